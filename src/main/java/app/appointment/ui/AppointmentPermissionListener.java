@@ -1,0 +1,55 @@
+package app.appointment.ui;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCitizenAppointmentDetail;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import da.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Dexter listener that reacts only when a permission is permanently denied. Granted or ordinarily
+ * denied results get no feedback here.
+ */
+public final class AppointmentPermissionListener implements MultiplePermissionsListener {
+
+    public final ActivityAppointSchedulerExternalCitizenAppointmentDetail activity;
+
+    public AppointmentPermissionListener(ActivityAppointSchedulerExternalCitizenAppointmentDetail activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPermissionsChecked(MultiplePermissionsReport report) {
+        Intrinsics.f(report, "report");
+        // After a permanent denial the system prompt will not appear again, so the user is sent to
+        // app settings instead.
+        if (report.isAnyPermissionPermanentlyDenied()) {
+            ActivityAppointSchedulerExternalCitizenAppointmentDetail context = activity.mContext;
+            if (context == null) {
+                Intrinsics.k("mContext");
+                throw null;
+            }
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.a.e = "Need Permissions";
+            builder.a.g = "This app needs permission to use this feature. You can grant them in app settings.";
+            builder.d("GOTO SETTINGS", new DialogClickHandler(activity, 0));
+            builder.c(new SimpleDialogClickListener(0));
+            builder.e();
+        }
+    }
+
+    @Override
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+        Intrinsics.f(permissions, "permissions");
+        Intrinsics.f(token, "token");
+        // Dexter holds the request until the token is resolved. Continuing shows the system prompt
+        // again without a custom rationale.
+        token.continuePermissionRequest();
+    }
+}

@@ -1,0 +1,56 @@
+package app.appointment.ui;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import app.base.BaseActivity;
+
+import com.cytalia.iwdms.view.apposcheduler.AppointmentApproved;
+import com.cytalia.iwdms.view.jalvanor.ActivityActionReschedule;
+
+import da.j_2;
+
+/**
+ * Input filter that drops inserted text when ka.o.J0 returns true for it against the host's
+ * forbiddenChars. `which` 0 expects an AppointmentApproved host; any other value expects an
+ * ActivityActionReschedule host.
+ */
+public final class ExcludeTextFilter implements InputFilter {
+    // Selects which host activity's character list is used.
+    public final int which;
+    public final BaseActivity host;
+
+    public ExcludeTextFilter(BaseActivity host, int which) {
+        this.which = which;
+        this.host = host;
+    }
+
+    /**
+     * Under the InputFilter contract, returning "" replaces the inserted range with nothing, and
+     * null keeps it as typed. A null source is always accepted. `source + ""` checks the whole
+     * source as a String, not just the range i..i2.
+     */
+    @Override
+    public final CharSequence filter(CharSequence source, int i, int i2, Spanned spanned, int i3, int i4) {
+        switch (this.which) {
+            case 0: {
+                AppointmentApproved approved = (AppointmentApproved) this.host;
+                int DEFAULT_INT = AppointmentApproved.DEFAULT_INT;
+                j_2.f(approved, "this$0");
+                if (source != null && ka.o.J0(approved.forbiddenChars, source + "", false)) {
+                    return "";
+                }
+                return null;
+            }
+            default: {
+                ActivityActionReschedule reschedule = (ActivityActionReschedule) this.host;
+                int DEFAULT_FLAG = ActivityActionReschedule.DEFAULT_FLAG;
+                j_2.f(reschedule, "this$0");
+                if (source != null && ka.o.J0(reschedule.forbiddenChars, source + "", false)) {
+                    return "";
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.appointment.ui;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import app.base.BaseActivity;
+import com.cytalia.iwdms.view.apposcheduler.AppiontmentReject;
+import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
+import com.cytalia.iwdms.view.jalvanor.ActivityActionCancel;
+import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad;
+
+/* Input filter shared by several screens; kind selects the screen. */
+public final class ReservedTextFilter implements InputFilter {
+    public final int kind;
+    public final BaseActivity owner;
+
+    public ReservedTextFilter(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.owner = baseActivity;
+    }
+
+    @Override // android.text.InputFilter
+    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        // Kinds 0 to 2 pick a screen and every other value falls to ActivityActionForwrad; owner
+        // must be that class or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                AppiontmentReject appiontmentReject = (AppiontmentReject) this.owner;
+                int i5 = AppiontmentReject.DEFAULT_INT;
+                da.j_2.f(appiontmentReject, "this$0");
+                // charSequence + "" turns the source into a String before J0 gets it.
+                if (charSequence == null || !ka.o.J0(appiontmentReject.forbiddenChars, charSequence + "", false)) {
+                    return null;
+                }
+                return "";
+            case 1:
+                ActivityActionAprove activityActionAprove = (ActivityActionAprove) this.owner;
+                int i6 = ActivityActionAprove.NO_FLAGS;
+                da.j_2.f(activityActionAprove, "this$0");
+                if (charSequence == null || !ka.o.J0(activityActionAprove.forbiddenChars, charSequence + "", false)) {
+                    return null;
+                }
+                return "";
+            case 2:
+                ActivityActionCancel activityActionCancel = (ActivityActionCancel) this.owner;
+                int i7 = ActivityActionCancel.NO_FLAGS;
+                da.j_2.f(activityActionCancel, "this$0");
+                if (charSequence == null || !ka.o.J0(activityActionCancel.forbiddenChars, charSequence + "", false)) {
+                    return null;
+                }
+                return "";
+            default:
+                ActivityActionForwrad activityActionForwrad = (ActivityActionForwrad) this.owner;
+                int i8 = ActivityActionForwrad.DEFAULT_FLAG;
+                da.j_2.f(activityActionForwrad, "this$0");
+                if (charSequence == null || !ka.o.J0(activityActionForwrad.forbiddenChars, charSequence + "", false)) {
+                    return null;
+                }
+                return "";
+        }
+    }
+}

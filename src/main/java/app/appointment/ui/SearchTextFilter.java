@@ -1,0 +1,55 @@
+package app.appointment.ui;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import app.base.BaseActivity;
+
+import com.cytalia.iwdms.view.apposcheduler.AppiontmentForward;
+import com.cytalia.iwdms.view.apposcheduler.AppointmentCancel;
+import com.cytalia.iwdms.view.jalvanor.ActivityActionReject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * InputFilter shared by three screens. kind 0 is AppiontmentForward, 1 is AppointmentCancel, and
+ * any other value is ActivityActionReject; target must be that activity type.
+ */
+public final class SearchTextFilter implements InputFilter {
+    public final int kind;
+    public final BaseActivity target;
+
+    public SearchTextFilter(BaseActivity baseActivity, int i) {
+        this.kind = i;
+        this.target = baseActivity;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+        switch (this.kind) {
+            case 0:
+                AppiontmentForward appiontmentForward = (AppiontmentForward) this.target;
+                Intrinsics.checkNotNullParameter(appiontmentForward, "this$0");
+                // Under the InputFilter contract, returning "" drops the inserted text and
+                // returning null accepts it unchanged.
+                if (charSequence != null && ka.o.J0(appiontmentForward.forbiddenChars, "" + charSequence, false)) {
+                    return "";
+                }
+                return null;
+            case 1:
+                AppointmentCancel appointmentCancel = (AppointmentCancel) this.target;
+                Intrinsics.checkNotNullParameter(appointmentCancel, "this$0");
+                if (charSequence != null && ka.o.J0(appointmentCancel.forbiddenChars, "" + charSequence, false)) {
+                    return "";
+                }
+                return null;
+            default:
+                ActivityActionReject activityActionReject = (ActivityActionReject) this.target;
+                Intrinsics.checkNotNullParameter(activityActionReject, "this$0");
+                if (charSequence != null && ka.o.J0(activityActionReject.forbiddenChars, "" + charSequence, false)) {
+                    return "";
+                }
+                return null;
+        }
+    }
+}

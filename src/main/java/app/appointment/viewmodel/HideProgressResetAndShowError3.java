@@ -1,0 +1,31 @@
+package app.appointment.viewmodel;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error path: sets isEmpty to false, stops loading and empties resultMessage before viewAction
+ * gets the general error id.
+ */
+public final class HideProgressResetAndShowError3 extends Lambda implements Function1 {
+    public final AppointmentSchedulerViewModel viewModel;
+
+    public HideProgressResetAndShowError3(AppointmentSchedulerViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object var0) {
+        this.viewModel.isEmpty.set(Boolean.FALSE);
+        this.viewModel.setLoading(false);
+        this.viewModel.resultMessage = "";
+        this.viewModel.viewAction.setValue(R.string.general_error);
+        // Cleared straight after being set; keep these two calls together and in this order.
+        this.viewModel.viewAction.clear();
+        return Unit.INSTANCE;
+    }
+}

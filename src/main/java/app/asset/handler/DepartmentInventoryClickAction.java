@@ -1,0 +1,42 @@
+package app.asset.handler;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.asset.ActivityAssetHistory;
+import com.cytalia.iwdms.view.asset.ActivityDepartmentInventorySearch;
+
+import ca.Function1;
+import da.Intrinsics;
+import da.Lambda;
+import s9.Unit;
+
+/* Opens the history of the clicked department inventory item. */
+public final class DepartmentInventoryClickAction extends Lambda implements Function1 {
+    public final ActivityDepartmentInventorySearch activity;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument is the clicked position in departmentInventoryItems and must be a valid
+        // index there. The list is read at click time.
+        int i = ((Number) p1).intValue();
+        ActivityDepartmentInventorySearch activityDepartmentInventorySearch = this.activity;
+        ActivityDepartmentInventorySearch context = activityDepartmentInventorySearch.mContext;
+        // This branch never returns normally, so an unset mContext opens no screen.
+        if (context == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        Intent intent = new Intent(context, ActivityAssetHistory.class);
+        // Only the item's reference number is passed on, under the key refNo.
+        intent.putExtra("refNo", activityDepartmentInventorySearch.getViewModel().departmentInventoryItems.get(i).getReferenceno());
+        activityDepartmentInventorySearch.startActivity(intent);
+        activityDepartmentInventorySearch.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        return Unit.a;
+    }
+
+    public DepartmentInventoryClickAction(ActivityDepartmentInventorySearch activityDepartmentInventorySearch) {
+        super(1);
+        this.activity = activityDepartmentInventorySearch;
+    }
+}

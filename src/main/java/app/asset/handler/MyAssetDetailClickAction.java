@@ -1,0 +1,43 @@
+package app.asset.handler;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.asset.ActivityMyAssetDetail;
+import com.cytalia.iwdms.view.asset.ActivityMyAssetList;
+
+import ca.Function1;
+import da.Intrinsics;
+import da.Lambda;
+import s9.Unit;
+
+/* Opens the detail screen of the clicked asset. */
+public final class MyAssetDetailClickAction extends Lambda implements Function1 {
+    public final ActivityMyAssetList activity;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // This is a position in myAssets and must be a valid index at click time.
+        int i = ((Number) p1).intValue();
+        ActivityMyAssetList activityMyAssetList = this.activity;
+        ActivityMyAssetList context = activityMyAssetList.activityRef;
+        // This branch never returns normally, so an unset activityRef opens no screen.
+        if (context == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        Intent intent = new Intent(context, ActivityMyAssetDetail.class);
+        intent.putExtra("assetNumber", activityMyAssetList.getViewModel().myAssets.get(i).getAssetNumber());
+        intent.putExtra("refNo", activityMyAssetList.getViewModel().myAssets.get(i).getReferNumber());
+        // The fromScreen marker tells the detail screen it was opened from this list.
+        intent.putExtra("fromScreen", "MyAsset");
+        activityMyAssetList.startActivity(intent);
+        activityMyAssetList.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        return Unit.a;
+    }
+
+    public MyAssetDetailClickAction(ActivityMyAssetList activityMyAssetList) {
+        super(1);
+        this.activity = activityMyAssetList;
+    }
+}

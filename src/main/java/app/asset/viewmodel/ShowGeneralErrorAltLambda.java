@@ -1,0 +1,31 @@
+package app.asset.viewmodel;
+
+import ca.Function1;
+import com.cytalia.iwdms.R;
+import da.Lambda;
+import s9.Unit;
+
+public final class ShowGeneralErrorAltLambda extends Lambda implements Function1 {
+    public final AssetViewModel viewModel;
+
+    @Override // ca.Function1
+    public final Object invoke(Object obj) {
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Error path: posts general_error, calls clear() on the event, then hides progress. The
+     * Throwable itself is never read.
+     */
+    public final void invoke(Throwable th) {
+        this.viewModel.messageEvent.setValue(R.string.general_error);
+        this.viewModel.messageEvent.clear();
+        this.viewModel.showProgress(false);
+    }
+
+    public ShowGeneralErrorAltLambda(AssetViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,54 @@
+package app.attachment;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.file.ActivityFileMoveMent;
+import com.cytalia.iwdms.view.user.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirm-dialog action for the file movement screen. Mode 0 only closes the dialog; any other
+ * mode also opens MainActivity.
+ */
+public final class MoveDialogMainCallback implements s6.f_2.a_2 {
+    public final int mode;
+    public final ActivityFileMoveMent moveActivity;
+
+    public MoveDialogMainCallback(ActivityFileMoveMent activityFileMoveMent, int mode) {
+        this.mode = mode;
+        this.moveActivity = activityFileMoveMent;
+    }
+
+    @Override // s6.f_2.a_2
+    public final void a(s6.f_2 confirmDialog) {
+        switch (this.mode) {
+            case 0:
+                BaseActivity baseActivity = this.moveActivity;
+                int defaultCode = ActivityFileMoveMent.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                baseActivity.hideKeyboard();
+                confirmDialog.dismiss();
+                return;
+            default:
+                ActivityFileMoveMent activity = this.moveActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideKeyboard();
+                confirmDialog.dismiss();
+                // mContext must already be set. If it is not, the error is thrown after the
+                // keyboard is hidden and the dialog is dismissed.
+                ActivityFileMoveMent activityFileMoveMent = activity.mContext;
+                if (activityFileMoveMent != null) {
+                    Intent intent = new Intent(activityFileMoveMent, MainActivity.class);
+                    // setFlags replaces any flags already on the intent with this single value.
+                    intent.setFlags(335577088);
+                    activity.startActivity(intent);
+                    activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.attachment;
+
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.file.ActivityFileMoveMent;
+import com.cytalia.iwdms.view.user.ActivitySignIn;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Follows the same two-mode rule as the main-screen callback. A non-zero mode opens sign-in and
+ * finishes this activity.
+ */
+public final class MoveDialogSignInCallback implements s6.f_2.a_2 {
+    public final int mode;
+    public final ActivityFileMoveMent moveActivity;
+
+    public MoveDialogSignInCallback(ActivityFileMoveMent activityFileMoveMent, int mode) {
+        this.mode = mode;
+        this.moveActivity = activityFileMoveMent;
+    }
+
+    @Override // s6.f_2.a_2
+    public final void a(s6.f_2 confirmDialog) {
+        switch (this.mode) {
+            case 0:
+                BaseActivity baseActivity = this.moveActivity;
+                int defaultCode = ActivityFileMoveMent.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                baseActivity.hideKeyboard();
+                confirmDialog.dismiss();
+                return;
+            default:
+                ActivityFileMoveMent activity = this.moveActivity;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.hideKeyboard();
+                confirmDialog.dismiss();
+                // An unset mContext throws only after the keyboard is hidden and the dialog is
+                // dismissed.
+                ActivityFileMoveMent activityFileMoveMent = activity.mContext;
+                if (activityFileMoveMent != null) {
+                    Intent intent = new Intent(activityFileMoveMent, ActivitySignIn.class);
+                    // setFlags replaces any flags already on the intent with this single value.
+                    intent.setFlags(268468224);
+                    activity.startActivity(intent);
+                    // finish comes after startActivity, and the transition override follows both.
+                    activity.finish();
+                    activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                throw null;
+        }
+    }
+}

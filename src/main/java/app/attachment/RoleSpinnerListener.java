@@ -1,0 +1,58 @@
+package app.attachment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch;
+import app.viewmodel2.MasterDataViewModel;
+
+import java.util.ArrayList;
+
+public final class RoleSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+  public final ActivityAdvanceUserSearch activity;
+
+  @Override public void onNothingSelected(AdapterView<?> adapterView) {
+  }
+
+  @Override
+  public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    MasterDataViewModel viewModel = activity.getViewModel();
+    // Position 0 resets the form. The lists are replaced with new empty lists, not cleared in
+    // place, and designationListBuffer is left as it is.
+    if (i == 0) {
+      viewModel.errorVisible.set(false);
+      activity.getViewModel().designationName.set("");
+      activity.getViewModel().sectionName.set("");
+      activity.getViewModel().subSectionName.set("");
+      activity.getViewModel().userNameFilter.set("");
+      activity.getViewModel().sectionList = new ArrayList<>();
+      activity.getViewModel().designationList = new ArrayList<>();
+      activity.getViewModel().userList = new ArrayList<>();
+      activity.getViewModel().sectionVisible.set(false);
+      activity.getViewModel().subSectionEnabled.set(false);
+      activity.getViewModel().userListEnabled.set(false);
+    } else {
+      // errorVisible is only ever set here, never cleared, for a non-zero position.
+      if (ka.k_2.C0(viewModel.talukaName.mValue, "hod", true)) {
+        activity.getViewModel().errorVisible.set(true);
+      }
+      // position indexes designationListBuffer, which must be filled before a role is picked.
+      activity.getViewModel().designationName.set(activity.getViewModel().designationListBuffer.get(i));
+      activity.getViewModel().sectionVisible.set(true);
+      activity.getViewModel().subSectionEnabled.set(true);
+      viewModel = activity.getViewModel();
+      Object obj = activity.getViewModel().departmentName.mValue;
+      // Sections are loaded before designations, both for the department currently selected.
+      viewModel.loadSections((String) obj);
+      viewModel = activity.getViewModel();
+      obj = activity.getViewModel().departmentName.mValue;
+      viewModel.loadDesignations((String) obj);
+    }
+  }
+
+  public RoleSpinnerListener(ActivityAdvanceUserSearch activity) {
+    super();
+    this.activity = activity;
+  }
+}

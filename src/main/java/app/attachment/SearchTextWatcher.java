@@ -1,0 +1,36 @@
+package app.attachment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch;
+
+public final class SearchTextWatcher implements TextWatcher {
+
+  public final ActivityAdvanceUserSearch activity;
+
+  @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+  }
+
+  /**
+   * A null text leaves the progress flag unchanged. Otherwise it follows whether ka.o.c1 returns
+   * non-empty text.
+   */
+  @Override public void onTextChanged(CharSequence text, int start, int before, int count) {
+    if (text != null) {
+      if (ka.o.c1(text)
+          .length() > 0) {
+        activity.getViewModel().progressVisible.set(true);
+      } else {
+        activity.getViewModel().progressVisible.set(false);
+      }
+    }
+  }
+
+  @Override public void afterTextChanged(Editable s) {
+  }
+
+  public SearchTextWatcher(ActivityAdvanceUserSearch activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,22 @@
+package app.audit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Switches the tracking screen's loading state on. The incoming value is never read.
+ */
+public final class AuditLoadingHandler extends Lambda<Unit> implements Function1<e9.b_2, Unit> {
+    public final AuditTrackingViewModel viewModel;
+
+    public AuditLoadingHandler(AuditTrackingViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Unit invoke(e9.b_2 it) {
+        this.viewModel.setLoading(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.audit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Switches the parameter screen's loading state on. The argument is never read.
+ */
+public final class BeginLoadingHandler extends Lambda<Unit> implements Function1<e9.b_2, Unit> {
+    public final AuditParaViewModel viewModel;
+
+    public BeginLoadingHandler(AuditParaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Unit invoke(e9.b_2 it) {
+        this.viewModel.setLoading(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,522 @@
+package app.award.viewmodel
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import androidx.databinding.ObservableField
+import app.api.mobile.ApiClient
+import app.api.mobile.JsonRequestBody
+import app.base.BaseViewModel
+import app.security.SecurePreferences
+import app.ui.SingleLiveEvent
+import app.util.JsonUtils
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
+import com.cytalia.iwdms.model.awardmodel.ModelAwardDraft
+import com.cytalia.iwdms.model.awardmodel.ModelAwardInboxDetail
+import com.cytalia.iwdms.model.awardmodel.ModelAwardPublishDetail
+import com.cytalia.iwdms.model.awardmodel.ModelAwardPublishDetail.NGO_GETViewDetail
+import com.cytalia.iwdms.model.awardmodel.ModelAwardTracking
+import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerDetail
+import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerList
+import com.cytalia.iwdms.model.awardmodel.ModelPublishAward
+import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.regex.Pattern
+import org.json.JSONException
+import org.json.JSONObject
+
+class AwardViewModel(application: Application) : BaseViewModel(application) {
+
+    val inboxNavEvent = SingleLiveEvent<Int>()
+    val publishedAwardNavEvent = SingleLiveEvent<Int>()
+    val awardWinnerNavEvent = SingleLiveEvent<Int>()
+    val publishedAwardWinnerNavEvent = SingleLiveEvent<Int>()
+    val awardTrackingNavEvent = SingleLiveEvent<Int>()
+    val trackerNavEvent = SingleLiveEvent<Int>()
+    val documentNameNavEvent = SingleLiveEvent<Int>()
+    var isLoading = ObservableField(false)
+    var isEmpty = ObservableField<Boolean>(false)
+    var showList = ObservableField<Boolean>(true)
+    var pritaRenInboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    var awardTrackingItems = ArrayList<ModelAwardTracking.TrackingData.ResultSet>()
+    var awardWinnerItems = ArrayList<ModelAwardWinnerList.ResultSet>()
+    var publishAwardItems = ArrayList<ModelPublishAward.PublishAward.ResultSet>()
+    var awardDraftItems = ArrayList<ModelAwardDraft.ResultSet>()
+    var winnerDetailItems = ArrayList<ModelAwardWinnerDetail.ResultSet>()
+    var searchKeyword = ""
+    /**
+     * These defaults go into the inbox request unchanged: awardTypeFilter as Type and
+     * selectedAwardType as AwardName.
+     */
+    val selectedAwardType = ObservableField<String>("AllAwards")
+    val awardTypeFilter = ObservableField<String>("Award")
+    val searchNameFilter = ObservableField<String>("")
+    val statusFilter = ObservableField<String>("All")
+    val departmentFilter = ObservableField<String>("")
+    val applicantTypeFilter = ObservableField<String>("")
+    val categoryFilter = ObservableField<String>("")
+    val periodFilter = ObservableField<String>("")
+    val referenceFilter = ObservableField<String>("")
+    var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
+    var participantDetails = ArrayList<ModelAwardInboxDetail.Detail.ParticipantDetail>()
+    var keyEvaluationDataList = ArrayList<ModelAwardInboxDetail.Detail.KeyEvaluation.Data>()
+    var applicationFormList = ArrayList<ModelAwardInboxDetail.Detail.ApplicationForm>()
+    var publishedKeyEvaluations = ArrayList<NGO_GETViewDetail.KeyEvaluation>()
+    var publishedApplicationForms = ArrayList<NGO_GETViewDetail.ApplicationForm>()
+    /**
+     * An empty key evaluation with no data stands in until a detail response is loaded.
+     */
+    var keyEvaluation = ModelAwardInboxDetail.Detail.KeyEvaluation("", "", null)
+    var selectedIndex = 1
+    /**
+     * Empty strings serve as the placeholder until a published award detail is loaded.
+     */
+    var publishedAwardDetail = NGO_GETViewDetail.PublishedAwardDetail(
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        "",
+        ""
+    )
+    var awardNameList = ArrayList<String>()
+    var awardCategoryList = ArrayList<String>()
+    var awardSubCategoryList = ArrayList<String>()
+    var awardTermList = ArrayList<String>()
+    var awardPeriodList = ArrayList<String>()
+    var applicantTypeList = ArrayList<String>()
+    var departmentList = ArrayList<String>()
+    var userNameList = ArrayList<String>()
+    var documentList = ArrayList<ModelAwardPublishDetail.NGO_GETViewDetail.Document>()
+    var eligibilityCriteriaList =
+        ArrayList<ModelAwardPublishDetail.NGO_GETViewDetail.EligibilityCriteria>()
+    /**
+     * This one event carries unrelated kinds of int: 1 for a loaded page, 32 for a finished
+     * download, 401 for status 11, string resource ids for errors, and view ids for clicks.
+     * Observers must tell these apart by value.
+     */
+    val navigationEvent = SingleLiveEvent<Int>()
+    var indexNameList = ArrayList<String>()
+    var indexValueList = ArrayList<String>()
+    var documentIndexText = ObservableField<String>("")
+    var documentIndexDisplay = ObservableField<String>("")
+    var isIndexDisplay = ObservableField<String>("")
+    var documentIndexValue = ObservableField<String>("")
+    var createdByAppName = ObservableField<String>("")
+    var emptyPlaceholder = ObservableField<String>("")
+    var publishedTitle = ObservableField<String>("")
+    var publishedStatus = ObservableField<String>("")
+
+    @SuppressLint("CheckResult")
+    fun loadDraftBatch(s: String?) {
+        val connMgr =
+            context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Any exception from the connectivity query counts as offline. No request is sent, and the
+        // user sees the no-connection message instead.
+        var networkInfo = try {
+            (connMgr.activeNetworkInfo != null && connMgr.activeNetworkInfo!!.isAvailable && connMgr.activeNetworkInfo!!.isConnected)
+        } catch (e: Exception) {
+            false
+        }
+        if (networkInfo) {
+            ApiClient.appContext().fetchUnfiledTappals(
+                JsonUtils.parse(JSONObject().apply {
+                    try {
+                        put("OrderBy", "10")
+                        put("SortOrder", "D")
+                        put("CalledFrom", "award")
+                        // JSONObject.put with a null value removes the key, so a null batch number
+                        // leaves BatchNo out of the request entirely.
+                        put("BatchNo", s)
+                        put("RefSortOrder", "A")
+                        // The batch size must match the number of rows the server pages by, so
+                        // that successive BatchNo values do not skip or repeat rows.
+                        put("BatchSize", "10")
+                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("CallName", "GetUnfiledTappals")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }.toString()) as JsonRequestBody
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe({
+                    setLoading(true)
+                    isLoading.set(false)
+                })
+                .doFinally({ isLoading.set(false) })
+                .subscribe({
+                    // A status-0 response is assumed to carry a non-null resultSet. Only a
+                    // non-empty one counts as a page.
+                    if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
+                        isEmpty.set(false)
+                        Log.e("ttt", "call01e")
+                        for (item in it.resultSet) {
+                            val indexNames = ArrayList<String>()
+                            val indexValues = ArrayList<String>()
+                            // Each of the names looked up below must appear in dataDefFields. A
+                            // missing name makes indexOf return -1 and the lookup throw, and
+                            // RxJava then routes that exception to the error consumer, which shows
+                            // general_error. If a name appears twice, the first occurrence wins. A
+                            // null dataDefFields fails the same way.
+                            val fields = item.dataDefFields!!
+                            for (field in fields) {
+                                indexNames.add(field.indexName)
+                                indexValues.add(field.indexValue)
+                            }
+                            val resultSet = ModelAwardDraft.ResultSet(
+                                item.comment,
+                                item.documentIndex,
+                                indexValues[indexNames.indexOf("AwardName")],
+                                indexValues[indexNames.indexOf("AwardCategory")],
+                                indexValues[indexNames.indexOf("AwardSubCategory")],
+                                indexValues[indexNames.indexOf("AwardTerm")],
+                                indexValues[indexNames.indexOf("AwardPeriod")],
+                                indexValues[indexNames.indexOf("ApplicantType")],
+                                indexValues[indexNames.indexOf("UserDepartment")],
+                                indexValues[indexNames.indexOf("UserName")],
+                                indexValues[indexNames.indexOf("AwardReferenceNumber")],
+                                null
+                            )
+                            // Rows accumulate across batches in the same way as the inbox and
+                            // sent-item lists.
+                            awardDraftItems.add(resultSet)
+                        }
+                        showList.set(true)
+                        awardDraft = it
+                        navigationEvent.value = 1
+                        navigationEvent.clear()
+                    } else if (it.status == 11) {
+                        setLoading(false)
+                        navigationEvent.value = 401
+                        navigationEvent.clear()
+                    } else {
+                        // The list is hidden only when nothing has loaded yet. An empty or failed
+                        // later page keeps the rows already shown.
+                        if (awardDraftItems.size == 0) {
+                            setLoading(false)
+                            showList.set(false)
+                            isLoading.set(false)
+                        }
+                    }
+                }, {
+                    // Unlike an empty page, a transport error hides the list even when earlier
+                    // pages are already loaded.
+                    setLoading(false)
+                    isLoading.set(false)
+                    showList.set(false)
+                    navigationEvent.value = R.string.general_error
+                    navigationEvent.clear()
+                })
+        } else {
+            showMessage(R.string.message_no_connection)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadInbox(lastProcessInstanceId: String?, lastValue: String?, batchOption: String?) {
+        val connMgr =
+            context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        var networkInfo = try {
+            (connMgr.activeNetworkInfo != null && connMgr.activeNetworkInfo!!.isAvailable && connMgr.activeNetworkInfo!!.isConnected)
+        } catch (e: Exception) {
+            false
+        }
+        if (networkInfo) {
+            ApiClient.appContext().fetchPritaRenInboxList(
+                JsonUtils.parse(JSONObject().apply {
+                    try {
+                        put("OrderBy", "10")
+                        put("SortOrder", "D")
+                        put("LastWorkItem", "")
+                        put("Type", awardTypeFilter.get())
+                        put("LastValue", lastValue)
+                        // When lastValue, lastProcessInstanceId or batchOption is null, the
+                        // matching key is left out of the request. Paging here goes by the last
+                        // row's values, not by a batch number.
+                        put("LastProcessInstanceId", lastProcessInstanceId)
+                        put("BatchOption", batchOption)
+                        // Ten rows per call, matching the batch size used by the draft and
+                        // sent-item requests.
+                        put("NoOfRecordsToFetch", "10")
+                        put("ProcessName", "egovibps")
+                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("CallName", "GetInboxData")
+                        put("AwardName", selectedAwardType.get())
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }.toString()) as JsonRequestBody
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe({
+                    setLoading(true)
+                    isLoading.set(false)
+                })
+                .doFinally({ isLoading.set(false) })
+                .subscribe({
+                    if (it != null && it.status == 0) {
+                        if (it.resultSet != null && it.resultSet.isNotEmpty()) {
+                            isEmpty.set(false)
+                            // Results are appended, so this list grows across pages. A new search
+                            // needs the list cleared first, or old rows stay in front of the new
+                            // ones.
+                            pritaRenInboxItems.addAll(it.resultSet as ArrayList<ModelPritaRenInbox.ResultSet>)
+                            showList.set(true)
+                            pritaRenInbox = it
+                            navigationEvent.value = 1
+                            navigationEvent.clear()
+                        } else {
+                            // Status 0 with no rows counts as the end of the data. The server's
+                            // error text is shown only when the list is still empty.
+                            if (pritaRenInboxItems.size == 0) {
+                                setLoading(false)
+                                showList.set(false)
+                                isLoading.set(false)
+                                showMessage(it.error)
+                            }
+                        }
+                    } else if (it.status == 11) {
+                        setLoading(false)
+                        navigationEvent.value = 401
+                        navigationEvent.clear()
+                    } else {
+                        if (pritaRenInboxItems.size == 0) {
+                            setLoading(false)
+                            showList.set(false)
+                            isLoading.set(false)
+                            showMessage(it.error)
+                        }
+                    }
+                }, {
+                    setLoading(false)
+                    isLoading.set(false)
+                    showList.set(false)
+                    navigationEvent.value = R.string.general_error
+                    navigationEvent.clear()
+                })
+        } else {
+            showMessage(R.string.message_no_connection)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun loadSentItems(s: String?) {
+        val connMgr =
+            context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        var networkInfo = try {
+            (connMgr.activeNetworkInfo != null && connMgr.activeNetworkInfo!!.isAvailable && connMgr.activeNetworkInfo!!.isConnected)
+        } catch (e: Exception) {
+            false
+        }
+        if (networkInfo) {
+            ApiClient.appContext().fetchPritaRenSentItems(
+                JsonUtils.parse(JSONObject().apply {
+                    try {
+                        put("OrderBy", "10")
+                        put("SortOrder", "D")
+                        put("Type", awardTypeFilter.get())
+                        put("BatchNo", s)
+                        put("TypeOfSearch", "basic")
+                        put("BatchSize", "10")
+                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
+                        put("CallName", "GetSentItemData")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }.toString()) as JsonRequestBody
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe({
+                    setLoading(true)
+                    isLoading.set(false)
+                })
+                .doFinally({ isLoading.set(false) })
+                .subscribe({
+                    if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
+                        isEmpty.set(false)
+                        Log.e("ttt", "call01e")
+                        // Appended like the other lists, so earlier batches stay above this one.
+                        sentItems.addAll(it.resultSet as ArrayList<ModelPritaRenSentItem.ResultSet>)
+                        showList.set(true)
+                        pritaRenSentItem = it
+                        navigationEvent.value = 1
+                        navigationEvent.clear()
+                    } else if (it.status == 11) {
+                        setLoading(false)
+                        navigationEvent.value = 401
+                        navigationEvent.clear()
+                    } else {
+                        if (sentItems.size == 0) {
+                            setLoading(false)
+                            showList.set(false)
+                            isLoading.set(false)
+                            showMessage(it.error)
+                        }
+                    }
+                }, {
+                    setLoading(false)
+                    isLoading.set(false)
+                    showList.set(false)
+                    navigationEvent.value = R.string.general_error
+                    navigationEvent.clear()
+                })
+        } else {
+            showMessage(R.string.message_no_connection)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun downloadDocument(index: String) {
+        // The index arrives as "imageIndex#rest". For "1234#5", only 1234 is sent as ImageIndex.
+        // With no '#', the whole string is used, and a non-numeric first part makes toInt throw
+        // out of this method rather than reaching the Rx error handler.
+        val split: List<String> = index.split("#")
+        val connMgr =
+            context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        var networkInfo = try {
+            (connMgr.activeNetworkInfo != null && connMgr.activeNetworkInfo!!.isAvailable && connMgr.activeNetworkInfo!!.isConnected)
+        } catch (e: Exception) {
+            false
+        }
+        if (networkInfo) {
+            val apiService = ApiClient.appContext()
+            val imageIndex = split[0].toInt()
+            apiService.downloadDocument(
+                JsonUtils.parse(JSONObject().apply {
+                    try {
+                        put("ImageIndex", imageIndex)
+                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("CallName", "DownloadDocument")
+                        Log.e("ttt", this.toString())
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                }.toString()) as JsonRequestBody
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe({ setLoading(true) })
+                .doFinally({ isLoading.set(false) })
+                .subscribe({
+                    // Only status 0 leads to navigationEvent 32. Any other status except 11 shows
+                    // the server's error text.
+                    if (it != null && it.executeAPIOutput.status == 0) {
+                        android.support.v4.media.b_2.o(it, documentIndexText)
+                        navigationEvent.value = 32
+                        navigationEvent.clear()
+
+                    } else if (it.executeAPIOutput.status == 11) {
+                        setLoading(false)
+                        navigationEvent.value = 401
+                        navigationEvent.clear()
+                    } else {
+                        setLoading(false)
+                        showMessage(it.executeAPIOutput.error)
+                    }
+                }, {
+                    setLoading(false)
+                    navigationEvent.value = R.string.general_error
+                    navigationEvent.clear()
+                })
+        } else {
+            showMessage(R.string.message_no_connection)
+        }
+    }
+
+    fun onViewClicked(id: Int, position: Int) {
+        when (id) {
+            // Inbox and sent-item cards share one event, so the observer cannot tell from the
+            // event which list was tapped.
+            R.id.cvAwardInbox, R.id.cvAwardSentItems -> inboxNavEvent.value = position
+            R.id.cvAwardTracking -> awardTrackingNavEvent.value = position
+            R.id.cvAwardWinner -> awardWinnerNavEvent.value = position
+            R.id.cvPublishedAward -> publishedAwardNavEvent.value = position
+            R.id.cvPublishedAwardWinner -> publishedAwardWinnerNavEvent.value = position
+            R.id.imgTracker -> {
+                trackerNavEvent.value = position
+                // No value is set on navigationEvent here. It is only cleared, and the tracker is
+                // driven by trackerNavEvent alone.
+                navigationEvent.clear()
+            }
+            R.id.tvDocument -> {
+                val document: ModelAwardPublishDetail.NGO_GETViewDetail.Document =
+                    documentList[position]
+                // All whitespace is stripped from documentIndex followed by ISIndex. For example,
+                // "12 34" and " 5" give "12345". The unstripped parts are kept separately below.
+                val replace =
+                    Pattern.compile("\\s").matcher(document.documentIndex + document.ISIndex)
+                        .replaceAll("")
+                documentIndexDisplay.set(replace)
+                isIndexDisplay.set(document.ISIndex)
+                documentIndexValue.set(document.documentIndex)
+                emptyPlaceholder.set("")
+                createdByAppName.set(document.createdByAppName)
+                navigationEvent.value = R.id.tvDocument
+                navigationEvent.clear()
+            }
+            R.id.tvDocumentName -> {
+                // The event gets the position shifted down by two, so position 2 maps to 0 and
+                // positions 0 and 1 give negative values.
+                documentNameNavEvent.value = position - 2
+                navigationEvent.value = R.id.tvDocumentName
+                navigationEvent.clear()
+            }
+        }
+    }
+
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var alAwardWinnerListData: ModelAwardWinnerList.ResultSet
+
+    fun onSearchButtonClicked(viewId: Int) {
+        when (viewId) {
+            R.id.btnReset -> {
+                navigationEvent.value = R.id.btnReset
+                navigationEvent.clear()
+            }
+            R.id.btnSearch -> {
+                navigationEvent.value = R.id.btnSearch
+                navigationEvent.clear()
+            }
+        }
+    }
+
+    /**
+     * Each of these holds the last successful response of its kind and is null until the first one
+     * arrives.
+     */
+    var pritaRenInbox: ModelPritaRenInbox? = null
+    var pritaRenSentItem: ModelPritaRenSentItem? = null
+    var awardDraft: ModelAwardDraft? = null
+    var awardInboxDetail: ModelAwardInboxDetail? = null
+    var fileActionableButton: ModelFileActionableButton? = null
+    var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
+    var selectedDocumentNames = ArrayList<String>()
+
+}

@@ -1,0 +1,40 @@
+package app.committee;
+
+/**
+ * Run action that turns off the loading flag of a FormBase. Cases 0, 1 and every other lambdaId
+ * value do the same thing, so any id gives the same behavior.
+ */
+public final class DashboardLoadingHideTask2 implements g9.a_2 {
+    // Selects which lambda body runs; every variant hides the loading indicator.
+    public final int lambdaId;
+    public final FormBase viewModel;
+
+    public DashboardLoadingHideTask2(FormBase formBase, int i) {
+        this.lambdaId = i;
+        this.viewModel = formBase;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.lambdaId) {
+            case 0: {
+                FormBase owner = this.viewModel;
+                da.j_2.f(owner, "this$0");
+                owner.setLoading(false);
+                return;
+            }
+            case 1: {
+                FormBase owner = this.viewModel;
+                da.j_2.f(owner, "this$0");
+                owner.setLoading(false);
+                return;
+            }
+            default: {
+                FormBase owner = this.viewModel;
+                da.j_2.f(owner, "this$0");
+                owner.setLoading(false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.committee;
+
+import android.app.Application;
+
+import com.cytalia.iwdms.model.assetmodel.ModelShowTabs;
+import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.base.BaseViewModel;
+import app.ui.SingleLiveEvent;
+
+import java.util.ArrayList;
+
+/**
+ * Dashboard state shared by the handlers. tabs keeps the last successful tabs response and
+ * homeTabs the list built from it. stateLive carries codes such as 1, 401 or a string id.
+ */
+public final class DashboardViewModel extends BaseViewModel {
+    /**
+     * This stays null until a response with status 0 arrives. Unlike the lists, it has no non-null
+     * annotation.
+     */
+    public ModelShowTabs tabs;
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> pendingItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> approvedItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> rejectedItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> inventoryItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> committeeItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> deadStockItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> assetItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> assignItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> returnItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> homeTabs = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> searchItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> meetingItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> notificationItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> historyItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> draftItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> archiveItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> reportItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> summaryItems = new ArrayList<>();
+
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> otherItems = new ArrayList<>();
+
+    /**
+     * eventLive is final. stateLive and the lists are public and reassignable, and handlers
+     * replace homeTabs as a whole.
+     */
+    @NotNull
+    public final SingleLiveEvent<Integer> eventLive = new SingleLiveEvent<>();
+
+    @NotNull
+    public SingleLiveEvent<Integer> stateLive = new SingleLiveEvent<>();
+
+    public DashboardViewModel(@NotNull Application application) {
+        super(application);
+        da.j_2.f(application, "application");
+    }
+}

@@ -1,0 +1,43 @@
+package app.committee;
+
+import android.support.v4.media.b_2;
+
+import ca.l_2;
+
+import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
+
+import da.k_2;
+
+public final class DocumentDownloadLambda extends k_2 implements l_2 {
+    public final CommitteeDetailViewModel dashboard;
+
+    public DocumentDownloadLambda(CommitteeDetailViewModel dashboard) {
+        super(1);
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        ModelDownloadDocument modelDownloadDocument = (ModelDownloadDocument) o;
+        // Status 0 is the only success; any other status goes to the error branches.
+        if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 0) {
+            // Status 11 is reported to the UI as code 401
+            if (modelDownloadDocument.getExecuteAPIOutput().getStatus() != 11) {
+                this.dashboard.setLoading(false);
+                // Statuses other than 11 show the error text from the response.
+                this.dashboard.showError(modelDownloadDocument.getExecuteAPIOutput().getError());
+            } else {
+                this.dashboard.setLoading(false);
+                this.dashboard.messageCode.j(401);
+                this.dashboard.messageCode.k();
+            }
+        } else {
+            this.dashboard.getClass();
+            b_2.o(modelDownloadDocument, this.dashboard.documentSubject);
+            // Code 2 is posted only after the b_2.o call with the document and its subject.
+            this.dashboard.messageCode.j(2);
+            this.dashboard.messageCode.k();
+        }
+        return s9.h_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.committee;
+
+/**
+ * Run action that turns off the loading flag of a MomDetailViewModel. Case 0 and every other
+ * lambdaId value do the same, so the id never changes behavior.
+ */
+public final class SimpleHideLoadingTask implements g9.a_2 {
+    // Selects which lambda body runs; every variant hides the loading indicator.
+    public final int lambdaId;
+    public final MomDetailViewModel viewModel;
+
+    public SimpleHideLoadingTask(MomDetailViewModel momDetailViewModel, int i) {
+        this.lambdaId = i;
+        this.viewModel = momDetailViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.lambdaId) {
+            case 0: {
+                MomDetailViewModel owner = this.viewModel;
+                da.j_2.f(owner, "this$0");
+                owner.setLoading(false);
+                return;
+            }
+            default: {
+                MomDetailViewModel owner = this.viewModel;
+                da.j_2.f(owner, "this$0");
+                owner.setLoading(false);
+                return;
+            }
+        }
+    }
+}

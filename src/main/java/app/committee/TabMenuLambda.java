@@ -1,0 +1,48 @@
+package app.committee;
+
+import ca.l_2;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMTabMenu;
+
+import da.k_2;
+
+import java.util.ArrayList;
+
+public final class TabMenuLambda extends k_2 implements l_2 {
+    public final DashboardViewModel viewModel;
+
+    public TabMenuLambda(DashboardViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        ModelVBMTabMenu getTabMAsk = (ModelVBMTabMenu) o;
+        // A null response leaves the menu and the state untouched.
+        if (getTabMAsk != null) {
+            String showMyInboxTab = getTabMAsk.getShowMyInboxTab();
+            String showMyGivenBookingTab = getTabMAsk.getShowMyGivenBookingTab();
+            this.viewModel.getClass();
+            // A fresh list replaces returnItems, so repeated responses never stack tabs. Home is
+            // always first.
+            androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, this.viewModel.returnItems = new ArrayList<>());
+            // Inbox is added only when its flag passes the check against "true". My booking is
+            // always added.
+            if (ka.k_2.C0(showMyInboxTab, "true", false)) {
+                androidx.activity.b_2.k(R.string.my_inbox, R.drawable.ic_meeting_inbox, this.viewModel.returnItems);
+            }
+            androidx.activity.b_2.k(R.string.my_booking, R.drawable.ic_meeting_my_committee, this.viewModel.returnItems);
+            if (ka.k_2.C0(showMyGivenBookingTab, "true", false)) {
+                androidx.activity.b_2.k(R.string.my_givenbooking, R.drawable.ic_meeting_my, this.viewModel.returnItems);
+            }
+            // State 4 is posted before state 1, in that order on every response.
+            this.viewModel.stateLive.j(4);
+            this.viewModel.stateLive.k();
+            this.viewModel.stateLive.j(1);
+            this.viewModel.stateLive.k();
+        }
+        return s9.h_2.a;
+    }
+}

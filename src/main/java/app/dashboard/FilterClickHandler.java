@@ -1,0 +1,87 @@
+package app.dashboard;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.ArrayAdapter;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelFilterValueDocumentRepository;
+import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryFilter;
+
+import java.util.Calendar;
+
+/**
+ * Handles clicks and list setup for the document repository filter screen. The argument is either
+ * a small code (2, 3) or a view id.
+ */
+public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
+    public final ActivityDocumentRepositoryFilter activity;
+
+    public FilterClickHandler(ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter) {
+        super(1);
+        this.activity = activityDocumentRepositoryFilter;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        int viewId = ((Number) o).intValue();
+        if (viewId == 2) {
+            // The "select office" prompt goes in at index 0, so the spinner shows it first. The
+            // adapter wraps officeNames as it stands, prompt included.
+            activity.getViewModel().officeNames.add(0, activity.getResources().getString(R.string.select_officename));
+            ArrayAdapter arrayAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().officeNames);
+            arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.binding.spinnerSecondary.setAdapter(arrayAdapter);
+            return s9.h_2.a;
+        }
+        if (viewId == 3) {
+            ArrayAdapter primaryAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().primaryItems);
+            primaryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            activity.binding.spinnerPrimary.setAdapter(primaryAdapter);
+            return s9.h_2.a;
+        }
+        if (viewId == R.id.btnSearch) {
+            // a result is only returned when at least one filter value is set
+            if (!TextUtils.isEmpty(activity.getViewModel().selectedCategory.d) || !TextUtils.isEmpty(activity.getViewModel().selectedOffice.d) || !TextUtils.isEmpty(activity.getViewModel().searchText.d) || !TextUtils.isEmpty(activity.getViewModel().notificationItems.d)) {
+                ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter = activity;
+                String category = activityDocumentRepositoryFilter.getViewModel().selectedCategory.d;
+                String office = activityDocumentRepositoryFilter.getViewModel().selectedOffice.d;
+                // The date picked through tvFilterDocumentDate is read from notificationItems.
+                String dateValue = activityDocumentRepositoryFilter.getViewModel().notificationItems.d;
+                String text = activityDocumentRepositoryFilter.getViewModel().searchText.d;
+                ModelFilterValueDocumentRepository modelFilterValueDocumentRepository = new ModelFilterValueDocumentRepository(category, office, dateValue, text);
+                Intent intent = new Intent();
+                intent.putExtra("documentrepositoryfilter", modelFilterValueDocumentRepository);
+                // Result code 1 carries the filter to the caller. When every value is empty, no
+                // result is set and the caller gets Android's default cancelled result.
+                activity.setResult(1, intent);
+            }
+            activity.finish();
+            // Called after finish() so that the exit slides down while the screen below stays.
+            activity.overridePendingTransition(R.anim.stay, R.anim.push_to_bottom);
+            return s9.h_2.a;
+        }
+        if (viewId == R.id.ivCancelDialog) {
+            activity.onBackPressed();
+            return s9.h_2.a;
+        }
+        // Any other id is ignored.
+        if (viewId != R.id.tvFilterDocumentDate) {
+            return s9.h_2.a;
+        }
+        Calendar calendar = Calendar.getInstance();
+        // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH (0-based, as DatePickerDialog expects) and
+        // 1 is YEAR. The picker therefore opens on today.
+        int day = calendar.get(5);
+        int month = calendar.get(2);
+        int year = calendar.get(1);
+        ActivityDocumentRepositoryFilter filterActivity = activity;
+        // Type 0 makes the listener write the picked date into notificationItems.
+        DatePickerDialog dialog = new DatePickerDialog(filterActivity.context, R.style.datepicker, new FilterDatePickerListener(filterActivity, 0), year, month, day);
+        // Future dates cannot be picked.
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        dialog.show();
+        return s9.h_2.a;
+    }
+}

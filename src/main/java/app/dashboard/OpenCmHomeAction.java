@@ -1,0 +1,38 @@
+package app.dashboard;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryHome;
+import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityCMPublishedDocument;
+import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryManagementListHome;
+
+/**
+ * Opens the published-document screen for one entry of the home list, passing the whole entry.
+ */
+public final class OpenCmHomeAction extends da.k_2 implements ca.l_2 {
+    public final ActivityDocumentRepositoryManagementListHome activity;
+
+    public OpenCmHomeAction(ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome) {
+        super(1);
+        this.activity = activityDocumentRepositoryManagementListHome;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        int position = ((Number) o).intValue();
+        ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome = this.activity;
+        // position must be a valid index into alCMHome, and the element there must be a
+        // ModelDocumentRepositoryHome.ResultSet or the cast throws.
+        Object obj = activityDocumentRepositoryManagementListHome.getViewModel().alCMHome.get(position);
+        ModelDocumentRepositoryHome.ResultSet resultSet = (ModelDocumentRepositoryHome.ResultSet) obj;
+        Intent intent = new Intent(activityDocumentRepositoryManagementListHome.context, ActivityCMPublishedDocument.class);
+        // The entry goes in as an extra, so ResultSet must be Serializable or Parcelable.
+        // ActivityCMPublishedDocument reads this key, whereas OpenPublishedDocumentAction sends
+        // CReferenceName instead.
+        intent.putExtra("passcmhometodetail", resultSet);
+        activityDocumentRepositoryManagementListHome.startActivity(intent);
+        activityDocumentRepositoryManagementListHome.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        return s9.h_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+/**
+ * Holds the layout's scanner view. Subclasses define what refreshView updates.
+ */
+public abstract class CodeScannerBinding extends ViewDataBinding {
+    public final CodeScannerView scannerView;
+
+    public CodeScannerBinding(Object bindingComponent, View root, CodeScannerView scannerView) {
+        super(0, root, bindingComponent);
+        this.scannerView = scannerView;
+    }
+
+    public abstract void refreshView();
+}

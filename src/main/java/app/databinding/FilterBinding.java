@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.cytalia.iwdms.R;
+
+import app.callback.ClickHandler;
+import app.file.state.KnowledgeViewModel;
+
+/**
+ * Binds the filter layout; four clickable views forward their ids to KnowledgeViewModel. Bit 1
+ * marks a new view model and bit 2 the one-time listener setup.
+ */
+public final class FilterBinding extends ContentBindingBase implements ClickHandler.Listener {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public final ClickHandler onClickTitle;
+    public final ClickHandler onClickIcon;
+    public final ClickHandler onClickSubtitle;
+    public final ClickHandler onClickFooter;
+    public long dirtyFlags = -1;
+
+    static {
+        // Slots 5 to 12 hold views without binding expressions. The array size of 13 given in the
+        // constructor must stay above the largest slot.
+        VIEW_IDS.put(R.id.llTitle, 5);
+        VIEW_IDS.put(R.id.etFilterTitle, 6);
+        VIEW_IDS.put(R.id.titlelabel, 7);
+        VIEW_IDS.put(R.id.spFilterDepartmentSpinner, 8);
+        VIEW_IDS.put(R.id.llSpinnerFromDate, 9);
+        VIEW_IDS.put(R.id.labelFromDate, 10);
+        VIEW_IDS.put(R.id.llSpinnerToDate, 11);
+        VIEW_IDS.put(R.id.label, 12);
+    }
+    public FilterBinding(e_2 component, View view) {
+        Object[] o = ViewDataBinding.o(component, view, 13, null, VIEW_IDS);
+        super(component, view, (AppCompatTextView) o[4], (AppCompatImageView) o[1], (AppCompatTextView) o[2], (AppCompatTextView) o[3]);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
+        ((RelativeLayout) o[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Click ids: icon 1, subtitle 2, footer 3, title 4.
+        this.onClickFooter = new ClickHandler(this, 3);
+        this.onClickTitle = new ClickHandler(this, 4);
+        this.onClickIcon = new ClickHandler(this, 1);
+        this.onClickSubtitle = new ClickHandler(this, 2);
+        m();
+    }
+
+    @Override
+    public final void onClick(View view, int i) {
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i == 4) {
+                        KnowledgeViewModel knowledgeViewModel = this.viewModel;
+                        if (knowledgeViewModel != null && view != null) {
+                            knowledgeViewModel.onButtonClick(view.getId());
+                        }
+                    }
+                } else {
+                    KnowledgeViewModel knowledgeViewModel2 = this.viewModel;
+                    if (knowledgeViewModel2 != null && view != null) {
+                        knowledgeViewModel2.onButtonClick(view.getId());
+                    }
+                }
+            } else {
+                KnowledgeViewModel knowledgeViewModel3 = this.viewModel;
+                if (knowledgeViewModel3 != null && view != null) {
+                    knowledgeViewModel3.onButtonClick(view.getId());
+                }
+            }
+        } else {
+            KnowledgeViewModel knowledgeViewModel4 = this.viewModel;
+            if (knowledgeViewModel4 != null && view != null) {
+                knowledgeViewModel4.onButtonClick(view.getId());
+            }
+        }
+    }
+
+    @Override
+    public final void g() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirty & 2) != 0) {
+            this.titleText.setOnClickListener(this.onClickTitle);
+            this.iconImage.setOnClickListener(this.onClickIcon);
+            this.subtitleText.setOnClickListener(this.onClickSubtitle);
+            this.footerText.setOnClickListener(this.onClickFooter);
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            // Assigning replaces the initial -1, so bit 2 alone is pending after construction.
+            this.dirtyFlags = 2;
+        }
+        r();
+    }
+
+    @Override
+    public final boolean p(int i, int i1, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(KnowledgeViewModel knowledgeViewModel) {
+        this.viewModel = knowledgeViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        f(38);
+        r();
+    }
+}

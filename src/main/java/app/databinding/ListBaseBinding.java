@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.jalvanor.JalvaNorViewModel;
+
+/**
+ * Holds one RecyclerView and a JalvaNorViewModel that subclasses set through setViewModel.
+ */
+public abstract class ListBaseBinding extends ViewDataBinding {
+
+    public final RecyclerView mRecyclerView;
+    public JalvaNorViewModel mViewModel;
+
+    public ListBaseBinding(View root, RecyclerView rvMyJalvaNor, Object bindingComponent) {
+        // Reserves one local field slot for observable registrations.
+        super(1, root, bindingComponent);
+        this.mRecyclerView = rvMyJalvaNor;
+    }
+    public abstract void setViewModel(JalvaNorViewModel viewModel);
+
+}

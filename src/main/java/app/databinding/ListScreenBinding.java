@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.asset.viewmodel.AssetViewModel;
+
+/**
+ * Base for a list screen with a title, filter spinner, count and empty text around a RecyclerView.
+ * The bound AssetViewModel is held in selectedItems, and subclasses implement setViewModel.
+ */
+public abstract class ListScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final RelativeLayout listLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final AppCompatTextView emptyText;
+    @NonNull
+    public final AppCompatSpinner filterSpinner;
+    @NonNull
+    public final AppCompatTextView countText;
+    @Bindable
+    public AssetViewModel selectedItems;
+
+    /**
+     * Arguments are positional, and three are text views of one type. Swapping them still compiles
+     * but binds the wrong view.
+     */
+    public ListScreenBinding(Object _bindingComponent, View _root
+            , AppCompatTextView titleText, RelativeLayout listLayout, RecyclerView recyclerView
+            , AppCompatTextView emptyText, AppCompatSpinner filterSpinner, AppCompatTextView countText
+    ) {
+        super(1, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.listLayout = listLayout;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+        this.filterSpinner = filterSpinner;
+        this.countText = countText;
+    }
+
+
+    public abstract void setViewModel(@Nullable AssetViewModel viewModel);
+
+}

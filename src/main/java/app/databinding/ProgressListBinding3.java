@@ -1,0 +1,164 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.databinding.i_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.office.SearchRtiViewModel;
+import app.util.ViewUtils;
+
+import com.cytalia.iwdms.R;
+
+/**
+ * Result list driven by SearchRtiViewModel.hasResults. Dirty bits: 0x1 hasResults changed, 0x2
+ * model replaced, 0x4 full refresh. Mask 0x7 covers all three.
+ */
+public final class ProgressListBinding3 extends StatusBindingBase {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  public long dirtyFlags = -1L;
+  public final AppCompatTextView nextView;
+
+  static {
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.tvNext, 4);
+    sViewsWithIds.put(R.id.pbHorizontal, 5);
+  }
+
+  public ProgressListBinding3(e_2 bindingComponent, View root) {
+    // The count 6 covers indices 0–5. The base class receives indices 5, 2 and 4.
+    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private ProgressListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ProgressBar) bindings[5]
+                , (RecyclerView) bindings[2]
+                , (AppCompatTextView) bindings[4]
+        );
+    // Only the toolbar entry is checked for null.
+    if (bindings[3] != null) ViewUtils.bind((View) bindings[3]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    nextView = (AppCompatTextView) bindings[1];
+    nextView.setTag(null);
+    rvList.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    m();
+  }
+
+  @Override
+  public final void g() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    i_2<Boolean> hasResults = null;
+    boolean hasResultsBoolean = false;
+    int protectedViewGoneViewVisibilit = 0;
+    Boolean hasResultsBoolean0 = null;
+    SearchRtiViewModel statusModel = mStatusModel;
+    int protectedViewGoneViewVisibilit0 = 0;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      // read statusModel != null
+      boolean statusModelJavaLangObjectNull = (statusModel) != (null);
+      // read statusModel.hasResults
+      if (statusModelJavaLangObjectNull) {
+        hasResults = statusModel.hasResults;
+      }
+
+      // Slot 0 must match case 0 in p().
+      u(0, hasResults);
+
+      if (hasResults != null) {
+        // read statusModel.hasResults.get()
+        hasResultsBoolean0 = (Boolean) hasResults.d;
+      }
+
+      // read safe-unboxed statusModel.hasResults.get()
+      hasResultsBoolean = ViewDataBinding.t(
+          hasResultsBoolean0);
+      if ((dirtyFlags & 0x7L) != 0) {
+        if (hasResultsBoolean) {
+          dirtyFlags |= 0x10L;
+          dirtyFlags |= 0x40L;
+        } else {
+          dirtyFlags |= 0x8L;
+          dirtyFlags |= 0x20L;
+        }
+      }
+
+      // read statusModel.hasResults.get() ? View.GONE : View.VISIBLE
+      protectedViewGoneViewVisibilit = hasResultsBoolean ? View.GONE : View.VISIBLE;
+
+      // read statusModel.hasResults.get() ? View.VISIBLE : View.GONE
+      protectedViewGoneViewVisibilit0 = hasResultsBoolean ? View.VISIBLE : View.GONE;
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // With results, rvList shows and nextView is gone. Without results, nextView shows and the
+      // list is hidden.
+      this.nextView.setVisibility(protectedViewGoneViewVisibilit);
+      this.rvList.setVisibility(protectedViewGoneViewVisibilit0);
+    }
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void m() {
+    synchronized (this) {
+      // Assigns rather than ORs, forcing the full pass.
+      dirtyFlags = 0x4L;
+    }
+    r();
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeStatusModelHasResults((i_2) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeStatusModelHasResults(
+      i_2 StatusModelHasResults,
+      int fieldId) {
+    // Only fieldId 0 marks the field dirty.
+    if (fieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void setStatusModel(SearchRtiViewModel StatusModel) {
+    this.mStatusModel = StatusModel;
+    synchronized (this) {
+      // A new or null model re-reads hasResults through slot 0.
+      dirtyFlags |= 0x2L;
+    }
+    f(38);
+    r();
+  }
+}

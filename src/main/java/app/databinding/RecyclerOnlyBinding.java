@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h8.ActionPresenter;
+
+/**
+ * Base for a layout that holds a single list; subclasses supply setHandler for the presenter.
+ */
+public abstract class RecyclerOnlyBinding extends ViewDataBinding {
+    public final RecyclerView itemList;
+
+    public RecyclerOnlyBinding(Object obj, View view, RecyclerView recyclerView) {
+        super(0, view, obj);
+        this.itemList = recyclerView;
+    }
+
+    public abstract void setHandler(ActionPresenter handler);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the recycler and title views of a layout. Both are final, so they are fixed once the
+ * binding is built.
+ */
+public abstract class RecyclerTitleBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleView;
+
+    public RecyclerTitleBinding(Object bindingComponent, View view, RecyclerView recyclerView, AppCompatTextView titleView) {
+        super(0, view, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.galvoria.GalvoRiaViewModel;
+import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
+
+/**
+ * Two radio buttons inside a SegmentedGroup. No viewModel field is declared here, so any model
+ * passed to setViewModel is kept by the subclass, if at all.
+ */
+public abstract class SegmentLayoutBinding extends ViewDataBinding {
+
+    //region Binding Views
+
+    public final AppCompatRadioButton radioButton;
+
+    public final AppCompatRadioButton radioButton2;
+
+    public final SegmentedGroup segmentedRadioGroup;
+
+    //endregion
+
+    //region Constructor
+
+    public SegmentLayoutBinding(Object obj, View view, AppCompatRadioButton radioButton, AppCompatRadioButton radioButton2, SegmentedGroup segmentedRadioGroup) {
+        super(0, view, obj);
+
+        this.radioButton = radioButton;
+        this.radioButton2 = radioButton2;
+        this.segmentedRadioGroup = segmentedRadioGroup;
+    }
+
+    //endregion
+
+    //region Abstract Method
+
+    public abstract void setViewModel(GalvoRiaViewModel galvoRiaViewModel);
+
+    //endregion
+
+}

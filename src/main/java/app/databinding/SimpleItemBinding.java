@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import action.ActionPresenter;
+
+/**
+ * Binds a single label with its position. mViewModel holds an ActionPresenter.
+ */
+public abstract class SimpleItemBinding extends ViewDataBinding {
+  public final AppCompatTextView tvLabel;
+
+  public Integer mPosition;
+
+  public ActionPresenter mViewModel;
+
+  public SimpleItemBinding(Object _bindingComponent, View _root,
+      AppCompatTextView tvLabel) {
+    super(0, _root, _bindingComponent);
+    this.tvLabel = tvLabel;
+  }
+
+  public abstract void setPosition(Integer position);
+
+  public abstract void setViewModel(ActionPresenter viewModel);
+}

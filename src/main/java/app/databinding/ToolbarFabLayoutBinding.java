@@ -1,0 +1,236 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.cytalia.iwdms.R;
+import app.filemodel.action.GoiViewModel;
+import layout.ViewUtils;
+import callback.ClickHandler;
+
+/**
+ * Shows either a no-data message or the list, plus a filter button, driven by GoiViewModel's
+ * hasData and showFilter fields.
+ */
+public final class ToolbarFabLayoutBinding extends FabListBinding4 implements ClickHandler.ClickCallback {
+
+    // region Variables
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final AppCompatTextView tvNoData;
+    public final ClickHandler mCallback1;
+    /**
+     * Bits: 1 hasData changed, 2 showFilter changed, 4 view model replaced, 8 full refresh. Bits
+     * 0x10 to 0x200 only record branch results within a pass.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // These views have ids but no bound expressions. mapBindings puts them at indexes 4 to 6
+        // of the 7-slot array.
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tvNext, 5);
+        sViewsWithIds.put(R.id.pbHorizontal, 6);
+    }
+
+    // endregion
+
+    // region Constructors
+
+    public ToolbarFabLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ToolbarFabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (FloatingActionButton) bindings[3], (ProgressBar) bindings[6], (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
+
+        // The toolbar slot can be null, so it is bound only when the layout contains it.
+        Object toolbar = bindings[4];
+        if (toolbar != null) {
+            ViewUtils.bind((View) toolbar);
+        }
+        this.fabFilter.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.tvNoData = (AppCompatTextView) bindings[1];
+        this.tvNoData.setTag(null);
+        this.rvList.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.mCallback1 = new ClickHandler(this, 1);
+        invalidateAll();
+    }
+
+    // endregion
+    // region Binding Base
+
+    @Override
+    public final boolean p(int i, int index, Object obj) {
+        // Local field 0 is hasData and 1 is showFilter, matching the updateRegistration calls
+        // below. Only property index 0 marks a change, and true is returned only when a bit was
+        // set.
+        boolean changed = false;
+        if (i != 0) {
+            if (i != 1) return false;
+            ObservableField<Boolean> showFilterField = (ObservableField<Boolean>) obj;
+
+            if (index != 0) return false;
+
+            synchronized (this) {
+                mDirtyFlags |= (long) 2;
+                changed = true;
+            }
+            return changed;
+        }
+
+        ObservableField<Boolean> hasDataField = (ObservableField<Boolean>) obj;
+        if (index != 0) return false;
+
+        synchronized (this) {
+            mDirtyFlags |= (long) 1;
+            changed = true;
+        }
+        return changed;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        GoiViewModel goiViewModel = this.viewModel;
+        int visibilityTextHasData = 0;
+        int visibilityRecyclerHasData = 0;
+        int visibilityFabHasData = 0;
+        if ((0xfL & dirtyFlags) != 0L) {
+
+            // 0xd is 1, 4 or 8, so the text and list refresh on a hasData change, a new view model
+            // or a full refresh. 0xe does the same for showFilter.
+            if ((dirtyFlags & 0xdL) != 0L) {
+                boolean booleanIsHasData = false;
+                if ((dirtyFlags & 0xdL) != 0) {
+                    ObservableField<Boolean> observableField;
+                    if (goiViewModel != null) {
+                        observableField = goiViewModel.hasData;
+                    } else observableField = null;
+
+                    // Registration follows the current view model. A null model, field or value
+                    // unboxes to false, which shows the no-data text and hides the list.
+                    updateRegistration(0, observableField);
+                    Boolean obBoolean = observableField != null ? observableField.get() : null;
+                    booleanIsHasData = safeUnbox(obBoolean);
+                }
+
+                if ((dirtyFlags & 0xdL) != 0) {
+                    dirtyFlags |= booleanIsHasData ? 0x20L : 0x10L;
+                    dirtyFlags |= booleanIsHasData ? 0x80L : 0x40L;
+                }
+
+                // Exactly one of tvNoData and rvList is visible: 8 is GONE and 0 is VISIBLE.
+                visibilityTextHasData = booleanIsHasData ? 8 : 0;
+                visibilityRecyclerHasData = booleanIsHasData ? 0 : 8;
+            }
+
+            if ((dirtyFlags & 0xeL) != 0L) {
+                boolean booleanhasData = false;
+                if ((dirtyFlags & 0xeL) != 0) {
+                    ObservableField<Boolean> observableField;
+                    if (goiViewModel != null) {
+                        observableField = goiViewModel.showFilter;
+                    } else observableField = null;
+
+                    updateRegistration(1, observableField);
+                    Boolean obBoolean = observableField != null ? observableField.get() : null;
+                    booleanhasData = safeUnbox(obBoolean);
+                }
+
+                if ((dirtyFlags & 0xeL) != 0) {
+                    dirtyFlags |= booleanhasData ? 0x200L : 0x100L;
+                }
+
+                // The filter button is visible only while showFilter is true.
+                visibilityFabHasData = booleanhasData ? 0 : 8;
+            }
+        }
+
+        if ((dirtyFlags & 8) != 0) {
+            // initiate view listener
+            this.fabFilter.setOnClickListener(this.mCallback1);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            this.fabFilter.setVisibility(visibilityFabHasData);
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            this.tvNoData.setVisibility(visibilityTextHasData);
+            this.rvList.setVisibility(visibilityRecyclerHasData);
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Replaces pending bits with 8. Every mask includes 8, so this alone reruns all
+            // branches.
+            mDirtyFlags = 8;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    //endregion
+
+    //region Click Handler
+
+    @Override
+    public final void handleClick(View view, int arg) {
+        GoiViewModel viewModel = this.viewModel;
+        boolean hasViewModel = viewModel != null;
+        if (!hasViewModel) {
+            return;
+        }
+
+        if (view == null) {
+            return;
+        }
+
+        view.getId();
+        // Only these two ids open the dialog, and the clicked id is set as its source before
+        // show(). Other ids are ignored.
+        switch (view.getId()) {
+            case R.id.fab_goi_filter:
+            case R.id.ivAddRemark:
+                viewModel.actionDialog.setSourceId(view.getId());
+                viewModel.actionDialog.show();
+        }
+    }
+
+    @Override
+    public final void setViewModel(GoiViewModel goiViewModel) {
+        this.viewModel = goiViewModel;
+        synchronized (this) {
+            mDirtyFlags |= (long) 4;
+        }
+        notifyPropertyChanged(38);
+        requestRebind();
+    }
+
+
+    //endregion
+}

@@ -1,0 +1,49 @@
+package app.draderia;
+
+import com.cytalia.iwdms.R;
+
+import app.observer.EventDispatcher;
+import app.ui.DialogUtils;
+
+/**
+ * Reacts to booking list load results; codes not listed here are ignored.
+ */
+class BookingListResponseHandler(val fragment: DashboardFragment) :
+    Function1<Int, Unit> {
+    override fun invoke(code: Int): Unit {
+        when (code) {
+            // An expired session shows a dialog whose OK action is passed to EventDispatcher.
+            401 -> {
+                DialogUtils.showOkDialog(
+                    fragment.mContext,
+                    fragment.q().getString(R.string.invalid_session_login_again),
+                    EventDispatcher(
+                        23,
+                        fragment
+                    )
+                )
+            }
+            1 -> {
+                // An empty list leaves the current adapter and view unchanged.
+                if (fragment.viewModel.myGivenBookingList.isNotEmpty()) {
+                    val adapter = fragment.adapter
+                    // The adapter is created and attached on the first non-empty result; later
+                    // results reuse it.
+                    if (adapter == null) {
+                        val newAdapter = app.draderia.BookingAdapter()
+                        fragment.adapter = newAdapter
+                        fragment.bindingObj.recyclerView.adapter = newAdapter
+                    } else
+                        adapter.d()
+
+                }
+            }
+            R.string.general_error -> {
+                DialogUtils.showMessageDialog(
+                    fragment.mContext,
+                    "${fragment.q().getString(R.string.general_error)}"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.draderia
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad
+
+class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityActionForwrad) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        forwardActivity.dismissKeyboard()
+        // Row 0 is the placeholder, so it clears the selection and grays the text.
+        if (position == 0) {
+            forwardActivity.viewModel.processInstanceIdText.set("")
+            (parent?.getChildAt(0) as TextView).setTextColor(c0.a_2.d.a(forwardActivity.mContext, R.color.gray))
+        } else {
+            (parent?.getChildAt(0) as TextView).setTextColor(c0.a_2.d.a(forwardActivity.mContext, R.color.colorPrimary))
+
+            // mutableList and forwardUserList have no placeholder entry, so they are one behind
+            // the spinner: position 3 reads index 2.
+            forwardActivity.viewModel.processInstanceIdText.set(forwardActivity.mutableList[position - 1])
+
+            // Throws if the chosen user has no userIndex or userName.
+            forwardActivity.draftFrom = forwardActivity.viewModel.forwardUserList[position - 1].userIndex!!
+            forwardActivity.draftName = forwardActivity.viewModel.forwardUserList[position - 1].userName!!
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {}
+}

@@ -1,0 +1,36 @@
+package app.draderia;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cytalia.iwdms.view.jalvanor.ActivityActionReject;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps pageCountState at the number of characters left out of 100.
+ */
+public final class RejectTextWatcher implements TextWatcher {
+    public final ActivityActionReject activity;
+
+    public RejectTextWatcher(ActivityActionReject activityActionReject) {
+        this.activity = activityActionReject;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        Intrinsics.checkNotNullParameter(editable, "s");
+        // With 30 characters this gives 70. Past 100 characters the value goes negative, so 120
+        // gives -20.
+        this.activity.getViewModel().pageCountState.set(100 - editable.length());
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+}

@@ -1,0 +1,42 @@
+package app.drawer;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.view.user.AppUpdateActivity;
+import com.cytalia.iwdms.view.user.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens AppUpdateActivity only when appInfo.a is 2 and appInfo.a(v4.c_2.c()) returns non-null. In
+ * every other case nothing happens.
+ */
+public final class AppUpdateHandler extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public AppUpdateHandler(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        v4.a_2 appInfo = (v4.a_2)obj;
+        if (appInfo.a == 2 && appInfo.a(v4.c_2.c()) != null) {
+            MainActivity mContext = this.activity.mContext;
+            // mContext is needed only on the update path, so an unset mContext throws only then.
+            if (mContext != null) {
+                Intent intent = new Intent(mContext, AppUpdateActivity.class);
+                this.activity.startActivity(intent);
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,286 @@
+package app.drawer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.databinding.ChartsBindingBase;
+import app.databinding.DashboardCardBinding;
+import app.ui.AppUtilsKt;
+import app.ui.GridSpacingDecoration;
+import app.util.StringFormatter;
+import app.viewmodel.DashboardViewModel2;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.ModelDashboard;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dashboard screen with a three-column card grid and two charts, wired to DashboardViewModel2.
+ */
+public final class DashboardFragment
+        extends BaseFragment<DashboardViewModel2>
+{
+    public static final int INITIAL_STATE = 0;
+    public FragmentActivity mContext;
+    public ChartsBindingBase bindingObj;
+
+    ////////////////////////////////////////////////////////////////////////
+
+    public DashboardFragment() {}
+
+    ////////////////////////////////////////////////////////////////////////
+
+    @Nullable
+    @Override
+    public View onCreateView
+    (
+            @NotNull LayoutInflater inflater,
+            @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState
+    )
+    {
+        View v;
+        ChartsBindingBase b;
+
+        // mContext is set here, and onViewCreated uses it for locale and spacing, so this must run
+        // first.
+        mContext = P();
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        b = bindingObj = (ChartsBindingBase) DataBindingUtil.a
+                (
+                        null,
+                        inflater.inflate(R.layout.fragment_dashboard, container, false),
+                        R.layout.fragment_dashboard
+                );
+
+        // The view model is bound before the root view is returned.
+        b.setViewModel(getViewModel());
+
+        v = bindingObj.g;
+
+        return v;
+    }
+
+    @Override
+    public void onViewReady(@NotNull View v)
+    {
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View v)
+    {
+        GridLayoutManager layoutManager;
+        GridSpacingDecoration spacingDecoration;
+
+        // The locale is applied before the items are set up and the counts are fetched below.
+        AppUtilsKt.initDefaultLanguage(mContext);
+        AppUtilsKt.setAppLocale(mContext);
+        getViewModel().setupDashboardItems();
+        i();
+        // Three cards per row.
+        layoutManager = new GridLayoutManager(3);
+        bindingObj.recyclerList.setLayoutManager(layoutManager);
+        spacingDecoration = new GridSpacingDecoration(mContext);
+        bindingObj.recyclerList.i(spacingDecoration);
+        // Content changes will not resize the list itself.
+        bindingObj.recyclerList.setHasFixedSize(true);
+        // With nested scrolling off, the enclosing scroll container does all the scrolling.
+        bindingObj.recyclerList.setNestedScrollingEnabled(false);
+        bindingObj.chartFile.setOnChartValueSelectedListener
+                (
+                        new ChartValueListener(this)
+                );
+        bindingObj.barChartBottom.setOnChartValueSelectedListener
+                (
+                        new ChartSelectionListener(this)
+                );
+        // Both observers are attached before fetchDashboardCounts starts, so the fetch results
+        // reach them.
+        getViewModel().statusEvent.observe
+                (
+                        u(),
+                        new FunctionObserver(new ChartStateHandler(this))
+                );
+        getViewModel().messageEvent.observe
+                (
+                        u(),
+                        new FunctionObserver(new MenuNavigationHandler(this))
+                );
+        getViewModel().fetchDashboardCounts();
+    }
+
+    @Override
+    public void x(@Nullable Bundle savedInstanceState)
+    {
+        super.x(savedInstanceState);
+
+        // Mark the fragment as retained and register it with its manager.
+        C = true;
+        a0_2 fragmentManager = t;
+        if (fragmentManager != null)
+            fragmentManager.F.c(this);
+        else
+            D = true;
+    }
+
+    /**
+     * A new ViewModelProvider is built on every call, and this is called repeatedly, including
+     * once per bound card.
+     */
+    @NotNull
+    @Override
+    public DashboardViewModel2 getViewModel()
+    {
+        return new ViewModelProvider(this)
+                .a(DashboardViewModel2.class);
+    }
+
+    ////////////////////////////////////////////////////////////////////////
+
+    public final class DashboardAdapter
+            extends RecyclerView.Adapter
+    {
+        public DashboardCardBinding itemDashboard;
+
+        ////////////////////////////////////////////////////////////////////////
+
+        public DashboardAdapter() {}
+
+        ////////////////////////////////////////////////////////////////////////
+
+        @Override
+        public int getItemCount()
+        {
+            // The count is read live from alDashBoard, so the adapter must be notified when that
+            // list changes.
+            return getViewModel().alDashBoard.size();
+        }
+
+        @Override
+        public void onBindViewHolder
+        (
+                @NotNull RecyclerView.ViewHolder holder,
+                int position
+        )
+        {
+            DashboardViewHolder dashboardViewHolder;
+            Object item;
+            ModelDashboard dashboard;
+
+            dashboardViewHolder = (DashboardViewHolder) holder;
+            item = getViewModel().alDashBoard.get(position);
+            // Items of any other type throw ClassCastException here.
+            dashboard = (ModelDashboard) item;
+            dashboardViewHolder.binding.setCallback(getViewModel());
+            dashboardViewHolder.binding.setDashboard(dashboard);
+            dashboardViewHolder.binding.setPosition(position);
+            dashboardViewHolder.binding.j();
+        }
+
+        @NotNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder
+        (
+                @NotNull ViewGroup parent,
+                int viewType
+        )
+        {
+            // itemDashboard keeps only the most recently created binding.
+            itemDashboard = (DashboardCardBinding) StringFormatter.inflate
+                    (
+                            parent,
+                            "parent",
+                            R.layout.item_dashboard,
+                            parent,
+                            null,
+                            "inflate(layoutInflater, \u2026dashboard, parent, false)"
+                    );
+            return new DashboardViewHolder(itemDashboard);
+        }
+
+        ////////////////////////////////////////////////////////////////////////
+
+        public final class DashboardViewHolder
+                extends RecyclerView.ViewHolder
+        {
+            public DashboardCardBinding binding;
+
+            public DashboardViewHolder
+            (
+                    @NotNull DashboardCardBinding binding
+            )
+            {
+                super(binding.g);
+                this.binding = binding;
+            }
+        }
+
+        ////////////////////////////////////////////////////////////////////////
+    }
+
+    /**
+     * Adapts the wrapped function to Observer. Equality and the hash both go by the function
+     * rather than the wrapper.
+     */
+    public static final class FunctionObserver
+            implements Observer, da.f_2
+    {
+        public final ca.l_2 function;
+
+        ////////////////////////////////////////////////////////////////////////
+
+        public FunctionObserver(ca.l_2 function)
+        {
+            this.function = function;
+        }
+
+        ////////////////////////////////////////////////////////////////////////
+
+        @Override
+        public final ca.l_2 a()
+        {
+            return function;
+        }
+
+        @Override
+        public void onChanged(Object t)
+        {
+            function.b(t);
+        }
+
+        @Override
+        public boolean equals(Object o)
+        {
+            // Only objects that are both Observer and da.f_2 can compare equal, and the comparison
+            // is on their functions.
+            if (o instanceof Observer && o instanceof da.f_2)
+                return da.j_2.a(function,
+                        ((da.f_2) o).a());
+            else
+                return false;
+        }
+
+        @Override
+        public int hashCode()
+        {
+            // The hash follows the wrapped function, as equals does.
+            return function.hashCode();
+        }
+
+        ////////////////////////////////////////////////////////////////////////
+    }
+}

@@ -1,0 +1,40 @@
+package app.eldaria;
+
+import ca.l_2;
+import com.cytalia.iwdms.model.midavik.ModelMidaVikNumbers;
+import da.k_2;
+import s9.h_2;
+
+public final class CaseNumbersResultHandler extends k_2 implements l_2 {
+    public final MidaVikViewModel viewModel;
+
+    @Override
+    public final Object b(Object obj) {
+        ModelMidaVikNumbers modelMidaVikNumbers = (ModelMidaVikNumbers) obj;
+        // On a non-zero status or empty set, 11 posts 401, 18 posts 11 and any other status posts
+        // nothing. Loading is left untouched.
+        if (modelMidaVikNumbers == null || modelMidaVikNumbers.getStatus() != 0 || modelMidaVikNumbers.getResultSet().isEmpty()) {
+            if (modelMidaVikNumbers.getStatus() == 11) {
+                this.viewModel.statusEvent.setValue(Integer.valueOf(401));
+                this.viewModel.statusEvent.clear();
+            } else if (modelMidaVikNumbers.getStatus() == 18) {
+                this.viewModel.statusEvent.setValue(Integer.valueOf(11));
+                this.viewModel.statusEvent.clear();
+            }
+        } else {
+            // Values are appended to filterValues. After a non-empty result the size check passes,
+            // so success and status 18 both post 11.
+            this.viewModel.filterValues.addAll(modelMidaVikNumbers.getResultSet());
+            if (this.viewModel.filterValues.size() > 0) {
+                this.viewModel.statusEvent.setValue(Integer.valueOf(11));
+                this.viewModel.statusEvent.clear();
+            }
+        }
+        return h_2.a;
+    }
+
+    public CaseNumbersResultHandler(MidaVikViewModel viewModel2) {
+        super(1);
+        this.viewModel = viewModel2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.eventloop
+
+import kotlinx.coroutines.internal.ArrayQueue
+
+/**
+ * Tasks run in FIFO order. Unconfined uses count in the upper 32 bits of useCount and the others
+ * in the lower bits.
+ */
+abstract class EventLoop : EventLoopBase() {
+    @JvmField
+    var useCount = 0L
+    @JvmField
+    var shared = false
+    @JvmField
+    var taskQueue: ArrayQueue<Task<*>>? = null
+    /**
+     * The queue is created on the first enqueue, so an unused loop holds no queue.
+     */
+    fun enqueue(task: Task<*>) = taskQueue.let { queue ->
+        (queue ?: ArrayQueue<Task<*>>().also { taskQueue = it }).addLast(task)
+    }
+
+    fun runNextTask(): Boolean = taskQueue?.removeFirstOrNull()?.run { run(); true } ?: false
+
+    open fun shutdown() {}
+
+    fun incrementUseCount(unconfined: Boolean) {
+        // unconfined uses are counted in the upper 32 bits
+        useCount += if (unconfined) 4294967296L else 1L
+        if (!unconfined) shared = true
+    }
+
+    fun decrementUseCount() {
+        val delta = 4294967296L
+        useCount -= delta
+        // The loop keeps running while any count is left, and shuts down only if a non-unconfined
+        // use was ever counted.
+        if (useCount > 0L) return
+        if (shared) shutdown()
+    }
+}

@@ -1,0 +1,160 @@
+package app.file;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.appointment.ui.ObserverDispatcher2;
+import app.base.BaseFragment;
+import app.base.ObserverDispatcher;
+import app.committee.DashboardViewModel;
+import app.databinding.DashboardListBinding;
+import app.databinding.RecyclerListBinding;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
+
+import da.j_2;
+
+/**
+ * Fragment that shows the fixed dashboard menu as a list backed by draftItems.
+ */
+public final class ListDashboardFragment extends BaseFragment<DashboardViewModel> {
+    public static final int DEFAULT_INDEX = 0;
+    public ListAdapter adapter;
+    public t_2 fragmentManager;
+    public RecyclerListBinding binding;
+
+    @Override
+    public final DashboardViewModel getViewModel() {
+        // ViewModelProvider returns the same instance per fragment for a given class, so the
+        // repeated calls in this class share one view model.
+        return new ViewModelProvider(this).a(DashboardViewModel.class);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.f(inflater, "inflater");
+        this.fragmentManager = P();
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        // Inflated without attaching to container, because the fragment framework attaches the
+        // returned root itself.
+        ViewDataBinding dataBinding = DataBindingUtil.a(null, inflater.inflate(R.layout.fragment_list, container, false), R.layout.fragment_list);
+        j_2.e(dataBinding, "inflate(inflater, R.layo…t_list, container, false)");
+        this.binding = (RecyclerListBinding) dataBinding;
+        this.binding.setViewModel(getViewModel());
+        // Fill the dashboard menu entries
+        DashboardViewModel viewModel = getViewModel();
+        // Entries are appended in display order, and the adapter reads them back by position.
+        androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.draftItems);
+        androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.draftItems);
+        androidx.activity.b_2.k(R.string.my_drive, R.drawable.ic_vector_mydrive, viewModel.draftItems);
+        androidx.activity.b_2.k(R.string.view_repository, R.drawable.ic_vector_viewrepository, viewModel.draftItems);
+        androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.draftItems);
+        // Posted after the entries are in place, so anything reacting to state 1 sees the full
+        // menu.
+        viewModel.stateLive.j(1);
+        viewModel.stateLive.k();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            return viewDataBinding.g;
+        }
+        // A null binding here ends in a thrown exception instead of returning a view.
+        j_2.k("bindingObj");
+        throw null;
+    }
+
+    @Override
+    public final void setupViews(View rootView) {
+        j_2.f(rootView, "view");
+        t_2 fragmentManager2 = this.fragmentManager;
+        if (fragmentManager2 != null) {
+            LinearLayoutManager manager = new LinearLayoutManager(1);
+            RecyclerListBinding recyclerListBinding = this.binding;
+            if (recyclerListBinding != null) {
+                recyclerListBinding.recyclerView.setLayoutManager(manager);
+                RecyclerListBinding recyclerListBinding2 = this.binding;
+                if (recyclerListBinding2 != null) {
+                    // The list does not take part in nested scrolling and moves with its parent.
+                    recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+                    // Observers are attached last, after the layout manager is set.
+                    getViewModel().stateLive.e(u(), new ObserverDispatcher2(29, this));
+                    getViewModel().eventLive.e(u(), new ObserverDispatcher(28, this));
+                    return;
+                }
+                j_2.k("bindingObj");
+                throw null;
+            }
+            j_2.k("bindingObj");
+            throw null;
+        }
+        j_2.k("mContext");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        j_2.f(view, "view");
+    }
+
+    public final class ListAdapter extends RecyclerView.e_2 {
+        public DashboardListBinding itemBinding;
+
+        public final class ItemViewHolder extends RecyclerView.b0_2 {
+            public DashboardListBinding itemBinding;
+
+            public ItemViewHolder(DashboardListBinding itemKnowledgeRepository) {
+                super(itemKnowledgeRepository.g);
+                this.itemBinding = itemKnowledgeRepository;
+            }
+        }
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+            // The newest inflated binding is also kept in the adapter field, while each holder
+            // keeps its own.
+            this.itemBinding = (DashboardListBinding) c5.g_2.d(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
+                    "inflate(\n               \u2026lse\n                    )");
+            DashboardListBinding dashboardListBinding = this.itemBinding;
+            if (dashboardListBinding != null) {
+                return new ItemViewHolder(dashboardListBinding);
+            }
+            j_2.k("itemKnowledgeRepository");
+            throw null;
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 holder, int position) {
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            // position must be below draftItems.size(), which a() reports, and the entry must be a
+            // ModelFragmentListDashboard.
+            Object obj = ListDashboardFragment.this.getViewModel().draftItems.get(position);
+            j_2.e(obj, "viewModel.alKnowledgeRepository[position]");
+            ModelFragmentListDashboard dashboard = (ModelFragmentListDashboard) obj;
+            // Listener, data and position are all set before j() on every bind, because a holder
+            // can be reused for another position.
+            itemViewHolder.itemBinding.setListener(outer().getViewModel());
+            itemViewHolder.itemBinding.setDashboard(dashboard);
+            itemViewHolder.itemBinding.setPosition(position);
+            itemViewHolder.itemBinding.j();
+        }
+
+        @Override
+        public final int a() {
+            return ListDashboardFragment.this.getViewModel().draftItems.size();
+        }
+
+        private ListDashboardFragment outer() {
+            return ListDashboardFragment.this;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.filemodel.action
+
+import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
+
+/**
+ * Status 0 stores the actions and navigates. Status 11 sends navigation event 401. Any other
+ * status shows the returned error.
+ */
+internal class ButtonActionHandler(val target: FileActionsFragment) : (ModelFileActionableButton?) -> Unit {
+    override fun invoke(data: ModelFileActionableButton?) {
+        if (data != null && data.getExecuteAPIOutput().getStatus() == 0) {
+            target.fileActionableButton = data
+            // The loading flag is reset only on the two non-zero branches, not here.
+            target.selectedItems = data.getExecuteAPIOutput().getActions() as ArrayList<String>
+            target.navigationEvent.setValue(1)
+            target.navigationEvent.clear()
+        } else if (data!!.getExecuteAPIOutput().getStatus() != 11) {
+            target.setLoading(false)
+            target.showError(data.getExecuteAPIOutput().getError())
+        } else {
+            target.setLoading(false)
+            target.navigationEvent.setValue(401)
+            target.navigationEvent.clear()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.filemodel.action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowLoadingOnceLambda extends Lambda implements Function1 {
+public final GoiViewModel owner;
+
+	public ShowLoadingOnceLambda(GoiViewModel owner) {
+		super(1);
+this.owner = owner;
+	}
+
+	/**
+	 * Sets loading to true. The argument is cast to e9.b_2 and must be of that type.
+	 */
+	@Override
+	public final Object invoke(Object value) {
+		e9.b_2 disposable = (e9.b_2)value;
+		this.owner.setLoading(true);
+		return Unit.INSTANCE;
+	}
+}

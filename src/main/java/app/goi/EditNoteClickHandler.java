@@ -1,0 +1,81 @@
+package app.goi;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.t_2;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
+import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
+import com.cytalia.iwdms.model.filemodel.ModelEditNoteRequest;
+import com.cytalia.iwdms.view.file.ActivityEditNote;
+
+import ca.l_2;
+import da.j_2;
+import da.k_2;
+import s9.h_2;
+
+/**
+ * Opens the edit-note screen for the remark at the clicked position. The annotation's fields are
+ * packed into one ModelEditNoteRequest instead of passing the annotation itself.
+ */
+public final class EditNoteClickHandler extends k_2 implements l_2 {
+    public final RemarkSheetFragment this$0;
+
+    @Override
+    public final Object b(Object obj) {
+        int position = ((Number) obj).intValue();
+        RemarkSheetFragment remarkSheetFragment = this.this$0;
+        Object item = remarkSheetFragment.getViewModel().remarkSheet.get(position);
+        j_2.e(item, "viewModel.alRemarkSheet[pos!!]");
+        ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = (ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation) item;
+        // Document name and version come from the view model's desk detail, not from the
+        // annotation. Every note on the sheet therefore gets the same pair.
+        String documentName = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentName();
+        String documentVersionNo = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentVersionNo();
+        t_2 context = remarkSheetFragment.activity;
+        if (context == null) {
+            j_2.k("mContext");
+            throw null;
+        }
+        Intent intent = new Intent(context, (Class<?>) ActivityEditNote.class);
+        String personalName = annotation.getPersonalName();
+        String familyName = annotation.getFamilyName();
+        String department = annotation.getDepartment();
+        String designation = annotation.getDesignation();
+        String loginUserRights = annotation.getLoginUserRights();
+        String accessType = annotation.getAccessType();
+        int annotGroupIndex = annotation.getAnnotGroupIndex();
+        String annotGroupName = annotation.getAnnotGroupName();
+        String author = annotation.getAuthor();
+        String section = annotation.getSection();
+        String authorDisplayName = annotation.getAuthorDisplayName();
+        int documentIndex = annotation.getDocumentIndex();
+        String noteContent = annotation.getNoteContent();
+        int noteNo = annotation.getNoteNo();
+        int pageNo = annotation.getPageNo();
+        ModelCommonPritaRenInbox modelCommonPritaRenInbox = remarkSheetFragment.inboxDetail;
+        // A null inbox detail ends in an exception before startActivity, so no screen opens.
+        if (modelCommonPritaRenInbox == null) {
+            j_2.k("objInboxDetailReq");
+            throw null;
+        }
+        // Arguments must follow the ModelEditNoteRequest constructor order. The fifteenth is
+        // always 0 here, and the last is the inbox item's type.
+        intent.putExtra("passnotetoeditnote", new ModelEditNoteRequest(personalName, familyName, department, designation, loginUserRights, accessType, annotGroupIndex, annotGroupName, author, section, authorDisplayName, documentIndex, documentName, documentVersionNo, 0, noteContent, noteNo, pageNo, modelCommonPritaRenInbox.getType()));
+        remarkSheetFragment.startActivity(intent);
+        Activity activity = remarkSheetFragment.getActivity();
+        if (activity != null) {
+            // Android applies this transition only when it is called right after startActivity. It
+            // is skipped if the fragment has no activity.
+            activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        }
+        return h_2.a;
+    }
+
+    public EditNoteClickHandler(RemarkSheetFragment remarkSheetFragment) {
+        super(1);
+        this.this$0 = remarkSheetFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.jalvanor;
+
+import com.cytalia.iwdms.R;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Error path: it clears both the isLoading field and the loading state, empties jsonMessage and
+ * posts the general error.
+ */
+public final class ResetErrorHandler extends Lambda implements Function1 {
+    public final JalvaNorViewModel viewModel;
+
+    public ResetErrorHandler(JalvaNorViewModel jalvaNorViewModel) {
+        super(1);
+        this.viewModel = jalvaNorViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.viewModel.isLoading.set(Boolean.FALSE);
+        this.viewModel.setLoading(false);
+        this.viewModel.jsonMessage = "";
+        this.viewModel.pageEvent.setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.pageEvent.clear();
+        return Unit.INSTANCE;
+    }
+}

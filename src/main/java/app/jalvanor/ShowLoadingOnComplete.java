@@ -1,0 +1,25 @@
+package app.jalvanor;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Turns the loading state on when invoked. The received item is ignored.
+ */
+public final class ShowLoadingOnComplete extends Lambda implements Function1 {
+    public final JalvaNorViewModel viewModel;
+
+    public ShowLoadingOnComplete(JalvaNorViewModel jalvaNorViewModel) {
+        super(1);
+        this.viewModel = jalvaNorViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.viewModel.setLoading(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.obdatix.handlers
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.view.tappals.ActivityFileFilter
+
+/**
+ * Stores the chosen manager's profile id; position 0 is the hint row and means none.
+ */
+class UserSpinnerListener(private val activity: ActivityFileFilter) : AdapterView.OnItemSelectedListener{
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View?,
+        pos: Int,
+        id: Long
+    ) {
+        val firstView: TextView = parent!!.getChildAt(0) as TextView
+        firstView.setTextColor(
+            ContextCompat.getColor(activity.mContext, R.color.dark_gray))
+
+        if(pos == 0)
+        {
+            // An empty string marks that no manager is chosen.
+            activity.viewModel.selectedManagerId.set("")
+            //Get the TextView inside the Spinner by passing 0 to its getChildAt(0).
+            val selectedView: TextView = parent!!.getChildAt(0) as TextView
+            selectedView.setTextColor(
+                ContextCompat.getColor(activity.mContext, R.color.dark_gray))
+        }
+        else {
+
+            val selectedView: TextView = parent!!.getChildAt(0) as TextView
+            selectedView.setTextColor(
+                ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+            activity.bindingObj.managerLay.setErrorEnabled(false)
+            // The profile id, not the display text, is kept, as a string. managerList must line up
+            // with spinner positions.
+            activity.viewModel.selectedManagerId.set(
+                activity.viewModel.managerList.get(pos).getProfileId().toString())
+        }
+    }
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.obrorex;
+
+import ca.l_2;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.pgportalmodel.ModelPgAdvanceSearch;
+import da.j_2;
+import da.k_2;
+import s9.h_2;
+
+/**
+ * Handles one batch of advanced search. A null model, or a status other than 0, 11 or 18, changes
+ * nothing and leaves loading as it was.
+ */
+public final class AdvanceSearchResultHandler extends k_2 implements l_2 {
+
+    public final ObroRexViewModel viewModel;
+
+    public AdvanceSearchResultHandler(ObroRexViewModel obroRexViewModel) {
+        super(1);
+        this.viewModel = obroRexViewModel;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        ModelPgAdvanceSearch modelPgAdvanceSearch = (ModelPgAdvanceSearch) p1;
+        Integer status = modelPgAdvanceSearch != null ? modelPgAdvanceSearch.getStatus() : null;
+        if (status == null || status.intValue() != 0) {
+            if (status == null || status.intValue() != 11) {
+                if (status != null && status.intValue() == 18) {
+                    viewModel.uiEvent.setValue(R.string.general_error);
+                    viewModel.uiEvent.clear();
+                }
+            } else {
+                viewModel.uiEvent.setValue(401);
+                viewModel.uiEvent.clear();
+            }
+        } else {
+            ObroRexViewModel obroRexViewModel = viewModel;
+            j_2.e(modelPgAdvanceSearch, "result");
+            obroRexViewModel.getClass();
+            obroRexViewModel.advanceSearch = modelPgAdvanceSearch;
+            // Results are appended, not replaced, so earlier batches stay in the list.
+            this.viewModel.advancedResults.addAll(modelPgAdvanceSearch.getResultSet());
+            this.viewModel.nextBatch.set(modelPgAdvanceSearch.getNextBatch());
+            ObroRexViewModel obroRexViewModel2 = this.viewModel;
+            // batchNo goes up once per successful batch. Event 1 is emitted only after the results
+            // and nextBatch are stored.
+            obroRexViewModel2.batchNo++;
+            obroRexViewModel2.uiEvent.setValue(1);
+            this.viewModel.uiEvent.clear();
+        }
+        return h_2.a;
+    }
+}

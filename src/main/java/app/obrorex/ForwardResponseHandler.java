@@ -1,0 +1,58 @@
+package app.obrorex;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import app.base.BaseViewModel;
+import ca.l_2;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.pgportalmodel.ModelPgForward;
+import com.cytalia.iwdms.view.user.MainActivity;
+import da.j_2;
+import da.k_2;
+import s9.h_2;
+
+/**
+ * Handles the forward response. Status 11 emits event 401 and status 18 emits the general error.
+ * For any other status, or a null model, it acts only when success is set.
+ */
+public final class ForwardResponseHandler extends k_2 implements l_2 {
+
+    public final ObroRexViewModel viewModel;
+
+    public final Activity context;
+
+    public ForwardResponseHandler(ObroRexViewModel obroRexViewModel, BaseActivity baseActivity) {
+        super(1);
+        this.viewModel = obroRexViewModel;
+        this.context = baseActivity;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        ModelPgForward it = (ModelPgForward) p1;
+        if (it != null && it.getStatus() != null && it.getStatus().intValue() == 11) {
+            viewModel.uiEvent.setValue(401);
+            viewModel.uiEvent.clear();
+        } else if (it == null || it.getStatus() == null || it.getStatus().intValue() != 18) {
+            // A null model reaches this branch and does nothing.
+            if ((it != null ? it.getSuccess() : null) != null) {
+                BaseViewModel baseViewModel = viewModel;
+                String string = context.getString(R.string.sucess_forward);
+                j_2.e(string, "mContext.getString(R.string.sucess_forward)");
+                baseViewModel.showMessage(string);
+                // The success message is shown before leaving. Then MainActivity is started with
+                // fixed flags and this activity is finished.
+                Intent intent = new Intent(context, MainActivity.class);
+                intent.setFlags(335577088);
+                context.startActivity(intent);
+                context.finish();
+            }
+        } else {
+            viewModel.uiEvent.setValue(R.string.general_error);
+            viewModel.uiEvent.clear();
+        }
+        return h_2.a;
+    }
+}

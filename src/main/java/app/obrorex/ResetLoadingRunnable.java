@@ -1,0 +1,102 @@
+package app.obrorex;
+
+import app.base.BaseViewModel;
+import da.j_2;
+import g9.a_2;
+
+/**
+ * Shared end-of-work action for the portal view model. Kinds 0, 3, 4, 7, 8 and 9 turn loading off
+ * and also hide the empty-inbox view. Kinds 1, 2, 5 and 6, and any other value, only turn loading
+ * off.
+ */
+public final class ResetLoadingRunnable implements a_2 {
+
+    public final int kind;
+
+    public final ObroRexViewModel owner;
+
+    public ResetLoadingRunnable(ObroRexViewModel owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // A new kind added here without its own case gets the default. The default does not touch
+        // isEmptyInboxVisible.
+        switch (kind) {
+            case 0: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            case 1: {
+                BaseViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                break;
+            }
+            case 2: {
+                BaseViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                break;
+            }
+            case 3: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            case 4: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            case 5: {
+                BaseViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                break;
+            }
+            case 6: {
+                BaseViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                break;
+            }
+            case 7: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            case 8: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            case 9: {
+                ObroRexViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                viewModel.isEmptyInboxVisible.set(false);
+                break;
+            }
+            default: {
+                BaseViewModel viewModel = owner;
+                j_2.f(viewModel, "this$0");
+                viewModel.setLoading(false);
+                break;
+            }
+        }
+    }
+}

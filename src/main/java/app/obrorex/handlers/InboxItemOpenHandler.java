@@ -1,0 +1,64 @@
+package app.obrorex.handlers;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.obrorex.ActivityDetailGrievanceOne;
+import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the grievance detail screen for a clicked row, choosing the result list by the current
+ * inbox title.
+ */
+public final class InboxItemOpenHandler extends Lambda implements Function1 {
+   public final ActivityObroRexInbox inbox;
+
+   public InboxItemOpenHandler(ActivityObroRexInbox inbox) {
+      super(1);
+      this.inbox = inbox;
+   }
+
+   @Override
+   public final Object invoke(Object p0) {
+      // The position must be valid in the list that matches the title, because it is used as an
+      // index without a bounds check.
+      int clickPosition = ((Number)p0).intValue();
+      // A title matching neither "inbox" nor "sentitem" makes the click do nothing.
+      if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
+         ActivityObroRexInbox mContext = this.inbox.mContext;
+         if (mContext == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            throw null;
+         }
+         Intent mIntent = new Intent(mContext, ActivityDetailGrievanceOne.class);
+         mIntent.putExtra("processId", this.inbox.getViewModel().getInboxResults().get(clickPosition).getProcessInstanceId());
+         mIntent.putExtra("refNo", this.inbox.getViewModel().getInboxResults().get(clickPosition).getReference_No());
+         mIntent.putExtra("FolderId", this.inbox.getViewModel().getInboxResults().get(clickPosition).getFolderId());
+         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().getValue());
+         mIntent.putExtra("processedBy", this.inbox.getViewModel().getInboxResults().get(clickPosition).getProcessedBy());
+         this.inbox.startActivity(mIntent);
+         this.inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+      } else if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
+         ActivityObroRexInbox mContext = this.inbox.mContext;
+         if (mContext == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            throw null;
+         }
+         // Sent items pass an empty processedBy and no FolderId, and they open without the
+         // transition animation.
+         Intent mIntent = new Intent(mContext, ActivityDetailGrievanceOne.class);
+         mIntent.putExtra("processId", this.inbox.getViewModel().getSentItemResults().get(clickPosition).getProcessInstanceId());
+         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().getValue());
+         mIntent.putExtra("refNo", this.inbox.getViewModel().getSentItemResults().get(clickPosition).getReferenceNo());
+         mIntent.putExtra("processedBy", "");
+         this.inbox.startActivity(mIntent);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,89 @@
+package app.obrorex.handlers;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox;
+import com.cytalia.iwdms.view.jalvanor.ActivityVBMDraft;
+import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox;
+
+import gb.h_2$a_2$a;
+
+import kotlin.jvm.internal.Ref.IntRef;
+
+import java.io.IOException;
+
+/**
+ * A Runnable that carries its work as a kind code and three untyped objects, so one class serves
+ * several screens.
+ */
+public final class ViewUpdateTask implements Runnable {
+   public final int kind;
+   public final Object target;
+   public final Object first;
+   public final Object second;
+
+   @Override
+   public final void run() {
+      // Kinds 0 to 2 need an activity as target and two IntRef holders. A mismatched type throws
+      // ClassCastException.
+      switch(this.kind) {
+      case 0: {
+         ActivityObroRexInbox inbox = (ActivityObroRexInbox)this.target;
+         // The IntRef values are read when run() executes, not when the task is built, so later
+         // changes to them are seen.
+         IntRef size = (IntRef)this.first;
+         IntRef sizeNew = (IntRef)this.second;
+         RecyclerView.Adapter adapter = inbox.inboxAdapter;
+         // A screen whose adapter is not yet set skips the update silently.
+         if (adapter != null) {
+            adapter.e(size.element, sizeNew.element);
+         }
+         return;
+      }
+      case 1: {
+         ActivityVBMDraft draft = (ActivityVBMDraft)this.target;
+         IntRef size = (IntRef)this.first;
+         IntRef sizeNew = (IntRef)this.second;
+         RecyclerView.Adapter adapter = draft.adapter;
+         if (adapter != null) {
+            adapter.e(size.element, sizeNew.element);
+         }
+         return;
+      }
+      case 2: {
+         ActivityJalvaNorInbox venueInbox = (ActivityJalvaNorInbox)this.target;
+         IntRef size = (IntRef)this.first;
+         IntRef sizeNew = (IntRef)this.second;
+         RecyclerView.Adapter adapter = venueInbox.adapter;
+         if (adapter != null) {
+            adapter.e(size.element, sizeNew.element);
+         }
+         return;
+      }
+      default: {
+         // delivers a finished call to its callback, or reports it as canceled
+         h_2$a_2$a callbackWrapper = (h_2$a_2$a)this.target;
+         gb.d callback = (gb.d)this.first;
+         gb.a0_2 response = (gb.a0_2)this.second;
+         boolean canceled = callbackWrapper.this$0.d.a();
+         gb.h_2.a_2 call = callbackWrapper.this$0;
+         if (canceled) {
+            callback.c(call, new IOException("Canceled"));
+         } else {
+            callback.b(call, response);
+         }
+         return;
+      }
+      }
+   }
+
+   /**
+    * kind decides how target, first and second are cast in run().
+    */
+   public ViewUpdateTask(int kind, Object target, Object first, Object second) {
+      this.kind = kind;
+      this.target = target;
+      this.first = first;
+      this.second = second;
+   }
+}

@@ -1,0 +1,169 @@
+package app.observer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.b_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
+
+import base.BaseFragment;
+import app.committee.DashboardViewModel;
+import app.databinding.DashboardListBinding;
+import app.databinding.RecyclerListBinding;
+
+import util.BindingInflater;
+
+import da.j_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the dashboard as a vertical list of four fixed entries. The entries are rebuilt each time
+ * the view is inflated.
+ */
+public final class DashboardListFragment extends BaseFragment<DashboardViewModel> {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public RecyclerListBinding binding;
+
+    public t_2 host;
+
+    public DashboardAdapter adapter;
+
+    @Override
+    public final void onViewBound(View view) {
+        j_2.f(view, "view");
+    }
+
+    @Override
+    public final DashboardViewModel getViewModel() {
+        return (DashboardViewModel) new h0_2(this).a(DashboardViewModel.class);
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        j_2.f(view, "view");
+        // This needs host and binding, which y sets. If either is null, the branch ends in a
+        // throw, so the layout setup below never runs half done.
+        if (host == null){
+            j_2.k("mContext");
+            throw null;
+        }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerListBinding recyclerListBinding = this.binding;
+        if (recyclerListBinding == null) {
+            j_2.k("bindingObj");
+            throw null;
+        }
+        recyclerListBinding.recyclerView.setLayoutManager(layoutManager);
+        RecyclerListBinding recyclerListBinding2 = this.binding;
+        if (recyclerListBinding2 == null) {
+            j_2.k("bindingObj");
+            throw null;
+        }
+        recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+        // The observers are tied to u(). The two calls register different observer types, one on
+        // state and one on event.
+        getViewModel().state.e(u(), new ViewModelObserver(1, this));
+
+        getViewModel().event.e(u(), new CaseObserver(2, this));
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        j_2.f(inflater, "inflater");
+        // Host is set before anything else so that onViewCreated finds it non-null.
+        this.host = P();
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ViewDataBinding inflate = androidx.databinding.f_2.a(null,
+                inflater.inflate(R.layout.fragment_list, container, false),
+                R.layout.fragment_list);
+        j_2.e(inflate, "inflate(inflater, R.layo\u2026t_list, container, false)");
+        this.binding = (RecyclerListBinding) inflate;
+        // The view model is bound before the item list is filled. Both refer to the same
+        // getViewModel() result type.
+        this.binding.setViewModel(getViewModel());
+        DashboardViewModel viewModel = getViewModel();
+        // A fresh list replaces any earlier one, so calling this again does not duplicate rows.
+        // The call order fixes the positions: inbox 0, drafts 1, tracking 2, sent 3.
+        b_2.k(R.string.my_inbox, R.drawable.ic_vector_laq_inbox,
+                viewModel.dashboardItems = new ArrayList<>());
+        b_2.k(R.string.my_drafts, R.drawable.ic_vector_laq_mydraft, viewModel.dashboardItems);
+        b_2.k(R.string.laq_tracking, R.drawable.ic_vector_laq_tracking, viewModel.dashboardItems);
+        b_2.k(R.string.sent_items, R.drawable.ic_vector_laq_sentitems, viewModel.dashboardItems);
+        // The state value is set only after all four items are added. Anything reacting to it
+        // therefore sees the full list.
+        viewModel.state.j(1);
+        viewModel.state.k();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            return viewDataBinding.g;
+        }
+
+        j_2.k("bindingObj");
+        throw null;
+    }
+
+    public final class DashboardAdapter extends RecyclerView.e_2 {
+        public DashboardListBinding itemBinding;
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+            // The field is overwritten for every new holder. Each holder keeps its own binding, so
+            // only the newest one sits in the field.
+            itemBinding = (DashboardListBinding) BindingInflater.inflate(parent, "parent",
+                    R.layout.item_fragment_list_dashboard, parent, null,
+                    "inflate(\n               \u2026lse\n                    )");
+            DashboardListBinding binding = itemBinding;
+            if (binding == null) {
+                j_2.k("itemLAQ");
+                throw null;
+            }
+            return new DashboardViewHolder(binding);
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 holder, int position) {
+            DashboardViewHolder dashboardViewHolder = (DashboardViewHolder) holder;
+            // Position indexes the view model's list directly. It must stay within the size that
+            // a() reports.
+            ArrayList<ModelFragmentListDashboard> arrayList = DashboardListFragment.this.getViewModel().dashboardItems;
+            Object obj = arrayList.get(position);
+
+            j_2.e(obj, "viewModel.alLAQ[position]");
+            ModelFragmentListDashboard dashboardItem = (ModelFragmentListDashboard) obj;
+
+            dashboardViewHolder.binding.setListener(getOuter().getViewModel());
+            dashboardViewHolder.binding.setDashboard(dashboardItem);
+            dashboardViewHolder.binding.setPosition(position);
+            dashboardViewHolder.binding.j();
+        }
+
+        private DashboardListFragment getOuter() {
+            return DashboardListFragment.this;
+        }
+
+        @Override
+        public final int a() { return DashboardListFragment.this.getViewModel().dashboardItems.size(); }
+
+        public final class DashboardViewHolder extends RecyclerView.b0_2 {
+            public DashboardListBinding binding;
+
+            public DashboardViewHolder(DashboardListBinding item) {
+                super(item.g);
+                this.binding = item;
+            }
+        }
+        }
+    }

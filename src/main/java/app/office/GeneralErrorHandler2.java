@@ -1,0 +1,28 @@
+package app.office;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class GeneralErrorHandler2 extends Lambda implements Function1 {
+    public final OpenRtiViewModel viewModel;
+
+    public GeneralErrorHandler2(OpenRtiViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Failure callback: turns loading off, then posts the general_error string id as the
+     * navigation event for observers to show.
+     */
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        this.viewModel.setLoading(false);
+        this.viewModel.navigationEvent.setValue(R.string.general_error);
+        this.viewModel.navigationEvent.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.office;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class GeneralErrorOnTrack extends Lambda implements Function1 {
+    public final OpenRtiViewModel viewModel;
+
+    public GeneralErrorOnTrack(OpenRtiViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        // Failure callback: ends loading, disables editing, then posts the general_error string id
+        // as the navigation event.
+        this.viewModel.setLoading(false);
+        this.viewModel.isEditable.set(Boolean.FALSE);
+        this.viewModel.navigationEvent.setValue(R.string.general_error);
+        this.viewModel.navigationEvent.clear();
+        return Unit.INSTANCE;
+    }
+}

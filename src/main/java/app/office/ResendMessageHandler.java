@@ -1,0 +1,45 @@
+package app.office;
+
+import com.cytalia.iwdms.model.rtimodel.ModelMessageResultset;
+
+import ca.l_2;
+
+import da.k_2;
+
+import s9.h_2;
+
+/**
+ * Handles the result of resending a message: status 0 shows the message and emits 101,
+ * status 11 emits 401, any other status hides the loading indicator.
+ */
+public final class ResendMessageHandler extends k_2 implements l_2 {
+    public final OpenRtiViewModel viewModel;
+
+    public ResendMessageHandler(OpenRtiViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object b(Object obj) {
+        ModelMessageResultset response =
+                (ModelMessageResultset) obj;
+        // Only status 0 counts as success. There, isLoading is set directly rather than through
+        // setLoading, before the message is shown.
+        if (response != null && response.getStatus() == 0) {
+            this.viewModel.isLoading.h(false);
+            this.viewModel.showMessage(response.getMessage());
+            // Each event value is cleared right after it is set, matching the set-then-clear
+            // pattern of the other handlers.
+            this.viewModel.events.setValue(101);
+            this.viewModel.events.clear();
+        } else if (response.getStatus() == 11) {
+            this.viewModel.setLoading(false);
+            this.viewModel.events.setValue(401);
+            this.viewModel.events.clear();
+        } else {
+            this.viewModel.setLoading(false);
+        }
+        return h_2.a;
+    }
+}

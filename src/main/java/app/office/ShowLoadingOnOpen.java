@@ -1,0 +1,21 @@
+package app.office;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ShowLoadingOnOpen extends Lambda implements Function1 {
+    public final OpenRtiViewModel viewModel;
+
+    public ShowLoadingOnOpen(OpenRtiViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object obj) {
+        // Request-start callback: turns the loading state on. The argument is ignored.
+        this.viewModel.setLoading(true);
+        return Unit.INSTANCE;
+    }
+}

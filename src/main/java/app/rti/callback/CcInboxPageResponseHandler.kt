@@ -1,0 +1,28 @@
+package app.rti.callback
+
+import com.cytalia.iwdms.model.workdeskmodel.ModelCCInBox
+
+class CcInboxPageResponseHandler internal constructor(private val viewModel: ObdatixInboxViewModel) : (Any?) -> Unit {
+
+    override fun invoke(objResponse: Any?) {
+        val model = objResponse as ModelCCInBox?
+        if (model != null && model.status != null && model.status == 0 && !model.resultSet!!.isEmpty()) {
+            viewModel.searchText.set(model.totalPages)
+            viewModel.fromDateText.set(model.totalRecords)
+            viewModel.toDateText.set(model.pageNo)
+            viewModel.inboxLoading.set(false)
+            viewModel.ccInboxItems.addAll(model.resultSet as ArrayList<ModelCCInBox.ResultSet>)
+            viewModel.listVisible.set(true)
+            viewModel.resultEvent.setValue(1)
+            viewModel.resultEvent.clear()
+        } else if (model!!.status != null && model.status == 11) {
+            viewModel.setProgress(false)
+            viewModel.resultEvent.setValue(401)
+            viewModel.resultEvent.clear()
+        } else if (viewModel.ccInboxItems.size == 0) {
+            viewModel.setProgress(false)
+            viewModel.listVisible.set(false)
+            viewModel.progressVisible.set(false)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.rti.callback;
+
+import ca.l_2;
+import da.k_2;
+import s9.h_2;
+
+public final class ShowLoadingOnSubscribe extends k_2 implements l_2 {
+    public final SearchViewModel viewModel;
+    @Override
+    public final Object b( Object disposable) {
+        // The argument is never read, so loading is switched on every time this callback runs.
+        this.viewModel.setLoading(true);
+        return h_2.a;
+    }
+    public ShowLoadingOnSubscribe(SearchViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,86 @@
+package app.rti.dialogs
+
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import app.api.mobile.ApiClient
+import app.office.DelegatingConsumer
+import app.office.ErrorConsumer
+import app.office.ErrorHandler
+import app.office.FinallyAction
+import app.office.SubjectResponseHandler
+import app.office.SubscribeHandler
+import app.obrorex.FunctionConsumer
+import app.security.SecurePreferences
+import c0.a_2
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.view.rti.ActivitySearchRTI
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Handles the department spinner. Picking a real department stores its name and, when online,
+ * sends a LoadSubject request for that department.
+ */
+class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        activity.hideKeyboard()
+        val textView = parent!!.getChildAt(0) as TextView
+        textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+        // Position 0 is the placeholder. The subject is cleared and populateSpinner runs instead
+        // of a network request.
+        if (position == 0) {
+            activity.viewModel.subject.set("")
+            activity.populateSpinner()
+        } else {
+            activity.bindingObj.spinnerA.setErrorEnabled(false)
+            activity.viewModel.subject.set(activity.viewModel.alFilterOfficeName[position])
+            // Load the subjects of the selected department
+            val viewModel = activity.viewModel
+            val department: String = activity.viewModel.alFilterOfficeName[position]
+            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+            val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+            var isConnected = false
+            // If reading the network state throws, isConnected stays false, so the request is
+            // skipped and the no-connection message is shown.
+            try {
+                if (manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected) {
+                    isConnected = true
+                }
+            } catch (e: Exception) {
+            }
+            if (isConnected) {
+                val apiService = ApiClient.getApiService()
+                val jsonObject = JSONObject()
+                // A failed put is only printed, and the request still goes out with the fields
+                // added so far.
+                try {
+                    jsonObject.put("UserDBId", SecurePreferences.getPreference(viewModel.context, "UserDBId"))
+                    // UserName falls back to an empty string when the preference is missing.
+                    // UserDBId is read without a default.
+                    jsonObject.put("UserName", SecurePreferences.getPreferenceOrDefault(viewModel.context, "UserName", ""))
+                    jsonObject.put("CallName", "LoadSubject")
+                    jsonObject.put("Department", department)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+                val single = apiService.loadSubject(y0.d.e(jsonObject.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
+                val withSubscribe = m9.c_2(single, DelegatingConsumer(SubscribeHandler(viewModel), 18))
+                val withFinally = m9.b_2(withSubscribe, FinallyAction(viewModel, 1))
+                androidx.activity.b_2.n(
+                    FunctionConsumer(SubjectResponseHandler(viewModel), 23),
+                    ErrorConsumer(ErrorHandler(viewModel), 20),
+                    withFinally
+                )
+            } else {
+                viewModel.showMessage(R.string.message_no_connection)
+            }
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.rti.dialogs
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.TextView
+import c0.a_2
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.view.rti.ActivitySearchRTI
+
+/**
+ * Listener for the request type spinner
+ */
+class SearchTypeSpinnerListener constructor(private val activity: ActivitySearchRTI) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        activity.hideKeyboard()
+        val textView = parent!!.getChildAt(0) as TextView
+        textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+        activity.bindingObj.spinnerD.setErrorEnabled(false)
+        // Positions must match the order of the spinner's entries. 0 clears the type, and any
+        // position above 3 keeps the old value.
+        when (position) {
+            0 -> activity.viewModel.rtiRequestType.set("")
+            1 -> activity.viewModel.rtiRequestType.set("RTI")
+            2 -> activity.viewModel.rtiRequestType.set("RFA")
+            3 -> activity.viewModel.rtiRequestType.set("RSA")
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.search;
+
+import java.util.Comparator;
+
+public final class ScoreComparator implements Comparator {
+    // higher scores first
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        k0.c_2 scoredItem = (k0.c_2) obj;
+        k0.c_2 scoredItem2 = (k0.c_2) obj2;
+        int i = 0;
+        if (scoredItem != null && scoredItem2 != null) {
+            Object obj3 = scoredItem.b;
+            if (obj3 != null) {
+                Object obj4 = scoredItem2.b;
+                if (obj4 != null) {
+                    // Scores 5 and 3 give 3 - 5 = -2, so 5 sorts first. A null item or score
+                    // compares as equal.
+                    i = ((Integer) obj4).intValue() - ((Integer) obj3).intValue();
+                }
+            }
+        }
+        return i;
+    }
+}

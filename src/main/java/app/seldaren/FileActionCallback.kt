@@ -1,0 +1,29 @@
+package app.seldaren
+
+import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
+
+class FileActionCallback(private val owner: SeldaRenViewModel2)
+    : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        val model = p1 as ModelFileActionableButton?
+        if (model != null && model.executeAPIOutput.status == 0) {
+            owner.showProgress(false)
+            owner.actionableButtons = model
+            owner.selectedIds = model.executeAPIOutput.actions as ArrayList<String>
+            owner.navigationEvent.j(1)
+            owner.navigationEvent.k()
+        }else {
+            // Status 11 passes 401 to navigationEvent instead of showing the response error.
+            if (model!!.executeAPIOutput.status == 11){
+                owner.showProgress(false)
+                owner.navigationEvent.j(401)
+                owner.navigationEvent.k()
+            }else {
+                owner.showProgress(false)
+                owner.showError(model.executeAPIOutput.error)
+            }
+            owner.showProgress(false)
+        }
+    }
+}

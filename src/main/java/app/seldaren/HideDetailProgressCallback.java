@@ -1,0 +1,31 @@
+package app.seldaren;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import subscriptions.SubscriptionHandle;
+
+/**
+ * The only handle callback here that switches progress off instead of on.
+ */
+public final class HideDetailProgressCallback extends Lambda implements Function1 {
+   public final SeldaRenDetailViewModel viewModel;
+
+   public HideDetailProgressCallback(SeldaRenDetailViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      this.invoke((SubscriptionHandle)o);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * The handle itself is not used.
+    */
+   public final void invoke(SubscriptionHandle handle) {
+      this.viewModel.showProgress(false);
+   }
+}

@@ -1,0 +1,58 @@
+package app.seldaren;
+
+import app.ui.SingleLiveEvent;
+import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
+import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenDetail;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On status 0, binds the document into fromUser, copies fields from the captured output and posts
+ * navigation code 10.
+ */
+public final class PropertyDownloadHandler extends Lambda implements Function1 {
+   public final SeldaRenDetailViewModel viewModel;
+   public final ModelSeldaRenDetail.NGOGetDocumentPropertyOutput output;
+
+   public PropertyDownloadHandler(SeldaRenDetailViewModel viewModel, ModelSeldaRenDetail.NGOGetDocumentPropertyOutput output) {
+      super(1);
+      this.viewModel = viewModel;
+      this.output = output;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      this.invoke((ModelDownloadDocument)o);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(ModelDownloadDocument document) {
+      // Progress is hidden first, so every branch ends with it off.
+      this.viewModel.showProgress(false);
+      SingleLiveEvent<Integer> event;
+      int code;
+      if (document != null && document.getExecuteAPIOutput().getStatus() == 0) {
+         ViewModelUtils.bindDocumentField(document, this.viewModel.fromUser);
+         this.viewModel.department.set(this.output.getCreatedByAppName());
+         this.viewModel.noteType.set(this.output.getDocumentName());
+         // approvalStatus holds the image index as text; for example, an index of 42 becomes "42".
+         this.viewModel.approvalStatus.set(String.valueOf(this.output.getImageIndex()));
+         this.viewModel.showProgress(false);
+         event = this.viewModel.navigationEvent;
+         code = 10;
+         event.setValue(code);
+         this.viewModel.navigationEvent.clear();
+      } else if (document.getExecuteAPIOutput().getStatus() == 11) {
+         this.viewModel.showProgress(false);
+         event = this.viewModel.navigationEvent;
+         code = 401;
+         event.setValue(code);
+         this.viewModel.navigationEvent.clear();
+      } else {
+         this.viewModel.showProgress(false);
+         this.viewModel.showError(document.getExecuteAPIOutput().getError());
+      }
+
+   }
+}

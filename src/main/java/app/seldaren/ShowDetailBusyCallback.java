@@ -1,0 +1,31 @@
+package app.seldaren;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import subscriptions.SubscriptionHandle;
+
+/**
+ * Ignores the handle it receives and switches the detail screen's progress indicator on.
+ */
+public final class ShowDetailBusyCallback extends Lambda implements Function1 {
+   public final SeldaRenDetailViewModel viewModel;
+
+   public ShowDetailBusyCallback(SeldaRenDetailViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Untyped Function1 entry point; an argument that is not a SubscriptionHandle fails the cast.
+    */
+   @Override
+   public final Object invoke(Object o) {
+      this.invoke((SubscriptionHandle)o);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(SubscriptionHandle handle) {
+      this.viewModel.showProgress(true);
+   }
+}

@@ -1,0 +1,339 @@
+package app.tellenia;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail;
+import com.cytalia.iwdms.model.meetingmodel.ModelHeader;
+import com.cytalia.iwdms.view.meeting.ActivityCommitteeDetail;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
+import com.cytalia.iwdms.view.other.CommonWebViewActivity;
+
+import app.databinding.ListItemBinding;
+import app.observer.EventDispatcher;
+import app.ui.AppUtilsKt;
+import app.ui.DialogUtils;
+import app.util.StringFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Observer shared by two subscriptions on the committee detail screen. The mode set at
+ * construction decides which one this instance serves.
+ */
+public final class CommitteeDetailObserver implements Observer {
+	
+	// 0: reacts to the committee detail load status; otherwise opens the meeting at the given position
+	public final int mode;
+	public final ActivityCommitteeDetail activity;
+	
+	public CommitteeDetailObserver(ActivityCommitteeDetail activity, int mode) {
+		this.mode = mode;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onChanged(Object obj) {
+		switch (mode) {
+			case 0: {
+				ActivityCommitteeDetail activity = this.activity;
+				// obj must be a non-null Integer, since it is unboxed. 1 builds the list, 2
+				// handles a downloaded file and 401 ends the session. Any other value is acted on
+				// only when it equals the general_error string id.
+				int status = ((Integer) obj).intValue();
+				int defaultIndex = ActivityCommitteeDetail.DEFAULT_INDEX;
+				da.j_2.f(activity, "this$0");
+				switch (status) {
+					case 1:
+						// Each section is added only when its list has rows, so no header appears
+						// without rows under it. The sections always keep this order. This branch
+						// only appends to allList and does not clear it.
+						if (activity.createViewModel()
+								.imageIndex.size() > 0) {
+							StringFormatter.addHeader(
+									R.string.usercommentsdetails,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.imageIndex
+							);
+						}
+						if (activity.createViewModel()
+								.documentIndex.size() > 0) {
+							activity.allList.addAll(
+									v4.d.T(
+											new ModelHeader(
+													R.string.member_detail
+											)
+									)
+							);
+							ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member> members = activity.createViewModel()
+									.documentIndex;
+							String designation =
+									activity.getResources()
+											.getString(R.string.designation);
+							da.j_2.e(
+									designation,
+									"resources.getString(R.string.designation)"
+							);
+							String memberName =
+									activity.getResources()
+											.getString(R.string.member_name);
+							da.j_2.e(
+									memberName,
+									"resources.getString(R.string.member_name)"
+							);
+							String officeName =
+									activity.getResources()
+											.getString(R.string.office_name);
+							da.j_2.e(
+									officeName,
+									"resources.getString(R.string.office_name)"
+							);
+							String role =
+									activity.getResources()
+											.getString(R.string.role);
+							da.j_2.e(
+									role,
+									"resources.getString(R.string.role)"
+							);
+							// Places a row made of label strings at index 0 so the member section
+							// opens with a column-heading row; "0" and "" fill the remaining
+							// fields. This changes the view model's own list, so each run of this
+							// branch adds one more heading row.
+							members.add(
+									0,
+									new ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member(
+											designation,
+											memberName,
+											officeName,
+											"0",
+											role,
+											""
+									)
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.documentIndex
+							);
+						}
+						if (activity.createViewModel()
+								.documentExtension.size() > 0) {
+							StringFormatter.addHeader(
+									R.string.my_approved_agendas,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.documentExtension
+							);
+						}
+						if (activity.createViewModel()
+								.memberComment.size() > 0) {
+							StringFormatter.addHeader(
+									R.string.completedagendas,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.memberComment
+							);
+						}
+						if (activity.createViewModel()
+								.actionableComment.size() > 0) {
+							StringFormatter.addHeader(
+									R.string.upcoming_meetings,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.actionableComment
+							);
+						}
+						if (activity.createViewModel().userComments.size()
+								> 0) {
+							StringFormatter.addHeader(
+									R.string.completed_meetings,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity
+											.createViewModel()
+											.userComments
+							);
+						}
+						if (activity.createViewModel().members.size() > 0) {
+							StringFormatter.addHeader(
+									R.string.uploaded_document,
+									activity.allList
+							);
+							activity.allList.addAll(
+									activity.createViewModel().members
+							);
+						}
+						// The first load creates the adapter and attaches it to the recycler view.
+						// Later loads reuse the existing adapter.
+						RecyclerView.e_2 currentAdapter = activity.adapter;
+						if (currentAdapter == null) {
+							RecyclerView.e_2 newAdapter = activity
+									.adapter = activity.new CommitteeAdapter();
+							ListItemBinding binding = activity.bindingObj;
+							if (binding == null) {
+								da.j_2.k("bindingObj");
+							}
+							binding.recyclerView.setAdapter(newAdapter);
+						} else {
+							currentAdapter.d();
+						}
+						break;
+					case 2:
+						AppUtilsKt.initDefaultLanguage(activity);
+						AppUtilsKt.setAppLocale(activity);
+						// The name joins four view-model values, with a dot before the last one.
+						// For example, "Report", "_12", "_A" and "pdf" give "Report_12_A.pdf". The
+						// last value also decides how the file is opened.
+						String fileName = (String) activity
+								.createViewModel()
+								.docTitle
+								.d + (String) activity
+								.createViewModel()
+								.meetingStatus.d + (String) activity
+								.createViewModel()
+								.acceptanceStatus.d + "." + (String) activity.createViewModel()
+								.documentTitle.d;
+						ActivityCommitteeDetail context = activity.mContext;
+						if (context == null) {
+							da.j_2.k("mContext");
+						}
+						// If saving fails, nothing is opened.
+						if (AppUtilsKt.saveBase64File(
+								context,
+								fileName,
+								activity.createViewModel().priority.d
+						)) {
+							// When neither the "htm" nor the "html" check holds, the file goes to
+							// openFile with the last value as its extension. Otherwise it is shown
+							// in the in-app web view.
+							if (!ka.k_2.C0(
+									activity
+											.createViewModel()
+											.documentTitle.d,
+									"htm",
+									true
+							) && !ka.k_2.C0(
+									activity.createViewModel().documentTitle.d,
+									"html",
+									true
+							)) {
+								context = activity.mContext;
+								if (context == null) {
+									da.j_2.k("mContext");
+								}
+								Object extension = activity
+										.createViewModel()
+										.documentTitle.d;
+								da.j_2.c(extension);
+								AppUtilsKt.openFile(
+										context,
+										fileName,
+										(String) extension
+								);
+								// Leaves the switch so the web-view path below is skipped.
+								break;
+							}
+							context = activity.mContext;
+							if (context == null) {
+								da.j_2.k("mContext");
+							}
+							// fileName now holds the URI string that the web view receives.
+							fileName = AppUtilsKt.getFileUri(
+									context,
+									fileName
+							);
+							context = activity.mContext;
+							if (context == null) {
+								da.j_2.k("mContext");
+							}
+							Intent closeIntent = new Intent(
+									context,
+									CommonWebViewActivity.class
+							);
+							closeIntent.putExtra(
+									"passurlpathtowebview",
+									fileName
+							);
+							activity.startActivity(closeIntent);
+							activity.overridePendingTransition(
+									R.anim.pull_from_right,
+									R.anim.stay
+							);
+						}
+						break;
+					// The OK dialog's listener is an EventDispatcher in mode 1 bound to this
+					// activity.
+					case 401:
+						DialogUtils.showOkDialog(
+								activity,
+								activity
+										.getResources()
+										.getString(R.string.invalid_session_login_again),
+								new EventDispatcher(
+										1,
+										activity
+								)
+						);
+						break;
+					default:
+						// Other values are string resource ids. Only general_error is handled; the
+						// rest are ignored.
+						if (status == R.string.general_error) {
+							RecyclerView.e_2 adapterVar = activity.adapter;
+							if (adapterVar != null) {
+								adapterVar.d();
+							}
+							ActivityCommitteeDetail errorContext = activity.mContext;
+							if (errorContext == null) {
+								da.j_2.k("mContext");
+							}
+							DialogUtils.showMessageDialog(
+									errorContext,
+									activity
+											.getResources()
+											.getString(R.string.general_error)
+							);
+						}
+						break;
+				}
+				return;
+			}
+			default: {
+				ActivityCommitteeDetail activity = this.activity;
+				// Here obj is a row position in actionableComment. A position out of range makes
+				// get throw.
+				int position = ((Integer) obj).intValue();
+				int defaultIndex = ActivityCommitteeDetail.DEFAULT_INDEX;
+				da.j_2.f(activity, "this$0");
+				// actionableComment is the list shown under the upcoming_meetings header above.
+				String meetingId = activity.createViewModel().actionableComment.get(position).getMeetingId();
+				ActivityCommitteeDetail context = activity.mContext;
+				if (context == null) {
+					da.j_2.k("mContext");
+				}
+				Intent intent = new Intent(context, ActivityMeetingDetail.class);
+				intent.putExtra("fromcommitteemymeetinglistdetail", meetingId);
+				activity.startActivity(intent);
+				activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+				return;
+			}
+		}
+	}
+}

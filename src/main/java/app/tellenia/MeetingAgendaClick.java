@@ -1,0 +1,44 @@
+package app.tellenia;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.meeting.ActivityCommitteeAgendaDetail;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens agenda detail for the clicked agendaList row.
+ */
+public final class MeetingAgendaClick extends Lambda implements Function1 {
+    
+    public final ActivityMeetingDetail activity;
+    
+    public MeetingAgendaClick(ActivityMeetingDetail activity) {
+        super(1);
+        this.activity = activity;
+    }
+    
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        String agendaId = activity.getViewModel().agendaList.get(index).getAgendaId();
+        da.j_2.c(agendaId);
+    
+        ActivityMeetingDetail context = activity.mContext;
+        if (context == null) {
+            da.j_2.k("mContext");
+        }
+        Intent intent = new Intent(context, ActivityCommitteeAgendaDetail.class);
+        // This is the same extra key used by the non-approved branch of MeetingMomOrAgendaClick.
+        // The agenda detail screen therefore gets its id the same way from both places.
+        intent.putExtra("fromagendalistdetail", agendaId);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.tellenia;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
+import com.cytalia.iwdms.view.user.ActivitySignIn;
+
+import app.dialog.ConfirmDialog;
+import app.ui.AppUtilsKt;
+import app.ui.actions.MonthPickListener;
+
+/**
+ * Sign-out confirmation on the meeting home, plus the month picker.
+ */
+public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmListener, MonthPickListener {
+    
+    public final ActivityMeetingHome home;
+    
+    public MeetingHomeSignOutCallback(ActivityMeetingHome home) {this.home = home;}
+    
+    @Override
+    public final void onDialogAction(ConfirmDialog confirmDialog) {
+        ActivityMeetingHome activity = home;
+        int position = ActivityMeetingHome.DEFAULT_POSITION;
+        da.j_2.f(activity, "this$0");
+        activity.hideProgress();
+        confirmDialog.dismiss();
+        ActivityMeetingHome context = activity.homeActivity;
+        if (context == null) {
+            da.j_2.k("mContext");
+        }
+        
+        Intent signInIntent = new Intent(context, ActivitySignIn.class);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        signInIntent.setFlags(268468224);
+        activity.startActivity(signInIntent);
+        activity.finish();
+        activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+    }
+    
+    @Override
+    public void onMonthPicked(String selectedMonth) {
+        ActivityMeetingHome activity = home;
+        da.j_2.f(activity, "this$0");
+        // Converts "MMM yyyy" to "yyyy-MM" before loading that month's meetings.
+        activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
+    }
+    
+}

@@ -1,0 +1,65 @@
+package app.tellenia;
+
+import android.app.Dialog;
+
+import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
+
+import app.dialog.ConfirmDialog;
+import app.ui.AppUtilsKt;
+import app.ui.actions.MonthPickListener;
+
+/**
+ * Listener for the meeting home's confirm dialog and month picker. Mode 0 is accept; any other
+ * mode is reload.
+ */
+public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmListener, MonthPickListener {
+    
+    // 0: accepts the meeting; otherwise reloads and closes the status dialog
+    public final int mode;
+    public final ActivityMeetingHome home;
+    
+    public MeetingHomeStatusCallback(ActivityMeetingHome home, int mode) {
+        this.mode = mode;
+        this.home = home;
+    }
+    
+    @Override
+    public final void onDialogAction(ConfirmDialog confirmDialog) {
+        switch (mode) {
+            // Closes the confirmation first, then opens the invite status dialog with "Accepted"
+            // as the chosen status.
+            case 0: {
+                ActivityMeetingHome activity = home;
+                int position = ActivityMeetingHome.DEFAULT_POSITION;
+                da.j_2.f(activity, "this$0");
+                confirmDialog.dismiss();
+                activity.showInviteStatusDialog("Accepted");
+                return;
+            }
+            default: {
+                ActivityMeetingHome activity = home;
+                // Reloads meetings, then closes both the confirmation and the status dialog it was
+                // raised from.
+                activity.hideProgress();
+                confirmDialog.dismiss();
+                activity.getViewModel().refreshMeetings();
+                Dialog mDialog = activity.statusDialog;
+                if (mDialog == null) {
+                    da.j_2.k("meetingStatusDialog");
+                }
+                mDialog.dismiss();
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public void onMonthPicked(String selectedMonth) {
+        ActivityMeetingHome activity = home;
+        da.j_2.f(activity, "this$0");
+        // The picked month is converted from "MMM yyyy" to "yyyy-MM" for the load. A value in any
+        // other pattern will not match the conversion.
+        activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
+    }
+    
+}

@@ -1,0 +1,34 @@
+package app.tellenia;
+
+import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
+
+import app.committee.MeetingDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click on a documentList row starts a download using that row's image index.
+ */
+public final class MeetingImageClick extends Lambda implements Function1 {
+
+    public final ActivityMeetingDetail activity;
+
+    public MeetingImageClick(ActivityMeetingDetail activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int index = ((Number) o).intValue();
+        MeetingDetailViewModel viewModel = activity.getViewModel();
+        // The index is an Integer. It is unboxed for downloadDocument, so a row without one
+        // throws.
+        Integer imageIndex = activity.getViewModel().documentList.get(index).getImageIndex();
+        da.j_2.c(imageIndex);
+        viewModel.downloadDocument(imageIndex);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.tellenia;
+
+import android.content.Intent;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.meeting.ActivityMOMTracker;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the MOM tracker for the clicked momList row.
+ */
+public final class MomTrackerClick extends Lambda implements Function1 {
+
+    public final ActivityMeetingDetail activity;
+
+    public MomTrackerClick(ActivityMeetingDetail activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int position = ((Number) o).intValue();
+        ActivityMeetingDetail context = activity.mContext;
+        if (context == null) {
+            da.j_2.k("mContext");
+        }
+        Intent intent = new Intent(context, ActivityMOMTracker.class);
+        // The MOM id travels under "passmomidtotrackid". The position must be valid for momList,
+        // or get throws.
+        intent.putExtra("passmomidtotrackid", activity.getViewModel().momList.get(position).getMomId());
+        activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,981 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applandeo.materialcalendarview.CalendarView;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelMyRequestedAppiontment;
+import com.cytalia.iwdms.model.assetmodel.ModelDepartmentInventoryList;
+import com.cytalia.iwdms.model.awardmodel.ModelAwardDraft;
+import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKMHome;
+import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInbox;
+import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee;
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
+import com.cytalia.iwdms.utility.MaterialSpinner;
+import com.cytalia.iwdms.view.apposcheduler.ActivityInboxAppointScheduler;
+import com.cytalia.iwdms.view.apposcheduler.ActivityMyAppointmentScheduler;
+import com.cytalia.iwdms.view.apposcheduler.AppointmentSchedulerManagement;
+import com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList;
+import com.cytalia.iwdms.view.asset.ActivityAssetManagementTemplate;
+import com.cytalia.iwdms.view.asset.ActivityMyAssetDetail;
+import com.cytalia.iwdms.view.asset.ActivityMyAssetList;
+import com.cytalia.iwdms.view.asset.ActivityReturnAssetList;
+import com.cytalia.iwdms.view.asset.AssetReturnAdvanceSearch;
+import com.cytalia.iwdms.view.asset.AssignAssetListDetailActivity;
+import com.cytalia.iwdms.view.awards.ActivityAwardMyDraft;
+import com.cytalia.iwdms.view.awards.ActivityAwardSentItems;
+import com.cytalia.iwdms.view.galvoria.ActivityCosHighlightsPSandCS;
+import com.cytalia.iwdms.view.midavik.ActivityMidaVikInbox;
+import com.cytalia.iwdms.view.file.ActivityFile;
+import com.cytalia.iwdms.view.file.ActivityFileApprovedIntimation;
+import com.cytalia.iwdms.view.file.ActivityMyFiles;
+import com.cytalia.iwdms.view.goi.ActivitySpecialWatchGOI;
+import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryListHome;
+import com.cytalia.iwdms.view.laq.ActivityLaqSentItem;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingInbox;
+import com.cytalia.iwdms.view.meeting.ActivityMeetingPendingCommittees;
+import com.cytalia.iwdms.view.velneza.ActivityBookMarkedVelneZa;
+import com.cytalia.iwdms.view.velneza.ActivityKWPVelneZa;
+import com.cytalia.iwdms.view.velneza.ActivityVelneZa;
+import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox;
+import com.cytalia.iwdms.view.tappals.ActivityObdatix;
+import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox;
+import com.cytalia.iwdms.view.pritaren.ActivityPritaRenSentItem;
+import com.karumi.dexter.Dexter;
+
+import app.committee.CommitteeViewModel;
+import app.committee.MeetingInboxViewModel;
+
+import da.Intrinsics;
+import da.o;
+
+import app.databinding.ActivityAwardRecyclerviewBinding;
+import app.databinding.ListScreenBinding;
+import app.databinding.ProgressListBinding;
+import app.databinding.RadioListBinding;
+import app.databinding.ProgressRecyclerBinding;
+import app.databinding.ProgressRadioBinding;
+import app.databinding.ProgressFabBinding;
+import app.databinding.SpinnerListBinding2;
+import app.databinding.ListBindingBase;
+import app.databinding.FabRecyclerBinding;
+import app.databinding.FabListBinding4;
+import app.databinding.FabListBinding5;
+
+import app.obrorex.handlers.ViewUpdateTask;
+import app.obrorex.ObroRexViewModel;
+import app.dispatch.CallbackDispatcher;
+import app.dispatch.ScannerPermissionListener;
+import app.midavik.ScanPermissionListener;
+import app.midavik.SignInRedirectHandler;
+import app.file.state.KnowledgeViewModel;
+import app.appointment.viewmodel.AppointmentSchedulerViewModel;
+import app.pritaren.InboxViewModel;
+import app.dashboard.RangeChangeRunnable;
+import app.appointment.ui.AdapterNotifyRunnable;
+import app.appointment.ui.DialogClickHandler;
+import app.asset.handler.MyAssetSpinnerListener;
+import app.asset.handler.DismissDialogListener;
+import app.asset.handler.ItemRangeChangedRunnable;
+import app.asset.handler.RangeChangedNotifier;
+
+import java.util.ArrayList;
+
+import ka.k_2;
+
+/**
+ * One click listener shared by many screens. actionId picks the branch and target is the screen it
+ * acts on. Each branch casts target to one fixed activity type, so pairing an id with a screen of
+ * another type throws ClassCastException on the first click. There is no guard for this.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int actionId;
+    public final KeyEvent.Callback target;
+
+    @Override
+    public final void onClick(View v) {
+        // Stays null unless case 3 finds actionButtons. Case 3 then passes it as the item list
+        // when actionButtons is null.
+        String[] array = null;
+        switch (actionId) {
+            case 0: {
+                CalendarView cv = (CalendarView) target;
+                // Steps the calendar pager back one page from the current item.
+                o1.b_2 pager = cv.g;
+                pager.setCurrentItem(pager.getCurrentItem() - 1);
+                return;
+            }
+            case 1: {
+                ActivityInboxAppointScheduler act = (ActivityInboxAppointScheduler) target;
+                int i = ActivityInboxAppointScheduler.$r8$clinit;
+                Intrinsics.f(act, "this$0");
+                // A result count that is a whole multiple of 10 is taken to mean the last page
+                // came back full, so another may exist. For example, 30 items loads the next page
+                // and 27 stops. An empty list also passes, because 0 % 10 is 0.
+                if (act.getViewModel().inboxItems.size() % 10 == 0) {
+                    // The page is advanced before loadInbox reads it. Swapping these two steps
+                    // would request the same page again.
+                    AppointmentSchedulerViewModel vm = act.getViewModel();
+                    vm.currentPage = vm.currentPage + 1;
+                    AppointmentSchedulerViewModel vm2 = act.getViewModel();
+                    Object value = act.getViewModel().interDepartmentType.d;
+                    Intrinsics.c(value);
+                    // currentPage is sent as text, so page 3 goes out as "3".
+                    vm2.loadInbox((String) value, act.calledFrom, android.support.v4.media.b_2.j("").append(act.getViewModel().currentPage).toString());
+                    RecyclerView.e_2 adapter = act.adapter;
+                    if (adapter != null) {
+                        adapter.d();
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                ActivityMyAppointmentScheduler act = (ActivityMyAppointmentScheduler) target;
+                int i = ActivityMyAppointmentScheduler.$r8$clinit;
+                Intrinsics.f(act, "this$0");
+                AppointmentSchedulerViewModel vm = act.getViewModel();
+                ArrayList<ModelMyRequestedAppiontment.ResultSet> list = new ArrayList<>();
+                vm.getClass();
+                vm.myRequestedAppointments = list;
+                act.getViewModel().hasNextBatch.h(false);
+                act.filterFrom = "";
+                act.filterTo = "";
+                act.filterText = "";
+                // Page, filters and the result list are reset before the reload.
+                // loadMyRequestedAppointments then reads page 1 and empty filters rather than the
+                // previous search.
+                act.getViewModel().currentPage = 1;
+                AppointmentSchedulerViewModel vm3 = act.getViewModel();
+                Object value2 = act.getViewModel().internalType.d;
+                Intrinsics.c(value2);
+                vm3.loadMyRequestedAppointments((String) value2, String.valueOf(act.getViewModel().currentPage), act.filterFrom, act.filterTo, act.filterText);
+                // The reload has already been started when tvSearchClear or bindingObj is checked.
+                // If either is null, the click ends in an exception after the request was issued.
+                View v2 = act.tvSearchClear;
+                if (v2 != null) {
+                    // 8 is View.GONE, so the clear control is hidden and takes no space.
+                    v2.setVisibility(8);
+                    ViewDataBinding v3 = act.bindingObj;
+                    if (v3 != null) {
+                        v3.j();
+                        return;
+                    }
+                    // throw null raises a NullPointerException, so a missing binding ends the
+                    // click with an exception rather than returning quietly.
+                    Intrinsics.k("bindingObj");
+                    throw null;
+                }
+                Intrinsics.k("tvSearchClear");
+                throw null;
+            }
+            case 3: {
+                AppointmentSchedulerManagement act2 = (AppointmentSchedulerManagement) target;
+                int i = AppointmentSchedulerManagement.$r8$clinit;
+                Intrinsics.f(act2, "this$0");
+                AppointmentSchedulerManagement mContext10 = act2.mContext;
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mContext10);
+                String string = act2.getResources().getString(R.string.action_appointments);
+                builder.a.e = string;
+                ArrayList<String> arrayList = act2.actionButtons;
+                // actionButtons is copied into an array for the dialog. When it is null, the
+                // dialog gets a null item list. DialogClickHandler receives the activity and the
+                // selected row.
+                builder.b((CharSequence[]) (arrayList != null ? (String[]) arrayList.toArray(new String[0]) : array), new DialogClickHandler(act2, 1));
+                builder.a().show();
+                return;
+            }
+            case 4: {
+                ActivityAssetDepartmentInventoryList act3 = (ActivityAssetDepartmentInventoryList) target;
+                int i = ActivityAssetDepartmentInventoryList.$r8$clinit;
+                Intrinsics.f(act3, "this$0");
+                ModelDepartmentInventoryList modelDepartmentInventoryList = act3.createViewModel().objDepartmentInventoryList;
+                Integer totalCount = modelDepartmentInventoryList.getTotalCount();
+                Intrinsics.c(totalCount);
+                // Paging here compares the server's total with the rows held, not a multiple of
+                // 10. For example, a total of 45 with 40 rows loaded requests one more page, and
+                // 45 of 45 does nothing.
+                if (totalCount.intValue() > act3.createViewModel().departmentInventoryList.size()) {
+                    // The page counter is raised before either load call below, so both calls send
+                    // the new page.
+                    act3.createViewModel().currentPageDeptAssignAsset++;
+                    Object value22 = act3.createViewModel().searchButtonClicked.d;
+                    Intrinsics.c(value22);
+                    // After a search, the next page keeps every stored filter. Without one, all
+                    // ten filters go out as empty strings.
+                    if (((Boolean) value22).booleanValue()) {
+                        String valueOf = String.valueOf(act3.createViewModel().currentPageDeptAssignAsset);
+                        String str = act3.department;
+                        String str2 = act3.owner;
+                        String str3 = act3.status;
+                        String str4 = act3.category;
+                        String str5 = act3.brand;
+                        String str6 = act3.assetNo;
+                        String str7 = act3.assetName;
+                        String str8 = act3.location;
+                        act3.createViewModel().loadDepartmentInventoryList(valueOf, str, str2, str3, str4, str5, str6, str7, str8, act3.serialNo, act3.source);
+                        return;
+                    }
+                    act3.createViewModel().loadDepartmentInventoryList(android.support.v4.media.b_2.j("").append(act3.createViewModel().currentPageDeptAssignAsset).toString(), "", "", "", "", "", "", "", "", "", "");
+                    return;
+                }
+                return;
+            }
+            case 5: {
+                ActivityMyAssetDetail act4 = (ActivityMyAssetDetail) target;
+                int i = ActivityMyAssetDetail.$r8$clinit;
+                Intrinsics.f(act4, "this$0");
+                ActivityMyAssetDetail activityMyAssetDetail = act4.mContext;
+                Intent intent = new Intent(activityMyAssetDetail, ActivityAssetManagementTemplate.class);
+                // Only the first entry of the detail list is used. An empty list makes get(0)
+                // throw IndexOutOfBoundsException before the new screen starts.
+                intent.putExtra("assetNo", act4.getViewModel().getAssetDetailModel().getMyAssetDetail().get(0).getAssetNo());
+                intent.putExtra("ReferenceNo", act4.getViewModel().getAssetDetailModel().getMyAssetDetail().get(0).getReferNum());
+                act4.startActivity(intent);
+                // Must follow startActivity to apply to that transition. The new screen slides in
+                // from the right while this one stays put.
+                act4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 6: {
+                ActivityMyAssetList act5 = (ActivityMyAssetList) target;
+                int i = ActivityMyAssetList.$r8$clinit;
+                Intrinsics.f(act5, "this$0");
+                androidx.appcompat.app.b_2.a_2 builder2 = new androidx.appcompat.app.b_2.a_2(act5);
+                // The spinner comes from the inflated custom layout, so it has to be looked up in
+                // customLayout and not in the activity's own views.
+                View customLayout = act5.getLayoutInflater().inflate(R.layout.layout_asset_profile_spinner, null);
+                Intrinsics.e(customLayout, "layoutInflater.inflate(R\u2026et_profile_spinner, null)");
+                builder2.a.s = customLayout;
+                View findViewById = customLayout.findViewById(R.id.spSelectProfile);
+                Intrinsics.e(findViewById, "customLayout.findViewById(R.id.spSelectProfile)");
+                MaterialSpinner spinner = (MaterialSpinner) findViewById;
+                ActivityMyAssetList mContext11 = act5.mContext;
+                // filterValues supplies the spinner rows. The same dropdown layout is used for
+                // both the closed and the open view.
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mContext11, android.R.layout.simple_spinner_dropdown_item, act5.filterValues);
+                arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                spinner.setAdapter(arrayAdapter);
+                spinner.getSpinner().setOnItemSelectedListener(new MyAssetSpinnerListener(act5));
+                builder2.d("Close", new DismissDialogListener());
+                androidx.appcompat.app.b_2 buildDialog = builder2.a();
+                // The dialog is kept in filterDialog before it is shown, so the activity holds a
+                // reference to the dialog that is on screen.
+                act5.filterDialog = buildDialog;
+                buildDialog.show();
+                return;
+            }
+            case 7: {
+                ActivityReturnAssetList act6 = (ActivityReturnAssetList) target;
+                int i = ActivityReturnAssetList.$r8$clinit;
+                Intrinsics.f(act6, "this$0");
+                // Same full-page rule as the other lists. For example, 20 returned assets loads
+                // page 3 after currentPage moves from 2 to 3.
+                if (act6.getViewModel().returnAssetList.size() % 10 == 0) {
+                    act6.getViewModel().currentPage++;
+                    act6.getViewModel().loadReturnAssets(act6.getViewModel().currentPage);
+                    ActivityReturnAssetList.AssetListAdapter adapter2 = act6.adapter;
+                    if (adapter2 != null) {
+                        int size = adapter2.activity.getViewModel().returnAssetList.size();
+                        int itemCount = adapter2.activity.getViewModel().returnAssetList.size();
+                        ActivityReturnAssetList activityReturnAssetList = adapter2.activity;
+                        ListScreenBinding v4 = activityReturnAssetList.bindingObj;
+                        if (v4 != null) {
+                            // The range notification is posted to the RecyclerView instead of run
+                            // here. It therefore executes on a later turn of the main thread's
+                            // queue, after the current click has finished.
+                            v4.recyclerView.post(new ItemRangeChangedRunnable(activityReturnAssetList, size, itemCount, 0));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                AssignAssetListDetailActivity act7 = (AssignAssetListDetailActivity) target;
+                int i = AssignAssetListDetailActivity.$r8$clinit;
+                Intrinsics.f(act7, "this$0");
+                // The search screen is opened through activityResultLauncher and not
+                // startActivity. This lets its result come back to this activity.
+                act7.activityResultLauncher.a(new Intent(act7, AssetReturnAdvanceSearch.class));
+                // The search screen slides up from the bottom while this screen stays still.
+                act7.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
+                return;
+            }
+            case 9: {
+                ActivityAwardMyDraft act8 = (ActivityAwardMyDraft) target;
+                int i = ActivityAwardMyDraft.$r8$clinit;
+                Intrinsics.f(act8, "this$0");
+                // currentPage is raised on every click, before the checks below. It still grows
+                // when no load follows.
+                act8.getViewModel().currentPage = act8.getViewModel().currentPage + 1;
+                ModelAwardDraft modelAwardDraft = act8.getViewModel().objModelAwardDraftList;
+                if (modelAwardDraft != null) {
+                    // getPageNo is parsed as an int each time, so a non-numeric value throws
+                    // NumberFormatException. Both the page limit and the full-page rule must hold
+                    // before loading.
+                    if (Integer.parseInt(modelAwardDraft.getPageNo()) >= act8.getViewModel().currentPage && act8.getViewModel().draftItems.size() % 10 == 0) {
+                        act8.getViewModel().loadDrafts(android.support.v4.media.b_2.j("").append(act8.getViewModel().currentPage).toString());
+                        ActivityAwardMyDraft.DraftAdapter adapter3 = act8.adapter;
+                        if (adapter3 != null) {
+                            int size2 = adapter3.activity.getViewModel().draftList.size();
+                            int itemCount2 = adapter3.activity.getViewModel().draftList.size();
+                            ActivityAwardMyDraft activityAwardMyDraft = adapter3.activity;
+                            ActivityAwardRecyclerviewBinding v5 = activityAwardMyDraft.bindingObj;
+                            if (v5 != null) {
+                                v5.recyclerView.post(new ItemRangeChangedRunnable(activityAwardMyDraft, size2, itemCount2, 1));
+                                return;
+                            }
+                            Intrinsics.k("bindingObj");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                // Reached only when objModelAwardDraftList is null. The click then ends in an
+                // exception and no load is issued.
+                Intrinsics.k("objModelAwardDraftList");
+                throw null;
+            }
+            case 10: {
+                ActivityAwardSentItems act9 = (ActivityAwardSentItems) target;
+                int i = ActivityAwardSentItems.$r8$clinit;
+                Intrinsics.f(act9, "this$0");
+                act9.getViewModel().currentPage = act9.getViewModel().currentPage + 1;
+                ModelPritaRenSentItem modelPritaRenSentItem = act9.getViewModel().objModelAwardSentItemsList;
+                if (modelPritaRenSentItem != null) {
+                    // For example, with totalPages "4", currentPage 4 and 40 rows, page 4 is
+                    // loaded. At currentPage 5 nothing is requested.
+                    if (Integer.parseInt(modelPritaRenSentItem.getTotalPages()) >= act9.getViewModel().currentPage && act9.getViewModel().sentItemsList.size() % 10 == 0) {
+                        act9.getViewModel().loadSentItems(android.support.v4.media.b_2.j("").append(act9.getViewModel().currentPage).toString());
+                        ActivityAwardSentItems.SentItemsAdapter adapter4 = act9.adapter;
+                        if (adapter4 != null) {
+                            int size3 = adapter4.activity.getViewModel().sentItemsList.size();
+                            int itemCount3 = adapter4.activity.getViewModel().sentItemsList.size();
+                            ActivityAwardSentItems activityAwardSentItems = adapter4.activity;
+                            ActivityAwardRecyclerviewBinding v6 = activityAwardSentItems.bindingObj;
+                            if (v6 != null) {
+                                v6.recyclerView.post(new ItemRangeChangedRunnable(activityAwardSentItems, size3, itemCount3, 2));
+                                return;
+                            }
+                            Intrinsics.k("bindingObj");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                Intrinsics.k("objModelAwardSentItemsList");
+                throw null;
+            }
+            case 11: {
+                ActivityCosHighlightsPSandCS act10 = (ActivityCosHighlightsPSandCS) target;
+                int i = ActivityCosHighlightsPSandCS.$r8$clinit;
+                Intrinsics.f(act10, "this$0");
+                act10.getViewModel().loadHighlights();
+                return;
+            }
+            case 12: {
+                ActivityMidaVikInbox act11 = (ActivityMidaVikInbox) target;
+                int i = ActivityMidaVikInbox.$r8$clinit;
+                Intrinsics.f(act11, "this$0");
+                // The camera permission is checked through Dexter before scanning. With
+                // onSameThread, Dexter calls the listeners on the calling thread, here the main
+                // thread. Errors go to SignInRedirectHandler.
+                Dexter.withContext(act11).withPermission("android.permission.CAMERA").withListener(new ScanPermissionListener(act11)).withErrorListener(new SignInRedirectHandler(act11)).onSameThread().check();
+                return;
+            }
+            case 13: {
+                ActivityFile act12 = (ActivityFile) target;
+                int i = ActivityFile.$r8$clinit;
+                Intrinsics.f(act12, "this$0");
+                // Two paths share the same gate: more batches reported and a full multiple of 10
+                // rows. The filtered path also sends lastWorkItem.
+                if (Intrinsics.a(act12.getViewModel().filterApplied.d, Boolean.FALSE)) {
+                    if (act12.getViewModel().getInboxModel().getNextBatch() && act12.getViewModel().fileList.size() % 10 == 0) {
+                        String lastProcessInstanceId = act12.getViewModel().getInboxModel().getLastProcessInstanceId();
+                        String lastValue = act12.getViewModel().getInboxModel().getLastValue2();
+                        // This list pages by cursor and not by page number. The last process
+                        // instance id and last value from the previous response are sent with
+                        // "next".
+                        act12.getViewModel().loadFiles(lastProcessInstanceId, lastValue, "next");
+                        ActivityFile.FileAdapter adapter5 = act12.listAdapter;
+                        if (adapter5 != null) {
+                            int size4 = adapter5.activity.getViewModel().fileList.size();
+                            int itemCount4 = adapter5.activity.getViewModel().fileList.size();
+                            ActivityFile activityFile = adapter5.activity;
+                            ProgressListBinding v7 = activityFile.bindingObj;
+                            if (v7 != null) {
+                                v7.recyclerView.post(new RangeChangedNotifier(activityFile, size4, itemCount4, 3));
+                                return;
+                            }
+                            Intrinsics.k("bindingObj");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (act12.getViewModel().getInboxModel().getNextBatch() && act12.getViewModel().fileList.size() % 10 == 0) {
+                    String lastProcessInstanceId2 = act12.getViewModel().getInboxModel().getLastProcessInstanceId();
+                    String lastValue2 = act12.getViewModel().getInboxModel().getLastValue2();
+                    act12.getViewModel().loadFilteredFiles(lastProcessInstanceId2, lastValue2, "next", act12.getViewModel().getInboxModel().getLastWorkItem());
+                    ActivityFile.FileAdapter adapter6 = act12.listAdapter;
+                    if (adapter6 != null) {
+                        int size5 = adapter6.activity.getViewModel().fileList.size();
+                        int itemCount5 = adapter6.activity.getViewModel().fileList.size();
+                        ActivityFile activityFile2 = adapter6.activity;
+                        ProgressListBinding v8 = activityFile2.bindingObj;
+                        if (v8 != null) {
+                            v8.recyclerView.post(new RangeChangedNotifier(activityFile2, size5, itemCount5, 3));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 14: {
+                ActivityFileApprovedIntimation act13 = (ActivityFileApprovedIntimation) target;
+                int i = ActivityFileApprovedIntimation.$r8$clinit;
+                Intrinsics.f(act13, "this$0");
+                // pageNo and totalPages are held as strings and parsed on each click. A
+                // non-numeric value throws NumberFormatException. For example, "2" of "5" loads
+                // "3", and "5" of "5" passes false to showLoadMore.
+                Object value3 = act13.getViewModel().pageNo.d;
+                Intrinsics.c(value3);
+                int currentPage = Integer.parseInt((String) value3);
+                Object value4 = act13.getViewModel().totalPages.d;
+                Intrinsics.c(value4);
+                if (currentPage < Integer.parseInt((String) value4)) {
+                    act13.getViewModel().loadIntimations(String.valueOf(currentPage + 1));
+                    ActivityFileApprovedIntimation.IntimationAdapter adapter7 = act13.intimationAdapter;
+                    if (adapter7 != null) {
+                        int size6 = adapter7.activity.getViewModel().intimationList.size();
+                        int itemCount6 = adapter7.activity.getViewModel().intimationList.size();
+                        ActivityFileApprovedIntimation activityFileApprovedIntimation = adapter7.activity;
+                        ProgressListBinding v9 = activityFileApprovedIntimation.bindingObj;
+                        if (v9 != null) {
+                            v9.recyclerView.post(new ItemRangeChangedRunnable(activityFileApprovedIntimation, size6, itemCount6, 4));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act13.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 15: {
+                ActivityMyFiles act14 = (ActivityMyFiles) target;
+                int i = ActivityMyFiles.$r8$clinit;
+                Intrinsics.f(act14, "this$0");
+                Object value5 = act14.getViewModel().pageNo.d;
+                Intrinsics.c(value5);
+                int currentPage2 = Integer.parseInt((String) value5);
+                Object value6 = act14.getViewModel().nextBatch.d;
+                Intrinsics.c(value6);
+                // Only the exact lowercase text "false" stops paging, because String.equals is
+                // case-sensitive. Any other value, such as "False", loads pageNo + 1.
+                if (!((String) value6).equals("false")) {
+                    act14.getViewModel().loadMyFiles(String.valueOf(currentPage2 + 1));
+                    ActivityMyFiles.MyFilesAdapter adapter8 = act14.myFilesAdapter;
+                    if (adapter8 != null) {
+                        int size7 = adapter8.activity.getViewModel().myFilesList.size();
+                        int itemCount7 = adapter8.activity.getViewModel().myFilesList.size();
+                        ActivityMyFiles activityMyFiles = adapter8.activity;
+                        ProgressRadioBinding v10 = activityMyFiles.bindingObj;
+                        if (v10 != null) {
+                            // The start and count both come from myFilesList.size() at this
+                            // moment, read right after loadMyFiles was called.
+                            v10.recyclerView.post(new RangeChangeRunnable(activityMyFiles, size7, itemCount7, 8));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act14.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 16: {
+                ActivitySpecialWatchGOI act15 = (ActivitySpecialWatchGOI) target;
+                int i = ActivitySpecialWatchGOI.$r8$clinit;
+                Intrinsics.f(act15, "this$0");
+                Object value7 = act15.getViewModel().pageNo.d;
+                Intrinsics.c(value7);
+                int currentPage3 = Integer.parseInt((String) value7);
+                Object value8 = act15.getViewModel().totalPages.d;
+                Intrinsics.c(value8);
+                if (currentPage3 < Integer.parseInt((String) value8)) {
+                    act15.getViewModel().loadSpecialWatch(String.valueOf(currentPage3 + 1));
+                    ActivitySpecialWatchGOI.SpecialWatchAdapter adapter9 = act15.adapter;
+                    if (adapter9 != null) {
+                        int size8 = adapter9.activity.getViewModel().specialWatchList.size();
+                        int itemCount8 = adapter9.activity.getViewModel().specialWatchList.size();
+                        ActivitySpecialWatchGOI activitySpecialWatchGOI = adapter9.activity;
+                        FabListBinding4 v11 = activitySpecialWatchGOI.bindingObj;
+                        if (v11 != null) {
+                            v11.recyclerView.post(new ItemRangeChangedRunnable(activitySpecialWatchGOI, size8, itemCount8, 5));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act15.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 17: {
+                ActivityKnowledgeRepositoryListHome act16 = (ActivityKnowledgeRepositoryListHome) target;
+                int i = ActivityKnowledgeRepositoryListHome.$r8$clinit;
+                Intrinsics.f(act16, "this$0");
+                // Paging needs hasNextPage set and a full multiple of 10 rows. All eleven search
+                // fields are re-sent so the next page matches the current search.
+                if (Intrinsics.a(act16.getViewModel().hasNextPage.d, Boolean.TRUE) && act16.getViewModel().repositoryList.size() % 10 == 0) {
+                    KnowledgeViewModel vm6 = act16.getViewModel();
+                    Object value10 = act16.getViewModel().searchKeyword.d;
+                    Intrinsics.c(value10);
+                    String str9 = (String) value10;
+                    Object value11 = act16.getViewModel().searchCategory.d;
+                    Intrinsics.c(value11);
+                    String str10 = (String) value11;
+                    Object value12 = act16.getViewModel().searchSubCategory.d;
+                    Intrinsics.c(value12);
+                    String str11 = (String) value12;
+                    Object value13 = act16.getViewModel().searchDepartment.d;
+                    Intrinsics.c(value13);
+                    String str12 = (String) value13;
+                    Object value14 = act16.getViewModel().searchFromDate.d;
+                    Intrinsics.c(value14);
+                    String str13 = (String) value14;
+                    Object value15 = act16.getViewModel().searchToDate.d;
+                    Intrinsics.c(value15);
+                    String str14 = (String) value15;
+                    Object value16 = act16.getViewModel().searchDocumentType.d;
+                    Intrinsics.c(value16);
+                    String str15 = (String) value16;
+                    Object value17 = act16.getViewModel().searchLanguage.d;
+                    Intrinsics.c(value17);
+                    String str16 = (String) value17;
+                    Object value18 = act16.getViewModel().searchOwner.d;
+                    Intrinsics.c(value18);
+                    String str17 = (String) value18;
+                    Object value19 = act16.getViewModel().searchTags.d;
+                    Intrinsics.c(value19);
+                    String str18 = (String) value19;
+                    Object value20 = act16.getViewModel().searchScope.d;
+                    Intrinsics.c(value20);
+                    // searchScope is read as a Number and narrowed to int.
+                    int intValue = ((Number) value20).intValue();
+                    ModelKMHome modelKMHome = act16.getViewModel().objHomeKM;
+                    Integer pageNo = modelKMHome.getPageNo();
+                    Intrinsics.c(pageNo);
+                    // The page number from objHomeKM is passed as it stands, with no increment
+                    // here. No adapter notification is posted in this case.
+                    vm6.loadRepositoryList(str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, intValue, pageNo);
+                    return;
+                }
+                return;
+            }
+            case 18: {
+                ActivityLaqSentItem act17 = (ActivityLaqSentItem) target;
+                int i = ActivityLaqSentItem.$r8$clinit;
+                Intrinsics.f(act17, "this$0");
+                Object value21 = act17.getViewModel().pageNo.d;
+                Intrinsics.c(value21);
+                int currentPage4 = Integer.parseInt((String) value21);
+                Object value24 = act17.getViewModel().totalPages.d;
+                Intrinsics.c(value24);
+                if (currentPage4 < Integer.parseInt((String) value24)) {
+                    act17.getViewModel().loadSentItems(String.valueOf(currentPage4 + 1));
+                    ActivityLaqSentItem.SentItemAdapter adapter10 = act17.sentItemAdapter;
+                    if (adapter10 != null) {
+                        int size9 = adapter10.activity.getViewModel().sentItemList.size();
+                        int itemCount9 = adapter10.activity.getViewModel().sentItemList.size();
+                        ActivityLaqSentItem activityLaqSentItem = adapter10.activity;
+                        ListBindingBase v12 = activityLaqSentItem.bindingObj;
+                        if (v12 != null) {
+                            v12.recyclerView.post(new ItemRangeChangedRunnable(activityLaqSentItem, size9, itemCount9, 7));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act17.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 19: {
+                ActivityMeetingInbox act18 = (ActivityMeetingInbox) target;
+                int i = ActivityMeetingInbox.$r8$clinit;
+                Intrinsics.f(act18, "this$0");
+                // The meeting inbox pages by cursor: the last work item and last value of the
+                // previous response. The list size only decides whether to ask.
+                if (act18.getViewModel().inboxList.size() % 10 == 0) {
+                    MeetingInboxViewModel vm7 = act18.getViewModel();
+                    ModelMeetingInbox modelMeetingInbox = act18.getViewModel().objMeetingInbox;
+                    if (modelMeetingInbox != null) {
+                        String lastWorkItem = modelMeetingInbox.getLastWorkItem();
+                        ModelMeetingInbox modelMeetingInbox2 = act18.getViewModel().objMeetingInbox;
+                        if (modelMeetingInbox2 != null) {
+                            vm7.loadInbox(lastWorkItem, modelMeetingInbox2.getLastValue2());
+                            ActivityMeetingInbox.MeetingInboxAdapter adapter11 = act18.adapter;
+                            if (adapter11 != null) {
+                                int size10 = adapter11.activity.getViewModel().inboxList.size();
+                                int itemCount10 = adapter11.activity.getViewModel().inboxList.size();
+                                ActivityMeetingInbox activityMeetingInbox = adapter11.activity;
+                                RadioListBinding v13 = activityMeetingInbox.bindingObj;
+                                if (v13 != null) {
+                                    v13.recyclerView.post(new AdapterNotifyRunnable(activityMeetingInbox, size10, itemCount10, 9));
+                                    return;
+                                }
+                                Intrinsics.k("bindingObj");
+                                throw null;
+                            }
+                            return;
+                        }
+                        Intrinsics.k("objMeetingInbox");
+                        throw null;
+                    }
+                    Intrinsics.k("objMeetingInbox");
+                    throw null;
+                }
+                return;
+            }
+            case 20: {
+                ActivityMeetingPendingCommittees act19 = (ActivityMeetingPendingCommittees) target;
+                int i = ActivityMeetingPendingCommittees.$r8$clinit;
+                Intrinsics.f(act19, "this$0");
+                if (act19.getViewModel().committeeList.size() % 10 == 0) {
+                    CommitteeViewModel vm8 = act19.getViewModel();
+                    ModelMeetingMyCommittee modelMeetingMyCommittee = act19.getViewModel().objMyPendingCommittee;
+                    if (modelMeetingMyCommittee != null) {
+                        // The page number is taken unchanged from the last committee response. No
+                        // + 1 is applied here.
+                        vm8.loadPendingCommittees(modelMeetingMyCommittee.getCommitteeAPIOutput().getPageNo());
+                        ActivityMeetingPendingCommittees.PendingCommitteesAdapter adapter12 = act19.adapter;
+                        if (adapter12 != null) {
+                            int size11 = adapter12.activity.getViewModel().committeeList.size();
+                            int itemCount11 = adapter12.activity.getViewModel().committeeList.size();
+                            ActivityMeetingPendingCommittees activityMeetingPendingCommittees = adapter12.activity;
+                            ProgressRecyclerBinding v14 = activityMeetingPendingCommittees.bindingObj;
+                            if (v14 != null) {
+                                v14.recyclerView.post(new AdapterNotifyRunnable(activityMeetingPendingCommittees, size11, itemCount11, 10));
+                                return;
+                            }
+                            Intrinsics.k("bindingObj");
+                            throw null;
+                        }
+                        return;
+                    }
+                    Intrinsics.k("objMyPendingCommittee");
+                    throw null;
+                }
+                return;
+            }
+            case 21: {
+                ActivityBookMarkedVelneZa act20 = (ActivityBookMarkedVelneZa) target;
+                int i = ActivityBookMarkedVelneZa.$r8$clinit;
+                Intrinsics.f(act20, "this$0");
+                Object value25 = act20.getViewModel().pageNo.d;
+                Intrinsics.c(value25);
+                int currentPage5 = Integer.parseInt((String) value25);
+                Object value26 = act20.getViewModel().totalPages.d;
+                Intrinsics.c(value26);
+                if (currentPage5 < Integer.parseInt((String) value26)) {
+                    // For example, pageNo "1" with totalPages "3" loads "2".
+                    act20.getViewModel().loadBookmarked(String.valueOf(currentPage5 + 1));
+                    ActivityBookMarkedVelneZa.BookMarkedVelneZaAdapter adapter13 = act20.adapter;
+                    if (adapter13 != null) {
+                        int size12 = adapter13.activity.getViewModel().bookmarkedList.size();
+                        int itemCount12 = adapter13.activity.getViewModel().bookmarkedList.size();
+                        ActivityBookMarkedVelneZa activityBookMarkedVelneZa = adapter13.activity;
+                        ProgressFabBinding v15 = activityBookMarkedVelneZa.bindingObj;
+                        if (v15 != null) {
+                            v15.recyclerView.post(new RangeChangeRunnable(activityBookMarkedVelneZa, size12, itemCount12, 15));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act20.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 22: {
+                ActivityKWPVelneZa act21 = (ActivityKWPVelneZa) target;
+                int i = ActivityKWPVelneZa.$r8$clinit;
+                Intrinsics.f(act21, "this$0");
+                Object value27 = act21.getViewModel().pageNo.d;
+                Intrinsics.c(value27);
+                int currentPage6 = Integer.parseInt((String) value27);
+                if (!k_2.C0(act21.getViewModel().nextBatch.d, "false", false)) {
+                    // The fixed strings "GetKWPTappals" and "KWP" select this screen's list in
+                    // loadTappals. The page sent is pageNo + 1.
+                    act21.getViewModel().loadTappals(String.valueOf(currentPage6 + 1), "GetKWPTappals", "KWP");
+                    ActivityKWPVelneZa.KwpVelneZaAdapter adapter14 = act21.adapter;
+                    if (adapter14 != null) {
+                        int size13 = adapter14.activity.getViewModel().kwpList.size();
+                        int itemCount13 = adapter14.activity.getViewModel().kwpList.size();
+                        ActivityKWPVelneZa activityKWPVelneZa = adapter14.activity;
+                        ProgressFabBinding v16 = activityKWPVelneZa.bindingObj;
+                        if (v16 != null) {
+                            v16.recyclerView.post(new RangeChangedNotifier(activityKWPVelneZa, size13, itemCount13, 5));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act21.getViewModel().showLoadMore.h(false);
+                return;
+            }
+            case 23: {
+                ActivityVelneZa act22 = (ActivityVelneZa) target;
+                int i = ActivityVelneZa.$r8$clinit;
+                Intrinsics.f(act22, "this$0");
+                // This is the same Dexter camera check as the court case inbox. Listener callbacks
+                // come back on the calling thread.
+                Dexter.withContext(act22).withPermission("android.permission.CAMERA").withListener(new ScannerPermissionListener(act22)).withErrorListener(new CallbackDispatcher(0, act22)).onSameThread().check();
+                return;
+            }
+            case 24: {
+                ActivityObroRexInbox act23 = (ActivityObroRexInbox) target;
+                int i = ActivityObroRexInbox.$r8$clinit;
+                Intrinsics.f(act23, "this$0");
+                // The branch depends on listType. "inbox" pages by cursor, "sentitem" by page
+                // count, and any other value does nothing.
+                if (k_2.C0(act23.getViewModel().listType.d, "inbox", false)) {
+                    if (act23.getViewModel().inboxList.size() % 10 == 0) {
+                        Object value29 = act23.getViewModel().filterApplied.d;
+                        Intrinsics.c(value29);
+                        // The filtered inbox is used only when a filter is active and the filtered
+                        // response reports another batch. That path sends all three filter values
+                        // and posts no adapter update.
+                        if (((Boolean) value29).booleanValue() && Intrinsics.a(act23.getViewModel().getInboxFilter().getNextBatch(), true)) {
+                            ObroRexViewModel vm9 = act23.getViewModel();
+                            String str19 = act23.filterOne;
+                            String lastProcessInstanceId3 = act23.getViewModel().getInboxFilter().getLastProcessInstanceId();
+                            Intrinsics.c(lastProcessInstanceId3);
+                            String lastValue3 = act23.getViewModel().getInboxFilter().getLastValue2();
+                            Intrinsics.c(lastValue3);
+                            String lastWorkItem2 = act23.getViewModel().getInboxFilter().getLastWorkItem();
+                            Intrinsics.c(lastWorkItem2);
+                            vm9.loadFilteredInbox(act23, str19, lastProcessInstanceId3, lastValue3, "next", lastWorkItem2, act23.filterTwo, act23.filterThree);
+                            return;
+                        } else if (!act23.getViewModel().objModelPgInboxList.getNextBatch()) {
+                            return;
+                        } else {
+                            ObroRexViewModel vm10 = act23.getViewModel();
+                            String lastProcessInstanceId4 = act23.getViewModel().objModelPgInboxList.getLastProcessInstanceId();
+                            String lastValue4 = act23.getViewModel().objModelPgInboxList.getLastValue2();
+                            vm10.loadInbox(lastProcessInstanceId4, lastValue4, "next");
+                            ActivityObroRexInbox.ImagePagerAdapter adapter15 = act23.inboxAdapter;
+                            if (adapter15 != null) {
+                                // Both holders are filled from whichever list listType names. They
+                                // stay at their initial value when listType is neither "inbox" nor
+                                // "sentitem".
+                                o oldItemsSize = new o();
+                                o newItemsSize = new o();
+                                if (k_2.C0(adapter15.activity.getViewModel().listType.d, "inbox", false)) {
+                                    oldItemsSize.c = adapter15.activity.getViewModel().inboxList.size();
+                                    newItemsSize.c = adapter15.activity.getViewModel().inboxList.size();
+                                } else if (k_2.C0(adapter15.activity.getViewModel().listType.d, "sentitem", false)) {
+                                    oldItemsSize.c = adapter15.activity.getViewModel().sentItemList.size();
+                                    newItemsSize.c = adapter15.activity.getViewModel().sentItemList.size();
+                                }
+                                ActivityObroRexInbox activityObroRexInbox = adapter15.activity;
+                                FabRecyclerBinding v17 = activityObroRexInbox.bindingObj;
+                                if (v17 != null) {
+                                    v17.recyclerView.post(new ViewUpdateTask(0, activityObroRexInbox, oldItemsSize, newItemsSize));
+                                    return;
+                                }
+                                Intrinsics.k("bindingObj");
+                                throw null;
+                            }
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    if (k_2.C0(act23.getViewModel().listType.d, "sentitem", false)) {
+                        // totalPages is parsed on each click, so a non-numeric value throws
+                        // NumberFormatException.
+                        if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) > act23.getViewModel().currentPage) {
+                            return;
+                        }
+                        if (act23.getViewModel().sentItemList.size() % 10 == 0) {
+                            act23.getViewModel().loadSentItems();
+                            ActivityObroRexInbox.ImagePagerAdapter adapter16 = act23.inboxAdapter;
+                            if (adapter16 != null) {
+                                o oldItemsSize2 = new o();
+                                o newItemsSize2 = new o();
+                                if (k_2.C0(adapter16.activity.getViewModel().listType.d, "inbox", false)) {
+                                    oldItemsSize2.c = adapter16.activity.getViewModel().inboxList.size();
+                                    newItemsSize2.c = adapter16.activity.getViewModel().inboxList.size();
+                                } else if (k_2.C0(adapter16.activity.getViewModel().listType.d, "sentitem", false)) {
+                                    oldItemsSize2.c = adapter16.activity.getViewModel().sentItemList.size();
+                                    newItemsSize2.c = adapter16.activity.getViewModel().sentItemList.size();
+                                }
+                                ActivityObroRexInbox activityObroRexInbox2 = adapter16.activity;
+                                FabRecyclerBinding v18 = activityObroRexInbox2.bindingObj;
+                                if (v18 != null) {
+                                    v18.recyclerView.post(new ViewUpdateTask(0, activityObroRexInbox2, oldItemsSize2, newItemsSize2));
+                                    return;
+                                }
+                                Intrinsics.k("bindingObj");
+                                throw null;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+            }
+            case 25: {
+                ActivityObdatix act24 = (ActivityObdatix) target;
+                int i = ActivityObdatix.$r8$clinit;
+                Intrinsics.f(act24, "this$0");
+                // Same two-path cursor paging as the file inbox, with dakType passed to both
+                // loaders.
+                if (Intrinsics.a(act24.getViewModel().filterApplied.d, Boolean.FALSE)) {
+                    if (act24.getViewModel().getInboxModel().getNextBatch() && act24.getViewModel().obdatixList.size() % 10 == 0) {
+                        String lastProcessInstanceId5 = act24.getViewModel().getInboxModel().getLastProcessInstanceId();
+                        String lastValue5 = act24.getViewModel().getInboxModel().getLastValue2();
+                        act24.getViewModel().loadTappals(lastProcessInstanceId5, lastValue5, "next", act24.dakType);
+                        ActivityObdatix.ObdatixAdapter adapter17 = act24.adapter;
+                        if (adapter17 != null) {
+                            int size14 = adapter17.activity.getViewModel().obdatixList.size();
+                            int itemCount14 = adapter17.activity.getViewModel().obdatixList.size();
+                            ActivityObdatix activityObdatix = adapter17.activity;
+                            FabListBinding5 v19 = activityObdatix.bindingObj;
+                            if (v19 != null) {
+                                v19.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix, size14, itemCount14, 12));
+                                return;
+                            }
+                            Intrinsics.k("bindingObj");
+                            throw null;
+                        }
+                        return;
+                    }
+                    return;
+                } else if (act24.getViewModel().getInboxModel().getNextBatch() && act24.getViewModel().obdatixList.size() % 10 == 0) {
+                    String lastProcessInstanceId6 = act24.getViewModel().getInboxModel().getLastProcessInstanceId();
+                    String lastValue6 = act24.getViewModel().getInboxModel().getLastValue2();
+                    act24.getViewModel().loadFilteredTappals(lastProcessInstanceId6, lastValue6, "next", act24.getViewModel().getInboxModel().getLastWorkItem(), act24.dakType);
+                    ActivityObdatix.ObdatixAdapter adapter18 = act24.adapter;
+                    if (adapter18 != null) {
+                        int size15 = adapter18.activity.getViewModel().obdatixList.size();
+                        int itemCount15 = adapter18.activity.getViewModel().obdatixList.size();
+                        ActivityObdatix activityObdatix2 = adapter18.activity;
+                        FabListBinding5 v20 = activityObdatix2.bindingObj;
+                        if (v20 != null) {
+                            v20.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix2, size15, itemCount15, 12));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 26: {
+                ActivityPritaRenInbox act25 = (ActivityPritaRenInbox) target;
+                int i = ActivityPritaRenInbox.$r8$clinit;
+                Intrinsics.f(act25, "this$0");
+                // tvSearchClear is checked before any state changes, so a missing view leaves the
+                // filters untouched.
+                View view = act25.tvSearchClear;
+                if (view == null) {
+                    Intrinsics.k("tvSearchClear");
+                    throw null;
+                }
+                view.setVisibility(8);
+                InboxViewModel vm13 = act25.getViewModel();
+                ArrayList<ModelPritaRenInbox.ResultSet> list = new ArrayList<>();
+                vm13.getClass();
+                // The old results are replaced with an empty list, and the date, department and
+                // priority filters are cleared. The reload then starts from scratch.
+                vm13.inboxItems = list;
+                act25.getViewModel().fromDate.h("");
+                act25.getViewModel().department.h("");
+                act25.getViewModel().inboxPriority.h("");
+                act25.getViewModel().showFilter.h(false);
+                InboxViewModel vm14 = act25.getViewModel();
+                // String.valueOf turns a missing selectedType into the text "null" and not an
+                // exception.
+                String valueOf2 = String.valueOf(act25.getViewModel().selectedType.d);
+                vm14.loadCcInbox(valueOf2, "", "", "");
+                return;
+            }
+            default: {
+                // Every actionId outside 0 to 26 lands here, including negative ids, and is
+                // treated as the work desk sent-items screen. A new id therefore needs its own
+                // case, or it will be cast to ActivityPritaRenSentItem.
+                ActivityPritaRenSentItem act26 = (ActivityPritaRenSentItem) target;
+                int i = ActivityPritaRenSentItem.$r8$clinit;
+                Intrinsics.f(act26, "this$0");
+                Object value32 = act26.getViewModel().pageNo.d;
+                Intrinsics.c(value32);
+                int currentPage7 = Integer.parseInt((String) value32);
+                Object value33 = act26.getViewModel().totalPages.d;
+                Intrinsics.c(value33);
+                // For example, pageNo "4" with totalPages "4" passes false to showLoadMore and
+                // loads nothing.
+                if (currentPage7 < Integer.parseInt((String) value33)) {
+                    String valueOf3 = String.valueOf(act26.getViewModel().selectedType.d);
+                    act26.getViewModel().loadSentItems(valueOf3, String.valueOf(currentPage7 + 1));
+                    ActivityPritaRenSentItem.CloseableAdapterList adapter19 = act26.adapter;
+                    if (adapter19 != null) {
+                        int size16 = adapter19.activity.getViewModel().sentItemList.size();
+                        int itemCount16 = adapter19.activity.getViewModel().sentItemList.size();
+                        ActivityPritaRenSentItem activityPritaRenSentItem = adapter19.activity;
+                        SpinnerListBinding2 v21 = activityPritaRenSentItem.bindingObj;
+                        if (v21 != null) {
+                            v21.recyclerView.post(new ItemRangeChangedRunnable(activityPritaRenSentItem, size16, itemCount16, 13));
+                            return;
+                        }
+                        Intrinsics.k("bindingObj");
+                        throw null;
+                    }
+                    return;
+                }
+                act26.getViewModel().showLoadMore.h(false);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Parameters come in target-then-id order, the reverse of the field order. Both are final, so
+     * one instance always serves one screen and one action.
+     */
+    public ClickActionListener(KeyEvent.Callback target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+}

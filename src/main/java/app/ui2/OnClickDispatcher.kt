@@ -1,0 +1,737 @@
+package app.ui2
+
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.api.mobile.ApiClient
+import app.appointment.ui.AdapterNotifyRunnable
+import app.appointment.ui.DialogActionListener
+import app.asset.handler.InboxErrorHandler
+import app.asset.handler.ItemRangeChangedRunnable
+import app.attachment.AttachmentFragment
+import app.midavik.BarcodeScanPermissionListener
+import app.midavik.SentItemsPermissionCallback
+import app.eldaria.ForwardingConsumer
+import app.eldaria.ThrowableConsumer
+import app.dashboard.RangeChangeRunnable
+import app.filemodel.action.ErrorDismissLambda
+import app.filemodel.action.HideLoadingRunnable
+import app.filemodel.action.ShowLoadingOnceLambda
+import app.filemodel.action.SuccessMessageLambda
+import app.rx.kotlin.KotlinConsumerAdapter
+import app.rx.kotlin.KotlinFunctionAdapter
+import app.rx.kotlin.MainActivityConsumer
+import app.security.SecurePreferences
+import app.obdatix.handlers.ObdatixPermissionErrorListener
+import app.obdatix.handlers.ObdatixPermissionListener
+import app.draderia.DeferredTask
+import app.viewmodel.FileActionErrorHandler
+import app.viewmodel.FileActionResultHandler
+import app.viewmodel.FileShowLoadingAction
+import app.viewmodel.SessionLoadingOffTask
+import app.viewmodel2.ConsumerDispatcher
+import app.viewmodel2.DocumentSaveError
+import app.viewmodel2.ErrorConsumer
+import app.viewmodel2.ProgressHideRunnable
+import app.viewmodel2.StartLoadingForDocument
+import app.viewmodel2.SwitchConsumer
+import app.viewmodel2.UploadStatusHandler
+import c0.ColorStateListLoader
+import com.applandeo.materialcalendarview.CalendarView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
+import com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCitizenAppointmentDetail
+import com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList
+import com.cytalia.iwdms.view.asset.ActivityManageAssetsList
+import com.cytalia.iwdms.view.asset.ActivityMyAssetList
+import com.cytalia.iwdms.view.asset.ActivityReturnAssetListDetails
+import com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaAction
+import com.cytalia.iwdms.view.midavik.ActivityMidaVikSentItems
+import com.cytalia.iwdms.view.midavik.ActivityCourtTrackingDetailList
+import com.cytalia.iwdms.view.file.ActivityFileDetail
+import com.cytalia.iwdms.view.goi.ActivityGOI
+import com.cytalia.iwdms.view.goi.ActivityGOIDetail
+import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryDocument
+import com.cytalia.iwdms.view.meeting.ActivityMeetingMyCommittees
+import com.cytalia.iwdms.view.meeting.ActivityMyActionable
+import com.cytalia.iwdms.view.velneza.ActivityVelneZa
+import com.cytalia.iwdms.view.velneza.ActivityUnFiledVelneZa
+import com.cytalia.iwdms.view.obrorex.ActivityObroRexAdvanceSearch
+import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox
+import com.cytalia.iwdms.view.tappals.ActivityObdatix
+import com.cytalia.iwdms.view.tappals.ActivityObdatixKWP
+import com.cytalia.iwdms.view.jalvanor.ActivityMyBooking
+import com.cytalia.iwdms.view.pritaren.ActivityCCSentItem
+import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox
+import com.karumi.dexter.Dexter
+import d9.MainScheduler
+import kotlin.jvm.internal.Ref
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import r9.IoScheduler
+import z4.JsonRequestBody
+import y0.JsonUtils
+
+/**
+ * Click listener whose action is chosen by [kind] and performed on [target].
+ */
+class OnClickDispatcher(
+    val kind: Int,
+    val target: Any?
+) : View.OnClickListener {
+
+    /**
+     * view is never read. Each branch casts target to the type its kind expects, so a kind paired
+     * with the wrong target throws ClassCastException.
+     */
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val giver = target as CalendarView
+                val pager = giver.g
+                val nextIndex = pager.currentItem + 1
+                pager.currentItem = nextIndex
+            }
+            1 -> {
+                val holder = target as MaterialDatePicker<*>
+                val startDate = holder.Z()
+                holder.K0.setEnabled(startDate.i())
+                holder.I0.toggle()
+                // B0 flips between 0 and 1 on each click. Any other value becomes 1.
+                if (holder.B0 == 1) {
+                    holder.B0 = 0
+                } else {
+                    holder.B0 = 1
+                }
+                // The label is picked after the flip: B0 == 1 gets the "toggle to calendar input"
+                // text, anything else gets the "toggle to text input" text.
+                val label = if (holder.B0 == 1) {
+                    holder.I0.getContext().getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
+                } else {
+                    holder.I0.getContext().getString(R.string.mtrl_picker_toggle_to_text_input_mode)
+                }
+                holder.I0.setContentDescription(label)
+                holder.d0()
+            }
+            2 -> {
+                val host = target as ActivityAppointSchedulerExternalCitizenAppointmentDetail
+                val parentCtx = host.mContext
+                val menu = AlertDialog.Builder(parentCtx)
+                menu.setTitle(host.getResources().getString(R.string.action_appointments))
+                // The dialog items keep the order of actionButtons, and DialogActionListener
+                // receives the position that was tapped.
+                val actionList = host.actionButtons.toTypedArray()
+                menu.setItems(actionList, DialogActionListener(host, 0))
+                menu.create().show()
+            }
+            3 -> {
+                val list = target as ActivityAssetDepartmentInventoryList
+                list.viewModel.emptyVisible.setValue(true)
+                list.tvSearchClear.setVisibility(View.GONE)
+                list.searchIcon.setVisibility(View.VISIBLE)
+                list.viewModel.departmentInventoryItems.clear()
+                // The list is cleared first, and the ten empty strings send every filter blank, so
+                // the reload starts from the current pageIndex with no filters.
+                list.viewModel.loadDepartmentInventory(
+                    "" + list.viewModel.pageIndex,
+                    "", "", "", "", "", "", "", "", "", ""
+                )
+                val bind = list.adapter
+                if (bind != null) {
+                    bind.d()
+                }
+            }
+            4 -> {
+                val owner = target as ActivityManageAssetsList
+                // totalCount must be non-null, or the check below throws.
+                val summary = owner.viewModel.assignAsset
+                // load the next page only while fewer items are shown than the total
+                if (summary.totalCount!! > owner.viewModel.assignedAssets.size) {
+                    // pageIndex goes up before it is copied into filterSubGroup, so the load sees
+                    // the new page number.
+                    owner.viewModel.pageIndex += 1
+                    owner.viewModel.filterSubGroup.setValue("" + owner.viewModel.pageIndex)
+                    owner.viewModel.loadAssignedAssets()
+                    val adapter = owner.adapter
+                    if (adapter != null) {
+                        val n = adapter.activity.viewModel.assignedAssets.size
+                        val m = adapter.activity.viewModel.assignedAssets.size
+                        val bind = adapter.activity
+                        // post() queues the adapter update on the RecyclerView's message queue, so
+                        // it runs after this click handler returns.
+                        bind.binding.recyclerView.post(
+                            AdapterNotifyRunnable(bind, n, m, 2)
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val view = target as ActivityMyAssetList
+                // A fresh list replaces myAssets before loading, so earlier results are not kept.
+                // officeNameText must be non-null.
+                view.viewModel.myAssets = arrayListOf()
+                val officeName = view.viewModel.officeNameText.value!!
+                val pageStr = view.viewModel.pageIndex.toString() + ""
+                view.viewModel.loadMyAssets(view, officeName, pageStr, "")
+                view.searchClearText.setVisibility(View.GONE)
+                view.filterIcon.setVisibility(View.VISIBLE)
+            }
+            6 -> {
+                val acti = target as ActivityReturnAssetListDetails
+                acti.viewModel.myAssetReturnDetails.clear()
+                acti.viewModel.filterVisible.setValue(false)
+
+                // All three filter fields and filterOwner end up as "", and they are cleared
+                // before the reload so it runs unfiltered.
+                val f0 = ""
+                acti.filterValueN = f0
+                val f1 = f0
+                acti.filterValueO = f1
+                val f2 = f1
+                acti.filterValueP = f2
+                acti.viewModel.filterOwner.setValue(f2)
+
+                acti.viewModel.loadReturnDetails(
+                    acti,
+                    acti.assetType,
+                    acti.assetCategory,
+                    acti.assetGroup,
+                    acti.assetSubGroup,
+                    "" + acti.viewModel.pageIndex,
+                    acti.filterValueN,
+                    acti.filterValueO,
+                    acti.filterValueP
+                )
+                acti.clearSearchButton.setVisibility(View.GONE)
+                acti.searchIcon.setVisibility(View.VISIBLE)
+                acti.binding.j()
+            }
+            7 -> {
+                val outerHost = target as ActivityGalvoRiaAction
+                // a full page of 10 means more items may follow
+                if (outerHost.viewModel.cosActionsList.size % 10 == 0) {
+                    val nextPage = outerHost.viewModel.currentPage + 1
+                    outerHost.viewModel.currentPage = nextPage
+                    outerHost.viewModel.fetchActionable(outerHost.mContext, "" + outerHost.viewModel.currentPage)
+                    val adapter = outerHost.actionAdapter
+                    if (adapter != null) {
+                        val before = adapter.activity.viewModel.cosActionsList.size
+                        val after = adapter.activity.viewModel.cosActionsList.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerView.post(
+                            InboxErrorHandler(bind, before, after, 1)
+                        )
+                    }
+                }
+            }
+            8 -> {
+                val self = target as ActivityMidaVikSentItems
+                // Dexter asks for the camera permission. onSameThread delivers the listener
+                // callbacks on the thread that calls check().
+                Dexter.withContext(self)
+                    .withPermission("android.permission.CAMERA")
+                    .withListener(BarcodeScanPermissionListener(self))
+                    .withErrorListener(SentItemsPermissionCallback(self))
+                    .onSameThread()
+                    .check()
+            }
+            9 -> {
+                val self = target as ActivityCourtTrackingDetailList
+                // pageNo is advanced before the full-page check, so it grows on every click,
+                // whether or not a load follows.
+                self.viewModel.pageNo += 1
+                // Paging continues only while the list holds a whole multiple of 10: 20 rows loads
+                // more, 23 stops. An empty list (0) also passes.
+                if (self.viewModel.trackingDetails.size % 10 == 0) {
+                    self.viewModel.loadTrackingList("" + self.viewModel.pageNo, self.viewModel.caseNo)
+                    val adapter = self.listAdapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.trackingRows.size
+                        val cur = adapter.activity.viewModel.trackingRows.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerView.post(
+                            AdapterNotifyRunnable(bind, prev, cur, 8)
+                        )
+                    }
+                }
+            }
+            10 -> {
+                val self = target as ActivityFileDetail
+                val vm = self.viewModel
+                val dbg = self.inboxItem
+                val procId = dbg.processInstanceId
+                val refNo = self.inboxItem.referenceNo
+                // "connectivity" is the connectivity service name. Any exception while querying it
+                // leaves hasNet false, so the user sees the no-connection message.
+                val cm = vm.context.getSystemService("connectivity") as ConnectivityManager
+                var hasNet = false
+                try {
+                    // All three checks must pass, and the active network is queried anew for each
+                    // one.
+                    if (cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo()!!.isAvailable() && cm.getActiveNetworkInfo()!!.isConnected()) {
+                        hasNet = true
+                    }
+                } catch (e: Exception) { }
+                if (hasNet) {
+                    val clientApi = ApiClient.service
+                    val json = JSONObject()
+                    try {
+                        val saved = SecurePreferences.IV
+                        // The server matches these keys exactly as spelled, including
+                        // "NextFlexsibleUsers". That key is filled from the same stored UserName
+                        // as "UserName".
+                        json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(vm.context, "UserDBId"))
+                        json.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(vm.context, "LoginUserIndex"))
+                        json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(vm.context, "UserName", ""))
+                        json.put("NextFlexsibleUsers", SecurePreferences.PrefsAccessor.getSecureString(vm.context, "UserName", ""))
+                        json.put("ProcessInstanceId", procId)
+                        json.put("ReferenceNumber", refNo)
+                        // With Operation "Pickup" and CallName "Recall", this is the same request
+                        // body kind 13 sends for a GOI item.
+                        json.put("Operation", "Pickup")
+                        json.put("CallName", "Recall")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    // The result of JsonUtils.toBody must be a JsonRequestBody, or this cast
+                    // throws.
+                    val body = JsonUtils.toBody(json.toString()) as JsonRequestBody
+                    val req = clientApi.submitOperation(body)
+                    val workThread = req.g(IoScheduler.IO)
+                    val main = workThread.c(MainScheduler.mainThread())
+                    // Each handler in this chain takes the view model, so loading, success and
+                    // error all surface through vm.
+                    val consumerA = FileShowLoadingAction(vm)
+                    val func_a = KotlinConsumerAdapter(consumerA, 8)
+                    val withProgress = main.b(func_a)
+                    val doneTask = SessionLoadingOffTask(vm, 0)
+                    val progressFinished = withProgress.a(doneTask)
+                    val onSuccess = FileActionResultHandler(vm)
+                    val mai = MainActivityConsumer(onSuccess, 9)
+                    val onFail = FileActionErrorHandler(vm)
+                    val errFunc = KotlinFunctionAdapter(onFail, 8)
+                    progressFinished.e(mai, errFunc)
+                } else {
+                    vm.showError(R.string.message_no_connection)
+                }
+            }
+            11 -> {
+                val frag = target as AttachmentFragment
+                // The branch depends on the exact button text "Upload Document". If the label is
+                // renamed or translated, every click goes to the image-picking path instead of
+                // uploading.
+                if (frag.binding.sendButton.getText() == "Upload Document") {
+                    val vm = frag.viewModel
+                    val detail = frag.inboxDetail
+                    val folderId = detail.folderId
+                    // This is the same connectivity test as kind 10. Any exception counts as
+                    // offline.
+                    val manager = vm.context.getSystemService("connectivity") as ConnectivityManager
+                    var connected = false
+                    try {
+                        if (manager.getActiveNetworkInfo() != null && manager.getActiveNetworkInfo()!!.isAvailable() && manager.getActiveNetworkInfo()!!.isConnected()) {
+                            connected = true
+                        }
+                    } catch (e: Exception) { }
+                    if (connected) {
+                        val api = ApiClient.service
+                        val obj = JSONObject()
+                        try {
+
+                            obj.put("FolderIndex", folderId)
+                            // The count is sent as the string "1", matching the single entry
+                            // placed in UploadedDocuments.
+                            obj.put("UploadedDocumentCount", "1")
+                            val iv = SecurePreferences.IV
+                            obj.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(vm.context, "UserDBId"))
+                            val arr = JSONArray()
+                            val item = JSONObject()
+                            // The item's DocumentId is set to the folder id, the same value as
+                            // FolderIndex.
+                            item.put("DocumentId", folderId)
+                            item.put("DocumentExtension", "jpg")
+                            // The name is "Android_" plus the current epoch milliseconds, so two
+                            // uploads in the same millisecond get the same name.
+                            item.put("DocumentName", "Android_" + System.currentTimeMillis())
+                            item.put("DocumentStream", vm.folderTitle)
+                            arr.put(item)
+                            obj.put("UploadedDocuments", arr)
+                        } catch (e: JSONException) {
+                            e.printStackTrace()
+                        }
+                        val body = JsonUtils.toBody(obj.toString()) as JsonRequestBody
+                        val req = api.uploadDocument(body)
+                        val workThread = req.g(IoScheduler.IO)
+                        val main = workThread.c(MainScheduler.mainThread())
+                        val consumerB = StartLoadingForDocument(vm)
+                        val funcWrap = ForwardingConsumer(consumerB, 26)
+                        val withProgress = main.b(funcWrap)
+                        val doneTask = ProgressHideRunnable(vm, 0)
+                        val progressFinished = withProgress.a(doneTask)
+                        val onSuccess = UploadStatusHandler(vm)
+                        val wrflc = SwitchConsumer(onSuccess, 1)
+                        val onFail = DocumentSaveError(vm)
+                        val errFunc = ThrowableConsumer(onFail, 28)
+                        progressFinished.e(wrflc, errFunc)
+                    } else {
+                        vm.showError(R.string.message_no_connection)
+                    }
+                } else {
+                    // hasCam is true whenever the check returns anything other than 0, and only
+                    // then is the launcher started with the camera permission string. A result of
+                    // 0 goes straight to the picker dialog.
+                    val hasCam = ColorStateListLoader.checkPermission(frag.requireContext(), "android.permission.CAMERA") != 0
+                    if (hasCam) {
+                        frag.pickImageLauncher.launch("android.permission.CAMERA")
+                    } else {
+                        frag.showImagePickerDialog()
+                    }
+                }
+            }
+            12 -> {
+                val outer = target as ActivityGOI
+                // A null isFiltered value is not equal to false, so it falls through to the
+                // searchInbox path.
+                if (outer.viewModel.isFiltered.value == false) {
+                    // Both conditions must hold: the server reported another batch, and the last
+                    // page came back full.
+                    if (outer.viewModel.pritaRenInbox.nextBatch && outer.viewModel.inboxResults.size % 10 == 0) {
+                        outer.viewModel.loadInboxData(
+                            outer.viewModel.pritaRenInbox.lastProcessInstanceId,
+                            outer.viewModel.pritaRenInbox.lastValue2,
+                            "next",
+                            outer.goiType
+                        )
+                        val adapter = outer.adapter
+                        if (adapter != null) {
+                            val prev = adapter.activity.viewModel.inboxResults.size
+                            val cur = adapter.activity.viewModel.inboxResults.size
+                            val bind = adapter.activity
+                            bind.binding.recyclerView.post(RangeChangeRunnable(bind, prev, cur, 9))
+                        }
+                    }
+                } else if (outer.viewModel.pritaRenInbox.nextBatch && outer.viewModel.inboxResults.size % 10 == 0) {
+                    // The filtered path also passes lastWorkItem, so the search resumes after the
+                    // last item already shown.
+                    outer.viewModel.searchInbox(
+                        outer.viewModel.pritaRenInbox.lastProcessInstanceId,
+                        outer.viewModel.pritaRenInbox.lastValue2,
+                        "next",
+                        outer.viewModel.pritaRenInbox.lastWorkItem,
+                        outer.goiType
+                    )
+                    val adapter = outer.adapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.inboxResults.size
+                        val cur = adapter.activity.viewModel.inboxResults.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerView.post(RangeChangeRunnable(bind, prev, cur, 9))
+                    }
+                }
+            }
+            13 -> {
+                val holder = target as ActivityGOIDetail
+                val vm = holder.viewModel
+                val procId = holder.inbox.processInstanceId
+                val refNo = holder.inbox.referenceNo
+                // This connectivity check is the same as kind 10's: any exception leaves ok false.
+                val conn = vm.context.getSystemService("connectivity") as ConnectivityManager
+                var ok = false
+                try {
+                    if (conn.getActiveNetworkInfo() != null && conn.getActiveNetworkInfo()!!.isAvailable() && conn.getActiveNetworkInfo()!!.isConnected()) {
+                        ok = true
+                    }
+                } catch (e: Exception) { }
+                if (ok) {
+                    val apiService = ApiClient.service
+                    val reqObj = JSONObject()
+                    try {
+                        val iv = SecurePreferences.IV
+                        // The payload is field-for-field the same as kind 10's; only the source of
+                        // procId and refNo differs.
+                        reqObj.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(vm.context, "UserDBId"))
+                        reqObj.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(vm.context, "LoginUserIndex"))
+                        reqObj.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(vm.context, "UserName", ""))
+                        reqObj.put("NextFlexsibleUsers", SecurePreferences.PrefsAccessor.getSecureString(vm.context, "UserName", ""))
+                        reqObj.put("ProcessInstanceId", procId)
+                        reqObj.put("ReferenceNumber", refNo)
+                        reqObj.put("Operation", "Pickup")
+                        reqObj.put("CallName", "Recall")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    val body = JsonUtils.toBody(reqObj.toString()) as JsonRequestBody
+                    val task = apiService.submitOperation(body)
+                    val bgThread = task.g(IoScheduler.IO)
+                    val uiThread = bgThread.c(MainScheduler.mainThread())
+                    val showLoaderOnce = ShowLoadingOnceLambda(vm)
+                    val fOnce = ConsumerDispatcher(showLoaderOnce, 15)
+                    val actionable = uiThread.b(fOnce)
+                    val hideLoader = HideLoadingRunnable(vm, 8)
+                    val complete = actionable.a(hideLoader)
+                    val showSuccess = SuccessMessageLambda(vm)
+                    val doConsumer = SwitchConsumer(showSuccess, 20)
+                    val showError = ErrorDismissLambda(vm)
+                    val lambdaHandler = ErrorConsumer(showError, 17)
+                    complete.e(doConsumer, lambdaHandler)
+                } else {
+                    val toastHost = vm
+                    toastHost.showError(R.string.message_no_connection)
+                }
+            }
+            14 -> {
+                val loader = target as ActivityKnowledgeRepositoryDocument
+                // filterType serves as the page counter. It is advanced before the full-page
+                // check, so it also grows on clicks that load nothing.
+                val page = loader.filterType + 1
+                loader.filterType = page
+                // As elsewhere, 0, 10, 20 and so on pass this check; 15 does not.
+                if (loader.viewModel.documentList.size % 10 == 0) {
+                    loader.viewModel.loadDocuments(loader.filterType)
+                    val adapter = loader.documentAdapter
+                    if (adapter != null) {
+                        val before = adapter.activity.viewModel.documentList.size
+                        val after = adapter.activity.viewModel.documentList.size
+                        val instance = adapter.activity
+                        instance.binding.rvList.post(ItemRangeChangedRunnable(instance, before, after, 6))
+                    }
+                }
+            }
+            15 -> {
+                val self = target as ActivityMeetingMyCommittees
+                // Paging continues only while the list is a multiple of 10, which an empty list
+                // also satisfies.
+                if (self.viewModel.myCommittees.size % 10 == 0) {
+                    // The page number comes from the last committee response, not from a counter
+                    // kept here.
+                    self.viewModel.loadMyCommittees(self.viewModel.myCommitteeResponse.committeeAPIOutput.pageNo)
+                    val adapter = self.adapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.myCommittees.size
+                        val cur = adapter.activity.viewModel.myCommittees.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerView.post(ItemRangeChangedRunnable(bind, prev, cur, 8))
+                    }
+                }
+            }
+            16 -> {
+                val wrapper = target as ActivityMyActionable
+                // Paging continues only while the list is a multiple of 10, which an empty list
+                // also satisfies.
+                if (wrapper.viewModel.myActionables.size % 10 == 0) {
+                    // Any other actionableType fetches nothing, but the adapter update below is
+                    // still posted.
+                    if (wrapper.actionableType == "MyActionable") {
+                        // committeeAPIOutput and its pageNo must both be non-null, or this throws.
+                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable.committeeAPIOutput!!.pageNo!!, "MyActionables")
+                    } else if (wrapper.actionableType == "MyAssignActionable") {
+                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable.committeeAPIOutput!!.pageNo!!, "MyAssignedActionables")
+                    }
+                    val adapter = wrapper.adapter
+                    if (adapter != null) {
+                        val before = adapter.activity.viewModel.myActionables.size
+                        val after = adapter.activity.viewModel.myActionables.size
+                        val bind = adapter.activity
+                        bind.binding.itemList.post(InboxErrorHandler(bind, before, after, 4))
+                    }
+                }
+            }
+            17 -> {
+                val view = target as ActivityVelneZa
+                view.searchClearView.setVisibility(View.GONE)
+                // The results, dates, subject and filter flag are all reset before loadInbox, so
+                // the reload runs with no filters.
+                view.viewModel.inboxResultSets = ArrayList<ModelPritaRenInbox.ResultSet>()
+                view.viewModel.fromDateText.setValue("")
+                view.viewModel.toDateText.setValue("")
+                view.viewModel.subjectText.setValue("")
+                view.viewModel.filterActive.setValue(false)
+                view.viewModel.loadInbox("", "", "", view.velneZaType)
+            }
+            18 -> {
+                val root = target as ActivityUnFiledVelneZa
+                // pageNo must be non-null and numeric, or this throws. For example, "3" requests
+                // page "4".
+                val idx = root.viewModel.pageNo.value!!.toInt()
+                // The match is case-sensitive. A null hasMore value also does not equal "false",
+                // so it loads the next page; only the exact text "false" stops paging.
+                if (root.viewModel.hasMore.value.equals("false", false)) {
+                    root.viewModel.emptyInbox.setValue(false)
+                } else {
+                    root.viewModel.loadVelneZaKwp("" + (idx + 1), "GetUnfiledTappals", "VELNEZA")
+                    val adapter = root.adapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.filteredVelneZaKwps.size
+                        val cur = adapter.activity.viewModel.filteredVelneZaKwps.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerList.post(AdapterNotifyRunnable(bind, prev, cur, 12))
+                    }
+                }
+            }
+            19 -> {
+                val apt = target as ActivityObroRexAdvanceSearch
+                apt.binding.scrollContainer.setVisibility(View.VISIBLE)
+                apt.binding.rootLayout.setVisibility(View.GONE)
+                apt.binding.fourthLabel.setVisibility(View.GONE)
+                val clip = apt.clearButton
+                if (clip != null) {
+                    clip.setVisibility(View.GONE)
+                }
+                // The search results are cleared and the clear button hidden, which brings the
+                // screen back to the form.
+                apt.viewModel.searchResults.clear()
+                val bind = apt.adapter
+                if (bind != null) {
+                    bind.d()
+                }
+            }
+            20 -> {
+                val view = target as ActivityObroRexInbox
+                // The inbox reload is sent with three empty filter values.
+                view.viewModel.loadPgInbox("", "", "")
+                view.tvSearchClear.setVisibility(View.GONE)
+                view.viewModel.emptyVisible.setValue(false)
+                view.viewModel.results.clear()
+                view.binding.j()
+            }
+            21 -> {
+                val ctx = target as ActivityObdatix
+                // This is the same camera-permission request as kind 8, using the Obdatix
+                // listeners.
+                Dexter.withContext(ctx)
+                    .withPermission("android.permission.CAMERA")
+                    .withListener(ObdatixPermissionListener(ctx))
+                    .withErrorListener(ObdatixPermissionErrorListener(ctx))
+                    .onSameThread()
+                    .check()
+            }
+            22 -> {
+                val self = target as ActivityObdatixKWP
+                // currentPageNo must hold digits, or toInt() throws. For example, "2" requests
+                // page "3".
+                val idx = self.viewModel.currentPageNo.value!!.toInt()
+                // The match is case-sensitive, and a null nextBatch value counts as "more to
+                // load". Only the exact text "false" turns the loading flag off.
+                if (self.viewModel.nextBatch.value.equals("false", false)) {
+                    self.viewModel.inboxLoading.setValue(false)
+                } else {
+                    self.viewModel.loadKwpTappals("" + (idx + 1), self.apiMethod, self.obdatixType)
+                    val adapter = self.kwpAdapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.filteredKwpItems.size
+                        val cur = adapter.activity.viewModel.filteredKwpItems.size
+                        val bind = adapter.activity
+                        bind.binding.recyclerView.post(AdapterNotifyRunnable(bind, prev, cur, 15))
+                    }
+                }
+            }
+            23 -> {
+                val acti = target as ActivityMyBooking
+                // Paging continues only while the list is a multiple of 10, which an empty list
+                // also satisfies.
+                if (acti.viewModel.inboxList.size % 10 == 0) {
+                    // The approved-state path loads the next page but posts no adapter update. The
+                    // other path clears sortOrder first, so that request goes out unsorted.
+                    if (acti.viewModel.isApprovedState.value!! && acti.viewModel.hasNextBatch) {
+                        // The page is currentPage + 1 as a string; currentPage 2 sends "3".
+                        // currentPage is not advanced here.
+                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.value!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
+                    } else if (acti.viewModel.hasNextBatch) {
+                        acti.sortOrder = ""
+                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.value!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
+                        val adapter = acti.adapter
+                        if (adapter != null) {
+                            // The two sizes are passed to DeferredTask as Ref.IntRef holders, not
+                            // plain ints.
+                            val prev = Ref.IntRef()
+                            val cur = Ref.IntRef()
+                            prev.element = adapter.activity.viewModel.myBookingList.size
+                            cur.element = adapter.activity.viewModel.myBookingList.size
+                            val bind = adapter.activity
+                            bind.binding.recyclerView.post(DeferredTask(bind, prev, cur, 0))
+                        }
+                    }
+                }
+            }
+            24 -> {
+                val view = target as ActivityCCSentItem
+                // Both values must be non-null numeric strings. With 3 of 5, page "4" is
+                // requested; at 5 of 5 no request is made and only the loading flag is cleared.
+                val current = view.viewModel.batchOptionText.value!!.toInt()
+                val total = view.viewModel.lastValueText.value!!.toInt()
+                if (current < total) {
+                    view.viewModel.loadOutCcItems("" + (current + 1))
+                    val adapter = view.adapter
+                    if (adapter != null) {
+                        val prev = adapter.activity.viewModel.ccItems.size
+                        val cur = adapter.activity.viewModel.ccItems.size
+                        val bind = adapter.activity
+                        val positionStart = prev
+                        val itemCount = cur
+                        val backingField = bind.binding
+                        val container = backingField.recyclerView
+                        val runnable = AdapterNotifyRunnable(bind, positionStart, itemCount, 17)
+                        container.post(runnable)
+                    }
+                } else {
+                    view.viewModel.inboxLoading.setValue(false)
+                }
+            }
+            else -> {
+                // Any kind outside 0 to 24 ends up here. The target must be an
+                // ActivityPritaRenInbox, or the cast throws.
+                val activity = target as ActivityPritaRenInbox
+                // A null kwpItems value is not equal to false, so it takes the search path below,
+                // not the plain inbox load.
+                if (activity.viewModel.kwpItems.value == false) {
+                    // The click does nothing when no further batch is reported. The filtered
+                    // branch below uses the same rule.
+                    if (!activity.viewModel.inboxMapper.nextBatch) return
+                    if (activity.viewModel.inboxItems.size % 10 == 0) {
+                        // searchText.value.toString() turns a null value into the literal string
+                        // "null", and that string is what gets sent.
+                        activity.viewModel.loadInboxData(
+                            activity.viewModel.searchText.value.toString(),
+                            activity.viewModel.inboxMapper.lastProcessInstanceId,
+                            activity.viewModel.inboxMapper.lastValue2,
+                            "next"
+                        )
+                        val adapter = activity.adapter
+                        if (adapter != null) {
+                            val start = adapter.activity.viewModel.inboxItems.size
+                            val count = adapter.activity.viewModel.inboxItems.size
+                            val bind = adapter.activity
+                            bind.binding.recyclerView.post(
+                                RangeChangeRunnable(bind, start, count, 17)
+                            )
+                        }
+                    }
+                } else {
+                    if (!activity.viewModel.inboxMapper.nextBatch) return
+                    if (activity.viewModel.inboxItems.size % 10 == 0) {
+                        // The filtered path calls loadInboxSearch with lastWorkItem as its extra
+                        // resume point.
+                        activity.viewModel.loadInboxSearch(
+                            activity.viewModel.searchText.value.toString(),
+                            activity.viewModel.inboxMapper.lastProcessInstanceId,
+                            activity.viewModel.inboxMapper.lastValue2,
+                            "next",
+                            activity.viewModel.inboxMapper.lastWorkItem
+                        )
+                        val adapter = activity.adapter
+                        if (adapter != null) {
+                            val start = adapter.activity.viewModel.inboxItems.size
+                            val count = adapter.activity.viewModel.inboxItems.size
+                            val bind = adapter.activity
+                            bind.binding.recyclerView.post(
+                                RangeChangeRunnable(bind, start, count, 17)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

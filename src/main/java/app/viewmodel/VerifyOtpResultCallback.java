@@ -1,0 +1,94 @@
+package app.viewmodel;
+
+import android.app.Application;
+import android.util.Log;
+
+import app.api.mobile.ApiClient;
+import app.api.mobile.MobileApi;
+import app.rx.kotlin.KotlinConsumerAdapter;
+import app.rx.kotlin.KotlinFunctionAdapter;
+import app.rx.kotlin.MainActivityConsumer;
+import app.security.SecurePreferences;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.signinmodel.ModelSignIn;
+import com.cytalia.iwdms.model.signinmodel.ModelVerifyOTP;
+import javax.crypto.spec.IvParameterSpec;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VerifyOtpResultCallback extends da.k_2 implements ca.l_2 {
+    public final SignInViewModel viewModel;
+
+    public VerifyOtpResultCallback(SignInViewModel signInViewModel) {
+        super(1);
+        this.viewModel = signInViewModel;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        ModelVerifyOTP modelVerifyOTP = (ModelVerifyOTP) o;
+        // Only status 0 succeeds. Status 1 gives "Not Verified" unless the reply carries its own
+        // error text. A null reply or any other status leaves errorMessage empty.
+        if (modelVerifyOTP == null || modelVerifyOTP.getStatus() != 0) {
+            if (modelVerifyOTP != null && modelVerifyOTP.getStatus() == 1) {
+                SignInViewModel signInViewModel = this.viewModel;
+                signInViewModel.errorMessage = "Not Verified";
+                if (modelVerifyOTP.getError() != null) {
+                    String error = modelVerifyOTP.getError();
+                    this.viewModel.errorMessage = error;
+                }
+            } else {
+                SignInViewModel signInViewModel = this.viewModel;
+                signInViewModel.errorMessage = "";
+            }
+            // Every failure posts general_error on navigationEvent and then clears it.
+            this.viewModel.navigationEvent.setValue(Integer.valueOf(R.string.general_error));
+            this.viewModel.navigationEvent.clear();
+        } else {
+            SignInViewModel signInViewModel = this.viewModel;
+            IvParameterSpec ivParameterSpec = SecurePreferences.IV;
+            // The success path depends on signInResponse having been set by the earlier sign-in
+            // call.
+            ModelSignIn modelSignIn = signInViewModel.signInResponse;
+            Application application = signInViewModel.c();
+            Log.e("ttt", "proceed+0");
+            // These values must be stored before the request is built, because the JSON below
+            // reads them back from secure preferences.
+            SecurePreferences.PrefsAccessor.putSecureInt(modelSignIn.getNGOConnectCabinetOutput().getUserDBId(), application, "UserDBId");
+            Log.e("ttt", "proceed+01");
+            SecurePreferences.PrefsAccessor.putSecureString(application, "UserName", modelSignIn.getNGOConnectCabinetOutput().getCabinet().getUserName());
+            Log.e("ttt", "proceed+02");
+            // Appending "" turns a null name into the text "null" rather than passing null.
+            SecurePreferences.PrefsAccessor.putSecureString(application, "FamilyName", modelSignIn.getNGOConnectCabinetOutput().getCabinet().getFamilyName() + "");
+            Log.e("ttt", "proceed+033");
+            SecurePreferences.PrefsAccessor.putSecureString(application, "PersonalName", modelSignIn.getNGOConnectCabinetOutput().getCabinet().getPersonalName() + "");
+            Log.e("ttt", "proceed+03");
+            SecurePreferences.PrefsAccessor.putSecureInt(modelSignIn.getNGOConnectCabinetOutput().getCabinet().getLoginUserIndex(), application, "LoginUserIndex");
+            Log.e("ttt", "proceed+04");
+            MobileApi api = ApiClient.getApi();
+            JSONObject jSONObject = new JSONObject();
+            try {
+                jSONObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.c(), "LoginUserIndex"));
+                jSONObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(signInViewModel.c(), "UserName", ""));
+                jSONObject.put("CallName", "GetUserProfile");
+                jSONObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.c(), "UserDBId"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            m9.e_2 request = api.getUserProfile((z4.o) y0.d.e(jSONObject.toString())).g(r9.a_2.a).c(d9.a_2.a());
+            SignInLoadingOnResult loadingOnResult = new SignInLoadingOnResult(signInViewModel);
+            KotlinConsumerAdapter consumerAdapter = new KotlinConsumerAdapter(loadingOnResult, 17);
+            // The request is wrapped with SignInLoadingOnResult, which sets loading, and
+            // SignInLoadingOffTask case 4, which clears it. The result goes to UserProfileCallback
+            // and failures go to SignInFailureCallback.
+            m9.c_2 withLoading = new m9.c_2<>(request, consumerAdapter);
+            SignInLoadingOffTask task = new SignInLoadingOffTask(signInViewModel, 4);
+            m9.b_2 withLoadingOff = new m9.b_2<>(withLoading, task);
+            UserProfileCallback callback = new UserProfileCallback(signInViewModel);
+            MainActivityConsumer consumer = new MainActivityConsumer(callback, 18);
+            SignInFailureCallback action = new SignInFailureCallback(signInViewModel);
+            c5.g_2.j(consumer, new KotlinFunctionAdapter(action, 17), withLoadingOff);
+        }
+        return s9.h_2.a;
+    }
+}

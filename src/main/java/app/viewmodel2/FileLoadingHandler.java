@@ -1,0 +1,31 @@
+package app.viewmodel2;
+
+import e9.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handler for subscription start events.
+ * Shows the loading state of PritaRenRouteViewModel.
+ */
+
+public final class FileLoadingHandler extends Lambda implements Function1<b_2, Unit> {
+
+    private final PritaRenRouteViewModel viewModel;
+
+    public FileLoadingHandler(PritaRenRouteViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The argument is ignored. Each call only switches the view model's loading state on, and
+     * nothing here turns it off.
+     */
+    @Override
+    public Unit invoke(b_2 t) {
+        viewModel.setLoading(true);
+        return Unit.INSTANCE;
+    }
+}

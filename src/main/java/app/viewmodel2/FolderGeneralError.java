@@ -1,0 +1,28 @@
+package app.viewmodel2;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FolderGeneralError extends Lambda implements Function1<Throwable, Unit> {
+    public final MasterDataViewModel viewModel;
+
+    public FolderGeneralError(MasterDataViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Failure callback for the master data model. It stops loading and posts the general error
+     * text's id as status.
+     */
+    @Override
+    public final Unit invoke(Throwable it) {
+        this.viewModel.setLoading(false);
+        this.viewModel.statusEvent.setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.statusEvent.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel2;
+
+import g9.b_2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ *  Lambda-to-Consumer adapter for forwarding data to {@link Function1}.
+ */
+public final class ForwardingConsumer implements b_2 {
+
+    /**
+     * Stored only. accept never reads it, so instances behave alike whenever their action is the
+     * same.
+     */
+    public final int id;
+    public final Function1 action;
+
+    public ForwardingConsumer(Function1 action, int id) {
+        this.id = id;
+        this.action = action;
+    }
+
+    @Override
+    public void accept(Object item) {
+        // Every id forwards the item the same way.
+        action.invoke(item);
+    }
+}

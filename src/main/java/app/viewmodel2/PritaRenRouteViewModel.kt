@@ -1,0 +1,288 @@
+package app.viewmodel2
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.util.Log
+import androidx.databinding.ObservableField
+import app.api.mobile.ApiClient
+import app.base.BaseViewModel
+import app.security.SecurePreferences
+import app.ui.SingleLiveEvent
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
+import com.cytalia.iwdms.model.filemodel.ModelFileMoveTrack
+import com.cytalia.iwdms.model.usermodel.ModelGroupList
+import com.cytalia.iwdms.model.usermodel.ModelUserList
+import com.cytalia.iwdms.model.usermodel.ModelUserListRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
+import java.net.HttpURLConnection
+
+/**
+ * Screen state for routing a work item. Results reach the view as one Int code on resultEvent: a
+ * view id, a string resource id, HTTP_UNAUTHORIZED, 1 for a loaded track sheet or 7 for loaded
+ * groups.
+ */
+class PritaRenRouteViewModel(application: Application) : BaseViewModel(application) {
+    //region Global Param
+    val resultEvent = SingleLiveEvent<Int>()
+    var trackList = ArrayList<ModelFileMoveTrack.ExecuteAPIOutput.ResultSet>()
+    var userCandidates = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+    var groupNames = ArrayList<String>()
+    var groups = ArrayList<ModelGroupList.ExecuteAPIOutput.ResultSet>()
+    var searchResults = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+    var toUsers = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+    var ccUsers = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+    var groupList = ArrayList<ModelGroupList.ExecuteAPIOutput.ResultSet>()
+    var userRequests = ArrayList<ModelUserListRequest>()
+    var ccRequests = ArrayList<ModelUserListRequest>()
+    lateinit var objUserList: ModelUserList.ExecuteAPIOutput.ResultSet
+    lateinit var objCommonParameter: ModelCommonPritaRenInbox
+    //endregion
+
+    //region Observables
+    var searchText = ObservableField("")
+    var trackingDetail = ObservableField("")
+    var toUserName = ObservableField("")
+    var ccUserName = ObservableField("")
+    var subjectText = ObservableField("")
+    var commentText = ObservableField("")
+    var documentText = ObservableField("")
+    var buttonVisible = ObservableField(true)
+    var routeTypeText = ObservableField("")
+    var lastUserText = ObservableField("")
+    var toProfileText = ObservableField("")
+    var processIdText = ObservableField("")
+    var actionText = ObservableField("")
+    var selectedIndex = ObservableField(0)
+    var lastAction = ObservableField("")
+    var lastUserProfile = ObservableField("")
+    var folderName = ObservableField("")
+    var count = ObservableField(0)
+    var docIndex = ObservableField("")
+    var userType = ObservableField("")
+    var isTrackLoaded = ObservableField(true)
+    var isSuccess = ObservableField(false)
+    var isCheckPassed = ObservableField(false)
+    //endregion
+
+    //region Non Observable Fields
+    var pendingUser: String = ""
+    var documentIndex: String = ""
+    //endregion
+
+    //region Load route users
+    @SuppressLint("CheckResult")
+    fun loadRouteUsers(action: String) {
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Any exception while reading network state counts as offline, so the request is skipped
+        // and the no-connection message shows instead.
+        val isConnected = try {
+            manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
+        } catch (e: Exception) {
+            false
+        }
+        when {
+            isConnected -> {
+                // buildRequest adds folderIndex and docIndex only when the call name equals
+                // "GetRouteUsers". The comparison is case-sensitive, so this call never carries
+                // them.
+                val requestModel = buildRequest(action, "getRouteUsersForCC")
+                ApiClient.api()
+                    .fetchUserList(requestModel)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { setUploadLoading(true) }
+                    .doFinally { setUploadLoading(false) }
+                    .subscribe({ userListModel ->
+                        if (userListModel != null && userListModel.executeAPIOutput.status == 0 && userListModel.executeAPIOutput.resultSet.isNotEmpty()) {
+                            // Copies the users in server order with Index numbered from 0. For
+                            // example, three users get 0, 1 and 2.
+                            val modelUsers = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+                            var index = 0
+                            userListModel.executeAPIOutput.resultSet.mapTo(modelUsers) { ModelUserList.ExecuteAPIOutput.ResultSet(userName = it.userName, profileIndex = it.profileIndex, userDepartment = it.userDepartment, userProfileId = it.userProfileId, Index = index++) }
+                            // The list is replaced rather than appended to, so earlier candidates
+                            // are dropped.
+                            userCandidates = modelUsers
+                        } else if (userListModel.executeAPIOutput.status == 11) {
+                            setUploadLoading(false)
+                            resultEvent.value = HttpURLConnection.HTTP_UNAUTHORIZED
+                            resultEvent.clear()
+                        } else {
+                            setUploadLoading(false)
+                        }
+                    }, { t ->
+                        Log.e("tt", t.toString())
+                        // On failure this method only logs. It emits no result code.
+                        setUploadLoading(false)
+                    })
+            }
+            // else show no internet connection message
+            else -> showMessage(R.string.message_no_connection)
+        }
+    }
+    //endregion
+
+    //region Load Track Sheet data
+    @SuppressLint("CheckResult")
+    fun loadTrackSheet(processInstanceId: String) {
+        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val isConnected = try {
+            manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
+        } catch (e: Exception) {
+            false
+        }
+        if (isConnected) {
+            // prepare the request body
+            val requestModel = ApiClient.api()
+            val json = JSONObject()
+            // objCommonParameter must be set first. If it is not, reading it throws
+            // UninitializedPropertyAccessException, which this JSONException handler does not
+            // catch.
+            try {
+                json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(application, "UserDBId"))
+                json.put("ProcessInstanceId", processInstanceId)
+                json.put("DocumentIndex", objCommonParameter.documentIndex)
+                json.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(application, "LoginUserIndex"))
+                json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(application, "UserName", ""))
+                json.put("CallName", "GetTrackSheet")
+                Log.e("ttt", json.toString())
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            requestModel.fetchFileMoveTrack(y0.d.e(json.toString()) as z4.o)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { setLoading(true) }
+                    .doFinally { setLoading(false) }
+                    .subscribe({ trackSheetModel ->
+                        trackingDetail.set(trackSheetModel.executeAPIOutput.trackingDetail)
+
+                        // Branch order matters. Status 11 and unknown statuses are reached only
+                        // when the status is not 0.
+                        when {
+                                trackSheetModel.executeAPIOutput.status == 0 && !trackSheetModel.executeAPIOutput.resultSet.isEmpty() -> {
+                                    // This assumes the parsed result set is an ArrayList at
+                                    // runtime. Any other list type throws ClassCastException here.
+                                    trackList = trackSheetModel.executeAPIOutput.resultSet as ArrayList<ModelFileMoveTrack.ExecuteAPIOutput.ResultSet>
+                                    isTrackLoaded.set(true)
+                                    resultEvent.value = 1
+                                    resultEvent.clear()
+                                }
+                                // With an empty result set the previous trackList is kept, yet
+                                // success code 1 is still emitted.
+                                trackSheetModel.executeAPIOutput.status == 0 && trackSheetModel.executeAPIOutput.resultSet.isEmpty() -> {
+                                    isTrackLoaded.set(true)
+                                    resultEvent.value = 1
+                                    resultEvent.clear()
+                                }
+
+                                trackSheetModel.executeAPIOutput.status == 11 -> {
+                                    resultEvent.value = HttpURLConnection.HTTP_UNAUTHORIZED
+                                    resultEvent.clear()
+                                }
+                                else -> {
+                                    // Unknown statuses mark the track as not loaded and report
+                                    // general_error.
+                                    setLoading(false)
+                                    isTrackLoaded.set(false)
+                                    resultEvent.value = R.string.general_error
+                                    resultEvent.clear()
+                                }
+                            }
+                    }, {
+                        setLoading(false)
+                        // A failed request also discards pendingUser. The status branches above do
+                        // not.
+                        pendingUser = ""
+                        isTrackLoaded.set(false)
+                        resultEvent.value = R.string.general_error
+                        resultEvent.clear()
+                    })
+        } else
+            showMessage(R.string.message_no_connection)
+    }
+    //endregion
+
+    //region OnClick Listener event
+    fun onViewClicked(viewId: Int) {
+        when (viewId) {
+            // The search controls pass their own view id on as the event code.
+            R.id.ibToUserAdvanceSearch, R.id.ibCCUserAdvanceSearch, R.id.etSpinnerUser -> {
+                resultEvent.value = viewId
+                resultEvent.clear()
+            }
+
+            R.id.tvSubmit -> {
+                // Errors are cleared before the connectivity check, so they are gone even when
+                // submit is blocked offline.
+                clearErrors()
+                //Check internet connection
+                val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val isConnected = try {
+                    manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
+                } catch (e: Exception) {
+                    false
+                }
+                when {
+                    isConnected -> {
+                        resultEvent.value = R.id.tvSubmit
+                        resultEvent.clear()
+                    }
+                    else -> showMessage(R.string.message_no_connection)
+                }
+            }
+        }
+    }
+    //endregion
+
+    //region Using this for Route Users Service.
+    fun buildRequest(action: String, callName: String): z4.o {
+        // prepare the request body
+        val json = JSONObject()
+        // The body is built in three stages. If this first stage fails, the partial body is
+        // returned at once, without UserName, LoginUserIndex or CallName.
+        try {
+            json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(application, "UserDBId"))
+            json.put("LoginUserDepartment", SecurePreferences.PrefsAccessor.getSecureString(application, "ActiveDepartment", ""))
+            json.put("Type", objCommonParameter.type)
+            json.put("RouteType", objCommonParameter.routeType)
+            json.put("LastProfileId", objCommonParameter.lastUserProfileId)
+            json.put("SelectedAction", action)
+            json.put("LastUserName", objCommonParameter.lastUser)
+            json.put("toProfileId", objCommonParameter.toProfileId)
+            json.put("ProcessInstanceId", objCommonParameter.processInstanceId)
+            json.put("Subject", objCommonParameter.subject)
+            json.put("LastAction", objCommonParameter.lastAction)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            return y0.d.e(json.toString()) as z4.o
+        }
+
+        try {
+            // Folder and document indexes are added only for "GetRouteUsers" with a non-empty
+            // documentIndex. Any failure here is ignored, so the last stage still runs.
+            if (callName == "GetRouteUsers" && !(documentIndex.isEmpty())) {
+                json.put("folderIndex", objCommonParameter.folderId)
+                json.put("docIndex", documentIndex)
+            }
+        } catch (ignored: Exception) { }
+
+        try {
+            json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(application, "UserName", ""))
+            json.put("LoginUserIndex", SecurePreferences.PrefsAccessor.getSecureInt(application, "LoginUserIndex"))
+            // userType is always sent as an empty string.
+            json.put("userType", "")
+            json.put("CallName", callName)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        return y0.d.e(json.toString()) as z4.o
+    }
+    //endregion
+}

@@ -1,0 +1,30 @@
+package app.viewmodel2;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UploadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final FileMoveViewModel viewModel;
+
+    public UploadErrorHandler(FileMoveViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Failure callback for the move model. It stops loading, marks the result unsuccessful,
+     * empties the pending user and posts the general error text's id.
+     */
+    @Override
+    public final Unit invoke(Throwable e) {
+        this.viewModel.setLoading(false);
+        this.viewModel.isSuccess.set(false);
+        this.viewModel.pendingUser = "";
+        this.viewModel.resultEvent.setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.resultEvent.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package com.cytalia.iwdms.model.assetmodel
+
+import a5.b_2
+
+/**
+ * Counts such as TotalAssetPurchase are strings, so callers parse them. Unlike
+ * ModelAssignAssetObj, this class is not Serializable.
+ */
+data class ModelDeadStockAsset(
+
+    @b_2("AssetSubGroup")
+    var AssetSubGroup: String? = null,
+
+    @b_2("AssetType")
+    var AssetType: String? = null,
+
+    @b_2("TotalAssetPurchase")
+    var TotalAssetPurchase: String? = null,
+
+    @b_2("ScrapedAsset")
+    var ScrapedAsset: String? = null,
+
+    @b_2("AssetCategeory")
+    var AssetCategeory: String? = null,
+
+    @b_2("AvailableAsset")
+    var AvailableAsset: String? = null,
+
+    @b_2("Alt")
+    var Alt: String? = null,
+
+    @b_2("AssignedAsset")
+    var AssignedAsset: String? = null,
+
+    @b_2("AssetGroup")
+    var AssetGroup: String? = null
+
+)

@@ -1,0 +1,43 @@
+package com.cytalia.iwdms.model.pgportalmodel
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class AdvanceSearchResultSet (
+    @SerializedName("ProfileId") var ProfileId: String? = null,
+    @SerializedName("CreationDate") var CreationDate: String? = null,
+    @SerializedName("Action") var Action: String? = null,
+    @SerializedName("Owner") var Owner: String? = null,
+    @SerializedName("Category") var Category: String? = null,
+    @SerializedName("EarlierApplicationId") var EarlierApplicationId: String? = null,
+    @SerializedName("ToUserName") var ToUserName: String? = null,
+    @SerializedName("Taluka") var Taluka: String? = null,
+    @SerializedName("LyingWith") var LyingWith: String? = null,
+    @SerializedName("FolderName") var FolderName: String? = null,
+    @SerializedName("Department") var Department: String? = null,
+    @SerializedName("PertainsTo") var PertainsTo: String? = null,
+    @SerializedName("FromInbox") var FromInbox: String? = null,
+    @SerializedName("FromAttach") var FromAttach: String? = null,
+    @SerializedName("EarlierApplication") var EarlierApplication: String? = null,
+    @SerializedName("LockByUser") var LockByUser: String? = null,
+    @SerializedName("WorkItemId") var WorkItemId: String? = null,
+    @SerializedName("RelatedTo") var RelatedTo: String? = null,
+    @SerializedName("Status") var Status: String? = null,
+    @SerializedName("LoginUserRights") var LoginUserRights: String? = null,
+    @SerializedName("Village") var Village: String? = null,
+    @SerializedName("ReferenceNumber") var ReferenceNumber: String? = null,
+    @SerializedName("FolderPath") var FolderPath: String? = null,
+    @SerializedName("CitizenId") var CitizenId: String? = null,
+    @SerializedName("FolderLock") var FolderLock: String? = null,
+    @SerializedName("Subject") var Subject: String? = null,
+    @SerializedName("FolderIndex") var FolderIndex: String? = null,
+    @SerializedName("FacingProblemIn") var FacingProblemIn: String? = null,
+    @SerializedName("GrievanceAge") var GrievanceAge: String? = null,
+    @SerializedName("FromProfileID") var FromProfileID: String? = null,
+    @SerializedName("FromUserName") var FromUserName: String? = null,
+    @SerializedName("ApplicationId") var ApplicationId: String? = null,
+    @SerializedName("HoD") var HoD: String? = null,
+    @SerializedName("ProcessInstanceId") var ProcessInstanceId: String? = null,
+    @SerializedName("District") var District: String? = null,
+    @SerializedName("ParentFolderIndex") var ParentFolderIndex: String? = null,
+    @SerializedName("OfficeName") var OfficeName: String? = null) : Serializable

@@ -1,0 +1,22 @@
+package com.cytalia.iwdms.model.pgportalmodel
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Each flag is nullable, so a flag absent from the JSON reads as null, not false.
+ */
+data class ModelActionBtn(
+
+	@field:SerializedName("ForwardBtnShow")
+	var ForwardBtnShow: Boolean? = null,
+
+	@field:SerializedName("ReplyToCitizenEnable")
+	var ReplyToCitizenEnable: Boolean? = null,
+
+	@field:SerializedName("ReplyBtnShow")
+	var ReplyBtnShow: Boolean? = null,
+
+	@field:SerializedName("ReplyToDeptEnable")
+	var ReplyToDeptEnable: Boolean? = null
+) : Serializable

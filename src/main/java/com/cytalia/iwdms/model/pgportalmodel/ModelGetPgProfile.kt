@@ -1,0 +1,15 @@
+package com.cytalia.iwdms.model.pgportalmodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave ResultSet null when the key is absent, despite its non-null type.
+ */
+data class ModelGetPgProfile(
+        @SerializedName("Status")
+        var Status: Int?,
+
+        @SerializedName("ResultSet")
+        var ResultSet:List<ResultSetPgProfile>
+
+)

@@ -1,0 +1,114 @@
+package com.cytalia.iwdms.model.usermodel
+
+import a5.b_2
+import app.search2.Titled
+import java.io.Serializable
+import mapper.ResponseMapper
+
+/**
+ * Every field is a val, so the parsed response cannot be changed after construction.
+ */
+data class ModelGroupList(
+    @b_2("ExecuteAPI_Output")
+    val executeAPIOutput: ExecuteAPIOutput
+): Serializable {
+
+    /**
+     * Only error may be null; resultSet and status must be present.
+     */
+    data class ExecuteAPIOutput(
+        @b_2("Error")
+        val error: String?,
+        @b_2("ResultSet")
+        val resultSet: List<String>,
+        @b_2("Status")
+        val status: Int
+    ):Serializable {
+        // A group exposes its name through every user-facing accessor.
+        data class ResultSet(
+            @b_2("groupName")
+            private var groupName: String,
+            @b_2("id")
+            private var id: Int
+        ):Serializable, Titled, ResponseMapper {
+            /**
+             * Every accessor below reads and every setter writes the one groupName field, so a
+             * write through any of them changes all the others. For example,
+             * setEmailAddress("Finance") makes fullName, userName and getTitle() all return
+             * "Finance".
+             */
+            override val searchUser: String
+                get() = groupName
+            fun setSearchUser(SearchUser: String) {
+                groupName = SearchUser
+            }
+            fun setUserIndex(i: Int) {
+                groupName = "$i"
+            }
+            override fun getUserIndex(): Any {
+
+                return 0
+            }
+            override val userName: String
+                get() = groupName
+            fun setUserName(userName: String) {
+                groupName = userName
+            }
+
+            override val userDisplayName: String
+                get() = groupName
+            fun setUserDisplayName(userDisplayName: String) {
+                groupName = userDisplayName
+            }
+            override val emailAddress: String
+                get() = groupName
+            fun setEmailAddress(EmailAddress: String) {
+                groupName = EmailAddress
+            }
+            override val fullName: String
+                get() = groupName
+            fun setFullName(fullName: String) {
+                groupName = fullName
+            }
+
+            override val contact: String
+                get() = groupName
+            fun setContact(Contact: String) {
+                groupName = Contact
+            }
+
+            override val userDesignation: String
+                get() = groupName
+            fun setUserDesignation(UserDesignation: String) {
+                groupName = UserDesignation
+            }
+            override val userDepartment: String
+                get() = groupName
+            fun setUserDepartment(userDepartment: String) {
+                groupName = userDepartment
+            }
+            override val userSection: String
+                get() = groupName
+            fun setUserSection(userSection: String) {
+                groupName = userSection
+            }
+
+            override fun getTitle(): String {
+                return groupName
+            }
+            /**
+             * The return type allows null, but this always returns the non-null id.
+             */
+            override fun getProfileId(): Int? {
+                return id
+
+            }
+            /**
+             * This is the only way to change id after construction.
+             */
+            fun setProfileId(id:Int){
+                this.id=id
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.cytalia.iwdms.view.apposcheduler
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.api.mobile.ApiClient
+import app.base.BaseActivity
+import com.cytalia.iwdms.R
+import app.databinding.SpinnerFormBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import json.JsonUtils
+import org.json.JSONException
+import org.json.JSONObject
+import request.JsonRequestBody
+import app.security.SecurePreferences
+import app.appointment.ui.DepartmentSelectListener
+import app.appointment.ui.ForwardEventHandler
+import app.appointment.ui.SearchTextFilter
+import app.appointment.ui.UserSelectListener
+import app.appointment.viewmodel.AppointmentSchedulerViewModel
+import viewmodel.InboxErrorHandler
+import viewmodel.InboxMapper
+import app.appointment.viewmodel.OfficeNameHandler
+import app.appointment.viewmodel.ProgressDismissRunnable
+
+/**
+ * Forward form. It loads office names for the second spinner, reads the forwarding details from
+ * the intent, and wires the input filters and both spinner listeners.
+ */
+class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
+    private var host: AppiontmentForward? = null
+    private lateinit var binding: SpinnerFormBinding
+    private lateinit var toolbar: Toolbar
+
+    private var appointmentType: String? = null
+    private var referenceNumber: String? = null
+    private var folderId: String? = null
+    private var processInstanceId: String? = ""
+    private var fromDepartment: String? = null
+    private var toTime: String? = null
+    private var fromTime: String? = null
+    private var operation: String? = null
+    private var fromProfileId: String? = null
+    private var initiatedBy: String? = null
+    private var subject: String? = null
+    private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
+    /**
+     * Slot 0 holds the search-text filter and slot 1 a 100-character length limit. Both must be
+     * set before the array is assigned to the input field.
+     */
+    private val filters = arrayOfNulls<InputFilter>(2)
+    private var maxInputLength = 0
+    private var selectionIndex = 0
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        host = this@AppiontmentForward
+        binding = DataBindingUtil.setContentView(host!!, R.layout.activity_appiontment_forward)
+        binding.formModel = createViewModel()
+
+        val viewModel: AppointmentSchedulerViewModel = createViewModel()
+        var networkSelection = false
+        val connectivityManager = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        try {
+            networkSelection = (connectivityManager.activeNetworkInfo != null
+                    && connectivityManager.activeNetworkInfo!!.isAvailable
+                    && connectivityManager.activeNetworkInfo!!.isConnected)
+        } catch (e: Exception) {
+            // any failure while checking counts as no connection
+        }
+        // Same connectivity rule as the request: it is sent only when the active network is
+        // available and connected.
+        if (networkSelection) {
+            val api = ApiClient.getApi()
+            val jsonObject = JSONObject()
+            try {
+                jsonObject.put(
+                    "UserDBId", SecurePreferences.getSecureInt( viewModel.context,"UserDBId"
+                     ) )
+                jsonObject.put(
+                    "UserIndex", SecurePreferences.getSecureInt( viewModel.context,"LoginUserIndex"
+                    ) )
+                jsonObject.put(
+                    "UserName", SecurePreferences.getSecureString(
+                        viewModel.context,"UserName", ""
+                    ) )
+                // CalledFrom and CallName tell the service which data to return for this request.
+                jsonObject.put("CalledFrom", "Inbox")
+                jsonObject.put("CallName", "OfficeData")
+
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+
+            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonRequestBody
+            // Results arrive on the main thread. OfficeNameHandler receives this activity so it
+            // can fill the spinner, and failures go to InboxErrorHandler.
+            api.fetchAppointmentOfficeNames(dto)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(InboxMapper(viewModel))
+                .doOnDispose(ProgressDismissRunnable(viewModel, 7))
+                .subscribe(
+                    OfficeNameHandler(viewModel, this),
+                    InboxErrorHandler(viewModel)
+                )
+
+        }else{
+            viewModel.showError( R.string.message_no_connection )
+        }
+
+        // A touch outside the window's bounds finishes this activity.
+        setFinishOnTouchOutside(true)
+        filters[0] = SearchTextFilter(this, NONE)
+        filters[1] = InputFilter.LengthFilter(100)
+        toolbar = findViewById(R.id.toolbar)
+        findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.forward)
+        setSupportActionBar(toolbar)
+        var actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true)
+        }
+        actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.show()
+        }
+        setSupportActionBar(toolbar)
+        actionBar = supportActionBar
+        if (actionBar != null) {
+            actionBar.hide()
+        }
+        // The details are read only when the "tittle" extra is present. The sender must use this
+        // exact key. Otherwise every field keeps its default: null, or "" for processInstanceId.
+        if (intent.hasExtra("tittle")) {
+            // Prefixing with "" turns a missing extra into the text "null" rather than a null
+            // value. For example, "" + null gives "null".
+            appointmentType = "" + intent.getStringExtra("appointmentType")
+            subject = "" + intent.getStringExtra("subject")
+            referenceNumber = "" + intent.getStringExtra("referenceNumber")
+            folderId = "" + intent.getStringExtra("FolderId")
+            processInstanceId = "" + intent.getStringExtra("processInstanceId")
+            fromDepartment = "" + intent.getStringExtra("FromDepartment")
+            toTime = "" + intent.getStringExtra("ToTime")
+            fromTime = "" + intent.getStringExtra("FromTime")
+            operation = "" + intent.getStringExtra("Operation")
+            fromProfileId = "" + intent.getStringExtra("fromProfileId")
+            initiatedBy = "" + intent.getStringExtra("initiatedBy")
+        }
+        // Filters run in array order: the search-text filter first, then the length limit.
+        binding.inputField.filters = filters
+        createViewModel().event.observe(this, Observer(ForwardEventHandler(this)))
+
+        binding.secondSpinner
+            .setLabel(resources.getString(R.string.office_name))
+        binding.secondSpinner
+            .setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
+        // The second spinner lists office names, and a selection there goes to
+        // DepartmentSelectListener.
+        binding.secondSpinner.spinner.onItemSelectedListener = DepartmentSelectListener(this)
+
+        binding.firstSpinner
+            .setLabel(resources.getString(R.string.select_profile))
+        binding.firstSpinner
+            .setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
+        // The first spinner lists profiles, and a selection there goes to UserSelectListener.
+        binding.firstSpinner.spinner.onItemSelectedListener = UserSelectListener(this)
+    }
+
+    override fun createViewModel(): AppointmentSchedulerViewModel =
+        ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
+
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+        finish()
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                this@AppiontmentForward.onBackPressed()
+            }
+        }
+        return true
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

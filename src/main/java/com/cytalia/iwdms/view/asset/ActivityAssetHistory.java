@@ -1,0 +1,212 @@
+package com.cytalia.iwdms.view.asset;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseActivity;
+import app.dashboard.RangeChangeRunnable;
+import databinding.ActivityAssetHistoryBinding;
+import databinding.ItemAssetHistoryBinding;
+import app.asset.handler.AssetHistoryScrollListener;
+import app.ui.SingleLiveEvent;
+import util.StringFormatter;
+import app.asset.viewmodel.AssetViewModel;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.assetmodel.ModelAssetHistoryList;
+
+import da.j_2;
+
+import e.a_2;
+
+/**
+ * Screen listing asset history for one reference number. The number comes from the "refNo" extra
+ * or from the searchText already held by the view model.
+ */
+public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
+    public ActivityAssetHistoryBinding binding;
+    public HistoryAdapter adapter;
+
+    public androidx.appcompat.widget.Toolbar toolbar;
+    public boolean firstLoad = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding assetHistorybinding = f_2.d(R.layout.activity_asset_history, this);
+        j_2.e(assetHistorybinding, "setContentView(this, R.l\u2026t.activity_asset_history)");
+        binding = (ActivityAssetHistoryBinding) assetHistorybinding;
+
+        // Without a "refNo" extra, the existing searchText value is used. The view model outlives
+        // configuration changes, so a recreated screen reloads the same reference.
+        if (this.getIntent().hasExtra("refNo")) {
+            this.createViewModel().searchText.h(getIntent().getStringExtra("refNo"));
+        }
+
+        AssetViewModel viewModel = this.createViewModel();
+        // searchText is read after any extra has been stored, so the extra takes precedence over
+        // an earlier value.
+        Object refNo = this.createViewModel().searchText.d;
+        j_2.c(refNo);
+        viewModel.loadAssetHistory((String) refNo);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+
+        this.getBinding().listView.setLayoutManager(layoutManager);
+        this.getBinding().listView.setNestedScrollingEnabled(false);
+
+
+        // The scroll listener gets the same layout manager the list uses, so it reads positions
+        // from the list actually shown.
+        this.getBinding().listView.j(new AssetHistoryScrollListener(layoutManager, this));
+
+
+        View view = this.findViewById(R.id.toolbar);
+        j_2.e(view, "findViewById(R.id.toolbar)");
+        this.toolbar = (androidx.appcompat.widget.Toolbar)view;
+        view = this.findViewById(R.id.toolbar_title);
+        j_2.e(view, "findViewById(R.id.toolbar_title)");
+
+        ((androidx.appcompat.widget.AppCompatTextView)view).setText(R.string.history_sheet);
+        androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
+
+        this.A(currentToolbar);
+        a_2 homeActionBar = this.y();
+        if (homeActionBar != null) {
+            homeActionBar.m(true);
+        }
+
+        a_2 actionbar = this.y();
+        if (actionbar != null) {
+            actionbar.o();
+        }
+
+        currentToolbar = this.toolbar;
+        if (currentToolbar == null) {
+            j_2.k("toolbar");
+        }
+
+        this.A(currentToolbar);
+        a_2 titleActionBar = this.y();
+        if (titleActionBar != null) {
+            titleActionBar.n();
+        }
+
+        SingleLiveEvent messageEvent = this.createViewModel().messageEvent;
+        ActivityAssetHistoryHandler historyHandler = new ActivityAssetHistoryHandler(this);
+        messageEvent.e(this, new HistoryObserver(historyHandler));
+
+    }
+
+    /**
+     * Single accessor for the binding; every list setup step in onCreate goes through it.
+     */
+    public final ActivityAssetHistoryBinding getBinding() {
+
+        ActivityAssetHistoryBinding historyBinding = binding;
+        if (historyBinding == null) {
+            j_2.k("bindingObj");
+        }
+
+        return historyBinding;
+    }
+
+    @Override
+    public final AssetViewModel createViewModel() {
+        return new ViewModelProvider(this).get(AssetViewModel.class);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        this.overridePendingTransition(R.anim.stay, R.anim.push_to_right);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        j_2.f(item, "item");
+        if (item.getItemId() == 16908332) {
+            this.onBackPressed();
+        }
+
+        return true;
+    }
+
+
+    /**
+     * Adapter over createViewModel().assetHistory, which gives both the row count and each bound
+     * item.
+     */
+    public final class HistoryAdapter extends RecyclerView.e_2 {
+        /**
+         * Only the most recently inflated item binding is kept here. Each holder keeps its own
+         * binding, and binding code uses that one.
+         */
+        public ItemAssetHistoryBinding binding;
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+            this.binding = (ItemAssetHistoryBinding) StringFormatter.inflateBinding(parent, "parent",
+                    R.layout.item_asset_history, parent, null,
+                    "inflate(\n               \u2026      false\n            )");
+
+            ItemAssetHistoryBinding itemBinding = this.binding;
+            if (itemBinding == null) {
+                j_2.k("itemMyAsset");
+            }
+
+            HistoryAdapter.HistoryViewHolder historyViewHolder = new HistoryAdapter.HistoryViewHolder(itemBinding);
+            return historyViewHolder;
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 holder, int position) {
+            HistoryAdapter.HistoryViewHolder historyViewHolder = (HistoryAdapter.HistoryViewHolder) holder;
+            Object obj = createViewModel().assetHistory.get(position);
+            j_2.e(obj, "viewModel.alAssetHistoryList[position]");
+            ModelAssetHistoryList history = (ModelAssetHistoryList) obj;
+            historyViewHolder.binding.setAssetModel(createViewModel());
+            // Position labels are 1-based: the first row shows "1" and the tenth shows "10".
+            historyViewHolder.binding.setPosition(String.valueOf(position + 1));
+            historyViewHolder.binding.setHistory(history);
+            historyViewHolder.binding.j();
+        }
+
+        @Override
+        public final int a() {
+            return createViewModel().assetHistory.size();
+        }
+
+        /**
+         * Both values are the current size, for example 20 and 20 with twenty items. The runnable
+         * is posted to the list, so it runs later on the UI thread and not inside the current
+         * call.
+         */
+        public final void scrollToEnd() {
+            int strt = createViewModel().assetHistory.size();
+
+            int totalSize = createViewModel().assetHistory.size();
+            ActivityAssetHistory.this.getBinding().listView.post(new RangeChangeRunnable(ActivityAssetHistory.this, strt, totalSize, 2));
+        }
+
+        public final class HistoryViewHolder extends RecyclerView.b0_2 {
+            public ItemAssetHistoryBinding binding;
+
+            public HistoryViewHolder(ItemAssetHistoryBinding binding) {
+                super(binding.g);
+                this.binding = binding;
+            }
+
+        }
+    }
+
+}

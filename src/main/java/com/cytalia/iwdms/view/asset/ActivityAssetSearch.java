@@ -1,0 +1,235 @@
+package com.cytalia.iwdms.view.asset;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseActivity;
+import click.ClickDispatcher;
+import app.databinding.AssetCardBinding;
+import app.databinding.FormSpinnerBinding;
+import app.asset.handler.AssetSearchOpenAsset;
+import app.asset.handler.AssetSearchOpenHistory;
+import app.asset.handler.AssetSearchScrollListener;
+import app.ui.SingleLiveEvent;
+import util.StringFormatter;
+import app.asset.viewmodel.AssetViewModel;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.assetmodel.seacrhModels.ModelAssetAdvanceSearch;
+
+import da.j_2;
+
+import e.a_2;
+
+import java.util.ArrayList;
+
+/**
+ * Asset search screen. It lists results from myAssetResults, loads departments for its filter
+ * choices and reacts to three view model events.
+ */
+public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
+    public static final int DEFAULT_FLAG_SEARCH = 0;
+    public boolean firstLoad = true;
+    public FormSpinnerBinding binding;
+    public SearchAdapter adapter;
+    public androidx.appcompat.widget.Toolbar toolbar;
+    public ArrayList<String> options = new ArrayList();
+    public ArrayList<String> filterValues = new ArrayList();
+    public ActivityAssetSearch context;
+    public androidx.appcompat.widget.AppCompatTextView tvSearchClear;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.context = this;
+
+        ViewDataBinding assetSearchbinding = f_2.d(R.layout.item_asset_search, this);
+        j_2.e(assetSearchbinding, "setContentView(this, R.layout.item_asset_search)");
+        this.binding = (FormSpinnerBinding) assetSearchbinding;
+
+        ((FormSpinnerBinding) assetSearchbinding).setViewModel(this.createViewModel());
+        View view = this.findViewById(R.id.toolbar);
+        j_2.e(view, "this.findViewById(R.id.toolbar)");
+        this.toolbar = (androidx.appcompat.widget.Toolbar)view;
+        view = this.findViewById(R.id.toolbar_title);
+        j_2.e(view, "findViewById(R.id.toolbar_title)");
+
+        ((androidx.appcompat.widget.AppCompatTextView)view).setText(R.string.search);
+
+        androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
+        if (currentToolbar == null) {
+            j_2.k("toolbar");
+        }
+
+        this.A(currentToolbar);
+        a_2 homeActionBar = this.y();
+        // If the layout has no tvSearchClear view, both hiding it and attaching its click listener
+        // are skipped.
+        View clearView =this.findViewById(R.id.tvSearchClear);
+
+        this.tvSearchClear = (androidx.appcompat.widget.AppCompatTextView)clearView;
+        androidx.appcompat.widget.AppCompatTextView textView = this.tvSearchClear;
+        if (textView != null) {
+
+            textView.setVisibility(View.GONE);
+        }
+        // emptyVisible is set true during creation, before any load is requested.
+        this.createViewModel().emptyVisible.h(Boolean.TRUE);
+        if (homeActionBar != null) {
+            homeActionBar.m(true);
+        }
+
+        a_2 actionBar = this.y();
+        if (actionBar != null) {
+            actionBar.o();
+        }
+
+        currentToolbar = this.toolbar;
+
+        this.A(currentToolbar);
+        a_2 titleActionBar = this.y();
+        if (titleActionBar != null) {
+            titleActionBar.n();
+        }
+
+
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        Context mContext = this.context;
+        if (mContext == null) {
+            j_2.k("mContext");
+        }
+
+        FormSpinnerBinding bindingObj = this.binding;
+        if (bindingObj == null) {
+            j_2.k("bindingObj");
+        }
+
+        bindingObj.itemList.setLayoutManager(layoutManager);
+        bindingObj = this.binding;
+        if (bindingObj == null) {
+            j_2.k("bindingObj");
+        }
+
+        bindingObj.itemList.setNestedScrollingEnabled(false);
+        bindingObj = this.binding;
+        if (bindingObj == null) {
+            j_2.k("bindingObj");
+        }
+
+        // The scroll listener shares the list's own layout manager.
+        bindingObj.itemList.j(new AssetSearchScrollListener(layoutManager, this));
+        // The two lists are rebuilt here and kept index-aligned. Index 0 pairs the "--Select--"
+        // label with an empty filter value, so picking the placeholder maps to "". Later entries
+        // must be added to both lists in the same order.
+        this.options = new ArrayList();
+        this.filterValues = new ArrayList();
+        this.filterValues.add("");
+        this.options.add("--Select--");
+        // Departments are requested only after the placeholder entries are in place.
+        this.createViewModel().loadDepartments();
+        if (this.tvSearchClear != null) {
+            androidx.appcompat.widget.AppCompatTextView tvSerchClear = this.tvSearchClear;
+
+            tvSerchClear.setOnClickListener(new ClickDispatcher(6, this));
+
+        }
+
+        // All three events go through SearchObserver with different handlers. Because equality
+        // follows the handler, the three observers stay distinct.
+        SingleLiveEvent event = this.createViewModel().messageEvent;
+        ActivityAssetSearchHandler searchHandler = new ActivityAssetSearchHandler(this);
+        event.e(this, new SearchObserver(searchHandler));
+        event = this.createViewModel().departmentInventoryEvent;
+        AssetSearchOpenAsset openAsset = new AssetSearchOpenAsset(this);
+        event.e(this, new SearchObserver(openAsset));
+        event = this.createViewModel().trackerEvent;
+        AssetSearchOpenHistory openHistory = new AssetSearchOpenHistory(this);
+        event.e(this, new SearchObserver(openHistory));
+    }
+
+
+    @Override
+    public final AssetViewModel createViewModel() {
+        return new ViewModelProvider(this).get(AssetViewModel.class);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        this.overridePendingTransition(R.anim.stay, R.anim.push_to_right);
+        this.finish();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        j_2.f(item, "item");
+        if (item.getItemId() == 16908332) {
+            this.onBackPressed();
+        }
+
+        return true;
+    }
+
+
+    /**
+     * Adapter over createViewModel().myAssetResults, which gives both the row count and each bound
+     * item. The binding field keeps only the most recently inflated item.
+     */
+    public final class SearchAdapter extends RecyclerView.e_2 {
+        public AssetCardBinding binding;
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+            this.binding = (AssetCardBinding) StringFormatter.inflateBinding(parent, "parent",
+                    R.layout.item_asset_search_list, parent, null,
+                    "inflate(\n               \u2026      false\n            )");
+
+            AssetCardBinding itemBinding = this.binding;
+            if (itemBinding == null) {
+                j_2.k("itemAssetSearchList");
+            }
+
+            return new SearchViewHolder(itemBinding);
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 holder, int position) {
+            SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
+            Object obj = createViewModel().myAssetResults.get(position);
+            j_2.e(obj, "viewModel.assetAdvanceSearch[position]");
+            ModelAssetAdvanceSearch.MyAsset searchList = (ModelAssetAdvanceSearch.MyAsset) obj;
+            searchViewHolder.binding.setAssetModel(createViewModel());
+            // The position is passed 0-based here, unlike the 1-based label in the history list.
+            searchViewHolder.binding.setPosition(position);
+            searchViewHolder.binding.setAsset(searchList);
+            searchViewHolder.binding.j();
+        }
+
+        @Override
+        public final int a() {
+            return createViewModel().myAssetResults.size();
+        }
+
+        public final class SearchViewHolder extends RecyclerView.b0_2 {
+            public AssetCardBinding binding;
+
+            public SearchViewHolder( AssetCardBinding binding) {
+                super(binding.g);
+                this.binding = binding;
+            }
+
+        }
+    }
+}

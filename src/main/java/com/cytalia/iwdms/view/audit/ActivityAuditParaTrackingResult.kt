@@ -1,0 +1,192 @@
+package com.cytalia.iwdms.view.audit
+
+import android.graphics.Paint
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.mobile.ApiClient
+import app.api.mobile.EgovMobileApi
+import appointment.ObserverDispatcher
+import appointment.ResultObserverDispatcher
+import app.audit.AuditFailureHandler
+import app.audit.AuditLoadingStartHandler
+import app.audit.AuditTrackingViewModel
+import audit.FunctionConsumer
+import app.audit.LoadingEndTask
+import app.audit.SearchTrackingHandler
+import app.base.BaseActivity
+import base.BaseObserverDispatcher
+import callbacks.ErrorConsumer
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.auditmodel.ModelAuditparaTrackingReq
+import consumers.SubscribeConsumer
+import app.dashboard.ApiResultObserver
+import app.databinding.AuditItemBinding
+import databinding.TrackingResultBinding
+import json.JsonUtils
+import org.json.JSONException
+import org.json.JSONObject
+import app.security.SecurePreferences
+
+/**
+ * Shows one search's results. The request fields arrive in the starting intent, the search is sent
+ * from onCreate, and rows are drawn from the view model's resultSets.
+ */
+class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
+
+    companion object {
+        const val INDEX: Int = 0
+    }
+
+    lateinit var resultAdapter: ResultAdapter
+    lateinit var mContext: ActivityAuditParaTrackingResult
+    lateinit var bindingObj: TrackingResultBinding
+    lateinit var toolbar: Toolbar
+
+    /**
+     * ViewModelProvider returns the same instance for this activity on every call, so repeated
+     * getViewModel() calls share one state.
+     */
+    override fun getViewModel(): AuditTrackingViewModel {
+        return ViewModelProvider(this).get(AuditTrackingViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mContext = this
+        val view = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_audit_para_tracking_result)
+        bindingObj = view as TrackingResultBinding
+        view.setItem(getViewModel());
+        // This only matters when the activity is shown as a dialog-style window: a touch outside
+        // it finishes the activity.
+        setFinishOnTouchOutside(true)
+        toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val title = findViewById<View>(R.id.toolbar_title) as AppCompatTextView
+        title.setText(R.string.audit_para_tracking)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        // The request below reads trackingRequest from the view model, so without this extra it
+        // sends whatever request the view model already holds.
+        if (intent != null && intent.hasExtra("passauditparatrackingtoresultreq")) {
+            getViewModel().trackingRequest = intent.getSerializableExtra("passauditparatrackingtoresultreq") as ModelAuditparaTrackingReq
+        }
+
+        val viewModel = getViewModel()
+        val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+        // Treat any failure while reading the network state as offline
+        val isConnected = try {
+            manager.activeNetworkInfo != null &&
+                manager.activeNetworkInfo!!.isAvailable &&
+                manager.activeNetworkInfo!!.isConnected
+        } catch (e: Exception) {
+            false
+        }
+        // When offline, only a message is shown and no request is sent, but the list and observers
+        // below are still set up.
+        if (isConnected) {
+            val apiClient: EgovMobileApi = ApiClient.getService()
+            var mainObj = JSONObject()
+            try {
+                // Key names are sent exactly as written, spaces included, so renaming one changes
+                // the request body.
+                mainObj.put("AuditParasSystemNumber", viewModel.trackingRequest.auditParasSystemNumber)
+                mainObj.put("AuditParasReferenceNumber", viewModel.trackingRequest.auditParasReferenceNumber)
+                mainObj.put("FileNumber", viewModel.trackingRequest.fileNumber)
+                mainObj.put("Status", viewModel.trackingRequest.status)
+                mainObj.put("Deadline Date", viewModel.trackingRequest.deadlineDate)
+                mainObj.put("UserDBId", SecurePreferences.Session.getValue(viewModel.context, "UserDBId"))
+                mainObj.put("UserIndex", SecurePreferences.Session.getValue(viewModel.context, "LoginUserIndex"))
+                // A missing user name is sent as an empty string rather than left out.
+                mainObj.put("UserName", SecurePreferences.Session.getString(viewModel.context, "UserName", ""))
+                mainObj.put("CallName", "SearchAuditParas")
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            // The body is built as a JSONObject, turned into a string, then parsed into the type
+            // the API call takes.
+            val single = apiClient.searchAuditTracking(JsonUtils.parse(mainObj.toString()) as z4.o)
+                .g(r9.a_2.a)
+                .c(d9.a_2.a())
+            m9.b_2(
+                m9.c_2(single, SubscribeConsumer(AuditLoadingStartHandler(viewModel), 26)),
+                LoadingEndTask(viewModel, 0)
+            ).d(
+                k9.c_2(
+                    FunctionConsumer(SearchTrackingHandler(viewModel), 1),
+                    ErrorConsumer(AuditFailureHandler(viewModel), 28)
+                )
+            )
+        } else viewModel.showMessage(R.string.message_no_connection)
+        val mLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(mContext)
+        bindingObj.rvItems.setLayoutManager(mLayoutManager)
+        bindingObj.rvItems.setNestedScrollingEnabled(false)
+        // LiveData gives a newly registered observer the latest value, so a result posted before
+        // these lines run is still delivered.
+        getViewModel().uiEvent.observe(this, ObserverDispatcher(7, this))
+        getViewModel().trackerResultEvent.observe(this, ResultObserverDispatcher(3, this))
+        getViewModel().resultResponseEvent.observe(this, BaseObserverDispatcher(8, this))
+        getViewModel().viewDetailEvent.observe(this, ApiResultObserver(9, this))
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // This runs after super so the slide-out animation replaces the default exit transition.
+        overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toolbar's up arrow goes through onBackPressed so it uses the same exit animation.
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    inner class ResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        lateinit var itemAuditParaTrackingResult: AuditItemBinding
+        override fun getItemCount(): Int {
+            // The count is read from the view model on each call, so the adapter must be notified
+            // after resultSets changes.
+            return getViewModel().resultSets.size
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val holderResult = holder as ResultViewHolder
+            val item = getViewModel().resultSets[position]
+            holderResult.binding.viewModel = getViewModel()
+            holderResult.binding.position = position
+            holderResult.binding.result = item
+            // Rows underline the first text only when they have a response document.
+            if (!TextUtils.isEmpty(item.responseDocument)) holderResult.binding.tvFirst.paintFlags = holderResult.binding.tvFirst.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG
+            holderResult.binding.executePendingBindings()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            itemAuditParaTrackingResult = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_auditpara_tracking_result,
+                parent,
+                false
+            )
+            return ResultViewHolder(itemAuditParaTrackingResult)
+        }
+
+        inner class ResultViewHolder internal constructor(val binding: AuditItemBinding) : RecyclerView.ViewHolder(binding.root)
+    }
+}

@@ -1,0 +1,227 @@
+package com.cytalia.iwdms.view.awards
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.mobile.ApiClient
+import app.base.BaseActivity
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.awardmodel.ModelAwardTracking
+import databinding.ActivityAwardRecyclerviewBinding
+import app.databinding.AwardTrackingItemBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
+import app.security.SecurePreferences
+import app.award.viewmodel.AwardViewModel
+
+/**
+ * Screen that lists award tracking rows. The query filters come from the launching intent, and the
+ * list is fetched once in onCreate.
+ */
+class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
+    lateinit var bindingObj: ActivityAwardRecyclerviewBinding
+    lateinit var mContext: ActivityAwardTracking
+    lateinit var toolbar: Toolbar
+    lateinit var adapter: AwardTrackingAdapter
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mContext = this
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_award_recyclerview)
+        bindingObj.viewModel = viewModel
+
+        toolbar = findViewById(R.id.toolbar)
+        val txtView: AppCompatTextView = findViewById(R.id.toolbar_title)
+        txtView.setText(R.string.award_tracking)
+        setSupportActionBar(toolbar)
+        if (supportActionBar != null) {
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
+        }
+        setSupportActionBar(toolbar)
+
+        val actionBar = supportActionBar
+
+        actionBar?.setDisplayShowCustomEnabled(true)
+        // All four extras must be present, because casting a missing extra to String throws. The
+        // filters must be set before the request body below reads them.
+        viewModel.searchNameFilter.set(intent.getStringExtra("obsAwardName") as String)
+        viewModel.applicantTypeFilter.set(intent.getStringExtra("obsAwardPeriod") as String)
+        viewModel.statusFilter.set(intent.getStringExtra("obsAwardStatus") as String)
+        viewModel.departmentFilter.set(intent.getStringExtra("obsOfficeName") as String)
+
+        val connectivityManager = viewModel.getApplication<Application>()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Counts as online only if the active network is both available and connected. A null
+        // network, or any exception from the connectivity service, counts as offline.
+        val activeNetworkInfo = try {
+            (connectivityManager.activeNetworkInfo?.isAvailable
+                ?: false) && (connectivityManager.activeNetworkInfo?.isConnected ?: false)
+        } catch (e: Exception) {
+            false
+        }
+        // check internet connectivity
+        if (activeNetworkInfo) {
+            val service = ApiClient.getApi()
+
+            val jsonBodyAwardTracking = JSONObject()
+            // If a put fails, it is only logged, and the request still goes out with the fields
+            // set before the failure.
+            try {
+                jsonBodyAwardTracking.put(
+                    "UserDBId", SecurePreferences.getSecureInt(
+                        viewModel.getApplication(), "UserDBId"
+                    )
+                )
+                jsonBodyAwardTracking.put(
+                    "UserIndex", SecurePreferences.getSecureInt(
+                        viewModel.getApplication(),
+                        "LoginUserIndex"
+                    )
+                )
+                jsonBodyAwardTracking.put(
+                    "UserName",
+                    SecurePreferences.getSecureString(
+                        viewModel.getApplication(),
+                        "UserName",
+                        ""
+                    )
+                )
+                jsonBodyAwardTracking.put("CallName", "GetTrackingData")
+                jsonBodyAwardTracking.put(
+                    "Locale",
+                    "en"
+                ) //lang code
+                // The four filter values are sent exactly as received from the intent above.
+                jsonBodyAwardTracking.put(
+                    "AwardName",
+                    viewModel.searchNameFilter.get()
+                )
+                jsonBodyAwardTracking.put(
+                    "AwardYear",
+                    viewModel.applicantTypeFilter.get()
+                )
+                jsonBodyAwardTracking.put(
+                    "AwardStatus",
+                    viewModel.statusFilter.get()
+                )
+                jsonBodyAwardTracking.put(
+                    "AwardDepartment",
+                    viewModel.departmentFilter.get()
+                )
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            // The request body is the JSON text passed through y0.d.e, and its result must be a
+            // z4.o or the cast throws.
+            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardTracking.toString()) as z4.o
+            // The call runs on the io scheduler and results arrive on the main thread, so the view
+            // model callbacks can update the bound UI.
+            service.fetchAwardTracking(jsonParamsAppInfo)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe { t: Disposable? -> viewModel.isAPILoading.set(true) }
+                .doAfterNext { t: ModelAwardTracking? -> viewModel.isAPILoading.set(false) }
+                .subscribe(Consumer(viewModel::awardTrackingResponse),
+                    Consumer(viewModel::errorAwardResponse))
+        } else {
+            // No request is made when offline, so no list event fires and the list stays without
+            // an adapter.
+            viewModel.showMessage(R.string.message_no_connection)
+        }
+
+        // The layout manager is attached up front, so whichever adapter arrives later is laid out
+        // at once.
+        val linearLayoutManager = LinearLayoutManager(mContext)
+        bindingObj.recyclerView.layoutManager = linearLayoutManager
+        bindingObj.recyclerView.isNestedScrollingEnabled = false
+        // A view model navigation event leaves the screen the same way as the Up button, animation
+        // included.
+        viewModel.navigationEvent.observe(this) { onBackPressed() }
+        // the list arrived: attach a fresh adapter
+        viewModel.awardTrackingNavEvent.observe(this) {
+            // The adapter keeps no copy of the data and reads awardTrackingItems on every call, so
+            // the list must be filled before this event fires.
+            adapter = AwardTrackingAdapter()
+            bindingObj.recyclerView.adapter = adapter
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.getItemId()) {
+            android.R.id.home -> {
+                onBackPressed()
+            }
+        }
+        // Returns true for every item, so no selection is passed on to the superclass.
+        return true
+    }
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // This screen slides out to the right while the previous one stays in place.
+        overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+    override fun getViewModel() = ViewModelProvider(this).get(AwardViewModel::class.java)
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Inner class, so rows read from the enclosing activity's viewModel.
+     */
+    inner class AwardTrackingAdapter : RecyclerView.Adapter<AwardTrackingAdapter.AwardTrackingViewHolder>() {
+
+        /**
+         * Holds only the most recently inflated binding. Each holder keeps its own in itemBinding.
+         */
+        lateinit var itemAwardTracking: AwardTrackingItemBinding
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
+            AwardTrackingViewHolder {
+            itemAwardTracking =
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_award_tracking,
+                    parent, false
+                )
+            return AwardTrackingViewHolder(itemAwardTracking)
+        }
+
+        override fun onBindViewHolder(holder: AwardTrackingViewHolder, position: Int) {
+            // Every element of awardTrackingItems must be a ResultSet, or this cast throws.
+            val result: ModelAwardTracking.TrackingData.ResultSet =
+                viewModel.awardTrackingItems[position] as ModelAwardTracking.TrackingData.ResultSet
+            holder.itemBinding.model = viewModel
+            holder.itemBinding.position = position
+            holder.itemBinding.resultSet = result
+            // Binds now, so a recycled row shows its new values in this frame instead of the old
+            // ones.
+            holder.itemBinding.executePendingBindings()
+        }
+
+        override fun getItemCount(): Int {
+            return viewModel.awardTrackingItems.size
+        }
+
+        inner class AwardTrackingViewHolder(binding: AwardTrackingItemBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+            var itemBinding: AwardTrackingItemBinding = binding
+
+        }
+    }
+}

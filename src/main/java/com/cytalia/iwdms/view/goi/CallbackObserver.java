@@ -1,0 +1,55 @@
+package com.cytalia.iwdms.view.goi;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+import app.goi.UnfiledGoiDetailAction;
+
+import runtime.FunctionAdapter;
+import runtime.Intrinsics;
+
+/**
+ * Adapts UnfiledGoiDetailAction to a LiveData observer. Every emitted value is passed to it
+ * unchanged.
+ */
+public final class CallbackObserver implements Observer, FunctionAdapter {
+  public final Function1 function;
+
+  public CallbackObserver(UnfiledGoiDetailAction function) {
+      this.function = function;
+  }
+
+  @Override
+  public void onChanged(Object value) {
+      this.function.invoke(value);
+  }
+
+  @Override
+  public Function1 getFunctionDelegate() {
+      return this.function;
+  }
+
+
+  @Override
+  public boolean equals(Object other) {
+      // Beyond identity, equality depends only on the two function delegates. hashCode also comes
+      // from the delegate.
+      if (this != other) {
+          boolean result;
+          if (other instanceof Observer && other instanceof FunctionAdapter) {
+              result = Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+          } else {
+              result = false;
+          }
+
+          return result;
+      } else {
+          return true;
+      }
+  }
+
+  @Override
+  public int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+  }
+}

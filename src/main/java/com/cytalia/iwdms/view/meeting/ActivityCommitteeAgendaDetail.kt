@@ -1,0 +1,200 @@
+package com.cytalia.iwdms.view.meeting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.appointment.ui.ObserverDispatcher
+import app.base.BaseActivity
+import app.committee.AgendaViewModel
+import app.databinding.AgendaDocumentBinding2
+import app.databinding.BaseListBinding
+import app.databinding.CommitteeSubAgendaBinding
+import app.databinding.HeaderBinding
+import app.observer.ScreenEventObserver
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeAgendaDetail
+import com.cytalia.iwdms.model.meetingmodel.ModelHeader
+
+/**
+ * Shows one agenda's detail as a mixed list of headers, sub-agendas and documents taken from
+ * agendaList.
+ */
+class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
+
+    private var adapter: AgendaAdapter? = null
+    private lateinit var binding: BaseListBinding
+    private lateinit var toolbar: Toolbar
+    /**
+     * This list may only hold ModelHeader, SubAgendaDetail and Document objects. Any other type
+     * maps to view type -1 and makes onCreateViewHolder throw.
+     */
+    var agendaList = arrayListOf<Any>()
+    lateinit var activity: ActivityCommitteeAgendaDetail
+    private lateinit var agendaId:String
+
+    companion object {
+        private const val NO_VALUE = 0
+    }
+
+    override fun obtainViewModel(): AgendaViewModel = ViewModelProvider(this).get(AgendaViewModel::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        activity = this
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_committee_agenda_detail)
+        binding.handler = obtainViewModel()
+        setFinishOnTouchOutside(true)
+
+        // The extra must be a String holding a whole number. The cast fails on any other type, and
+        // toInt() throws NumberFormatException on text such as "12a".
+        if (intent != null && intent.hasExtra("fromagendalistdetail")) {
+            agendaId = intent.getSerializableExtra("fromagendalistdetail") as String
+            obtainViewModel().fetchAgendaDetail(agendaId.toInt())
+        }
+
+        // If both extras are present, this one overwrites agendaId and fetchAgendaDetail runs a
+        // second time.
+        if (intent != null && intent.hasExtra("FromMeetingInboxToDetail")) {
+            agendaId = intent.getSerializableExtra("FromMeetingInboxToDetail") as String
+            obtainViewModel().fetchAgendaDetail(agendaId.toInt())
+        }
+
+        toolbar = findViewById(R.id.toolbar)
+        val customActionbarLayout = findViewById<AppCompatTextView>(R.id.toolbar_title)
+        customActionbarLayout.setText(R.string.agenda_detail)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
+        setSupportActionBar(toolbar)
+        supportActionBar?.hide()
+
+        val linearLayoutManager = LinearLayoutManager(activity)
+
+        binding.itemList.layoutManager = linearLayoutManager
+        binding.itemList.isNestedScrollingEnabled = false
+
+
+        obtainViewModel().resultCode.observe(this,ScreenEventObserver(2, this))
+        obtainViewModel().retryCode.observe(this, ObserverDispatcher(22, this))
+    }
+
+
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId === android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * These count view holders created, not list items. onCreateViewHolder only runs when no
+     * recycled holder of that type is free, so a bound row gets the running total at bind time.
+     * For example, three sub-agendas laid out at first get 1, 2 and 3, but when they are rebound
+     * later they all get 3.
+     */
+    var subAgendaCount = 0
+    var documentCount = 0
+
+    private inner class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        val HEADER_VIEW_TYPE = 0
+        val SUB_AGENDA_VIEW_TYPE = 1
+        val DOCUMENT_VIEW_TYPE = 2
+
+        /**
+         * The type must agree with the cast in onBindViewHolder for the same position. This holds
+         * while agendaList is not changed between the two calls.
+         */
+        override fun getItemViewType(position: Int): Int {
+            val any = agendaList[position]
+            return when (any) {
+                is ModelHeader -> HEADER_VIEW_TYPE
+                is ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail -> SUB_AGENDA_VIEW_TYPE
+                is ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document -> DOCUMENT_VIEW_TYPE
+                else ->
+                    -1
+            }
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val any = agendaList[position]
+            when (holder) {
+                is HeaderViewHolder -> {
+                    val header = any as ModelHeader
+                    holder.binding.viewModel = obtainViewModel()
+                    holder.binding.index = position
+                    holder.binding.header = header
+                    holder.binding.executePendingBindings()
+                }
+                is SubAgendaViewHolder -> {
+                    val subAgendaDetail = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail
+                    holder.binding.agendaModel = obtainViewModel()
+                    holder.binding.position = position
+                    // index gets the sub-agenda holder count, not the row's place in the list.
+                    holder.binding.index = subAgendaCount
+                    holder.binding.subAgendaDetail = subAgendaDetail
+                    holder.binding.executePendingBindings()
+                }
+                is DocumentViewHolder -> {
+                    val item = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document
+                    holder.binding.agendaModel = obtainViewModel()
+                    // Here count gets the adapter position, and position gets the document holder
+                    // count.
+                    holder.binding.count = position
+                    holder.binding.position = documentCount
+                    holder.binding.agendaDocument = item
+                    holder.binding.executePendingBindings()
+                }
+            }
+        }
+
+        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+
+            when (viewType) {
+                HEADER_VIEW_TYPE -> {
+                    return HeaderViewHolder(DataBindingUtil.inflate(
+                            LayoutInflater.from(parent.context), R.layout.item_meeting_header, parent, false))
+
+                }
+                SUB_AGENDA_VIEW_TYPE -> {
+                    subAgendaCount++
+                    return SubAgendaViewHolder(DataBindingUtil.inflate(
+                            LayoutInflater.from(parent.context), R.layout.item_committee_sub_agenda, parent, false))
+
+                }
+                DOCUMENT_VIEW_TYPE -> {
+                    documentCount++
+                    return DocumentViewHolder(DataBindingUtil.inflate(
+                            LayoutInflater.from(parent.context), R.layout.item_committee_agenda_document, parent, false))
+
+                }
+                else -> throw NullPointerException()
+            }
+        }
+
+        override fun getItemCount(): Int = agendaList.size
+
+        private inner class HeaderViewHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
+
+        private inner class SubAgendaViewHolder(val binding: CommitteeSubAgendaBinding) : RecyclerView.ViewHolder(binding.root)
+
+        private inner class DocumentViewHolder(val binding: AgendaDocumentBinding2) : RecyclerView.ViewHolder(binding.root)
+
+    }
+
+}

@@ -1,0 +1,305 @@
+package com.cytalia.iwdms.view.meeting;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.actions.DispatchingCallback;
+
+import app.attachment.DialogClickListener;
+
+import app.audit.ui.DialogButtonListener2;
+
+import compat.ColorStateListLoader;
+
+import core.Unit;
+
+import app.databinding.ActivityMeetingDetailBinding;
+
+import dialog.CustomDialog;
+
+import formatting.StringFormatter;
+
+import functions.Function1;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
+import com.cytalia.iwdms.view.other.CommonWebViewActivity;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import text.StringUtils;
+
+import app.ui.AppUtilsKt;
+import app.ui.DialogUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Handles status codes posted to the meeting detail screen. 1 builds the list, 2 opens the
+ * downloaded attachment, 401 asks the user to log in again, R.string.general_error shows an error,
+ * and the two status icon ids show comment dialogs. Any other value does nothing, and the result
+ * is always Unit.INSTANCE.
+ */
+public final class MeetingDetailHandler extends Lambda implements Function1 {
+    public final ActivityMeetingDetail activity;
+
+    public MeetingDetailHandler(ActivityMeetingDetail activityMeetingDetail) {
+        super(1);
+        this.activity = activityMeetingDetail;
+    }
+
+    /**
+     * True only when path, after "..", "." and links are resolved, lies under base. The separator
+     * added to the prefix stops a sibling such as "/data/files2/x" from passing for base
+     * "/data/files". A null base is treated as an empty path, and any IOException counts as
+     * outside.
+     */
+    private static boolean isInsideFolder(String base, String path) {
+        try {
+            String basePath = new File(base == null ? "" : base).getCanonicalPath();
+            String filePath = new File(path).getCanonicalPath();
+            String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+            return filePath.startsWith(prefix);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument throws ClassCastException; a null one throws NullPointerException.
+        int intValue = ((Number) obj).intValue();
+        if (intValue != 1) {
+            if (intValue == 2) {
+                ActivityMeetingDetail activityMeetingDetail = this.activity;
+                int flags = ActivityMeetingDetail.flags;
+                AppUtilsKt.initDefaultLanguage(activityMeetingDetail);
+                AppUtilsKt.setAppLocale(activityMeetingDetail);
+                // Local file path: image path + name + uploaded file name + "." + media type
+                StringBuilder sb = new StringBuilder();
+                sb.append((String) activityMeetingDetail.getViewModel().mImagepath.value);
+                sb.append((String) activityMeetingDetail.getViewModel().mName.value);
+                sb.append((String) activityMeetingDetail.getViewModel().mUploadedFileName.value);
+                sb.append(".");
+                sb.append((String) activityMeetingDetail.getViewModel().mMediaType.value);
+                // This is plain concatenation, so "/data/docs/" + "Minutes" + "42" + "." + "pdf"
+                // gives "/data/docs/Minutes42.pdf". mImagepath needs a trailing separator, or the
+                // name is glued onto the folder name and the check below rejects the path. A null
+                // part appends the text "null".
+                String sb2 = sb.toString();
+                ActivityMeetingDetail context2 = activityMeetingDetail.mContext;
+                // mContext must be set before status 2 arrives, or the uninitialized-property
+                // error is thrown and nothing is saved.
+                if (context2 == null) {
+                    Intrinsics.throwUninitialized("mContext");
+                    throw null;
+                } else if (isInsideFolder((String) activityMeetingDetail.getViewModel().mImagepath.value, sb2)
+                        && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().mData.value)) {
+                    // Both suffixes are tested because "html" does not end with "htm". Case is
+                    // ignored, so "HTML" also opens in the web view.
+                    if (StringUtils.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "htm", true) || StringUtils.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "html", true)) {
+                        ActivityMeetingDetail context3 = activityMeetingDetail.mContext;
+                        if (context3 != null) {
+                            String fileUri = AppUtilsKt.getFileUri(context3, sb2);
+                            ActivityMeetingDetail context4 = activityMeetingDetail.mContext;
+                            if (context4 != null) {
+                                // HTML goes to the in-app web view as a file URI under the
+                                // "passurlpathtowebview" extra. The new screen slides in from the
+                                // right while this one stays.
+                                Intent intent = new Intent(context4, CommonWebViewActivity.class);
+                                intent.putExtra("passurlpathtowebview", fileUri);
+                                activityMeetingDetail.startActivity(intent);
+                                activityMeetingDetail.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                            } else {
+                                Intrinsics.throwUninitialized("mContext");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitialized("mContext");
+                            throw null;
+                        }
+                    } else {
+                        ActivityMeetingDetail context5 = activityMeetingDetail.mContext;
+                        if (context5 != null) {
+                            // Any other type is passed to openFile with the media type as stored,
+                            // without the dot.
+                            AppUtilsKt.openFile(context5, sb2, (String) activityMeetingDetail.getViewModel().mMediaType.value);
+                        } else {
+                            Intrinsics.throwUninitialized("mContext");
+                            throw null;
+                        }
+                    }
+                }
+            } else if (intValue != 401) {
+                // general_error and 401 are tested before the switch, so they never reach the id
+                // cases.
+                if (intValue != R.string.general_error) {
+                    switch (intValue) {
+                        // Shows the actionable status text in a dialog with no title and a single
+                        // button coloured colorPrimary.
+                        case R.id.ivStatusActionableUserComment: {
+                            ActivityMeetingDetail activityMeetingDetail2 = this.activity;
+                            CustomDialog.Builder builder = new CustomDialog.Builder();
+                            builder.context = activityMeetingDetail2;
+                            builder.type = 2;
+                            builder.title = "";
+                            builder.message = this.activity.getViewModel().mActionableStatus.value;
+                            ActivityMeetingDetail context7 = this.activity.mContext;
+                            if (context7 == null) {
+                                Intrinsics.throwUninitialized("mContext");
+                                throw null;
+                            }
+                            Object lock = ColorStateListLoader.lock;
+                            int color = ColorStateListLoader.ColorResolver.getColor(context7, R.color.colorPrimary);
+                            DialogClickListener listener = new DialogClickListener(1);
+                            CustomDialog.Action action = new CustomDialog.Action(builder.context, color, listener);
+                            builder.actions.add(action);
+                            CustomDialog dialog;
+                            // A themeResId of 0 means no theme was chosen, so the default-theme
+                            // constructor is used.
+                            if (builder.themeResId == 0) {
+                                dialog = new CustomDialog(builder.context);
+                            } else {
+                                dialog = new CustomDialog(builder.context, builder.themeResId);
+                            }
+                            dialog.setOnDismissListener(null);
+                            dialog.builder = builder;
+                            dialog.show();
+                            break;
+                        }
+                        // Same dialog as above, but it shows mStatus and uses a different button
+                        // listener.
+                        case R.id.ivStatusUserComment: {
+                            ActivityMeetingDetail activityMeetingDetail3 = this.activity;
+                            CustomDialog.Builder builder2 = new CustomDialog.Builder();
+                            builder2.context = activityMeetingDetail3;
+                            builder2.type = 2;
+                            builder2.title = "";
+                            builder2.message = this.activity.getViewModel().mStatus.value;
+                            ActivityMeetingDetail context8 = this.activity.mContext;
+                            if (context8 == null) {
+                                Intrinsics.throwUninitialized("mContext");
+                                throw null;
+                            }
+                            Object lock = ColorStateListLoader.lock;
+                            int color = ColorStateListLoader.ColorResolver.getColor(context8, R.color.colorPrimary);
+                            DialogButtonListener2 listener = new DialogButtonListener2(2);
+                            CustomDialog.Action action = new CustomDialog.Action(builder2.context, color, listener);
+                            builder2.actions.add(action);
+                            CustomDialog dialog;
+                            if (builder2.themeResId == 0) {
+                                dialog = new CustomDialog(builder2.context);
+                            } else {
+                                dialog = new CustomDialog(builder2.context, builder2.themeResId);
+                            }
+                            dialog.setOnDismissListener(null);
+                            dialog.builder = builder2;
+                            dialog.show();
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                } else {
+                    // Unlike the list screens, the data is left as it is here; the adapter is only
+                    // refreshed before the error message.
+                    RecyclerView.Adapter adapter = this.activity.adapter;
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                    ActivityMeetingDetail activityMeetingDetail4 = this.activity;
+                    ActivityMeetingDetail context9 = activityMeetingDetail4.mContext;
+                    if (context9 != null) {
+                        DialogUtils.showMessageDialog(context9, activityMeetingDetail4.getResources().getString(R.string.general_error));
+                    } else {
+                        Intrinsics.throwUninitialized("mContext");
+                        throw null;
+                    }
+                }
+            } else {
+                ActivityMeetingDetail activityMeetingDetail5 = this.activity;
+                // The OK action of the session-expired dialog receives the activity through
+                // DispatchingCallback.
+                DialogUtils.showOkDialog(activityMeetingDetail5, activityMeetingDetail5.getResources().getString(R.string.invalid_session_login_again), new DispatchingCallback(27, this.activity));
+            }
+        } else {
+            // Each non-empty section gets a header; table sections also get a column-title row first
+            if (this.activity.getViewModel().userComments.size() > 0) {
+                // Sections are appended in this order, which is also the display order. allList is
+                // not cleared here, so rows already in it stay ahead of these.
+                StringFormatter.addHeader(R.string.usercommentsdetails, this.activity.allList);
+                this.activity.allList.addAll(this.activity.getViewModel().userComments);
+            }
+            if (this.activity.getViewModel().agendas.size() > 0) {
+                StringFormatter.addHeader(R.string.agenda_detail, this.activity.allList);
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda> list = this.activity.getViewModel().agendas;
+                String createdOn = this.activity.getResources().getString(R.string.created_on);
+                String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
+                // The title row is inserted into the view model's own list, so it is element 0
+                // there too, and every later status 1 inserts another one.
+                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda("", "", createdOn, agendaSubject, ""));
+                this.activity.allList.addAll(this.activity.getViewModel().agendas);
+            }
+            if (this.activity.getViewModel().members.size() > 0) {
+                StringFormatter.addHeader(R.string.members, this.activity.allList);
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member> list = this.activity.getViewModel().members;
+                String status = this.activity.getResources().getString(R.string.status);
+                String designation = this.activity.getResources().getString(R.string.designation);
+                String memberName = this.activity.getResources().getString(R.string.member_name);
+                String role = this.activity.getResources().getString(R.string.role);
+                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member(status, "", "", designation, memberName, "0", "", role));
+                this.activity.allList.addAll(this.activity.getViewModel().members);
+            }
+            if (this.activity.getViewModel().minutesOfMeeting.size() > 0) {
+                StringFormatter.addHeader(R.string.minutes_of_meeting, this.activity.allList);
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM> list = this.activity.getViewModel().minutesOfMeeting;
+                String createdOn = this.activity.getResources().getString(R.string.created_on);
+                String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
+                String status = this.activity.getResources().getString(R.string.status);
+                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM("", "", createdOn, agendaSubject, status));
+                this.activity.allList.addAll(this.activity.getViewModel().minutesOfMeeting);
+            }
+            if (this.activity.getViewModel().actionables.size() > 0) {
+                StringFormatter.addHeader(R.string.actionables, this.activity.allList);
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable> list = this.activity.getViewModel().actionables;
+                String createdOn = this.activity.getResources().getString(R.string.created_on);
+                String momSubject = this.activity.getResources().getString(R.string.mom_subject);
+                String action = this.activity.getResources().getString(R.string.action);
+                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable("", "", createdOn, "", momSubject, action));
+                this.activity.allList.addAll(this.activity.getViewModel().actionables);
+            }
+            // Detail items are added with no header and no title row.
+            if (this.activity.getViewModel().detailItems.size() > 0) {
+                this.activity.allList.addAll(this.activity.getViewModel().detailItems);
+            }
+            if (this.activity.getViewModel().uploadedDocuments.size() > 0) {
+                StringFormatter.addHeader(R.string.uploaded_document, this.activity.allList);
+                this.activity.allList.addAll(this.activity.getViewModel().uploadedDocuments);
+            }
+            // The adapter is created once, on the first status 1, and attached to the
+            // RecyclerView; later calls only refresh it. bindingObj must be set by then.
+            if (this.activity.adapter == null) {
+                ActivityMeetingDetail activityMeetingDetail6 = this.activity;
+                ActivityMeetingDetail.MeetingDetailAdapter meetingDetailAdapter = activityMeetingDetail6.new MeetingDetailAdapter();
+                activityMeetingDetail6.adapter = meetingDetailAdapter;
+                ActivityMeetingDetailBinding activityMeetingDetailBinding = this.activity.bindingObj;
+                if (activityMeetingDetailBinding != null) {
+                    activityMeetingDetailBinding.recyclerView.setAdapter(meetingDetailAdapter);
+                } else {
+                    Intrinsics.throwUninitialized("bindingObj");
+                    throw null;
+                }
+            } else {
+                RecyclerView.Adapter adapter2 = this.activity.adapter;
+                if (adapter2 != null) {
+                    adapter2.notifyDataSetChanged();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

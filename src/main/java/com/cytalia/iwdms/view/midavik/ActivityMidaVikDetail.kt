@@ -1,0 +1,613 @@
+package com.cytalia.iwdms.view.midavik
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.mobile.ApiClient
+import app.base.BaseActivity
+import app.base.ObserverDispatcher
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
+import com.cytalia.iwdms.model.midavik.ModelMidaVikDetail
+import app.databinding.MidaVikDocumentBinding
+import app.databinding.CourtHearingBinding
+import app.databinding.CourtPaymentBinding
+import app.databinding.ReportDetailBinding
+import app.midavik.ShowDocumentsAction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
+import app.security.SecurePreferences
+import app.appointment.ui.DialogActionListener
+import util.getStatusLabel
+import app.eldaria.ActionableButtonCallback
+import app.eldaria.MidaVikViewModel
+import viewmodel.DocumentViewHandler
+import viewmodel.DocumentViewModel
+import app.eldaria.GeneralErrorHandler
+import app.eldaria.LoadingResetRunnable
+import viewmodel.ObserverCallback
+import app.eldaria.ShowLoadingOnSuccess
+
+/**
+ * Detail screen for court cases, legal opinions, lawyers and lawyer payments. The "type" extra
+ * chooses how details are loaded. An inbox extra adds the action buttons and the action menu.
+ */
+class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
+
+    private var inbox: ModelCommonPritaRenInbox? = null
+
+    lateinit var context: ActivityMidaVikDetail
+    lateinit var pid: String
+    lateinit var type: String
+    var actionMenuItem: MenuItem? = null
+    lateinit var binding: ReportDetailBinding
+    lateinit var toolbar: Toolbar
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun getViewModel(): MidaVikViewModel {
+        return ViewModelProvider(this).get(MidaVikViewModel::class.java)
+    }
+
+    /**
+     * Fills the lawyer section from viewModel.lawyerData. When it is null the section is left as
+     * the layout declares it. Any exception thrown while binding is swallowed, so a partly filled
+     * section can remain.
+     */
+    fun bindLawyerDetails() {
+        try {
+            val data = viewModel.lawyerData
+            if (data != null) {
+                binding.lawyerDetailsLayout.visibility = View.VISIBLE
+                binding.lawyerTypeText.text = data.lawyerType
+                binding.lawyerNameText.text = data.lawyerName
+                binding.lawyerIdText.text = data.lawyerId
+                binding.lawyerDetailsText.text = data.lawyerDetails
+                binding.lawyerAddressText.text = data.lawyerAddress
+                binding.lawyerStateText.text = data.lawyerState
+                binding.lawyerDistrictText.text = data.lawyerDistrict
+                binding.lawyerAgeText.text = data.lawyerAge
+                binding.lawyerContactText.text = data.lawyercontactNumber
+                binding.lawyerEmailText.text = data.lawyeremailId
+                binding.panNumberText.text = data.pannumber
+                binding.lawyerRemarksText.text = data.lawyerRemarks
+                binding.caseResultText.text = data.lawyerCaseResult
+                binding.createdByText.text = data.createdBy
+
+                // Only the "viewCaseDetail" mode shows the lawyer spinner. Other modes show the
+                // single lawyer held in lawyerData.
+                if (type.equals("viewCaseDetail")) {
+                    binding.lawyerSpinner.visibility = View.VISIBLE
+                    val adapter1 = ArrayAdapter(
+                        context,
+                        R.layout.custom_spinner_item,
+                        viewModel.pendingFilters
+                    )
+                    adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    binding.lawyerSpinner.adapter = adapter1
+                    binding.lawyerSpinner.setSelection(viewModel.lawyerPosition)
+                    binding.lawyerSpinner.onItemSelectedListener =
+                        object : AdapterView.OnItemSelectedListener {
+                            override fun onItemSelected(
+                                p0: AdapterView<*>?,
+                                p1: View?,
+                                position: Int,
+                                p3: Long
+                            ) {
+                                // The position indexes lawyerDataList, so pendingFilters must hold
+                                // one label per entry, in the same order. The listener runs
+                                // outside the try above, so a shorter list would make get throw
+                                // here.
+                                viewModel.lawyerPosition = position
+                                val lawyerDetails =
+                                    viewModel.lawyerDataList.get(viewModel.lawyerPosition)
+                                // LawyerData takes its arguments by position, so this order must
+                                // match its constructor. Picking an entry copies that list element
+                                // into lawyerData, and the rebind below then shows it.
+                                viewModel.lawyerData = ModelMidaVikDetail.Output.LawyerData(
+                                    lawyerDetails.lawyerAddress,
+                                    lawyerDetails.lawyerName,
+                                    lawyerDetails.createdBy,
+                                    lawyerDetails.lawyerCaseResult,
+                                    lawyerDetails.lawyerRemarks,
+                                    lawyerDetails.lawyerReferenceNo,
+                                    lawyerDetails.lawyeremailId,
+                                    lawyerDetails.lawyerDetails,
+                                    lawyerDetails.pannumber,
+                                    lawyerDetails.lawyerAge,
+                                    lawyerDetails.lawyerType,
+                                    lawyerDetails.lawyercontactNumber,
+                                    lawyerDetails.lawyerId,
+                                    lawyerDetails.lawyerDistrict,
+                                    lawyerDetails.lawyerState
+                                )
+                                // Rebinding also rebuilds the adapter and the listener.
+                                // setSelection restores the stored index, so the rebuilt spinner
+                                // keeps showing the chosen entry.
+                                bindLawyerDetails()
+                            }
+
+                            override fun onNothingSelected(p0: AdapterView<*>?) {
+                                TODO()
+                            }
+                        }
+                } else {
+                    // Outside "viewCaseDetail", the lawyer id row is forced visible and the
+                    // spinner stays as the layout declares it.
+                    binding.lawyerIdText.visibility = View.VISIBLE
+
+                }
+
+            }
+        } catch (exception: Exception) {
+
+        }
+    }
+
+
+    /**
+     * Fills the legal opinion section from viewModel.legalOpinionData. When it is null nothing
+     * changes. Exceptions while binding are swallowed, just as in the lawyer section.
+     */
+    fun bindLegalOpinionDetails() {
+        try {
+            val data = viewModel.legalOpinionData
+            if (data != null) {
+
+                binding.legalOpinionLayout.visibility = View.VISIBLE
+                binding.legalOpinionForText.text = data.legalOpinionFor
+                binding.legalOpinionReplyText.text = data.legalOpinionReply
+                binding.legalOpinionCreatedByText.text = data.createdBy
+
+                // Only the "viewCaseDetail" mode lists several legal opinions. pageIndex tracks
+                // which one is shown.
+                if (type.equals("viewCaseDetail")) {
+                    binding.opinionSpinnerLayout.visibility = View.VISIBLE
+                    val adapter = ArrayAdapter(
+                        context,
+                        R.layout.custom_spinner_item,
+                        viewModel.appliedFilters
+                    )
+                    adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    binding.legalOpinionSpinner.adapter = adapter
+                    binding.legalOpinionSpinner.setSelection(viewModel.pageIndex)
+                    binding.legalOpinionSpinner.onItemSelectedListener =
+                        object : AdapterView.OnItemSelectedListener {
+                            override fun onItemSelected(
+                                p0: AdapterView<*>?,
+                                p1: View?,
+                                position: Int,
+                                p3: Long
+                            ) {
+                                // appliedFilters supplies the labels and legalOpinionDataList the
+                                // data. Both are read by the same index, so they must line up
+                                // entry for entry.
+                                viewModel.pageIndex = position
+                                val legalOpinionData =
+                                    viewModel.legalOpinionDataList.get(viewModel.pageIndex)
+                                viewModel.legalOpinionData =
+                                    ModelMidaVikDetail.Output.LegalOpinionData(
+                                        legalOpinionData.legalOpinionFor,
+                                        legalOpinionData.createdBy,
+                                        legalOpinionData.legalOpinionReply,
+                                        legalOpinionData.legalOpinionReferenceNo
+                                    )
+                                bindLegalOpinionDetails();
+                            }
+
+                            override fun onNothingSelected(p0: AdapterView<*>?) {
+                                TODO()
+                            }
+                        }
+
+                }
+
+
+            }
+        } catch (exception: Exception) {
+
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context = this
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_court_case_detail)
+        binding.setViewModel(viewModel)
+        this.setFinishOnTouchOutside(true)
+        // The "type" extra is required. The cast throws if it is absent, before any view setup
+        // below runs.
+        type = intent.getStringExtra("type") as String
+
+
+        if (intent != null) {
+            // Action buttons are fetched only when the screen opens from an inbox entry. The same
+            // inbox also decides whether the action menu item is shown in onCreateOptionsMenu.
+            if (this.intent.hasExtra("passauditlisttodetail")) {
+                inbox =
+                    this.intent.getSerializableExtra("passauditlisttodetail") as ModelCommonPritaRenInbox
+                viewModel.commonInbox = inbox as ModelCommonPritaRenInbox
+                val processInstanceID = inbox!!.processInstanceId
+
+                val connectivityManager =
+                    viewModel.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                // Starts as offline, and any exception while reading network state leaves it
+                // offline. The request is then skipped and a no-connection message is shown.
+                var isNetworkAvailable = false
+                try {
+                    isNetworkAvailable =
+                        connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!
+                            .isAvailable && connectivityManager.activeNetworkInfo!!.isConnected
+                } catch (e: Exception) {
+                    // do nothing
+                }
+
+                if (isNetworkAvailable) {
+                    val api = ApiClient.getApi()
+                    val jsonObject = JSONObject()
+                    try {
+                        jsonObject.put(
+                            "UserDBId",
+                            SecurePreferences.getSecureInt(
+                                viewModel.appContext,
+                                "UserDBId"
+                            )
+                        )
+                        jsonObject.put(
+                            "LoginUserIndex", SecurePreferences.getSecureInt(
+                                viewModel.appContext,
+                                "LoginUserIndex"
+                            )
+                        )
+                        // A missing stored user name is sent as an empty string, not omitted.
+                        jsonObject.put(
+                            "UserName", SecurePreferences.getSecureString(
+                                viewModel.appContext,
+                                "UserName", ""
+                            )
+                        )
+                        jsonObject.put("InitiatedBy", viewModel.commonInbox.initiatedBy)
+                        jsonObject.put("ProcessInstanceId", processInstanceID)
+                        jsonObject.put("CallName", "GetActionButtons")
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    // The body is built with org.json and re-parsed into a Gson JsonObject,
+                    // because the API call takes the Gson type. Network work runs on the io
+                    // scheduler. map and the callbacks run on the main thread, after observeOn. If
+                    // the subscription is disposed, the loading state is reset.
+                    api.fetchFileActionButtons(JsonParser.parseString(jsonObject.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .map(ShowLoadingOnSuccess(viewModel))
+                        .doOnDispose(LoadingResetRunnable(viewModel))
+                        .subscribe(ActionableButtonCallback(viewModel), GeneralErrorHandler(viewModel))
+                } else {
+                    viewModel.showError(R.string.message_no_connection)
+                }
+            }
+        }
+
+        // This mode needs the "caseNo", "refNum" and "docuIndex" extras. Each cast throws if one
+        // is missing. The other branch reads "docIndex", a different key.
+        if (type.equals("viewCaseDetail")) {
+            val caseNo = intent.getStringExtra("caseNo") as String
+            val refNo = intent.getStringExtra("refNum") as String
+            val docIndex=intent.getStringExtra("docuIndex") as String
+            val connectivityManager =
+                viewModel.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            var isNetworkAvailable = false
+            try {
+                isNetworkAvailable =
+                    connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!
+                        .isAvailable && connectivityManager.activeNetworkInfo!!.isConnected
+            } catch (e: Exception) {
+                // do nothing
+            }
+
+            if (isNetworkAvailable) {
+                val api = ApiClient.getApi()
+                val jsonObject = JSONObject()
+                try {
+                    jsonObject.put(
+                        "UserDBId",
+                        SecurePreferences.getSecureInt(
+                            viewModel.appContext,
+                            "UserDBId"
+                        )
+                    )
+                    jsonObject.put(
+                        "UserName", SecurePreferences.getSecureString(
+                            viewModel.appContext,
+                            "UserName", ""
+                        )
+                    )
+                    // The request field is named "UserIndex", but its value comes from the stored
+                    // "LoginUserIndex".
+                    jsonObject.put(
+                        "UserIndex", SecurePreferences.getSecureInt(
+                            viewModel.appContext,
+                            "LoginUserIndex"
+                        )
+                    )
+                    jsonObject.put("CallName", "GetCaseDetailsData")
+                    jsonObject.put("MidaVikNumber", caseNo)
+                    jsonObject.put("ReferenceNumber", refNo)
+                    jsonObject.put("DocumentIndex",docIndex)
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+                // Loads case details, including hearings, through a different call than the other
+                // modes. Success goes to DocumentViewModel and errors to DocumentViewHandler.
+                api.fetchMidaVikHearing(JsonParser.parseString(jsonObject.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(ObserverCallback(viewModel))
+                    .doOnDispose(LoadingResetRunnable(viewModel))
+                    .subscribe(
+                        DocumentViewModel(viewModel),
+                        DocumentViewHandler(viewModel)
+                    )
+            } else {
+                viewModel.showError(R.string.message_no_connection)
+            }
+        } else {
+
+            // When a "docIndex" extra is present, the detail is looked up by document index with
+            // an empty pid. Otherwise the "pid" extra is required and the document index is sent
+            // empty.
+            val data = intent.getStringExtra("docIndex")
+            if (data != null) {
+                // Matching ignores case and rewrites type to its canonical spelling, e.g.
+                // "midavik" becomes "MidaVik". A type that matches none of the four is passed
+                // on unchanged.
+                if (type.equals(
+                        "LegalOpinion",
+                        ignoreCase = true
+                    )
+                ) type = "LegalOpinion" else if (type.equals(
+                        "MidaVik",
+                        ignoreCase = true
+                    )
+                ) type = "MidaVik" else if (type.equals(
+                        "LawyerPayment",
+                        ignoreCase = true
+                    )
+                ) type = "LawyerPayment" else if (type.equals(
+                        "Lawyer",
+                        ignoreCase = true
+                    )
+                ) type = "Lawyer"
+                val docIndex = intent.getStringExtra("docIndex") as String
+                viewModel.loadMidaVikDetail(type, "", docIndex)
+
+
+            } else {
+                if (type.equals(
+                        "LegalOpinion",
+                        ignoreCase = true
+                    )
+                ) type = "LegalOpinion" else if (type.equals(
+                        "MidaVik",
+                        ignoreCase = true
+                    )
+                ) type = "MidaVik" else if (type.equals(
+                        "LawyerPayment",
+                        ignoreCase = true
+                    )
+                ) type = "LawyerPayment" else if (type.equals(
+                        "Lawyer",
+                        ignoreCase = true
+                    )
+                ) type = "Lawyer"
+                pid = intent.getStringExtra("pid") as String
+
+                viewModel.loadMidaVikDetail(type, pid, "")
+            }
+
+
+        }
+
+
+        // set up the toolbar
+        toolbar = findViewById(R.id.toolbar)
+        // A custom title view replaces the action bar title, so the built-in title is hidden
+        // below.
+        val toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)
+        toolbarTitle.setText(R.string.court_case_details)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowCustomEnabled(true)
+
+        // LiveData delivers the latest status once this activity is started. A status posted by
+        // the requests above is therefore still shown, although only the most recent one.
+        viewModel.statusEvent.observe(this, ObserverDispatcher(this))
+
+        binding.hearingRecycler.layoutManager = LinearLayoutManager(context)
+        binding.hearingRecycler.setNestedScrollingEnabled(false)
+        binding.paymentRecycler.layoutManager = LinearLayoutManager(context)
+        binding.paymentRecycler.setNestedScrollingEnabled(false)
+        binding.documentsRecycler.layoutManager = LinearLayoutManager(context)
+        binding.documentsRecycler.setNestedScrollingEnabled(false)
+        // The documents list is shown through ShowDocumentsAction whenever the view model raises
+        // this event.
+        viewModel.viewDocumentsEvent.observe(
+            this,
+            ShowDocumentsAction(this)
+        )
+
+
+    }
+
+    override fun onOptionsItemSelected(
+        item: MenuItem
+    ): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                this.onBackPressed()
+                true
+            }
+            // The dialog lists one label per pendingDocuments entry, in the same order. The index
+            // the listener receives therefore matches that list.
+            R.id.button_actionable -> {
+                val dialogButtons = ArrayList<String>()
+                for (status in viewModel.pendingDocuments) {
+                    dialogButtons.add(getStatusLabel(context, status))
+                }
+
+                val builder = AlertDialog.Builder(context)
+                builder.setTitle("Make your selection")
+
+                builder.setItems(
+                    dialogButtons.toTypedArray(),
+                    DialogActionListener(this)
+                )
+                builder.create().show()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Runs after super.onBackPressed so the exit animation applies to the closing activity.
+        overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_file_movement, menu)
+        actionMenuItem = menu.findItem(R.id.button_actionable)
+        // The action item appears only when the screen was opened with an inbox entry, the same
+        // condition that fetched the action buttons.
+        if (inbox == null) actionMenuItem?.isVisible =
+            false else actionMenuItem?.isVisible = true
+        return true
+    }
+
+
+    /** PAYMENT DETAILS ADAPTER **/
+    inner class PaymentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        /**
+         * Reassigned on every inflate. Each holder keeps its own binding, and rows bind through
+         * that one, not this field.
+         */
+        lateinit var binding: CourtPaymentBinding
+        override fun getItemCount(): Int {
+            return viewModel.paymentDataList.size
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            binding =
+                DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.item_lawyer_payment_details,
+                    parent,
+                    false
+                )
+            return PaymentViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val payment = holder as PaymentViewHolder
+            val paymentData = viewModel.paymentDataList[position]
+            // Each row receives the view model and its own position, so row bindings can act on
+            // this item.
+            payment.binding.paymentItem = viewModel
+            payment.binding.position = position
+            payment.binding.paymentData = paymentData
+            // Applies the bindings now, so a recycled row never shows the previous item's values
+            // for a frame.
+            payment.binding.executePendingBindings()
+        }
+
+        inner class PaymentViewHolder(val binding: CourtPaymentBinding) :
+            RecyclerView.ViewHolder(binding.root)
+    }
+
+    /** HEARING DETAILS ADAPTER **/
+    inner class HearingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        lateinit var binding: CourtHearingBinding
+        override fun getItemCount(): Int {
+            return viewModel.hearingDataList.size
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            binding =
+                DataBindingUtil.inflate(inflater, R.layout.item_row_hearing_details, parent, false)
+            return HearingViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val payment = holder as HearingViewHolder
+            val hearingData = viewModel.hearingDataList[position]
+            payment.binding.paymentItem = viewModel
+            payment.binding.position = position
+            payment.binding.hearingData = hearingData
+            payment.binding.executePendingBindings()
+        }
+
+        inner class HearingViewHolder(val binding: CourtHearingBinding) :
+            RecyclerView.ViewHolder(binding.root)
+    }
+
+    /** POJO DOCUMENTS DETAILS ADAPTER * */
+    inner class DocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        lateinit var binding: MidaVikDocumentBinding
+        override fun getItemCount(): Int {
+            return viewModel.documents.size
+        }
+
+        override fun onCreateViewHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): RecyclerView.ViewHolder {
+            val inflater = LayoutInflater.from(parent.context)
+            binding =
+                DataBindingUtil.inflate(inflater, R.layout.item_midavik_documents, parent, false)
+            return DocumentViewHolder(binding)
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val document = holder as DocumentViewHolder
+            val documentData = viewModel.documents[position]
+            document.binding.item = viewModel
+            document.binding.position = position
+            document.binding.document = documentData
+            document.binding.executePendingBindings()
+        }
+
+        inner class DocumentViewHolder(val binding: MidaVikDocumentBinding) :
+            RecyclerView.ViewHolder(binding.root)
+    }
+}

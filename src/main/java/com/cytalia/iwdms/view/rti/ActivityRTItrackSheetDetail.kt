@@ -1,0 +1,193 @@
+package com.cytalia.iwdms.view.rti
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.mobile.ApiClient
+import app.base.BaseActivity
+import app.databinding.RtiSheetBinding
+import app.databinding.RtiTrackItemBinding
+import app.goi.CallbackDispatcher
+import app.observer.ViewModelObserver
+import action.ViewModelAction
+import app.office.DelegatingConsumer
+import app.obrorex.FunctionConsumer
+import app.office.RtiTrackViewModel
+import viewmodel.TrackSheetErrorHandler
+import viewmodel.TrackSheetResultHandler
+import viewmodel.TrackSheetSubscribeHandler
+import app.security.SecurePreferences
+import common.StringFormatter
+import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.rtimodel.ModelRTItrackSheetData
+import ui.MainScheduler
+import operators.FinallyOperator
+import operators.OnSubscribeOperator
+import scheduler.IoScheduler
+import util.JsonUtils
+import json.JsonRequestBody
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Shows the RTI track sheet for one request, named by the "requestNo" and "pid" extras. The fetch
+ * starts in onCreate, so it runs again every time the activity is recreated.
+ */
+class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
+
+  //toolbaar
+  lateinit var toolbar: Toolbar
+  lateinit var mContext: ActivityRTItrackSheetDetail
+  lateinit var bindingObj: RtiSheetBinding
+  var adapter: TrackSheetAdapter? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    mContext = this
+    bindingObj = DataBindingUtil.d(R.layout.activity_rti_tracksheet_data, this) as RtiSheetBinding
+    bindingObj.viewModel = viewModel
+    setFinishOnTouchOutside(true)
+    // Both extras are required. If one is missing, the String cast throws and onCreate fails.
+    val requestNo = intent.getStringExtra("requestNo") as String
+    val pid = intent.getStringExtra("pid") as String
+    val trackViewModel = viewModel
+    // "connectivity" is the Context.CONNECTIVITY_SERVICE name.
+    val manager = trackViewModel.getApplication<Application>().getSystemService("connectivity") as ConnectivityManager
+    // The service is only called while an active network is available and connected
+    val isConnected = try {
+      // activeNetworkInfo is read again on each access. Any exception from these reads counts as
+      // offline instead of crashing the screen.
+      if (manager.activeNetworkInfo != null) {
+        manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
+      } else {
+        false
+      }
+    } catch (e: Exception) {
+      false
+    }
+    if (isConnected) {
+      val service = ApiClient.getService()
+      val jsonObject = JSONObject()
+      // A JSONException only stops further fields from being added. The request is still sent with
+      // the fields already put.
+      try {
+        jsonObject.put("UserDBId", SecurePreferences.getValue(trackViewModel.getApplication<Application>(), "UserDBId"))
+        jsonObject.put("UserName", SecurePreferences.getString(trackViewModel.getApplication<Application>(), "UserName", ""))
+        jsonObject.put("CallName", "RTISearchQueryData")
+        jsonObject.put("Type", "RTI")
+        jsonObject.put("RequestNo", requestNo)
+        jsonObject.put("ProcessInstanceId", pid)
+        Log.e("ttt", jsonObject.toString())
+      } catch (e: JSONException) {
+        e.printStackTrace()
+      }
+      // The call runs on the IO scheduler and results are delivered on the main thread, so the
+      // handlers may update the view model and views.
+      val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
+        .subscribeOn(IoScheduler.scheduler)
+        .observeOn(MainScheduler.get())
+      val subscribeOperator = OnSubscribeOperator(request, DelegatingConsumer(TrackSheetSubscribeHandler(trackViewModel), 12))
+      val finallyOperator = FinallyOperator(subscribeOperator, ViewModelAction(28, trackViewModel))
+      androidx.activity.b_2.n(
+        CallbackDispatcher(TrackSheetResultHandler(trackViewModel), 17),
+        FunctionConsumer(TrackSheetErrorHandler(trackViewModel), 14),
+        finallyOperator
+      )
+    } else {
+      // When offline, nothing is requested, so the list stays empty and only the message shows.
+      trackViewModel.showMessage(R.string.message_no_connection)
+    }
+    toolbar = findViewById(R.id.toolbar)
+    findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.track_sheet)
+    findViewById<AppCompatTextView>(R.id.tvSearchClear).setVisibility(View.GONE)
+
+    setSupportActionBar(toolbar)
+    if (supportActionBar != null) {
+      supportActionBar!!.m(true)
+      supportActionBar!!.o()
+    }
+
+    setSupportActionBar(toolbar)
+    if (supportActionBar != null) {
+      supportActionBar!!.n()
+    }
+
+
+    val layoutManager = LinearLayoutManager(mContext)
+    bindingObj.listView.layoutManager = layoutManager
+    // Nested scrolling stays on here, unlike in the search results list.
+    bindingObj.listView.isNestedScrollingEnabled = true
+
+
+    viewModel.statusEvent.observe(this, ViewModelObserver(21, this));
+
+  }
+
+  override val viewModel: RtiTrackViewModel
+    get() = ViewModelProvider(this).get(RtiTrackViewModel::class.java)
+
+
+  override fun onBackPressed() {
+    super.onBackPressed()
+    overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    // The up arrow leaves through onBackPressed, so it gets the same slide-out animation as the
+    // back key.
+    return if (item.itemId == android.R.id.home) {
+      onBackPressed()
+      true
+    } else {
+      super.onOptionsItemSelected(item)
+    }
+  }
+
+  inner class TrackSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    lateinit var itemRti: RtiTrackItemBinding
+
+    inner class TrackSheetViewHolder(val binding: RtiTrackItemBinding) : RecyclerView.ViewHolder(binding.g)
+
+    /**
+     * Sized by the view model's live list, so changes to it need an adapter notify.
+     */
+    override fun getItemCount() = viewModel.alRTItrackSheetData.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+
+      itemRti = StringFormatter.inflate(parent, "parent", R.layout.item_rti_tracksheet_data, parent, null, "inflate(\n               \u2026  false\n                )") as RtiTrackItemBinding
+      return TrackSheetViewHolder(itemRti)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+      val viewHolder = holder as TrackSheetViewHolder
+
+      val item = viewModel.alRTItrackSheetData[position]
+
+      viewHolder.binding.viewModel = viewModel
+      viewHolder.binding.position = position
+      // Every element must be an RTITrackData, or this cast throws.
+      viewHolder.binding.item = item as ModelRTItrackSheetData.RTITrackData
+
+      viewHolder.binding.j()
+    }
+  }
+
+
+  companion object {
+    const val NO_VALUE = 0
+  }
+
+}

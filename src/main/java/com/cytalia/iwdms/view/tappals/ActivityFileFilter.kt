@@ -1,0 +1,179 @@
+package com.cytalia.iwdms.view.tappals
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.ArrayAdapter
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.api.mobile.ApiClient
+import app.base.BaseActivity
+import com.cytalia.iwdms.R
+import app.databinding.FilterFormBinding
+import app.obdatix.handlers.BlockSpinnerListener
+import app.obdatix.handlers.DepartmentSpinnerListener
+import app.obdatix.handlers.FileFilterClickHandler
+import app.obdatix.handlers.SectionSpinnerListener
+import app.obdatix.handlers.UserSpinnerListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import org.json.JSONException
+import org.json.JSONObject
+import request.JsonRequestBody
+import app.security.SecurePreferences
+import util.JsonUtils
+import app.rti.callback.DismissLoadingOnError
+import app.rti.callback.HideLoadingRunnable
+import app.rti.callback.OfficeNameResponseHandler
+import app.rti.callback.ProfileResponseHandler
+import app.rti.callback.ResetFlagOnError
+import app.rti.callback.SearchViewModel
+import app.rti.callback.ShowLoadingOnFetch
+import app.rti.callback.ShowLoadingOnSubscribe
+
+/**
+ * Filter form. Every onCreate starts both server lookups again, the inbox profile list and the
+ * office names.
+ */
+class ActivityFileFilter : BaseActivity<SearchViewModel>() {
+    private lateinit var bindingObj: FilterFormBinding
+    lateinit var mContext: ActivityFileFilter
+
+    override fun getViewModel(): SearchViewModel {
+        return ViewModelProvider(this).get(SearchViewModel::class.java)
+    }
+
+    private fun setupSectionSpinner() {
+        val sectionArrayAdapter = ArrayAdapter(mContext,
+                android.R.layout.simple_spinner_dropdown_item, viewModel.officeNames)
+        sectionArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        bindingObj.spinnerFourth.setAdapter(sectionArrayAdapter)
+    }
+
+    public override fun onCreate(savedState: Bundle?) {
+        super.onCreate(savedState)
+        // Must be set before setupSectionSpinner runs, because that builds its adapter from
+        // mContext.
+        mContext = this
+        val window = window
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = ContextCompat.getColor(mContext, R.color.transperent)
+
+
+        // bindingObj is lateinit, so it has to be assigned here, before any spinner below is
+        // configured.
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.dialog_filter_file_inbox)
+        bindingObj.filter = viewModel
+
+        // Load the inbox profile list when a network connection is available
+        val profileViewModel = viewModel
+        val profileManager = profileViewModel.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // Any exception from the connectivity query counts as offline, so the request is skipped
+        // and the no-connection message is shown.
+        val isProfileOnline = try {
+            profileManager.activeNetworkInfo != null &&
+                    profileManager.activeNetworkInfo!!.isAvailable &&
+                    profileManager.activeNetworkInfo!!.isConnected
+        } catch (e: Exception) {
+            false
+        }
+        if (isProfileOnline) {
+            val profileService = ApiClient.getService()
+            val profileRequest = JSONObject()
+            // If a put throws, the trace is printed and the request is still sent with whatever
+            // fields were already set.
+            try {
+                profileRequest.put("UserDBId", SecurePreferences.getValue(profileViewModel.getAppContext(), "UserDBId"))
+                // An unset UserName is sent as an empty string.
+                profileRequest.put("UserName", SecurePreferences.getString(profileViewModel.getAppContext(), "UserName", ""))
+                profileRequest.put("DepartmentName", "")
+                profileRequest.put("CallName", "getInboxProfileList")
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            // The request runs on the IO scheduler and its callbacks run on the main thread.
+            // doFinally fires after both success and error, so the loading indicator is cleared
+            // either way.
+            profileService.getInboxProfileList(JsonUtils.parse(profileRequest.toString()) as JsonRequestBody)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(Consumer(ShowLoadingOnSubscribe(profileViewModel)))
+                    .doFinally(HideLoadingRunnable(profileViewModel, 2))
+                    .subscribe(Consumer(ProfileResponseHandler(profileViewModel)),
+                            Consumer(DismissLoadingOnError(profileViewModel)))
+        } else {
+            // Each lookup checks connectivity on its own, so while offline this message is raised
+            // once for each lookup.
+            profileViewModel.showMessage(R.string.message_no_connection)
+        }
+
+        // Load the office names when a network connection is available
+        val officeViewModel = viewModel
+        val officeManager = officeViewModel.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val isOfficeOnline = try {
+            officeManager.activeNetworkInfo != null &&
+                    officeManager.activeNetworkInfo!!.isAvailable &&
+                    officeManager.activeNetworkInfo!!.isConnected
+        } catch (e: Exception) {
+            false
+        }
+        if (isOfficeOnline) {
+            val officeService = ApiClient.getService()
+            val officeRequest = JSONObject()
+            try {
+                officeRequest.put("UserDBId", SecurePreferences.getValue(officeViewModel.getAppContext(), "UserDBId"))
+                officeRequest.put("UserName", SecurePreferences.getString(officeViewModel.getAppContext(), "UserName", ""))
+                officeRequest.put("DepartmentName", "")
+                // The body has the same shape as the profile request. Only CallName differs.
+                officeRequest.put("CallName", "getOfficeName")
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+            officeService.getOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonRequestBody)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(Consumer(ShowLoadingOnFetch(officeViewModel)))
+                    .doFinally(HideLoadingRunnable(officeViewModel, 0))
+                    .subscribe(Consumer(OfficeNameResponseHandler(officeViewModel)),
+                            Consumer(ResetFlagOnError(officeViewModel)))
+        } else {
+            officeViewModel.showMessage(R.string.message_no_connection)
+        }
+
+        bindingObj.spinnerFirst.setLabel(resources.getString(R.string.select_officename))
+        bindingObj.spinnerFirst.spinner.onItemSelectedListener = DepartmentSpinnerListener(this)
+        bindingObj.spinnerFourth.setLabel(resources.getString(R.string.select_section))
+        bindingObj.spinnerFourth.spinner.onItemSelectedListener = SectionSpinnerListener(this)
+        // Runs after mContext and bindingObj are set. The adapter is built from
+        // viewModel.officeNames as it is at this moment.
+        setupSectionSpinner()
+        bindingObj.spinnerThird.setLabel(resources.getString(R.string.select_profile))
+        bindingObj.spinnerThird.spinner.onItemSelectedListener = UserSpinnerListener(this)
+        bindingObj.spinnerSecond.setLabel(resources.getString(R.string.priority))
+        bindingObj.spinnerSecond.spinner.onItemSelectedListener = BlockSpinnerListener(this)
+        // spinnerFourth is made visible only when the "type" extra is exactly "common". Otherwise
+        // the layout's own visibility applies.
+        if (intent!=null && intent.getStringExtra("type")!=null) {
+            if (intent.getStringExtra("type") == "common") {
+                    bindingObj.spinnerFourth.visibility = View.VISIBLE
+            }
+        }
+
+        // Bound to this activity's lifecycle, so the handler stops receiving events once the
+        // activity is destroyed.
+        viewModel.messageEvent.observe(this, Observer(FileFilterClickHandler(this)))
+    }
+
+    override fun onBackPressed() {
+        // The transition is applied after finish() so the exit uses the slide-down animation.
+        finish()
+        overridePendingTransition(R.anim.stay, R.anim.push_to_bottom)
+    }
+}

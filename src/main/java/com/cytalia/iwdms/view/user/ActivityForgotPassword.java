@@ -1,0 +1,152 @@
+package com.cytalia.iwdms.view.user;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+import app.databinding.EditFormBinding3;
+import app.databinding.SearchFieldBinding;
+import app.dispatch.ScreenObserver;
+import app.drawer.ConsumingLongClickListener;
+import app.drawer.EmptyActionModeCallback;
+import app.observer.CaseObserver;
+import app.observer.ViewModelObserver;
+import app.viewmodel.ForgotPasswordViewModel;
+
+import com.cytalia.iwdms.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forgot-password screen. getViewModel is called several times in onCreate, and every call goes
+ * through a ViewModelProvider scoped to this activity.
+ */
+public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordViewModel> {
+   public static final int DEFAULT_VALUE = 0;
+   public Dialog dialog;
+   public EditFormBinding3 helper;
+   public SearchFieldBinding bindingObj;
+   public Toolbar toolbar;
+   public ActivityForgotPassword mContext;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      mContext = this;
+      // The cast below requires this layout's generated binding to be SearchFieldBinding. If the
+      // layout's binding changes, the cast fails at runtime with ClassCastException.
+      ViewDataBinding contentView = DataBindingUtil.d(R.layout.activity_forgot_password, this);
+      Intrinsics.e(contentView, "setContentView(this, R.l\u2026activity_forgot_password)");
+      this.bindingObj = (SearchFieldBinding)contentView;
+      this.bindingObj.setSearchField(this.getViewModel());
+      View toolbarView = this.findViewById(R.id.toolbar);
+      Intrinsics.e(toolbarView, "findViewById(R.id.toolbar)");
+      this.toolbar = (Toolbar)toolbarView;
+      View toolbarTitleView = this.findViewById(R.id.toolbar_title);
+      Intrinsics.e(toolbarTitleView, "findViewById(R.id.toolbar_title)");
+      ((AppCompatTextView)toolbarTitleView).setText(R.string.forgot_password1);
+      Toolbar toolbar = this.toolbar;
+      if (toolbar == null) {
+         Intrinsics.k("toolbar");
+      }
+
+      this.A(toolbar);
+      ActionBar actionBar = this.y();
+      if (actionBar != null) {
+         actionBar.m(true);
+      }
+
+      actionBar = this.y();
+      if (actionBar != null) {
+         actionBar.o();
+      }
+
+      toolbar = this.toolbar;
+      if (toolbar == null) {
+         Intrinsics.k("toolbar");
+      }
+
+      this.A(toolbar);
+      actionBar = this.y();
+      if (actionBar != null) {
+         actionBar.n();
+      }
+
+      ActivityForgotPassword masterContext = this.mContext;
+      if (masterContext == null) {
+         Intrinsics.k("mContext");
+      }
+
+      // The fullscreen translucent dialog is only created here, not shown.
+      this.dialog = new Dialog(masterContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+      SearchFieldBinding binding = this.bindingObj;
+      if (binding == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      // eachView gets four restrictions: a custom selection callback, long-click turned off, text
+      // selection turned off and its own long-click listener. Edit them as a set.
+      binding.eachView.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
+      binding = this.bindingObj;
+      if (binding == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      binding.eachView.setLongClickable(false);
+      binding = this.bindingObj;
+      if (binding == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      binding.eachView.setTextIsSelectable(false);
+      binding = this.bindingObj;
+      if (binding == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      binding.eachView.setOnLongClickListener(new ConsumingLongClickListener());
+      // All three observers use this activity as lifecycle owner, so their registration follows
+      // the activity's lifecycle.
+      this.getViewModel().command.observe(this, new ScreenObserver(15, this));
+      this.getViewModel().usernameErrors.observe(this, new ViewModelObserver(24, this));
+      this.getViewModel().otpErrors.observe(this, new CaseObserver(20, this));
+   }
+
+   @Override
+   public final ForgotPasswordViewModel getViewModel() {
+      return new ViewModelProvider(this).a(ForgotPasswordViewModel.class);
+   }
+
+   @Override
+   public final void onBackPressed() {
+      // overridePendingTransition runs right after the back handling finishes, so the
+      // stay/push_to_right pair applies to this exit.
+      super.onBackPressed();
+      this.overridePendingTransition(R.anim.stay, R.anim.push_to_right);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      Intrinsics.f(item, "item");
+      boolean handled;
+      // Only this item id is routed to onBackPressed, which gives the same exit animation. Every
+      // other item goes to the superclass.
+      if (item.getItemId() == 16908332) {
+         this.onBackPressed();
+         handled = true;
+      } else {
+         handled = super.onOptionsItemSelected(item);
+      }
+
+      return handled;
+   }
+}

@@ -1,0 +1,228 @@
+package com.cytalia.iwdms.view.user;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.appointment.ui.FilterCheckedListener;
+import base.BaseActivity;
+import app.databinding.FilterFormBinding3;
+import app.databinding.FormBaseBinding;
+import app.drawer.ChangePasswordErrorHandler;
+import app.drawer.DefaultActionModeCallback;
+import app.drawer.LongClickSuppressor;
+import app.drawer.LongClickSwallower;
+import app.drawer.NoOpActionModeCallback;
+import app.drawer.OtpCountdownTimer;
+import app.drawer.SignInErrorHandler;
+import app.drawer.SignInEventHandler;
+import integrity.IntegrityCheck;
+import rootcheck.RootChecker;
+import style.TextAppearanceStyleable;
+import app.ui.AppUtilsKt;
+import app.ui.SingleLiveEvent;
+import app.viewmodel.SignInViewModel;
+
+import com.cytalia.iwdms.R;
+
+import javax.crypto.spec.IvParameterSpec;
+
+import app.security.SecurePreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sign-in screen. Each creation clears stored preferences, restores only the language, then exits
+ * if any device check fails.
+ */
+public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
+   public static final int DEFAULT_VALUE = 0;
+   public Dialog dialog;
+   public FormBaseBinding helper;
+   public FilterFormBinding3 bindingObj;
+   public ActivitySignIn mContext;
+   public OtpCountdownTimer tracker;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      mContext = this;
+      ViewDataBinding contentView = DataBindingUtil.d(R.layout.activity_sign_in, this);
+      Intrinsics.e(contentView, "setContentView(this, R.layout.activity_sign_in)");
+      this.bindingObj = (FilterFormBinding3)contentView;
+      this.bindingObj.setModel(this.getViewModel());
+
+      // A NameNotFoundException is only logged, and appVersion is not assigned in that case.
+      try {
+         ActivitySignIn context = this.mContext;
+         if (context == null) {
+            Intrinsics.k("mContext");
+         }
+
+         PackageManager packageManager = context.getPackageManager();
+         context = this.mContext;
+         if (context == null) {
+            Intrinsics.k("mContext");
+         }
+
+         PackageInfo pInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+         Intrinsics.e(pInfo, "mContext.getPackageManag\u2026text.getPackageName(), 0)");
+         String version = pInfo.versionName;
+         Intrinsics.e(version, "pInfo.versionName");
+         this.getViewModel().appVersion = version;
+      } catch (PackageManager.NameNotFoundException e) {
+         e.printStackTrace();
+      }
+
+      ActivitySignIn context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      AppUtilsKt.clearPreferences(context);
+      this.getViewModel().screenTitle.h(this.getResources().getString(R.string.login));
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      IvParameterSpec iv = SecurePreferences.iv;
+      // The language is read before the "iwdms" preferences are cleared and written back after.
+      // Keep this read above the clear, or the saved choice falls back to "en".
+      String language = SecurePreferences.Companion.getString(context, "lang", "en");
+      IvParameterSpec iv2 = SecurePreferences.iv;
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      // clear plus apply empties the in-memory preferences at once and writes to disk
+      // asynchronously. Later reads in this method see the emptied file.
+      SharedPreferences.Editor editor = context.getSharedPreferences("iwdms", 0).edit();
+      editor.clear();
+      editor.apply();
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      // Order matters here: the language is saved first, then the default language is initialised,
+      // then the locale is applied from it.
+      AppUtilsKt.saveLanguage(context, language);
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      AppUtilsKt.initDefaultLanguage(context);
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      AppUtilsKt.setAppLocale(context);
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      this.dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+      FilterFormBinding3 bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.radioGroup.setOnCheckedChangeListener(new FilterCheckedListener(this, 3));
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      // thirdInput and secondInput get the same restrictions, but each uses its own callback and
+      // long-click listener classes. Keep both fields in step when editing.
+      bindingObj.thirdInput.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.secondInput.setCustomSelectionActionModeCallback(new DefaultActionModeCallback());
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.thirdInput.setLongClickable(false);
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.secondInput.setLongClickable(false);
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.thirdInput.setTextIsSelectable(false);
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.secondInput.setTextIsSelectable(false);
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.thirdInput.setOnLongClickListener(new LongClickSwallower());
+      bindingObj = this.bindingObj;
+      if (bindingObj == null) {
+         Intrinsics.k("bindingObj");
+      }
+
+      bindingObj.secondInput.setOnLongClickListener(new LongClickSuppressor());
+      // Each event is wrapped in a CallbackObserver around a handler built with this activity.
+      SingleLiveEvent signInEvent = this.getViewModel().signInEvent;
+      SignInEventHandler eventHandler = new SignInEventHandler(this);
+      signInEvent.observe(this, new CallbackObserver(eventHandler));
+      SingleLiveEvent signInError = this.getViewModel().signInError;
+      SignInErrorHandler errorHandler = new SignInErrorHandler(this);
+      signInError.observe(this, new CallbackObserver(errorHandler));
+      SingleLiveEvent changePasswordError = this.getViewModel().changePasswordError;
+      ChangePasswordErrorHandler changePasswordErrorHandler = new ChangePasswordErrorHandler(this);
+      changePasswordError.observe(this, new CallbackObserver(changePasswordErrorHandler));
+      context = this.mContext;
+      if (context == null) {
+         Intrinsics.k("mContext");
+      }
+
+      RootChecker rootChecker = new RootChecker(context);
+      // The checks run after all setup, so the preference wipe above has already happened when any
+      // check fails. One true result is enough to show the message and finish.
+      if (rootChecker.isRooted() || IntegrityCheck.isCompromised() || TextAppearanceStyleable.firstRootCheck() || TextAppearanceStyleable.secondRootCheck() || TextAppearanceStyleable.thirdRootCheck()) {
+         String message = android.support.v4.media.b_2.j("").append((Object)this.getResources().getText(R.string.device_is_rooted)).toString();
+         context = this.mContext;
+         if (context == null) {
+            Intrinsics.k("mContext");
+         }
+
+         Toast.makeText(context, message, 1).show();
+         this.finish();
+      }
+
+   }
+
+   @Override
+   public final SignInViewModel getViewModel() {
+      return new ViewModelProvider(this).a(SignInViewModel.class);
+   }
+}

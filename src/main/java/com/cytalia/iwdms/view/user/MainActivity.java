@@ -1,0 +1,559 @@
+package com.cytalia.iwdms.view.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
+
+import app.api.mobile.ApiClient;
+import app.api.mobile.EgovMobileApi;
+import app.base.BaseActivity;
+import app.databinding.DashboardListBinding2;
+import app.databinding.DrawerNavBinding;
+import app.databinding.ListBinding;
+import app.drawer.AppUpdateHandler;
+import app.drawer.ContentSlideDrawerToggle;
+import app.drawer.DrawerNavigator;
+import app.drawer.MainStateHandler;
+import app.security.SecurePreferences;
+import app.ui.AppUtilsKt;
+import app.viewmodel.DashboardErrorCallback;
+import app.viewmodel.DashboardViewModel;
+import app.viewmodel.HideLoadingRunnable;
+import app.viewmodel.ProfileResultHandler;
+import viewmodel.SubscribeCallback;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+import javax.crypto.spec.IvParameterSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import n3.i_2;
+import n3.k_2;
+import n3.l_2;
+import n3.m_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v4.o;
+
+/**
+ * Main screen that hosts the navigation drawer and toolbar. On create it also requests the user
+ * profile and checks for an app update, and it checks for an update again on every resume.
+ */
+public final class MainActivity extends BaseActivity<DashboardViewModel> {
+    public static final int DEFAULT_POSITION = 0;
+    public Toolbar toolbar;
+    public ContentSlideDrawerToggle drawerToggle;
+    public AppCompatTextView toolbarTitle;
+    /**
+     * Set by the first back press while the drawer is closed. While it is true, the next back
+     * press goes to the default handling.
+     */
+    public boolean backPressedOnce;
+    public MainActivity mContext;
+    public DrawerNavBinding bindingObj;
+    public ListBinding drawerHeaderBinding;
+    public DrawerLayout mDrawerLayout;
+    public n_2 fragmentManager;
+    public v4.b_2 appUpdateManager;
+    /**
+     * Passed to manager.b as the request code. onActivityResult only forwards to super, so nothing
+     * here checks this code.
+     */
+    public int updateRequestCode = 21;
+    public DrawerAdapter drawerAdapter;
+    /**
+     * Drawer position restored from the "initPos" saved-state key. It stays 0 when there is no
+     * saved bundle.
+     */
+    public int initPos;
+
+    public final class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerViewHolder> {
+        public DashboardListBinding2 itemDrawerBinding;
+        public DrawerAdapter() {
+        }
+
+        @NonNull
+        @Override
+        public final DrawerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            // The field is overwritten by every new holder. Each DrawerViewHolder keeps its own
+            // binding, so only the holder's copy is used for binding.
+            itemDrawerBinding = (DashboardListBinding2) c5.g_2.d(viewGroup, "parent", R.layout.item_drawer, viewGroup, null, "inflate(\n               …  false\n                )");
+            DashboardListBinding2 binding = itemDrawerBinding;
+            if (binding == null) {
+                Intrinsics.k("itemDrawer");
+                throw null;
+            }
+            return new DrawerViewHolder(binding);
+        }
+
+        @Override
+        public final void onBindViewHolder(@NonNull DrawerViewHolder drawerViewHolder, int i) {
+            // Positions index dashboardItems, the same list getItemCount sizes, so the list must
+            // not change without the adapter being told.
+            ModelFragmentListDashboard model = (ModelFragmentListDashboard) MainActivity.this.getViewModel().dashboardItems.get(i);
+            Intrinsics.e(model, "viewModel.alDrawer[position]");
+            ModelFragmentListDashboard model2 = model;
+            drawerViewHolder.binding.setViewModel(outerActivity().getViewModel());
+            drawerViewHolder.binding.setModel(model2);
+            // The row receives its own position as the count.
+            drawerViewHolder.binding.setCount(i);
+            drawerViewHolder.binding.j();
+        }
+
+        @Override
+        public final int getItemCount() {
+            return MainActivity.this.getViewModel().dashboardItems.size();
+        }
+
+        private MainActivity outerActivity() {
+            return MainActivity.this;
+        }
+
+        public final class DrawerViewHolder extends RecyclerView.ViewHolder {
+            public DashboardListBinding2 binding;
+            public DrawerViewHolder(DashboardListBinding2 dashboardListBinding2) {
+                super(dashboardListBinding2.g);
+                binding = dashboardListBinding2;
+            }
+        }
+    }
+
+    /**
+     * Language and locale are applied before setContentView, so the layout is inflated only after
+     * they have been set.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        mContext = this;
+        // getInt returns 0 for a missing key, which matches DEFAULT_POSITION. If reading fails,
+        // initPos keeps its current value.
+        if (bundle != null) {
+            try {
+                initPos = bundle.getInt("initPos");
+            } catch (Exception ignore) {
+            }
+        }
+        if (mContext == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        AppUtilsKt.initDefaultLanguage(mContext);
+        if (mContext == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        AppUtilsKt.setAppLocale(mContext);
+        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_main, this);
+        Intrinsics.e(binding, "setContentView(this, R.layout.activity_main)");
+        bindingObj = (DrawerNavBinding) binding;
+        // The header is inflated with the navigation view's context and is attached only by the
+        // addView call below.
+        ViewDataBinding viewDataBinding2 = DataBindingUtil.c(LayoutInflater.from(bindingObj.navigationView.getContext()), R.layout.drawer_item, null, null);
+        Intrinsics.e(viewDataBinding2, "inflate(LayoutInflater.f…bj.navView.getContext()))");
+        drawerHeaderBinding = (ListBinding) viewDataBinding2;
+        if (bindingObj == null) {
+            Intrinsics.k("bindingObj");
+            throw null;
+        }
+        bindingObj.navigationView.addView(drawerHeaderBinding.g);
+        if (drawerHeaderBinding == null) {
+            Intrinsics.k("drawerHeaderBinding");
+            throw null;
+        }
+        drawerHeaderBinding.j();
+        if (bindingObj == null) {
+            Intrinsics.k("bindingObj");
+            throw null;
+        }
+        bindingObj.setViewModel(getViewModel());
+        PackageManager pkgMgr;
+        PackageInfo pInfo;
+        try {
+            if (mContext == null) {
+                Intrinsics.k("mContext");
+                throw null;
+            }
+            pkgMgr = mContext.getPackageManager();
+            if (mContext == null) {
+                Intrinsics.k("mContext");
+                throw null;
+            }
+            // The version name is stored on the view model. If the package lookup fails, the
+            // version is left unchanged and startup continues.
+            pInfo = pkgMgr.getPackageInfo(mContext.getPackageName(), 0);
+            Intrinsics.e(pInfo, "mContext.getPackageManag…text.getPackageName(), 0)");
+            String version = pInfo.versionName;
+            Intrinsics.e(version, "pInfo.versionName");
+            getViewModel().version = version;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        Context context = mContext;
+        if (context == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        // Create the shared update component once, then obtain the update manager from it
+        o component;
+        // Checked and created under the class lock, so concurrent callers share one component. The
+        // application context is used when available, so the shared instance does not keep this
+        // activity. The activity is used only as a fallback.
+        synchronized (v4.d.class) {
+            if (v4.d.e == null) {
+                Context applicationContext = context.getApplicationContext();
+                Context baseContext = applicationContext != null ? applicationContext : context;
+                d2.f_2 contextHolder = new d2.f_2(baseContext);
+                v4.d.e = new o(contextHolder);
+            }
+            component = v4.d.e;
+        }
+        v4.b_2 builder = (v4.b_2) component.a.a();
+        Intrinsics.e(builder, "create(mContext)");
+        this.appUpdateManager = builder;
+        m_2 task = builder.a();
+        AppUpdateHandler handler = new AppUpdateHandler(this);
+        u1.d successListener = new u1.d(handler, 1);
+        // Queue the success listener on the task and flush the queue if the task is already complete
+        l_2 executor = n3.e_2.a;
+        k_2 listenerQueue = task.b;
+        i_2 listener = new i_2(executor, successListener);
+        // The listener is added under the queue's own lock. The queue is created lazily on first
+        // use.
+        synchronized (listenerQueue.a) {
+            if (listenerQueue.b == null) {
+                listenerQueue.b = new ArrayDeque<>();
+            }
+            listenerQueue.b.add(listener);
+        }
+        Object lock = task.a;
+        flush:
+        {
+            // If the task has already completed, the queue is flushed now so the listener still
+            // runs. Otherwise it stays queued.
+            synchronized (lock) {
+                if (!task.c) {
+                    break flush;
+                }
+            }
+            task.b.a(task);
+        }
+        View findViewById = findViewById(R.id.toolbar_title);
+        Intrinsics.e(findViewById, "findViewById(R.id.toolbar_title)");
+        toolbarTitle = (AppCompatTextView) findViewById;
+        DashboardViewModel model = getViewModel();
+        EgovMobileApi apiService = ApiClient.getService();
+        JSONObject requestObject = new JSONObject();
+        try {
+            IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+            // The request body is built from stored login values. If put fails, the partly filled
+            // object is still sent.
+            requestObject.put("UserIndex", SecurePreferences.Store.get(model.c(), "LoginUserIndex"));
+            requestObject.put("UserName", SecurePreferences.Store.getString(model.c(), "UserName", ""));
+            requestObject.put("CallName", "GetUserProfile");
+            requestObject.put("UserDBId", SecurePreferences.Store.get(model.c(), "UserDBId"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The request is wrapped so the model is notified on subscribe and HideLoadingRunnable is
+        // attached. The result goes to ProfileResultHandler, or to DashboardErrorCallback on
+        // error.
+        m9.e_2 request = apiService.fetchUserProfileDetails((z4.o) y0.d.e(requestObject.toString()))
+                .g(r9.a_2.a)
+                .c(d9.a_2.a());
+        SubscribeCallback subscribeCallback = new SubscribeCallback(model);
+        u1.b_2 onSubscribe = new u1.b_2(subscribeCallback, 11);
+        m9.c_2 subscribed = new m9.c_2<>(request, onSubscribe);
+        HideLoadingRunnable hideLoading = new HideLoadingRunnable(model, 0);
+        c9.d single = new m9.b_2<>(subscribed, hideLoading);
+        ProfileResultHandler resultHandler = new ProfileResultHandler(model);
+        u1.d onSuccess = new u1.d(resultHandler, 12);
+        DashboardErrorCallback errorCallback = new DashboardErrorCallback(model);
+        u1.a_2 onError = new u1.a_2(errorCallback, 11);
+        single.d(new k9.c_2<>(onSuccess, onError));
+        // Both observers are tied to this activity as the lifecycle owner.
+        getViewModel().pageCountData.observe(this, new ObserverWrapper(new MainStateHandler(this)));
+        getViewModel().countData.observe(this, new ObserverWrapper(new DrawerNavigator(this)));
+        View findViewById2 = findViewById(R.id.toolbar);
+        Intrinsics.e(findViewById2, "findViewById(R.id.toolbar)");
+        toolbar = (Toolbar) findViewById2;
+        A(toolbar);
+        e.a_2 actionBar = y();
+        if (actionBar != null) {
+            actionBar.n();
+        }
+        View findViewById3 = findViewById(R.id.drawer_layout);
+        Intrinsics.e(findViewById3, "findViewById(R.id.drawer_layout)");
+        mDrawerLayout = (DrawerLayout) findViewById3;
+        // Colour 0 is fully transparent, so opening the drawer does not dim the content.
+        mDrawerLayout.setScrimColor(0);
+        View findViewById4 = findViewById(R.id.nav_view);
+        Intrinsics.e(findViewById4, "findViewById(R.id.nav_view)");
+        NavigationView navigationView = (NavigationView) findViewById4;
+        DrawerLayout drawerLayout = mDrawerLayout;
+        if (drawerLayout == null) {
+            Intrinsics.k("mDrawerLayout");
+            throw null;
+        }
+        Toolbar toolbarr = toolbar;
+        if (toolbarr == null) {
+            Intrinsics.k("toolbar");
+            throw null;
+        }
+        drawerToggle = new ContentSlideDrawerToggle(this, drawerLayout, toolbarr);
+
+        DrawerLayout drawerLayout2 = mDrawerLayout;
+        if (drawerLayout2 == null) {
+            Intrinsics.k("mDrawerLayout");
+            throw null;
+        }
+        ContentSlideDrawerToggle contentSlideDrawerToggle = drawerToggle;
+        // The toggle is registered as a drawer listener, so it follows drawer movement.
+        drawerLayout2.a(contentSlideDrawerToggle);
+
+        // Enable the drawer indicator
+        e.c_2 actionBarDrawerToggle = drawerToggle;
+        Intrinsics.c(actionBarDrawerToggle);
+        // Runs once: flag e is set at the end, and the navigation-icon warning is logged at most
+        // once through flag h.
+        if (!actionBarDrawerToggle.e) {
+            g.d icon = actionBarDrawerToggle.c;
+            int i = actionBarDrawerToggle.b.o() ? actionBarDrawerToggle.g : actionBarDrawerToggle.f;
+            if (!actionBarDrawerToggle.h && !actionBarDrawerToggle.a.b()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                actionBarDrawerToggle.h = true;
+            }
+            actionBarDrawerToggle.a.a(icon, i);
+            actionBarDrawerToggle.e = true;
+        }
+
+        // Sync the toggle with the current drawer state
+        e.c_2 actionBarDrawerToggle2 = drawerToggle;
+        Intrinsics.c(actionBarDrawerToggle2);
+        // Sets the indicator to 1.0 when b.o() is true and to 0.0 otherwise. The icon is then
+        // refreshed only if the indicator was enabled above.
+        actionBarDrawerToggle2.e(actionBarDrawerToggle2.b.o() ? 1.0f : 0.0f);
+        if (actionBarDrawerToggle2.e) {
+            g.d icon = actionBarDrawerToggle2.c;
+            int i = actionBarDrawerToggle2.b.o() ? actionBarDrawerToggle2.g : actionBarDrawerToggle2.f;
+            if (!actionBarDrawerToggle2.h && !actionBarDrawerToggle2.a.b()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                actionBarDrawerToggle2.h = true;
+            }
+            actionBarDrawerToggle2.a.a(icon, i);
+        }
+        DashboardViewModel model2 = getViewModel();
+        int i2 = initPos;
+        // The restored position, 0 on first launch, is published before the drawer list is built.
+        model2.countData.setValue(i2);
+        model2.pageCountData.clear();
+        if (mContext == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        if (drawerHeaderBinding == null) {
+            Intrinsics.k("drawerHeaderBinding");
+            throw null;
+        }
+        drawerHeaderBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        if (drawerHeaderBinding == null) {
+            Intrinsics.k("drawerHeaderBinding");
+            throw null;
+        }
+        drawerHeaderBinding.recyclerView.setNestedScrollingEnabled(false);
+        DashboardViewModel vm = getViewModel();
+        // Fill the drawer menu with its title and icon resources
+        androidx.activity.b_2.k(R.string.dashboard, R.drawable.ic_dashboard, vm.dashboardItems = new ArrayList<>());
+        androidx.activity.b_2.k(R.string.work_desk, R.drawable.ic_pritaren, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.e_obdatix, R.drawable.ic_etappal, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.e_file, R.drawable.ic_efile, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.mp_mla_reference, R.drawable.ic_cabinet, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.goi_reference, R.drawable.ic_goi_ref, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.audit_paras, R.drawable.ic_audit, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.office_note, R.drawable.ic_office_note, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.laq_management, R.drawable.ic_laq, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.e_meeting, R.drawable.ic_meeting, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.cos_meeting, R.drawable.ic_cos_meeting, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.government_document_repository_management,
+                R.drawable.ic_docu_management, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.knowledge_management,
+                R.drawable.ic_knwldg_management, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.rti_management, R.drawable.ic_appointment, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.asset_management, R.drawable.ic_asset, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.award_management, R.drawable.ic_award, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.public_grievance, R.drawable.ic_grievance, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.appointment_scheduler, R.drawable.ic_appointment, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.venue_booking, R.drawable.ic_venue, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.court_case, R.drawable.ic_court_case, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.settings, R.drawable.ic_setting, vm.dashboardItems);
+        androidx.activity.b_2.k(R.string.logout, R.drawable.ic_logout, vm.dashboardItems);
+        vm.pageCountData.setValue(4);
+        vm.pageCountData.clear();
+    }
+
+    /**
+     * Re-applies language settings and queries update info again each time the screen resumes.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (mContext == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        AppUtilsKt.initDefaultLanguage(mContext);
+        if (mContext == null) {
+            Intrinsics.k("mContext");
+            throw null;
+        }
+        AppUtilsKt.setAppLocale(mContext);
+        v4.b_2 manager = appUpdateManager;
+        if (manager == null) {
+            Intrinsics.k("appUpdateManager");
+            throw null;
+        }
+        m_2 task = manager.a();
+        UpdateStatusHandler handler = new UpdateStatusHandler();
+        u1.c_2 successListener = new u1.c_2(handler, 1);
+        // Queue the success listener on the task and flush the queue if the task is already complete
+        l_2 executor = n3.e_2.a;
+        k_2 listenerQueue = task.b;
+        i_2 listener = new i_2(executor, successListener);
+        synchronized (listenerQueue.a) {
+            if (listenerQueue.b == null) {
+                listenerQueue.b = new ArrayDeque<>();
+            }
+            listenerQueue.b.add(listener);
+        }
+        Object lock = task.a;
+        synchronized (lock) {
+            // A task that is not yet complete keeps the listener queued and skips the flush.
+            if (!task.c) {
+                return;
+            }
+        }
+        task.b.a(task);
+    }
+
+    /**
+     * The key is written only when countData holds a value. Otherwise onCreate falls back to
+     * position 0.
+     */
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        Intrinsics.f(bundle, "outState");
+        super.onSaveInstanceState(bundle);
+        Integer num = (Integer) getViewModel().countData.d();
+        if (num != null) {
+            bundle.putInt("initPos", (int) num.intValue());
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+    /**
+     * A new provider is built on each call, but the same owner gets back the same view model
+     * instance.
+     */
+    @Override
+    public final DashboardViewModel getViewModel() {
+        Class<DashboardViewModel> clazz = DashboardViewModel.class;
+        return new ViewModelProvider(this).get(clazz);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // An open drawer is closed first, and that back press is consumed.
+        if (mDrawerLayout == null) {
+            Intrinsics.k("mDrawerLayout");
+            throw null;
+        }
+        if (mDrawerLayout.o()) {
+            DrawerLayout drawerLayout2 = mDrawerLayout;
+            if (drawerLayout2 == null) {
+                Intrinsics.k("mDrawerLayout");
+                throw null;
+            }
+            drawerLayout2.d();
+            return;
+        }
+        if (backPressedOnce) {
+            super.onBackPressed();
+            return;
+        }
+        backPressedOnce = true;
+        // Duration 0 is a short toast. A task is posted on the main looper 2000 ms later.
+        Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.press_back_again), 0)
+                .show();
+        (new Handler(Looper.getMainLooper())).postDelayed(
+                new androidx.activity.m_2(9, this), 2000L);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Handles the update info delivered by the task queued in onResume.
+     */
+    public final class UpdateStatusHandler extends Lambda implements Function1 {
+        public UpdateStatusHandler() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o) {
+            v4.a_2 info = (v4.a_2) o;
+            // Only when info.a equals 3 is the update flow started, with this activity and
+            // updateRequestCode.
+            if (info.a == 3) {
+                MainActivity activity = MainActivity.this;
+                v4.b_2 manager = activity.appUpdateManager;
+                if (manager == null) {
+                    Intrinsics.k("appUpdateManager");
+                    throw null;
+                }
+                manager.b(
+                    info, activity, activity.updateRequestCode);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package record;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.cytalia.iwdms.R;
+
+import app.databinding.ListBinding2;
+import app.databinding.SimpleItemBinding;
+
+import format.StringFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.observer.CaseObserver;
+import app.observer.ScreenEventObserver;
+
+import viewmodel.ActionPresenter;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
+    public t_2 mContext;
+    public static final int VIEW_TYPE = 0;
+    /**
+     * Assigned in y. The null checks in initViews throw UninitializedPropertyAccessException if y
+     * has not run first.
+     */
+    public ListBinding2 bindingObj;
+    public EnclosureAdapter adapter;
+
+    @Override
+    public void initViews(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Each record tab passes its own index to tabPosition: 2 here, 3 for notes, 4 for
+        // properties.
+        getViewModel().tabPosition.j(2);
+        getViewModel().tabPosition.k();
+        if (mContext == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            throw null;
+        }
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ListBinding2 listBinding = bindingObj;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
+            throw null;
+        }
+        listBinding.rvList.setLayoutManager(layoutManager);
+        getViewModel().tabPosition.e(u(), new CaseObserver(14, this));
+        getViewModel().enclosureData.e(u(), new ScreenEventObserver(14, this));
+    }
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        mContext = P();
+
+        // Shares the fragment_record_noting layout and its ListBinding2 with NoteFragment and
+        // PropertiesFragment. The cast fails if that layout's binding class changes.
+        ViewDataBinding viewBinding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_record_noting, container, false), R.layout.fragment_record_noting);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               \u2026  false\n                )");
+        bindingObj = (ListBinding2) viewBinding;
+        bindingObj.setModel(getViewModel());
+        ViewDataBinding listBinding = bindingObj;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
+            throw null;
+        }
+        return listBinding.g;
+    }
+
+    @Override
+    public ActionPresenter getViewModel() {
+        // ViewModelProvider scoped to this fragment returns the same ActionPresenter on every
+        // call, so the repeated getViewModel() calls share one state.
+        return new ViewModelProvider(this).get(ActionPresenter.class);
+    }
+
+    @Override
+    public void initListeners(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void w(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.w(context);
+    }
+
+    public final class EnclosureAdapter extends RecyclerView.e_2 {
+        public SimpleItemBinding itemEnclouser;
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+            // itemEnclouser is overwritten by each new row. It only points to the latest binding,
+            // and each holder keeps its own.
+            SimpleItemBinding itemBinding = (SimpleItemBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_record_enclouser, parent, null, "inflate(\n               \u2026      false\n            )");
+            itemEnclouser = itemBinding;
+            if (itemBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("itemEnclouser");
+                throw null;
+            }
+            return (RecyclerView.b0_2) (new EnclosureViewHolder(itemBinding));
+        }
+
+        @Override
+        public int a() {
+            // A constant 3, independent of what enclosureData holds.
+            return 3;
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+            EnclosureViewHolder holder = (EnclosureViewHolder) viewHolder;
+
+            // All rows share one view model and are told apart only by position. Variables are set
+            // before j() is called.
+            holder.binding.setViewModel(getViewModel());
+            holder.binding.setPosition(position);
+            holder.binding.j();
+        }
+
+        public final class EnclosureViewHolder extends RecyclerView.b0_2 {
+            public SimpleItemBinding binding;
+
+            public EnclosureViewHolder(SimpleItemBinding itemBinding) {
+                super(itemBinding.g);
+                binding = itemBinding;
+            }
+        }
+
+    }
+}

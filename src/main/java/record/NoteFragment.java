@@ -1,0 +1,148 @@
+package record;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import com.cytalia.iwdms.R;
+
+import app.databinding.ListBinding2;
+import app.databinding.ListPanelBinding;
+
+import app.dispatch.ScreenObserver;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.observer.ViewModelObserver;
+
+import viewmodel.ActionPresenter;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public final class NoteFragment extends BaseFragment<ActionPresenter> {
+    public t_2 mContext;
+    public static final int VIEW_TYPE = 0;
+    public ListBinding2 bindingObj;
+    public NoteAdapter adapter;
+
+    @Override
+    public void initViews(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Index 3 identifies the notes tab. The other record tabs use 2 and 4.
+        getViewModel().tabPosition.j(3);
+        getViewModel().tabPosition.k();
+        if (mContext == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            throw null;
+        }
+
+        // Throws before any list setup if y has not assigned bindingObj.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ListBinding2 listBinding = bindingObj;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
+            throw null;
+        }
+        listBinding.rvList.setLayoutManager(layoutManager);
+        getViewModel().tabPosition.e(u(), new ScreenObserver(9, this));
+        getViewModel().notingData.e(u(), new ViewModelObserver(19, this));
+    }
+
+    @Override
+    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        mContext = P();
+        // Same layout and binding class as the enclosure and properties tabs. The cast fails if
+        // that layout's binding class changes.
+        ViewDataBinding viewBinding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_record_noting, container, false), R.layout.fragment_record_noting);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(inflater, R.layo\u2026noting, container, false)");
+        bindingObj = (ListBinding2) viewBinding;
+        bindingObj.setModel(getViewModel());
+        ViewDataBinding listBinding = bindingObj;
+        if (listBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
+            throw null;
+        }
+        return listBinding.g;
+    }
+
+    @Override
+    public ActionPresenter getViewModel() {
+        // Returns the fragment-scoped ActionPresenter shared by every call in this fragment.
+        return (new ViewModelProvider(this)).get(ActionPresenter.class);
+    }
+
+    @Override
+    public void initListeners(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public void w(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.w(context);
+    }
+
+    public final class NoteAdapter extends RecyclerView.e_2 {
+        public ListPanelBinding itemNote;
+
+        @Override
+        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+            // Inflates with the parent's context. attachToRoot is false so RecyclerView attaches
+            // the row itself. Attaching here would throw when the holder is added.
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            LayoutInflater controlInflater = LayoutInflater.from(parent.getContext());
+            Intrinsics.checkNotNullExpressionValue(controlInflater, "from(parent.context)");
+
+            ViewDataBinding viewBinding = DataBindingUtil.bind(null, controlInflater.inflate(R.layout.item_record_noting, parent, false), R.layout.item_record_noting);
+            Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(\n               \u2026lse\n                    )");
+            // Holds only the most recently created row binding. Each NoteViewHolder keeps its own.
+            itemNote = (ListPanelBinding) viewBinding;
+            ListPanelBinding binding = itemNote;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("itemNote");
+                throw null;
+            }
+
+            return (RecyclerView.b0_2) (new NoteViewHolder(binding));
+        }
+
+        @Override
+        public int a() {
+            // A constant 3, independent of notingData.
+            return 3;
+        }
+
+        @Override
+        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+            NoteViewHolder holder = (NoteViewHolder) viewHolder;
+
+            // Rows get the shared view model as listener and their position before j() is called.
+            holder.binding.setListener(getViewModel());
+            holder.binding.setPosition(position);
+            holder.binding.j();
+        }
+
+        public final class NoteViewHolder extends RecyclerView.b0_2 {
+            public ListPanelBinding binding;
+
+            public NoteViewHolder(ListPanelBinding itemBinding) {
+                super(itemBinding.g);
+                binding = itemBinding;
+            }
+        }
+
+    }
+}

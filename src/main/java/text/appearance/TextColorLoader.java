@@ -1,0 +1,74 @@
+package text.appearance;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.b1;
+
+import color.ColorStateListLoader;
+
+import drawable.DrawableLoader;
+
+public final class TextColorLoader {
+
+    /**
+     * An attribute that refers to a color resource is loaded through ColorStateListLoader first.
+     * With no resource id, or a null result, the TypedArray's own value is used, which can be null
+     * when the attribute is absent.
+     */
+    public static ColorStateList getColorStateListFromAttr(Context context, TypedArray array, int index) {
+        ColorStateList stateList;
+
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            stateList = resId != 0 ? ColorStateListLoader.load(context, resId) : null;
+            if (stateList != null) {
+                return stateList;
+            }
+        }
+        return array.getColorStateList(index);
+    }
+
+    /**
+     * Same order as getColorStateListFromAttr: a nonzero id from array.i that loads wins,
+     * otherwise array.b(index).
+     */
+    public static ColorStateList getColorStateListFromCompat(Context context, b1 array, int index) {
+        ColorStateList stateList;
+
+        if (array.l(index)) {
+            int resId = array.i(index, 0);
+            stateList = resId != 0 ? ColorStateListLoader.load(context, resId) : null;
+            if (stateList != null) {
+                return stateList;
+            }
+        }
+        return array.b(index);
+    }
+
+    /**
+     * Same fallback order, for drawables through DrawableLoader.
+     */
+    public static Drawable getDrawableFromAttr(Context context, TypedArray array, int index) {
+        Drawable drawable;
+
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            drawable = resId != 0 ? DrawableLoader.load(context, resId) : null;
+            if (drawable != null) {
+                return drawable;
+            }
+        }
+        return array.getDrawable(index);
+    }
+
+    /**
+     * Threshold is inclusive: 1.3 returns true, 1.29 returns false.
+     */
+    public static boolean isLargeFontScale(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return fontScale >= 1.3f;
+    }
+}
