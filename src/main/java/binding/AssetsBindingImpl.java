@@ -1,5 +1,7 @@
 package binding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,15 +14,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import assets.AssetsViewModel;
+import app.asset.viewmodel.AssetViewModel;
+import app.databinding.ListScreenBinding;
 import com.cytalia.iwdms.R;
-import toolbar.ToolbarViews;
 
 /**
  * Shows or hides titleText from the view model's hideLabel flag. Bit 1 marks a hideLabel change,
  * bit 2 a new view model and bit 4 a full rebind.
  */
-public final class AssetsBindingImpl extends AssetsBinding {
+public final class AssetsBindingImpl extends ListScreenBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -55,7 +57,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
     private static Object[] bindToolbar(Object[] bindings, int index) {
         Object toolbar = bindings[index];
         if (toolbar != null) {
-            ToolbarViews.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         return bindings;
     }
@@ -69,7 +71,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AssetsViewModel viewModel = this.viewModel;
+        AssetViewModel viewModel = this.selectedItems;
         long hiddenChanged = dirty & 7L;
         int visibility = 0;
         if (hiddenChanged != 0L) {
@@ -118,7 +120,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             // Only local field 0 with fieldId 0 marks the binding dirty, and any other change
@@ -137,8 +139,8 @@ public final class AssetsBindingImpl extends AssetsBinding {
     }
 
     @Override
-    public final void setViewModel(AssetsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setViewModel(AssetViewModel viewModel) {
+        this.selectedItems = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

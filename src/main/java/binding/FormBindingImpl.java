@@ -1,5 +1,7 @@
 package binding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,19 +13,18 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
-import callback.ClickCallback;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import form.FormViewModel;
-import toolbar.ToolbarViews;
 
-public final class FormBindingImpl extends FormBinding implements ClickCallback.Listener {
+public final class FormBindingImpl extends FormBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // Writes the edited text back into the view model (two-way binding).
     public InverseBindingListener inputFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextAdapter.getText(FormBindingImpl.this.inputField);
+            String text = TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputField);
             FormViewModel viewModel = FormBindingImpl.this.viewModel;
             // With no view model or no inputText, the edit stays only in the view.
             if (viewModel != null) {
@@ -39,8 +40,8 @@ public final class FormBindingImpl extends FormBinding implements ClickCallback.
      * constructor's invalidateAll narrows the all-ones start value to 4.
      */
     public long dirtyFlags = -1L;
-    public final ClickCallback firstClickCallback;
-    public final ClickCallback secondClickCallback;
+    public final ClickHandler firstClickCallback;
+    public final ClickHandler secondClickCallback;
 
     static {
         // Slot 4 of the five-slot bindings array holds the toolbar. Slots 0 to 3 are the root and
@@ -61,9 +62,9 @@ public final class FormBindingImpl extends FormBinding implements ClickCallback.
         inputField.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Source ids 1 and 2 come back through onCallbackClick, which treats both the same way.
-        firstClickCallback = new ClickCallback(this, 1);
-        secondClickCallback = new ClickCallback(this, 2);
+        // Source ids 1 and 2 come back through onClick, which treats both the same way.
+        firstClickCallback = new ClickHandler(this, 1);
+        secondClickCallback = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -71,7 +72,7 @@ public final class FormBindingImpl extends FormBinding implements ClickCallback.
     private static Object[] bindToolbar(Object[] bindings, int index) {
         Object toolbar = bindings[index];
         if (toolbar != null) {
-            ToolbarViews.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         return bindings;
     }
@@ -108,15 +109,15 @@ public final class FormBindingImpl extends FormBinding implements ClickCallback.
         if ((dirty & 4L) != 0L) {
             this.firstButton.setOnClickListener(firstClickCallback);
             secondButton.setOnClickListener(secondClickCallback);
-            TextAdapter.setTextWatcher(inputField, inputFieldListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, inputFieldListener);
         }
         if (textChanged != 0L) {
-            TextAdapter.setText(inputField, text);
+            TextViewBindingAdapter.setTextIfChanged(inputField, text);
         }
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1:
             case 2:
@@ -152,7 +153,7 @@ public final class FormBindingImpl extends FormBinding implements ClickCallback.
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, inputText, is observed. A whole-object change (fieldId 0) sets bit
         // 1, and anything else leaves the binding clean.

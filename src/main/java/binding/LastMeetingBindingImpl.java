@@ -1,5 +1,7 @@
 package binding;
 
+import app.util.ViewUtils;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -11,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSLastMeetingDetails;
-import meeting.MeetingHandler;
-import toolbar.ToolbarViews;
+import app.databinding.LastMeetingBinding;
+import app.galvoria.GalvoRiaViewModel;
 
 /**
- * Fills the last-meeting screen from a ResultSet. The result is not observed, so only setResult or
+ * Fills the last-meeting screen from a ResultSet. The result is not observed, so only setResultSet or
  * invalidateAll refreshes the text.
  */
 public final class LastMeetingBindingImpl extends LastMeetingBinding {
@@ -69,7 +71,7 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
     private static Object[] bindToolbar(Object[] bindings, int index) {
         Object toolbar = bindings[index];
         if (toolbar != null) {
-            ToolbarViews.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         return bindings;
     }
@@ -81,7 +83,7 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ModelCOSLastMeetingDetails.ResultSet result = this.result;
+        ModelCOSLastMeetingDetails.ResultSet result = this.resultSet;
         // Bit 2 comes from setResult and bit 4 from invalidateAll. Bit 1 is never set because
         // onFieldChange always returns false.
         long resultChanged = dirty & 6L;
@@ -154,13 +156,13 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
         // The texts are written only when the result was set or everything was invalidated.
         // Otherwise the views keep their previous text.
         if (resultChanged != 0L) {
-            TextAdapter.setText(fileNoText, fileNo);
-            TextAdapter.setText(departmentText, userDepartment);
-            TextAdapter.setText(dateText, dateLine);
-            TextAdapter.setText(subjectText, subjectLine);
-            TextAdapter.setText(scheduleText, schedule);
-            TextAdapter.setText(noteText, note);
-            TextAdapter.setText(signText, sign);
+            TextViewBindingAdapter.setTextIfChanged(fileNoText, fileNo);
+            TextViewBindingAdapter.setTextIfChanged(departmentText, userDepartment);
+            TextViewBindingAdapter.setTextIfChanged(dateText, dateLine);
+            TextViewBindingAdapter.setTextIfChanged(subjectText, subjectLine);
+            TextViewBindingAdapter.setTextIfChanged(scheduleText, schedule);
+            TextViewBindingAdapter.setTextIfChanged(noteText, note);
+            TextViewBindingAdapter.setTextIfChanged(signText, sign);
         }
     }
 
@@ -183,14 +185,14 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so field changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final void setResult(ModelCOSLastMeetingDetails.ResultSet result) {
-        this.result = result;
+    public final void setResultSet(ModelCOSLastMeetingDetails.ResultSet result) {
+        this.resultSet = result;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -200,5 +202,5 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
     }
 
     @Override
-    public final void setHandler(MeetingHandler handler) {}
+    public final void setMeeting(GalvoRiaViewModel meeting) {}
 }

@@ -4,17 +4,20 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import t9.f_2;
-import t9.g_2;
-import t9.n_2;
-import t9.r_2;
 
 /**
  * Requests runtime permissions and maps each requested name to whether it was granted.
@@ -32,16 +35,16 @@ public final class PermissionsRequestContract extends ResultContract<String[], M
 
     @Override // contract.ResultContract
     public final Object parseResult(Intent intent, int resultCode) {
-        // A result code other than -1 (RESULT_OK), or a missing intent, returns n_2.c rather than
+        // A result code other than -1 (RESULT_OK), or a missing intent, returns an empty map rather than
         // a map of denials.
         if (resultCode != -1 || intent == null) {
-            return n_2.c;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        // Both arrays must be present; if either is missing the result is n_2.c.
+        // Both arrays must be present; if either is missing the result is an empty map.
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return n_2.c;
+            return MapsKt.emptyMap();
         }
         int length = intArrayExtra.length;
         ArrayList arrayList = new ArrayList(length);
@@ -53,16 +56,16 @@ public final class PermissionsRequestContract extends ResultContract<String[], M
             }
             arrayList.add(Boolean.valueOf(granted != 0));
         }
-        ArrayList permissions = f_2.D0(stringArrayExtra);
+        List permissions = ArraysKt.filterNotNull(stringArrayExtra);
         Iterator permissionIterator = permissions.iterator();
         Iterator resultIterator = arrayList.iterator();
-        ArrayList pairs = new ArrayList(Math.min(g_2.z0(permissions), g_2.z0(arrayList)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
         // Names and results are paired by position, and pairing stops at the shorter list. For
         // example, 3 names and 2 results give 2 pairs, and the third name is dropped.
         while (permissionIterator.hasNext() && resultIterator.hasNext()) {
             pairs.add(new Pair(permissionIterator.next(), resultIterator.next()));
         }
-        return r_2.F(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     @Override // contract.ResultContract
@@ -71,20 +74,20 @@ public final class PermissionsRequestContract extends ResultContract<String[], M
         boolean allGranted;
         Intrinsics.checkNotNullParameter(componentActivity, "context");
         Intrinsics.checkNotNullParameter(input, "input");
-        // An empty request gets an immediate result of n_2.c.
+        // An empty request gets an immediate result of an empty map.
         if (input.length != 0) {
             allGranted = true;
             int length = input.length;
             for (int index = 0; index < length; index++) {
                 // A single permission not already granted makes this return null instead of an
                 // immediate result.
-                if (c0.a_2.a(componentActivity, input[index]) != 0) {
+                if (ContextCompat.checkSelfPermission(componentActivity, input[index]) != 0) {
                     allGranted = false;
                     break;
                 }
             }
             if (allGranted) {
-                int capacity = a6.a_2.s(input.length);
+                int capacity = MapsKt.mapCapacity(input.length);
                 // The capacity has a floor of 16. Duplicate names collapse to one key, kept in
                 // input order.
                 if (capacity < 16) {
@@ -100,6 +103,6 @@ public final class PermissionsRequestContract extends ResultContract<String[], M
             }
             return null;
         }
-        return new ResultContract.SynchronousResult(n_2.c);
+        return new ResultContract.SynchronousResult((Serializable) MapsKt.emptyMap());
     }
 }

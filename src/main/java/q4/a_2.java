@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import q.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class a_2 extends s0.a_2 {
+public final class a_2 extends AbsSavedState {
     /**
      * ClassLoaderCreator lets the superclass state be unpacked with the caller's class loader; the
      * plain overload passes null instead.
@@ -28,11 +29,11 @@ public final class a_2 extends s0.a_2 {
             return new a_2[i];
         }
     };
-    public final h_2<String, Bundle> e;
+    public final SimpleArrayMap<String, Bundle> e;
 
     public a_2(Parcelable parcelable) {
         super(parcelable);
-        this.e = new h_2<>();
+        this.e = new SimpleArrayMap<>();
     }
 
     @Override
@@ -49,16 +50,16 @@ public final class a_2 extends s0.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order must match the parcel constructor: superclass state, entry count, keys
         // array, then bundles array.
-        parcel.writeParcelable(c, i);
-        int size = this.e.e;
+        parcel.writeParcelable(getSuperState(), i);
+        int size = this.e.size();
         parcel.writeInt(size);
         String[] keys = new String[size];
         Bundle[] bundles = new Bundle[size];
         // Keys and bundles go into parallel arrays by index, so key i pairs with bundle i when
         // read back.
         for (int index = 0; index < size; index++) {
-            keys[index] = this.e.h(index);
-            bundles[index] = this.e.j(index);
+            keys[index] = this.e.keyAt(index);
+            bundles[index] = this.e.valueAt(index);
         }
         parcel.writeStringArray(keys);
         parcel.writeTypedArray(bundles, 0);
@@ -75,7 +76,7 @@ public final class a_2 extends s0.a_2 {
         parcel.readStringArray(keys);
         bundles = new Bundle[readInt];
         parcel.readTypedArray(bundles, Bundle.CREATOR);
-        this.e = new h_2<>(readInt);
+        this.e = new SimpleArrayMap<>(readInt);
         for (int i = 0; i < readInt; i++) {
             this.e.put(keys[i], bundles[i]);
         }

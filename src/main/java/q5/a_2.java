@@ -1,22 +1,25 @@
 package q5;
 
-import h5.g_2;
-import h5.m_2;
+import barcode.detector.MarkerLocator;
+
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.HashMap;
 
 public final class a_2 {
-    public final l5.b_2 a;
-    public final m5.a_2 b;
+    public final BitMatrix a;
+    public final MarkerLocator b;
 
     public static final class a_3 {
-        public final m_2 a;
-        public final m_2 b;
+        public final ResultPoint a;
+        public final ResultPoint b;
         public final int c;
 
-        public a_3(m_2 from, m_2 to, int transitions) {
+        public a_3(ResultPoint from, ResultPoint to, int transitions) {
             this.a = from;
             this.b = to;
             this.c = transitions;
@@ -39,15 +42,15 @@ public final class a_2 {
         }
     }
 
-    public a_2(l5.b_2 image) throws g_2 {
+    public a_2(BitMatrix image) throws NotFoundException {
         this.a = image;
-        this.b = new m5.a_2(image);
+        this.b = new MarkerLocator(image);
     }
 
     /**
      * An unseen point starts at 1. Each later call adds one.
      */
-    public static void a(HashMap map, m_2 point) {
+    public static void a(HashMap map, ResultPoint point) {
         Integer count = (Integer) map.get(point);
         map.put(point, count == null ? 1 : Integer.valueOf(count.intValue() + 1));
     }
@@ -55,22 +58,22 @@ public final class a_2 {
     /**
      * Accepts x in [0, a.c) and y strictly between 0 and a.d.
      */
-    public final boolean b(m_2 point) {
-        float x = point.a;
-        if (x < 0.0f || x >= this.a.c) {
+    public final boolean b(ResultPoint point) {
+        float x = point.getX();
+        if (x < 0.0f || x >= this.a.getWidth()) {
             return false;
         }
-        float y = point.b;
-        return y > 0.0f && y < ((float) this.a.d);
+        float y = point.getY();
+        return y > 0.0f && y < ((float) this.a.getHeight());
     }
 
     // Walks the line between both points (Bresenham) and counts the color changes on it.
-    public final a_3 c(m_2 from, m_2 to) {
+    public final a_3 c(ResultPoint from, ResultPoint to) {
         boolean steep;
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
-        int toY = (int) to.b;
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
+        int toY = (int) to.getY();
         int absDy = Math.abs(toY - fromY);
         int absDx = Math.abs(toX - fromX);
         // Swapping the axes makes the loop run along the longer axis. This gives one sample per
@@ -96,11 +99,11 @@ public final class a_2 {
         int transitions = 0;
         // The start value is read first, so re-reading the start pixel in the loop never counts as
         // a transition. The end pixel is never sampled.
-        boolean inBlack = this.a.e(steep ? fromY : fromX, steep ? fromX : fromY);
+        boolean inBlack = this.a.get(steep ? fromY : fromX, steep ? fromX : fromY);
         int x = fromX;
         int y = fromY;
         while (x != toX) {
-            boolean isBlack = this.a.e(steep ? y : x, steep ? x : y);
+            boolean isBlack = this.a.get(steep ? y : x, steep ? x : y);
             if (isBlack != inBlack) {
                 transitions++;
                 inBlack = isBlack;

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.cytalia.iwdms.R;
 
 import app.databinding.ListBinding2;
 import app.databinding.SimpleItemBinding;
 
-import format.StringFormatter;
+import app.util.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import viewmodel.ActionPresenter;
  * A simple {@link Fragment} subclass.
  */
 public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
-    public t_2 mContext;
+    public FragmentActivity mContext;
     public static final int VIEW_TYPE = 0;
     /**
      * Assigned in y. The null checks in initViews throw UninitializedPropertyAccessException if y
@@ -61,14 +61,14 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
             throw null;
         }
         listBinding.rvList.setLayoutManager(layoutManager);
-        getViewModel().tabPosition.e(u(), new CaseObserver(14, this));
-        getViewModel().enclosureData.e(u(), new ScreenEventObserver(14, this));
+        getViewModel().tabPosition.observe(getViewLifecycleOwner(), new CaseObserver(14, this));
+        getViewModel().enclosureData.observe(getViewLifecycleOwner(), new ScreenEventObserver(14, this));
     }
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        mContext = P();
+        mContext = requireActivity();
 
         // Shares the fragment_record_noting layout and its ListBinding2 with NoteFragment and
         // PropertiesFragment. The cast fails if that layout's binding class changes.
@@ -81,7 +81,7 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        return listBinding.g;
+        return listBinding.getRoot();
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
         super.w(context);
     }
 
-    public final class EnclosureAdapter extends RecyclerView.e_2 {
+    public final class EnclosureAdapter extends RecyclerView.Adapter {
         public SimpleItemBinding itemEnclouser;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // itemEnclouser is overwritten by each new row. It only points to the latest binding,
             // and each holder keeps its own.
             SimpleItemBinding itemBinding = (SimpleItemBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_record_enclouser, parent, null, "inflate(\n               \u2026      false\n            )");
@@ -115,31 +115,31 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
                 Intrinsics.throwUninitializedPropertyAccessException("itemEnclouser");
                 throw null;
             }
-            return (RecyclerView.b0_2) (new EnclosureViewHolder(itemBinding));
+            return (RecyclerView.ViewHolder) (new EnclosureViewHolder(itemBinding));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A constant 3, independent of what enclosureData holds.
             return 3;
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             EnclosureViewHolder holder = (EnclosureViewHolder) viewHolder;
 
             // All rows share one view model and are told apart only by position. Variables are set
             // before j() is called.
             holder.binding.setViewModel(getViewModel());
             holder.binding.setPosition(position);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
-        public final class EnclosureViewHolder extends RecyclerView.b0_2 {
+        public final class EnclosureViewHolder extends RecyclerView.ViewHolder {
             public SimpleItemBinding binding;
 
             public EnclosureViewHolder(SimpleItemBinding itemBinding) {
-                super(itemBinding.g);
+                super(itemBinding.getRoot());
                 binding = itemBinding;
             }
         }

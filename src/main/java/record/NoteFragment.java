@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.cytalia.iwdms.R;
 
@@ -32,7 +32,7 @@ import viewmodel.ActionPresenter;
  * A simple {@link Fragment} subclass.
  */
 public final class NoteFragment extends BaseFragment<ActionPresenter> {
-    public t_2 mContext;
+    public FragmentActivity mContext;
     public static final int VIEW_TYPE = 0;
     public ListBinding2 bindingObj;
     public NoteAdapter adapter;
@@ -56,14 +56,14 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
             throw null;
         }
         listBinding.rvList.setLayoutManager(layoutManager);
-        getViewModel().tabPosition.e(u(), new ScreenObserver(9, this));
-        getViewModel().notingData.e(u(), new ViewModelObserver(19, this));
+        getViewModel().tabPosition.observe(getViewLifecycleOwner(), new ScreenObserver(9, this));
+        getViewModel().notingData.observe(getViewLifecycleOwner(), new ViewModelObserver(19, this));
     }
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        mContext = P();
+        mContext = requireActivity();
         // Same layout and binding class as the enclosure and properties tabs. The cast fails if
         // that layout's binding class changes.
         ViewDataBinding viewBinding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_record_noting, container, false), R.layout.fragment_record_noting);
@@ -75,7 +75,7 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        return listBinding.g;
+        return listBinding.getRoot();
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
         super.w(context);
     }
 
-    public final class NoteAdapter extends RecyclerView.e_2 {
+    public final class NoteAdapter extends RecyclerView.Adapter {
         public ListPanelBinding itemNote;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // Inflates with the parent's context. attachToRoot is false so RecyclerView attaches
             // the row itself. Attaching here would throw when the holder is added.
             Intrinsics.checkNotNullParameter(parent, "parent");
@@ -116,30 +116,30 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
                 throw null;
             }
 
-            return (RecyclerView.b0_2) (new NoteViewHolder(binding));
+            return (RecyclerView.ViewHolder) (new NoteViewHolder(binding));
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A constant 3, independent of notingData.
             return 3;
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             NoteViewHolder holder = (NoteViewHolder) viewHolder;
 
             // Rows get the shared view model as listener and their position before j() is called.
             holder.binding.setListener(getViewModel());
             holder.binding.setPosition(position);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
-        public final class NoteViewHolder extends RecyclerView.b0_2 {
+        public final class NoteViewHolder extends RecyclerView.ViewHolder {
             public ListPanelBinding binding;
 
             public NoteViewHolder(ListPanelBinding itemBinding) {
-                super(itemBinding.g);
+                super(itemBinding.getRoot());
                 binding = itemBinding;
             }
         }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryManagementProperties;
@@ -21,7 +21,7 @@ import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRe
 import app.databinding.DocumentFieldBinding;
 import app.databinding.ListBinding2;
 
-import format.StringFormatter;
+import app.util.StringFormatter;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import viewmodel.ActionPresenter;
  * A simple {@link Fragment} subclass.
  */
 public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
-    public t_2 mContext;
+    public FragmentActivity mContext;
     public static final int VIEW_TYPE = 0;
     public ListBinding2 bindingObj;
     public PropertiesAdapter adapter;
@@ -81,13 +81,13 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
         // With nested scrolling off, the list does not pass nested scroll events to a scrolling
         // parent.
         listBinding2.rvList.setNestedScrollingEnabled(false);
-        getViewModel().tabPosition.e(u(), new CaseObserver(15, this));
+        getViewModel().tabPosition.observe(getViewLifecycleOwner(), new CaseObserver(15, this));
     }
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        mContext = P();
+        mContext = requireActivity();
         // Same layout and binding class as the other record tabs. The cast fails if that layout's
         // binding class differs.
         ViewDataBinding viewBinding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_record_noting, container, false), R.layout.fragment_record_noting);
@@ -99,7 +99,7 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        return listBinding.g;
+        return listBinding.getRoot();
     }
 
     @Override
@@ -119,18 +119,18 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
         super.w(context);
     }
 
-    public final class PropertiesAdapter extends RecyclerView.e_2 {
+    public final class PropertiesAdapter extends RecyclerView.Adapter {
         public DocumentFieldBinding itemProperties;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // Follows alRecordManagementProperties, so the eight entries built in initViews give
             // eight rows.
             return getViewModel().alRecordManagementProperties.size();
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             PropertiesViewHolder holder = (PropertiesViewHolder) viewHolder;
 
             // position is valid only while the list has not shrunk since the count was taken. A
@@ -144,11 +144,11 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
             holder.binding.setFieldModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setField(item);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // itemProperties is overwritten for every row and only points to the latest binding.
             // Holders keep their own.
             itemProperties = (DocumentFieldBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_record_properties, parent, null, "inflate(\n               \u2026lse\n                    )");
@@ -157,14 +157,14 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
                 Intrinsics.throwUninitializedPropertyAccessException("itemProperties");
                 throw null;
             }
-            return (RecyclerView.b0_2) (new PropertiesViewHolder(binding));
+            return (RecyclerView.ViewHolder) (new PropertiesViewHolder(binding));
         }
 
-        public final class PropertiesViewHolder extends RecyclerView.b0_2 {
+        public final class PropertiesViewHolder extends RecyclerView.ViewHolder {
             public DocumentFieldBinding binding;
 
             public PropertiesViewHolder(DocumentFieldBinding itemBinding) {
-                super(itemBinding.g);
+                super(itemBinding.getRoot());
                 binding = itemBinding;
             }
         }

@@ -9,6 +9,9 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Ward spinner listener. Each selection clears every dependent selection, then reloads hierarchy
@@ -77,9 +80,9 @@ class AdvanceUserSearchItemListener(val activity: ActivityAdvanceUserSearch) : A
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as z4.o)
-                        .subscribeOn(r9.a_2.a)
-                        .observeOn(d9.a_2.a())
+                }.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.startLoading() }
                         .doOnTerminate { viewModel.stopLoading() }
                         .subscribe({ viewModel.updateMasterData(it) }, { viewModel.folderGeneralError(it) })

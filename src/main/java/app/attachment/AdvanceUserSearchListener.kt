@@ -5,10 +5,10 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AdapterView
 import app.api.mobile.ApiClient
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.viewmodel2.FolderErrorNotify
 import app.viewmodel2.StartLoadingAfterSave
 import app.viewmodel2.StopLoadingRunnable
@@ -83,7 +83,7 @@ class AdvanceUserSearchListener(private val activity: ActivityAdvanceUserSearch)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                        }.toString())).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getMainThread()).map(StartLoadingAfterSave(viewModel))
+                        }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(StartLoadingAfterSave(viewModel))
                             .doFinally(
                                 StopLoadingRunnable(viewModel)
                             )

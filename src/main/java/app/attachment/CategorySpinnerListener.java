@@ -29,10 +29,10 @@ public final class CategorySpinnerListener implements AdapterView.OnItemSelected
     activity.getViewModel().designationListBuffer = new ArrayList<>();
     viewModel = activity.getViewModel();
     // The department just stored above is read back and passed to both loaders.
-    Object obj = activity.getViewModel().departmentName.mValue;
+    Object obj = activity.getViewModel().departmentName.get();
     viewModel.loadSections((String) obj);
     viewModel = activity.getViewModel();
-    obj = activity.getViewModel().departmentName.mValue;
+    obj = activity.getViewModel().departmentName.get();
     viewModel.loadDesignations((String) obj);
   }
 

@@ -3,11 +3,11 @@ package app.attachment
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.mobile.ApiClient
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.rx.kotlin.MainActivityConsumer
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.viewmodel.LoadingResetTask
 import app.viewmodel.SaveFailureHandler
 import app.viewmodel.ShowLoadingOnResult
@@ -55,7 +55,7 @@ class MyFilesDepartmentListener(private val activity: ActivityMyFilesFilter) : S
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString())).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getMainThread()).map(ShowLoadingOnResult(viewModel))
+                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ShowLoadingOnResult(viewModel))
                 .doFinally(LoadingResetTask(viewModel))
                 .subscribe(MainActivityConsumer(TaskListCallback(viewModel)), SaveFailureHandler(viewModel))
         } else {

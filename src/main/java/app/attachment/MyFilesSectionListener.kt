@@ -3,11 +3,11 @@ package app.attachment
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.mobile.ApiClient
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.rx.kotlin.MainActivityConsumer
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.viewmodel.FetchFailureHandler
 import app.viewmodel.ItemListCallback
 import app.viewmodel.LoadingResetTask
@@ -57,7 +57,7 @@ class MyFilesSectionListener(private val activity: ActivityMyFilesFilter) : Sear
                         // fields put before it.
                         e.printStackTrace()
                     }
-                }.toString())).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getMainThread()).map(ShowLoadingOnReply(viewModel))
+                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ShowLoadingOnReply(viewModel))
                 .doFinally(LoadingResetTask(viewModel))
                 .subscribe(MainActivityConsumer(ItemListCallback(viewModel)), FetchFailureHandler(viewModel))
         } else {

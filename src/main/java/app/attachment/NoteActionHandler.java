@@ -19,6 +19,7 @@ import com.cytalia.iwdms.view.file.ActivityAddNote;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the various actions that the view model can request the fragment to perform.
@@ -61,7 +62,7 @@ public final class NoteActionHandler extends Lambda implements Function1<Integer
 
             case 2 -> DialogUtils.showOkDialog(
                     owner.context,
-                    owner.q().getString(R.string.success_note_delete),
+                    owner.requireContext().getString(R.string.success_note_delete),
                     new SignInRedirectListener(27, owner)
             );
 
@@ -85,7 +86,7 @@ public final class NoteActionHandler extends Lambda implements Function1<Integer
                 owner.getViewModel().setLoading(false);
                 DialogUtils.showOkDialog(
                     owner.context,
-                    owner.q().getString(R.string.invalid_session_login_again),
+                    owner.requireContext().getString(R.string.invalid_session_login_again),
                     new ActionHandler(21, owner)
                 );
             }
@@ -97,12 +98,12 @@ public final class NoteActionHandler extends Lambda implements Function1<Integer
                     owner.binding.titleText.setVisibility(View.GONE);
                     DialogUtils.showMessageDialog(
                             owner.context,
-                            owner.q().getString(R.string.general_error)
+                            owner.requireContext().getString(R.string.general_error)
                     );
                 }
                 else if (it == R.id.tvAddNote) {
                     Activity activity;
-                    if (ka.k_2.C0(owner.inboxDetail.getType(), "File", true)) {
+                    if (StringsKt.equals(owner.inboxDetail.getType(), "File", true)) {
                         // For a File, the request carries the folder index and name and leaves the
                         // document name empty. The note number is the list size plus one, so 3
                         // existing notes give 4.
@@ -123,7 +124,7 @@ public final class NoteActionHandler extends Lambda implements Function1<Integer
                         owner.startActivity(intent);
                         activity = owner.g();
                         if (activity != null) activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-                    } else if (ka.k_2.C0(owner.inboxDetail.getType(), "Dak", true)) {
+                    } else if (StringsKt.equals(owner.inboxDetail.getType(), "Dak", true)) {
                         // For a Dak, the request carries the document index and name, with folder
                         // index 0 and note number 0. A type that matches neither branch starts
                         // nothing.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.file.ActivityAddNote;
 import com.cytalia.iwdms.view.user.ActivitySignIn;
-import s6.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 public final class NoteDialogClickListener implements ConfirmDialog.ConfirmListener {
 

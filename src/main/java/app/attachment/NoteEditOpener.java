@@ -11,6 +11,7 @@ import com.cytalia.iwdms.view.file.ActivityEditNote;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an edit request from the tapped note and the current desk detail, then opens the edit
@@ -37,7 +38,7 @@ public final class NoteEditOpener extends Lambda implements Function1<Integer, U
 
         // A DAK fills the document name and version and leaves folder id 0. A file fills only the
         // folder id and leaves the document fields empty.
-        if (ka.k_2.C0(owner.inboxDetail.getType(), "DAK", true)) {
+        if (StringsKt.equals(owner.inboxDetail.getType(), "DAK", true)) {
 
             strDocName = owner.getViewModel().getActivityDeskDetail()
                     .getNGOGetFolderPropertyOutput().getDocumentName();
@@ -45,7 +46,7 @@ public final class NoteEditOpener extends Lambda implements Function1<Integer, U
             strDocVersion = owner.getViewModel().getActivityDeskDetail()
                     .getNGOGetFolderPropertyOutput().getDocumentVersionNo();
         }
-        else if (ka.k_2.C0(owner.inboxDetail.getType(), "file", true)) {
+        else if (StringsKt.equals(owner.inboxDetail.getType(), "file", true)) {
 
             intFolderID = owner.getViewModel().getActivityDeskDetail()
                     .getNGOGetFolderPropertyOutput().getFolderIndex();

@@ -2,13 +2,13 @@ package app.attachment;
 
 import android.content.Intent;
 
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
 import com.cytalia.iwdms.model.filemodel.ModelMyFiles;
 import com.cytalia.iwdms.view.file.ActivityMyFileTracker;
 import com.cytalia.iwdms.view.file.ActivityMyFiles;
-import da.Lambda;
-import s9.Unit;
 
 /**
  * Opens the file tracker for the file at a list position.

@@ -7,6 +7,7 @@ import com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch;
 import app.viewmodel2.MasterDataViewModel;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class RoleSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -34,7 +35,7 @@ public final class RoleSpinnerListener implements AdapterView.OnItemSelectedList
       activity.getViewModel().userListEnabled.set(false);
     } else {
       // errorVisible is only ever set here, never cleared, for a non-zero position.
-      if (ka.k_2.C0(viewModel.talukaName.mValue, "hod", true)) {
+      if (StringsKt.equals(viewModel.talukaName.get(), "hod", true)) {
         activity.getViewModel().errorVisible.set(true);
       }
       // position indexes designationListBuffer, which must be filled before a role is picked.
@@ -42,11 +43,11 @@ public final class RoleSpinnerListener implements AdapterView.OnItemSelectedList
       activity.getViewModel().sectionVisible.set(true);
       activity.getViewModel().subSectionEnabled.set(true);
       viewModel = activity.getViewModel();
-      Object obj = activity.getViewModel().departmentName.mValue;
+      Object obj = activity.getViewModel().departmentName.get();
       // Sections are loaded before designations, both for the department currently selected.
       viewModel.loadSections((String) obj);
       viewModel = activity.getViewModel();
-      obj = activity.getViewModel().departmentName.mValue;
+      obj = activity.getViewModel().departmentName.get();
       viewModel.loadDesignations((String) obj);
     }
   }

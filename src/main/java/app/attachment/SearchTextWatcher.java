@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch;
+import kotlin.text.StringsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -13,12 +14,12 @@ public final class SearchTextWatcher implements TextWatcher {
   }
 
   /**
-   * A null text leaves the progress flag unchanged. Otherwise it follows whether ka.o.c1 returns
+   * A null text leaves the progress flag unchanged. Otherwise it follows whether StringsKt.c1 returns
    * non-empty text.
    */
   @Override public void onTextChanged(CharSequence text, int start, int before, int count) {
     if (text != null) {
-      if (ka.o.c1(text)
+      if (StringsKt.trim(text)
           .length() > 0) {
         activity.getViewModel().progressVisible.set(true);
       } else {

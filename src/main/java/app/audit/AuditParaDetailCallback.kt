@@ -13,41 +13,41 @@ import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail.NGOGetDocumentPro
 class AuditParaDetailCallback(private val presenter: AuditParaViewModel) :
     Function1<ModelAuditParaDetail?, Unit> {
     override fun invoke(details: ModelAuditParaDetail?) {
-        if (details != null && details.getNGOGetDocumentPropertyOutput().getStatus() == 0) {
-            presenter.auditDetail = details
-            if (!presenter.auditDetail.getNGOGetDocumentPropertyOutput().getFields().isEmpty()
+        if (details != null && details.nGOGetDocumentPropertyOutput.status == 0) {
+            presenter.objAuditDetail = details
+            if (!presenter.objAuditDetail.nGOGetDocumentPropertyOutput.fields.isEmpty()
             ) {
                 presenter.propertyFields =
-                    presenter.auditDetail.getNGOGetDocumentPropertyOutput()
-                        .getFields() as ArrayList<Field>
+                    presenter.objAuditDetail.nGOGetDocumentPropertyOutput
+                        .fields as ArrayList<Field>
                 if (presenter.propertyFields.size > 0) {
                     for ((index, field) in presenter.propertyFields.withIndex()) {
                         // Only fields whose index name is in searchFieldNames are added.
                         // selectedFields is not cleared here, so earlier entries remain.
-                        if (presenter.searchFieldNames.contains(presenter.propertyFields[index].getIndexName())) {
+                        if (presenter.searchFieldNames.contains(presenter.propertyFields[index].indexName)) {
                             presenter.selectedFields.add(presenter.propertyFields[index])
                         }
                     }
                 }
             }
             // An empty list leaves the presenter's earlier value in place instead of replacing it.
-            if (!presenter.auditDetail.getNGOGetDocumentPropertyOutput()
-                    .getAuditParaDetails().isEmpty()
+            if (!presenter.objAuditDetail.nGOGetDocumentPropertyOutput
+                    .auditParaDetails.isEmpty()
             ) {
                 presenter.auditParaDetails =
-                    presenter.auditDetail.getNGOGetDocumentPropertyOutput()
-                        .getAuditParaDetails() as ArrayList<AuditParaDetail>
+                    presenter.objAuditDetail.nGOGetDocumentPropertyOutput
+                        .auditParaDetails as ArrayList<AuditParaDetail>
             }
-            if (!presenter.auditDetail.getNGOGetDocumentPropertyOutput()
-                    .getAuditParaDocuments().isEmpty()
+            if (!presenter.objAuditDetail.nGOGetDocumentPropertyOutput
+                    .auditParaDocuments.isEmpty()
             ) {
                 presenter.auditParaDocuments =
-                    presenter.auditDetail.getNGOGetDocumentPropertyOutput()
-                        .getAuditParaDocuments() as ArrayList<AuditParaDocument>
+                    presenter.objAuditDetail.nGOGetDocumentPropertyOutput
+                        .auditParaDocuments as ArrayList<AuditParaDocument>
             }
 
             presenter.messageEvent.value = 1
-        } else if (details?.getNGOGetDocumentPropertyOutput()?.getStatus() == 11) {
+        } else if (details?.nGOGetDocumentPropertyOutput?.status == 11) {
             presenter.setLoading(false)
             presenter.messageEvent.value = 401
         } else {

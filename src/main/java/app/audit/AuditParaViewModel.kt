@@ -9,7 +9,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail
@@ -90,6 +90,13 @@ class AuditParaViewModel(application: Application) : BaseViewModel(application) 
     var messageEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     var isSearchEnabled: ObservableField<Boolean> = ObservableField(true)
     var trackingItems: ArrayList<ModelAuditParaTrackingDetail.ResultSet> = ArrayList()
+    var documentStatus: ObservableField<String> = ObservableField("")
+
+    /** Starts the next search from the first batch. */
+    fun resetSearch() {
+        lastProcessInstanceId = ""
+        searchQuery.set("")
+    }
 
     /**
      * Any exception while reading the network state counts as offline, so the request is skipped

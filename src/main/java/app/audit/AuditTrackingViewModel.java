@@ -31,6 +31,7 @@ extends BaseViewModel {
     public ObservableField<String> documentIndex = new ObservableField<>("");
     public ObservableField<String> documentType = new ObservableField<>("");
     public ObservableField<String> filePath = new ObservableField<>("");
+    public ObservableField<Boolean> loading;
     public ObservableField<Boolean> listVisible;
     public ArrayList<ModelSearchAuditTracking.ResultSet> resultSetList;
     public ArrayList<ModelAuditParaViewResponseDocument.ResultSet> documentResponse;
@@ -42,7 +43,7 @@ extends BaseViewModel {
      */
     public AuditTrackingViewModel(Application application) {
         super(application);
-        new ObservableField<>(Boolean.FALSE);
+        this.loading = new ObservableField<>(Boolean.FALSE);
         this.listVisible = new ObservableField<>(Boolean.TRUE);
         this.resultSetList = new ArrayList<>();
         this.documentResponse = new ArrayList<>();

@@ -1,13 +1,14 @@
 package app.audit;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each accepted object unchanged to the wrapped raw-typed function. A wrong argument type
  * fails inside the function. Whatever the function throws propagates out of accept.
  */
 public final class ConsumerAdapter
-implements g9.b_2 {
+implements Consumer {
     public final Function1 function;
     public final int kind;
 

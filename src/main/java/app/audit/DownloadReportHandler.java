@@ -25,7 +25,7 @@ implements Function1<ModelDownloadDocument, Unit> {
         if (documentDownloadRes == null || documentDownloadRes.getExecuteAPIOutput().getStatus() != 0) {
             if (documentDownloadRes.getExecuteAPIOutput().getStatus() != 11) {
                 this.viewModel.setLoading(false);
-                this.viewModel.showError(documentDownloadRes.getExecuteAPIOutput().getError());
+                this.viewModel.showMessage(documentDownloadRes.getExecuteAPIOutput().getError());
             } else {
                 this.viewModel.setLoading(false);
                 this.viewModel.messageEvent.setValue(401);

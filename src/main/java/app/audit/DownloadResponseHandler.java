@@ -22,7 +22,7 @@ public final class DownloadResponseHandler extends Lambda<Unit> implements Funct
         if (documentDownloadRes == null || documentDownloadRes.getExecuteAPIOutput().getStatus() != 0) {
             if (documentDownloadRes.getExecuteAPIOutput().getStatus() != 11) {
                 this.viewModel.setLoading(false);
-                this.viewModel.showError(documentDownloadRes.getExecuteAPIOutput().getError());
+                this.viewModel.showMessage(documentDownloadRes.getExecuteAPIOutput().getError());
             } else {
                 this.viewModel.setLoading(false);
                 // Each value posted on uiEvent is followed by clear(), in the same pattern as the

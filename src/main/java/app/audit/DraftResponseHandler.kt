@@ -35,47 +35,47 @@ internal class DraftResponseHandler(
                         // Names must match exactly, case included. Unknown names are ignored, and
                         // a repeated name keeps its last value.
                         if (field!!.indexName.equals("AuditParaSystemNumber", false)) {
-                            filter.auditParaSystemNumber = field.indexValue!!
+                            filter.AuditParaSystemNumber = field.indexValue!!
                         } else if (field.indexName.equals("AuditParaReferenceNumber", false)) {
-                            filter.auditParaReferenceNumber = field.indexValue!!
+                            filter.AuditParaReferenceNumber = field.indexValue!!
                         } else if (field.indexName.equals("Subject", false)) {
                             filter.subject = field.indexValue!!
                         } else if (field.indexName.equals("AuditDate", false)) {
-                            filter.auditDate = field.indexValue!!
+                            filter.AuditDate = field.indexValue!!
                         } else if (field.indexName.equals("Description", false)) {
-                            filter.description = field.indexValue!!
+                            filter.Description = field.indexValue!!
                         } else if (field.indexName.equals("ReceivedDate", false)) {
-                            filter.receivedDate = field.indexValue!!
+                            filter.ReceivedDate = field.indexValue!!
                         } else if (field.indexName.equals("DeadlineDate", false)) {
-                            filter.deadlineDate = field.indexValue!!
+                            filter.DeadlineDate = field.indexValue!!
                         } else if (field.indexName.equals("Priority", false)) {
-                            filter.priority = field.indexValue!!
+                            filter.Priority = field.indexValue!!
                         } else if (field.indexName.equals("AuditDepartmentOffice", false)) {
-                            filter.auditDepartmentOffice = field.indexValue!!
+                            filter.AuditDepartmentOffice = field.indexValue!!
                         } else if (field.indexName.equals("AuditAddress", false)) {
-                            filter.auditAddress = field.indexValue!!
+                            filter.AuditAddress = field.indexValue!!
                         } else if (field.indexName.equals("ContactNumber", false)) {
-                            filter.contactNumber = field.indexValue!!
+                            filter.ContactNumber = field.indexValue!!
                         } else if (field.indexName.equals("Email", false)) {
-                            filter.email = field.indexValue!!
+                            filter.Email = field.indexValue!!
                         } else if (field.indexName.equals("Status", false)) {
-                            filter.status = field.indexValue!!
+                            filter.Status = field.indexValue!!
                         } else if (field.indexName.equals("FileNumber", false)) {
-                            filter.fileNumber = field.indexValue!!
+                            filter.FileNumber = field.indexValue!!
                         } else if (field.indexName.equals("AuditOwner", false)) {
-                            filter.auditOwner = field.indexValue!!
+                            filter.AuditOwner = field.indexValue!!
                         } else if (field.indexName.equals("Locale", false)) {
-                            filter.locale = field.indexValue!!
+                            filter.Locale = field.indexValue!!
                         } else if (field.indexName.equals("Department", false)) {
-                            filter.department = field.indexValue!!
+                            filter.Department = field.indexValue!!
                         } else if (field.indexName.equals("FinancialYear", false)) {
-                            filter.financialYear = field.indexValue!!
+                            filter.FinancialYear = field.indexValue!!
                         } else if (field.indexName.equals("LinkedAuditPara", false)) {
-                            filter.linkedAuditPara = field.indexValue!!
+                            filter.LinkedAuditPara = field.indexValue!!
                         } else if (field.indexName.equals("LinkedFinancialYear", false)) {
-                            filter.linkedFinancialYear = field.indexValue!!
+                            filter.LinkedFinancialYear = field.indexValue!!
                         } else if (field.indexName.equals("LinkedAuditParaReferenceNumber", false)) {
-                            filter.linkedAuditParaReferenceNumber = field.indexValue!!
+                            filter.LinkedAuditParaReferenceNumber = field.indexValue!!
                         }
                     }
                     // filteredDrafts is only appended to here, so drafts from each successful

@@ -7,23 +7,23 @@ class ExecuteActionCallback(private val presenter: AuditParaViewModel) :
     override fun invoke(details: ModelFileActionableButton?) {
         // Status 0 means success. The returned actions become selectedFilters and event 9 is
         // posted.
-        if (details != null && details.getExecuteAPIOutput().getStatus() == 0) {
+        if (details != null && details.executeAPIOutput.status == 0) {
             presenter.setLoading(false)
             presenter.actionableButton = details
-            presenter.selectedFilters = details.getExecuteAPIOutput().getActions() as ArrayList<String>
+            presenter.selectedFilters = details.executeAPIOutput.actions as ArrayList<String>
             presenter.messageEvent.value = 9
             presenter.messageEvent.clear()
         } else {
             // Status 11 posts event 401. Any other status shows the output's error text. A null
             // result only stops loading.
-            if (details?.getExecuteAPIOutput()?.getStatus() == 11) {
+            if (details?.executeAPIOutput?.status == 11) {
                 presenter.setLoading(false)
                 presenter.messageEvent.value = 401
                 presenter.messageEvent.clear()
             } else {
                 presenter.setLoading(false)
                 if (details != null) {
-                    presenter.showError(details.getExecuteAPIOutput().getError())
+                    presenter.showMessage(details.executeAPIOutput.error)
                 }
             }
             presenter.setLoading(false)

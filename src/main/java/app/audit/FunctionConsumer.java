@@ -1,13 +1,14 @@
 package app.audit;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each accepted object to the wrapped function. The object is not checked or cast. Because
  * the function is raw-typed, an argument of the wrong type fails inside the function rather than
  * here. Anything the function throws propagates out of accept.
  */
-public final class FunctionConsumer implements g9.b_2 {
+public final class FunctionConsumer implements Consumer {
     public final Function1 function;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package app.audit;
 
 import app.base.BaseViewModel;
+import io.reactivex.functions.Action;
 
 /**
  * Turns the tracking screen's loading state off. Kinds 0, 1 and any other value run the same
  * single call, so the stored kind has no effect.
  */
-public final class LoadingEndTask implements g9.a_2 {
+public final class LoadingEndTask implements Action {
     public final AuditTrackingViewModel viewModel;
     public final int kind;
 

@@ -1,13 +1,14 @@
 package app.audit;
 
 import app.base.BaseViewModel;
+import io.reactivex.functions.Action;
 
 /**
  * Turns off the loading state of an AuditParaViewModel. The kind chosen at construction picks the
  * branch. Kinds 2, 3 and 5 also set isLoading to false. Kinds 0, 1, 4 and any other value,
  * including negative or unknown ones, only call setLoading(false).
  */
-public final class LoadingStopTask implements g9.a_2 {
+public final class LoadingStopTask implements Action {
     public final AuditParaViewModel viewModel;
     public final int kind;
 

@@ -33,7 +33,7 @@ internal class SearchTrackingHandler(
             return
         }
         viewModel.setLoading(false)
-        viewModel.resultSets = response.resultSet as ArrayList<ModelSearchAuditTracking.ResultSet>
+        viewModel.resultSetList = response.resultSet as ArrayList<ModelSearchAuditTracking.ResultSet>
         // loading is set true only when results have been stored.
         viewModel.loading.set(true)
         viewModel.uiEvent.value = 1

@@ -21,7 +21,7 @@ internal class TrackingDetailHandler(
             } else {
                 viewModel.isSearchEnabled.set(false)
                 viewModel.setLoading(false)
-                viewModel.showError(response.error)
+                viewModel.showMessage(response.error)
             }
             viewModel.setLoading(false)
             return

@@ -32,7 +32,7 @@ internal class ViewDocumentHandler(
             return
         }
         viewModel.setLoading(false)
-        viewModel.documentList = response.resultSet as ArrayList<ModelAuditParaViewResponseDocument.ResultSet>
+        viewModel.documentResponse = response.resultSet as ArrayList<ModelAuditParaViewResponseDocument.ResultSet>
         viewModel.loading.set(true)
         // Event 2 marks the document list, so it can be told apart from event 1 for search results
         // on the same uiEvent.

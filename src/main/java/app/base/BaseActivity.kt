@@ -13,7 +13,11 @@ import com.cytalia.iwdms.R
 
 abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
 
-    private lateinit var viewModel: V
+    private lateinit var mViewModel: V
+
+    /** The screen's view model, as Kotlin callers read it (activity.viewModel). */
+    val viewModel: V
+        @JvmName("viewModelProperty") get() = getViewModel()
     var dialog2 : AlertDialog? = null
     fun showSnackbarRes(rid:Int)
     {
@@ -42,13 +46,14 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Keeps an already assigned view model, so getViewModel() is called here only when the
         // field is still unset.
-        viewModel = if (::viewModel.isInitialized) viewModel else getViewModel()
+        mViewModel = if (::mViewModel.isInitialized) mViewModel else getViewModel()
 
         // Error, message and loading events are bound to this activity's lifecycle and turned into
         // toasts, messages or the loading state.
-        viewModel.errorEvent.observe(this, FunctionObserver(ToastHandler(this)))
-        getViewModel().messageEvent.observe(this, FunctionObserver(MessageHandler(this)))
-        viewModel.loadingEvent.observe(this, FunctionObserver(LoadingHandler(this)))
+        mViewModel.errorEvent.observe(this, FunctionObserver(ToastHandler(this)))
+        getViewModel().messageIdEvent.observe(this, FunctionObserver(MessageHandler(this)))
+        mViewModel.loadingEvent.observe(this, FunctionObserver(LoadingHandler(this)))
+        mViewModel.hideKeyboardEvent.observe(this, FunctionObserver<Boolean> { hideKeyboard() })
     }
 
     fun hideKeyboard() {

@@ -132,44 +132,44 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // hasNextBatch is compared with Boolean.TRUE through areEqual, so a null value
                 // skips loading instead of throwing. The document count must also be a multiple of
                 // 10: 30 continues, 27 does not, and an empty list (0) does continue.
-                if (Intrinsics.areEqual(activityDocumentRepositoryManagementListHome.getViewModel().hasNextBatch.d, Boolean.TRUE) && activityDocumentRepositoryManagementListHome.getViewModel().homeDocuments.size() % 10 == 0) {
+                if (Intrinsics.areEqual(activityDocumentRepositoryManagementListHome.getViewModel().hasNextBatch.get(), Boolean.TRUE) && activityDocumentRepositoryManagementListHome.getViewModel().homeDocuments.size() % 10 == 0) {
                     // Every filter value read below must be non-null, or checkNotNull throws
                     // before loadDocuments is reached. Empty strings pass. The ten strings are
                     // handed over in a fixed order that has to match the parameters of
                     // loadDocuments.
                     DocumentRepositoryViewModel viewModel = activityDocumentRepositoryManagementListHome.getViewModel();
-                    Object value = activityDocumentRepositoryManagementListHome.getViewModel().documentType.d;
+                    Object value = activityDocumentRepositoryManagementListHome.getViewModel().documentType.get();
                     Intrinsics.checkNotNull(value);
                     String str = (String) value;
-                    Object value2 = activityDocumentRepositoryManagementListHome.getViewModel().description.d;
+                    Object value2 = activityDocumentRepositoryManagementListHome.getViewModel().description.get();
                     Intrinsics.checkNotNull(value2);
                     String str2 = (String) value2;
-                    Object value3 = activityDocumentRepositoryManagementListHome.getViewModel().number.d;
+                    Object value3 = activityDocumentRepositoryManagementListHome.getViewModel().number.get();
                     Intrinsics.checkNotNull(value3);
                     String str3 = (String) value3;
-                    Object value4 = activityDocumentRepositoryManagementListHome.getViewModel().department.d;
+                    Object value4 = activityDocumentRepositoryManagementListHome.getViewModel().department.get();
                     Intrinsics.checkNotNull(value4);
                     String str4 = (String) value4;
-                    Object value5 = activityDocumentRepositoryManagementListHome.getViewModel().keyword.d;
+                    Object value5 = activityDocumentRepositoryManagementListHome.getViewModel().keyword.get();
                     Intrinsics.checkNotNull(value5);
                     String str5 = (String) value5;
-                    Object value6 = activityDocumentRepositoryManagementListHome.getViewModel().publisher.d;
+                    Object value6 = activityDocumentRepositoryManagementListHome.getViewModel().publisher.get();
                     Intrinsics.checkNotNull(value6);
                     String str6 = (String) value6;
-                    Object value7 = activityDocumentRepositoryManagementListHome.getViewModel().subject.d;
+                    Object value7 = activityDocumentRepositoryManagementListHome.getViewModel().subject.get();
                     Intrinsics.checkNotNull(value7);
                     String str7 = (String) value7;
-                    Object value8 = activityDocumentRepositoryManagementListHome.getViewModel().dateTo.d;
+                    Object value8 = activityDocumentRepositoryManagementListHome.getViewModel().dateTo.get();
                     Intrinsics.checkNotNull(value8);
                     String str8 = (String) value8;
-                    Object value9 = activityDocumentRepositoryManagementListHome.getViewModel().dateFrom.d;
+                    Object value9 = activityDocumentRepositoryManagementListHome.getViewModel().dateFrom.get();
                     Intrinsics.checkNotNull(value9);
                     String str9 = (String) value9;
-                    Object value10 = activityDocumentRepositoryManagementListHome.getViewModel().sortOrder.d;
+                    Object value10 = activityDocumentRepositoryManagementListHome.getViewModel().sortOrder.get();
                     Intrinsics.checkNotNull(value10);
                     String str10 = (String) value10;
                     // folderIndex is held as a Number and narrowed with intValue().
-                    Object value11 = activityDocumentRepositoryManagementListHome.getViewModel().folderIndex.d;
+                    Object value11 = activityDocumentRepositoryManagementListHome.getViewModel().folderIndex.get();
                     Intrinsics.checkNotNull(value11);
                     int intValue = ((Number) value11).intValue();
                     ModelDocumentRepositoryHome modelDocumentRepositoryHome = activityDocumentRepositoryManagementListHome.getViewModel().objHomeCm;
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // hasNextBatch must be non-null here, or checkNotNull throws. The document
                 // repository branch instead compares through areEqual and treats null as "no
                 // more".
-                Object value12 = activityMyAppointmentScheduler.getViewModel().hasNextBatch.d;
+                Object value12 = activityMyAppointmentScheduler.getViewModel().hasNextBatch.get();
                 Intrinsics.checkNotNull(value12);
                 // When both hasNextBatch and hasMore are true, this first block only redraws the
                 // list and leaves currentPage unchanged.
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppointmentSchedulerViewModel viewModel2 = activityMyAppointmentScheduler.getViewModel();
                     viewModel2.currentPage = viewModel2.currentPage + 1;
                     AppointmentSchedulerViewModel viewModel3 = activityMyAppointmentScheduler.getViewModel();
-                    Object value13 = activityMyAppointmentScheduler.getViewModel().internalType.d;
+                    Object value13 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                     Intrinsics.checkNotNull(value13);
                     viewModel3.loadMyAppointments((String) value13, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                     ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter2 = activityMyAppointmentScheduler.adapter;
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // only when the request list size is a multiple of 10 (0, 10, 20...). A size such
                 // as 13 ends the click here.
                 if (activityMyAppointmentScheduler.getViewModel().myRequestedAppointments.size() % 10 == 0) {
-                    Object value14 = activityMyAppointmentScheduler.getViewModel().hasNextBatch.d;
+                    Object value14 = activityMyAppointmentScheduler.getViewModel().hasNextBatch.get();
                     Intrinsics.checkNotNull(value14);
                     // Both loading arms below advance currentPage and call loadMyAppointments the
                     // same way. One is taken with hasNextBatch and hasMore both true, the other
@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppointmentSchedulerViewModel viewModel4 = activityMyAppointmentScheduler.getViewModel();
                         viewModel4.currentPage = viewModel4.currentPage + 1;
                         AppointmentSchedulerViewModel viewModel5 = activityMyAppointmentScheduler.getViewModel();
-                        Object value15 = activityMyAppointmentScheduler.getViewModel().internalType.d;
+                        Object value15 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                         Intrinsics.checkNotNull(value15);
                         viewModel5.loadMyAppointments((String) value15, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                         ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter4 = activityMyAppointmentScheduler.adapter;
@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppointmentSchedulerViewModel viewModel6 = activityMyAppointmentScheduler.getViewModel();
                         viewModel6.currentPage = viewModel6.currentPage + 1;
                         AppointmentSchedulerViewModel viewModel7 = activityMyAppointmentScheduler.getViewModel();
-                        Object value16 = activityMyAppointmentScheduler.getViewModel().internalType.d;
+                        Object value16 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                         Intrinsics.checkNotNull(value16);
                         viewModel7.loadMyAppointments((String) value16, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                         ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter5 = activityMyAppointmentScheduler.adapter;
@@ -297,7 +297,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Resets the search to its empty state without reloading: the empty view is shown,
                 // the clear button hidden (8 is View.GONE) and the results emptied.
                 // notifyDataSetChanged must come after the clear so no stale rows stay on screen.
-                activityAssetSearch.getViewModel().emptyVisible.h(Boolean.TRUE);
+                activityAssetSearch.getViewModel().emptyVisible.set(Boolean.TRUE);
                 View view = activityAssetSearch.tvSearchClear;
                 if (view != null) {
                     view.setVisibility(8);
@@ -376,7 +376,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (totalCount.intValue() > activityMyAssetList.getViewModel().myAssets.size()) {
                     activityMyAssetList.getViewModel().pageIndex++;
                     AssetViewModel viewModel9 = activityMyAssetList.getViewModel();
-                    Object value17 = activityMyAssetList.getViewModel().officeNameText.d;
+                    Object value17 = activityMyAssetList.getViewModel().officeNameText.get();
                     Intrinsics.checkNotNull(value17);
                     viewModel9.loadMyAssets(activityMyAssetList, (String) value17, String.valueOf(activityMyAssetList.getViewModel().pageIndex), "");
                     ActivityMyAssetList.AssetAdapter assetAdapter = activityMyAssetList.adapter;
@@ -421,26 +421,26 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // an empty string. The four values read below are not reset here and must be
                 // non-null.
                 assignAssetListDetailActivity.getViewModel().assignedAssetObjs.clear();
-                assignAssetListDetailActivity.getViewModel().filterVisible.h(Boolean.FALSE);
+                assignAssetListDetailActivity.getViewModel().filterVisible.set(Boolean.FALSE);
                 assignAssetListDetailActivity.assetType = "";
                 assignAssetListDetailActivity.assetCategory = "";
                 assignAssetListDetailActivity.assetGroup = "";
-                assignAssetListDetailActivity.getViewModel().filterOwner.h("");
-                assignAssetListDetailActivity.getViewModel().filterSubGroup.h("1");
+                assignAssetListDetailActivity.getViewModel().filterOwner.set("");
+                assignAssetListDetailActivity.getViewModel().filterSubGroup.set("1");
                 // The reload is issued before the views are touched. If tvSearchClear or
                 // search_icon is unset, the request has already gone out when
                 // UninitializedPropertyAccessException is thrown.
                 AssetViewModel viewModel10 = assignAssetListDetailActivity.getViewModel();
-                Object value18 = assignAssetListDetailActivity.getViewModel().filterPurchaseDate.d;
+                Object value18 = assignAssetListDetailActivity.getViewModel().filterPurchaseDate.get();
                 Intrinsics.checkNotNull(value18);
                 String str11 = (String) value18;
-                Object value19 = assignAssetListDetailActivity.getViewModel().filterDepartment.d;
+                Object value19 = assignAssetListDetailActivity.getViewModel().filterDepartment.get();
                 Intrinsics.checkNotNull(value19);
                 String str12 = (String) value19;
-                Object value20 = assignAssetListDetailActivity.getViewModel().historyText.d;
+                Object value20 = assignAssetListDetailActivity.getViewModel().historyText.get();
                 Intrinsics.checkNotNull(value20);
                 String str13 = (String) value20;
-                Object value21 = assignAssetListDetailActivity.getViewModel().filterAssetType.d;
+                Object value21 = assignAssetListDetailActivity.getViewModel().filterAssetType.get();
                 Intrinsics.checkNotNull(value21);
                 viewModel10.loadAssignedAssets(str11, str12, str13, (String) value21, assignAssetListDetailActivity.assetType, assignAssetListDetailActivity.assetCategory, assignAssetListDetailActivity.assetGroup);
                 View view2 = assignAssetListDetailActivity.tvSearchClear;
@@ -465,12 +465,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityAuditParaDraft, "this$0");
                 // pageNumber is kept as a string and must hold a decimal integer, or parseInt
                 // throws NumberFormatException. For example, "3" leads to setPage("4").
-                Object value22 = activityAuditParaDraft.getViewModel().pageNumber.d;
+                Object value22 = activityAuditParaDraft.getViewModel().pageNumber.get();
                 Intrinsics.checkNotNull(value22);
                 int parseInt = Integer.parseInt((String) value22);
                 // Unless nextBatch matches "false", the next page is requested. A match clears
                 // hasData and loads nothing.
-                if (!StringUtils.textEquals(activityAuditParaDraft.getViewModel().nextBatch.d, "false", false)) {
+                if (!StringUtils.textEquals(activityAuditParaDraft.getViewModel().nextBatch.get(), "false", false)) {
                     activityAuditParaDraft.getViewModel().setPage(String.valueOf(parseInt + 1));
                     ActivityAuditParaDraft.DraftAdapter draftAdapter = activityAuditParaDraft.adapter;
                     if (draftAdapter != null) {
@@ -489,7 +489,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityAuditParaDraft.getViewModel().hasData.h(Boolean.FALSE);
+                    activityAuditParaDraft.getViewModel().hasData.set(Boolean.FALSE);
                     return;
                 }
             case 13:
@@ -594,10 +594,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityCourtDraftList activityCourtDraftList = (ActivityCourtDraftList) this.owner;
                 int i18 = ActivityCourtDraftList.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityCourtDraftList, "this$0");
-                Object value23 = activityCourtDraftList.getViewModel().totalRecords.d;
+                Object value23 = activityCourtDraftList.getViewModel().totalRecords.get();
                 Intrinsics.checkNotNull(value23);
                 int intValue2 = ((Number) value23).intValue();
-                Object value24 = activityCourtDraftList.getViewModel().currentPage.d;
+                Object value24 = activityCourtDraftList.getViewModel().currentPage.get();
                 Intrinsics.checkNotNull(value24);
                 int intValue3 = ((Number) value24).intValue();
                 // Integer.equals compares values, not references. With totalRecords 37 and 37
@@ -623,7 +623,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // With everything loaded, hasNextBatch is switched off instead of requesting
                     // another page.
-                    activityCourtDraftList.getViewModel().hasNextBatch.h(Boolean.FALSE);
+                    activityCourtDraftList.getViewModel().hasNextBatch.set(Boolean.FALSE);
                     return;
                 }
             case 17:
@@ -642,10 +642,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     viewModel12.inboxItems = arrayList;
                     // All three filters and the search flag are reset before fetchInbox runs.
                     // fetchInbox is then called with three empty filter strings.
-                    activityFile.getViewModel().fromDateFilter.h("");
-                    activityFile.getViewModel().departmentFilter.h("");
-                    activityFile.getViewModel().priorityFilter.h("");
-                    activityFile.getViewModel().searchActive.h(Boolean.FALSE);
+                    activityFile.getViewModel().fromDateFilter.set("");
+                    activityFile.getViewModel().departmentFilter.set("");
+                    activityFile.getViewModel().priorityFilter.set("");
+                    activityFile.getViewModel().searchActive.set(Boolean.FALSE);
                     activityFile.getViewModel().fetchInbox("", "", "");
                     return;
                 }
@@ -662,10 +662,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ArrayList<ModelPritaRenInbox.ResultSet> arrayList2 = new ArrayList<>();
                     viewModel13.getClass();
                     viewModel13.inboxResults = arrayList2;
-                    activityGOI.getViewModel().fromDate.h("");
-                    activityGOI.getViewModel().department.h("");
-                    activityGOI.getViewModel().inboxPriority.h("");
-                    activityGOI.getViewModel().isFiltered.h(Boolean.FALSE);
+                    activityGOI.getViewModel().fromDate.set("");
+                    activityGOI.getViewModel().department.set("");
+                    activityGOI.getViewModel().inboxPriority.set("");
+                    activityGOI.getViewModel().isFiltered.set(Boolean.FALSE);
                     // Same reset as the file inbox branch, except the reload also passes the
                     // screen's title.
                     activityGOI.getViewModel().loadInboxData("", "", "", activityGOI.title);
@@ -680,10 +680,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // kwpPageNo must hold a decimal integer. The next page number is computed here and
                 // passed straight to loadGoiKwpList; kwpPageNo itself is not written by this
                 // handler.
-                Object value25 = activityKWPGOI.getViewModel().kwpPageNo.d;
+                Object value25 = activityKWPGOI.getViewModel().kwpPageNo.get();
                 Intrinsics.checkNotNull(value25);
                 int parseInt2 = Integer.parseInt((String) value25);
-                if (!StringUtils.textEquals(activityKWPGOI.getViewModel().nextBatch.d, "false", false)) {
+                if (!StringUtils.textEquals(activityKWPGOI.getViewModel().nextBatch.get(), "false", false)) {
                     // These two strings are the only difference from the unfiled branch (kind 20).
                     activityKWPGOI.getViewModel().loadGoiKwpList(String.valueOf(parseInt2 + 1), "GetKWPTappals", "KWP");
                     ActivityKWPGOI.KwpAdapter kwpAdapter = activityKWPGOI.adapter;
@@ -705,17 +705,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // When nextBatch matches "false", noRecords is set to false and no page is
                     // requested.
-                    activityKWPGOI.getViewModel().noRecords.h(Boolean.FALSE);
+                    activityKWPGOI.getViewModel().noRecords.set(Boolean.FALSE);
                     return;
                 }
             case 20:
                 ActivityUnFiledGOI activityUnFiledGOI = (ActivityUnFiledGOI) this.owner;
                 int i22 = ActivityUnFiledGOI.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityUnFiledGOI, "this$0");
-                Object value26 = activityUnFiledGOI.getViewModel().kwpPageNo.d;
+                Object value26 = activityUnFiledGOI.getViewModel().kwpPageNo.get();
                 Intrinsics.checkNotNull(value26);
                 int parseInt3 = Integer.parseInt((String) value26);
-                if (!StringUtils.textEquals(activityUnFiledGOI.getViewModel().nextBatch.d, "false", false)) {
+                if (!StringUtils.textEquals(activityUnFiledGOI.getViewModel().nextBatch.get(), "false", false)) {
                     // Same paging as kind 19, with "GetUnfiledTappals" and "GOI" in place of the
                     // KWP strings.
                     activityUnFiledGOI.getViewModel().loadGoiKwpList(String.valueOf(parseInt3 + 1), "GetUnfiledTappals", "GOI");
@@ -736,7 +736,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityUnFiledGOI.getViewModel().noRecords.h(Boolean.FALSE);
+                    activityUnFiledGOI.getViewModel().noRecords.set(Boolean.FALSE);
                     return;
                 }
             case 21:
@@ -745,10 +745,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLaqDraft, "this$0");
                 // Same page-string handling as the audit draft list. "3" leads to setPage("4"),
                 // and a non-numeric value throws NumberFormatException.
-                Object value27 = activityLaqDraft.getViewModel().pageNumber.d;
+                Object value27 = activityLaqDraft.getViewModel().pageNumber.get();
                 Intrinsics.checkNotNull(value27);
                 int parseInt4 = Integer.parseInt((String) value27);
-                if (!StringUtils.textEquals(activityLaqDraft.getViewModel().nextBatch.d, "false", false)) {
+                if (!StringUtils.textEquals(activityLaqDraft.getViewModel().nextBatch.get(), "false", false)) {
                     activityLaqDraft.getViewModel().setPage(String.valueOf(parseInt4 + 1));
                     ActivityLaqDraft.DraftAdapter draftAdapter2 = activityLaqDraft.adapter;
                     if (draftAdapter2 != null) {
@@ -767,7 +767,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityLaqDraft.getViewModel().noRecords.h(Boolean.FALSE);
+                    activityLaqDraft.getViewModel().noRecords.set(Boolean.FALSE);
                     return;
                 }
             case 22:
@@ -846,7 +846,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // isFiltered is compared with Boolean.FALSE, so only an explicit false takes the
                 // inbox path. True or null take the work-item path below, which also sends
                 // getLastWorkItem.
-                if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.d, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.get(), Boolean.FALSE)) {
                     // Both paths require nextBatch and an item count that is a multiple of 10.
                     // Both send the last process instance id, lastValue2, "next" and velneZaType.
                     if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().velneZaItems.size() % 10 == 0) {
@@ -943,7 +943,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only an explicit false in isLoading selects loadInbox. True or null go to
                 // loadWorkItems, which also sends getLastWorkItem. Both paths page by the cursor
                 // fields of getInbox() with direction "next" and pass moduleName.
-                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading.d, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading.get(), Boolean.FALSE)) {
                     if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().inboxItems.size() % 10 == 0) {
                         activityRTIinbox.getViewModel().loadInbox(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.moduleName);
                         ActivityRTIinbox.InboxAdapter inboxAdapter3 = activityRTIinbox.adapter;
@@ -990,13 +990,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityRTIsentItems activityRTIsentItems = (ActivityRTIsentItems) this.owner;
                 int i29 = ActivityRTIsentItems.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activityRTIsentItems, "this$0");
-                Object value28 = activityRTIsentItems.getViewModel().currentPage.d;
+                Object value28 = activityRTIsentItems.getViewModel().currentPage.get();
                 Intrinsics.checkNotNull(value28);
                 // currentPage and totalPages are both strings and must both parse as integers.
                 // Paging continues while currentPage is below totalPages. "2" of "5" loads "3";
                 // "5" of "5" sets noRecords false instead.
                 int parseInt5 = Integer.parseInt((String) value28);
-                Object value29 = activityRTIsentItems.getViewModel().totalPages.d;
+                Object value29 = activityRTIsentItems.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value29);
                 if (parseInt5 < Integer.parseInt((String) value29)) {
                     // The new page number goes straight into loadSentItems; currentPage is not
@@ -1019,7 +1019,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityRTIsentItems.getViewModel().noRecords.h(Boolean.FALSE);
+                    activityRTIsentItems.getViewModel().noRecords.set(Boolean.FALSE);
                     return;
                 }
             // Every kind without its own case lands here, not only 28. Zero and negative values do
@@ -1029,12 +1029,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityObdatixBookMarked activityObdatixBookMarked = (ActivityObdatixBookMarked) this.owner;
                 int i30 = ActivityObdatixBookMarked.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activityObdatixBookMarked, "this$0");
-                Object value30 = activityObdatixBookMarked.getViewModel().currentPage.d;
+                Object value30 = activityObdatixBookMarked.getViewModel().currentPage.get();
                 Intrinsics.checkNotNull(value30);
                 // Same page rule as the RTI sent items. "2" of "5" calls setPage("3"), and
                 // reaching totalPages sets noRecords false.
                 int parseInt6 = Integer.parseInt((String) value30);
-                Object value31 = activityObdatixBookMarked.getViewModel().totalPages.d;
+                Object value31 = activityObdatixBookMarked.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value31);
                 if (parseInt6 < Integer.parseInt((String) value31)) {
                     activityObdatixBookMarked.getViewModel().setPage(String.valueOf(parseInt6 + 1));
@@ -1055,7 +1055,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityObdatixBookMarked.getViewModel().noRecords.h(Boolean.FALSE);
+                    activityObdatixBookMarked.getViewModel().noRecords.set(Boolean.FALSE);
                     return;
                 }
         }

@@ -4,6 +4,8 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 /**
  * Clips through a round-rect outline where the shape allows one, and falls back to canvas clipping
  * (needsClip) where it does not.
@@ -54,7 +56,7 @@ public final class RoundRectClip extends ClipStrategy
         boolean nextClipped;
 
         // setRoundRect takes one radius, so the top-right size stands in for all four corners.
-        cornerRadius = (shape != null && bounds != null) ? shape.topRightCornerSize.getCornerSize(bounds) : 0;
+        cornerRadius = (shape != null && bounds != null) ? shape.getTopRightCornerSize().getCornerSize(bounds) : 0;
 
         // A shape that is already a round rect clips through the outline directly.
         nextClipped = (!bounds.isEmpty() && shape != null && shape.isRoundRect(bounds));
@@ -65,17 +67,17 @@ public final class RoundRectClip extends ClipStrategy
             // rewrite below.
             if (!bounds.isEmpty() && shape != null && canRound && !shape.isRoundRect(bounds))
             {
-                boolean areCornersRounded = shape.topLeftCorner instanceof RoundedCorner &&
-                                            shape.topRightCorner instanceof RoundedCorner &&
-                                            shape.bottomLeftCorner instanceof RoundedCorner &&
-                                            shape.bottomRightCorner instanceof RoundedCorner;
+                boolean areCornersRounded = shape.getTopLeftCorner() instanceof RoundedCornerTreatment &&
+                                            shape.getTopRightCorner() instanceof RoundedCornerTreatment &&
+                                            shape.getBottomLeftCorner() instanceof RoundedCornerTreatment &&
+                                            shape.getBottomRightCorner() instanceof RoundedCornerTreatment;
 
                 if (areCornersRounded)
                 {
-                    float h_topLeft = shape.topLeftCornerSize.getCornerSize(bounds);
-                    float h_topRight = shape.topRightCornerSize.getCornerSize(bounds);
-                    float h_bottomLeft = shape.bottomLeftCornerSize.getCornerSize(bounds);
-                    float h_bottomRight = shape.bottomRightCornerSize.getCornerSize(bounds);
+                    float h_topLeft = shape.getTopLeftCornerSize().getCornerSize(bounds);
+                    float h_topRight = shape.getTopRightCornerSize().getCornerSize(bounds);
+                    float h_bottomLeft = shape.getBottomLeftCornerSize().getCornerSize(bounds);
+                    float h_bottomRight = shape.getBottomRightCornerSize().getCornerSize(bounds);
 
                     // When one side has flat corners, the bounds grow past that side
                     // so its rounded corners fall outside the view.

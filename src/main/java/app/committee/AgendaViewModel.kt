@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Loads an agenda's details and downloads its documents. Outcomes are reported through resultCode,
@@ -82,7 +83,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = y0.d.e(`object`.toString()) as z4.o
+            val requestBody = y0.d.e(`object`.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread. Loading
             // starts on subscribe and is cleared after success or error.
             apiClient.getObjectDetails(requestBody)
@@ -169,7 +170,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = y0.d.e(`object`.toString()) as z4.o
+            val requestBody = y0.d.e(`object`.toString()) as JsonObject
             apiClient.downloadDocument(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -5,15 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
-import app.api.JsonUtils
+import app.api.mobile.JsonUtils
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.ui.getFileExtension
-import app.ui.removeWhitespace
+import app.ui.AppUtilsKt.getFileExtension
+import app.ui.AppUtilsKt.removeWhitespace
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail
 import org.json.JSONException
@@ -93,11 +93,11 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
             val body = JsonUtils.toRequestBody(jsonUrl.toString())
             val call = apiService.fetchCommitteeDetail(body)
 
-            // Work runs on IoScheduler and results are observed on MainScheduler, which is where
+            // Work runs on Schedulers and results are observed on AndroidSchedulers, which is where
             // the field and event updates below run.
             call
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { showLoading(true) }
                     .doAfterTerminate { showLoading(false) }
                     .subscribe({ modelCommitteeDetail ->

@@ -6,12 +6,12 @@ import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonRequestBody
-import app.util.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee
 import org.json.JSONException
@@ -65,8 +65,8 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         if (isConnected) {
 
             ApiClient.getService().getMyCommitteeList(buildRequest(pageNo, "MyCommittee"))
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoadingMore.set(false)
@@ -134,8 +134,8 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
             // Created and pending lists use getCommitteeList, while the my-committees list uses
             // getMyCommitteeList.
             ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyCreatedCommittee"))
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoadingMore.set(false)
@@ -194,8 +194,8 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         if (isConnected) {
 
             ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyPendingCommittee"))
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoadingMore.set(false)
@@ -241,7 +241,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
      * Build request body for the given page and committee type (MyCommittee, MyPendingCommittee, MyCreatedCommittee)
      */
 
-    fun buildRequest(pageNo: String, committeeType: String): JsonRequestBody {
+    fun buildRequest(pageNo: String, committeeType: String): JsonObject {
         // Every request asks for pages of 10, sorted descending by the field named in OrderBy.
         // Only PageNo and CommitteeType vary between calls.
         val request = JSONObject()
@@ -273,7 +273,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return JsonUtils.parse(request.toString()) as JsonRequestBody
+        return JsonUtils.parse(request.toString()) as JsonObject
     }
 
 

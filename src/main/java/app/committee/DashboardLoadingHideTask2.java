@@ -1,10 +1,13 @@
 package app.committee;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Run action that turns off the loading flag of a FormBase. Cases 0, 1 and every other lambdaId
  * value do the same thing, so any id gives the same behavior.
  */
-public final class DashboardLoadingHideTask2 implements g9.a_2 {
+public final class DashboardLoadingHideTask2 implements Action {
     // Selects which lambda body runs; every variant hides the loading indicator.
     public final int lambdaId;
     public final FormBase viewModel;
@@ -19,19 +22,19 @@ public final class DashboardLoadingHideTask2 implements g9.a_2 {
         switch (this.lambdaId) {
             case 0: {
                 FormBase owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             case 1: {
                 FormBase owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             default: {
                 FormBase owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }

@@ -2,14 +2,14 @@ package app.committee;
 
 import app.base.BaseViewModel;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
 /**
  * Clears the loading state of a committee detail view model when run.
  */
-public final class DashboardLoadingOffRunnable implements a_2 {
+public final class DashboardLoadingOffRunnable implements Action {
     public final int kind;
     public final CommitteeDetailViewModel owner;
 
@@ -24,12 +24,12 @@ public final class DashboardLoadingOffRunnable implements a_2 {
         switch (kind){
             case 0:
                 final BaseViewModel baseViewModel = this.owner;
-                j_2.f(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.setLoading(false);
                 break;
             default:
                 final BaseViewModel baseViewModel1 = this.owner;
-                j_2.f(baseViewModel1, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel1, "this$0");
                 baseViewModel1.setLoading(false);
                 break;
         }

@@ -11,6 +11,7 @@ import app.base.BaseViewModel;
 import app.ui.SingleLiveEvent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dashboard state shared by the handlers. tabs keeps the last successful tabs response and
@@ -80,6 +81,9 @@ public final class DashboardViewModel extends BaseViewModel {
     @NotNull
     public ArrayList<ModelFragmentListDashboard> otherItems = new ArrayList<>();
 
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> obdatixItems = new ArrayList<>();
+
     /**
      * eventLive is final. stateLive and the lists are public and reassignable, and handlers
      * replace homeTabs as a whole.
@@ -92,6 +96,6 @@ public final class DashboardViewModel extends BaseViewModel {
 
     public DashboardViewModel(@NotNull Application application) {
         super(application);
-        da.j_2.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -2,13 +2,14 @@ package app.committee;
 
 import android.support.v4.media.b_2;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
 
-import da.k_2;
 
-public final class DocumentDownloadLambda extends k_2 implements l_2 {
+public final class DocumentDownloadLambda extends Lambda implements Function1 {
     public final CommitteeDetailViewModel dashboard;
 
     public DocumentDownloadLambda(CommitteeDetailViewModel dashboard) {
@@ -17,7 +18,7 @@ public final class DocumentDownloadLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ModelDownloadDocument modelDownloadDocument = (ModelDownloadDocument) o;
         // Status 0 is the only success; any other status goes to the error branches.
         if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 0) {
@@ -38,6 +39,6 @@ public final class DocumentDownloadLambda extends k_2 implements l_2 {
             this.dashboard.messageCode.j(2);
             this.dashboard.messageCode.k();
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

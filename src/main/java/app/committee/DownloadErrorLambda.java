@@ -1,12 +1,13 @@
 package app.committee;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 
-import da.k_2;
 
-public final class DownloadErrorLambda extends k_2 implements l_2 {
+public final class DownloadErrorLambda extends Lambda implements Function1 {
     public final CommitteeDetailViewModel dashboard;
 
     public DownloadErrorLambda(CommitteeDetailViewModel dashboard) {
@@ -15,11 +16,11 @@ public final class DownloadErrorLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object throwable) {
+    public final Object invoke(Object throwable) {
         // The throwable is ignored. Any failure clears loading and posts the general error string.
         this.dashboard.setLoading(false);
         this.dashboard.messageCode.j(R.string.general_error);
         this.dashboard.messageCode.k();
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.committee;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
-public final class HideFlagRunnable implements a_2 {
+public final class HideFlagRunnable implements Action {
     public final int kind;
     public final MeetingListViewModel owner;
 
@@ -20,23 +20,23 @@ public final class HideFlagRunnable implements a_2 {
        switch (kind){
            case 0:
                final MeetingListViewModel meetingListViewModel = this.owner;
-               j_2.f(meetingListViewModel, "this$0");
+               Intrinsics.checkNotNullParameter(meetingListViewModel, "this$0");
                meetingListViewModel.setLoading(false);
                // isLoading is a separate flag from setLoading, and both are reset here so neither
                // is left true.
-               meetingListViewModel.isLoading.h(Boolean.FALSE);
+               meetingListViewModel.isLoading.set(Boolean.FALSE);
                break;
            case 1:
                final MeetingListViewModel meetingListViewModel1 = this.owner;
-               j_2.f(meetingListViewModel1, "this$0");
+               Intrinsics.checkNotNullParameter(meetingListViewModel1, "this$0");
                meetingListViewModel1.setLoading(false);
-               meetingListViewModel1.isLoading.h(Boolean.FALSE);
+               meetingListViewModel1.isLoading.set(Boolean.FALSE);
                break;
            default:
                final MeetingListViewModel meetingListViewModel2 = this.owner;
-               j_2.f(meetingListViewModel2, "this$0");
+               Intrinsics.checkNotNullParameter(meetingListViewModel2, "this$0");
                meetingListViewModel2.setLoading(false);
-               meetingListViewModel2.isLoading.h(Boolean.FALSE);
+               meetingListViewModel2.isLoading.set(Boolean.FALSE);
                break;
        }
 

@@ -3,9 +3,10 @@ package app.committee;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 // Subscription callback that does nothing.
-public final class IgnoreResultLambda extends Lambda implements Function1<e9.b_2, Unit> {
+public final class IgnoreResultLambda extends Lambda implements Function1<Disposable, Unit> {
     /**
      * The callback keeps no state, so this one shared instance can be reused wherever it is
      * needed.
@@ -17,7 +18,7 @@ public final class IgnoreResultLambda extends Lambda implements Function1<e9.b_2
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(e9.b_2 disposable) {
+    public Unit invoke(Disposable disposable) {
         return Unit.INSTANCE;
     }
 }

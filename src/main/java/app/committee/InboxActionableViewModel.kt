@@ -10,9 +10,9 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences.PrefsAccessor
 import app.ui.SingleLiveEvent
-import app.ui.getFileExtension
-import app.ui.removeWhitespace
-import app.util.JsonUtils
+import app.ui.AppUtilsKt.getFileExtension
+import app.ui.AppUtilsKt.removeWhitespace
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument
 import com.cytalia.iwdms.model.meetingmodel.ModelInboxActionableDetail

@@ -1,12 +1,13 @@
 package app.committee;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 
-import da.k_2;
 
-public final class LoadErrorLambda extends k_2 implements l_2 {
+public final class LoadErrorLambda extends Lambda implements Function1 {
     public final MomInboxDetailViewModel viewModel;
 
     public LoadErrorLambda(MomInboxDetailViewModel viewModel) {
@@ -15,12 +16,12 @@ public final class LoadErrorLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object throwable) {
+    public final Object invoke(Object throwable) {
         // The throwable is not inspected. Every failure clears loading and posts the general error
         // message.
         this.viewModel.setLoading(false);
         this.viewModel.messageCode.j(R.string.general_error);
         this.viewModel.messageCode.k();
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.committee;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
-public final class LoadingOffFlagRunnable implements a_2 {
+public final class LoadingOffFlagRunnable implements Action {
     public final int kind;
     public final CommitteeViewModel owner;
 
@@ -20,21 +20,21 @@ public final class LoadingOffFlagRunnable implements a_2 {
 switch (kind){
     case 0:
         final CommitteeViewModel committeeViewModel = this.owner;
-        j_2.f(committeeViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(committeeViewModel, "this$0");
         committeeViewModel.setLoading(false);
-        committeeViewModel.isLoadingMore.h(Boolean.FALSE);
+        committeeViewModel.isLoadingMore.set(Boolean.FALSE);
         break;
     case 1:
         final CommitteeViewModel committeeViewModel1 = this.owner;
-        j_2.f(committeeViewModel1, "this$0");
+        Intrinsics.checkNotNullParameter(committeeViewModel1, "this$0");
         committeeViewModel1.setLoading(false);
-        committeeViewModel1.isLoadingMore.h(Boolean.FALSE);
+        committeeViewModel1.isLoadingMore.set(Boolean.FALSE);
         break;
     default:
         final CommitteeViewModel committeeViewModel2 = this.owner;
-        j_2.f(committeeViewModel2, "this$0");
+        Intrinsics.checkNotNullParameter(committeeViewModel2, "this$0");
         committeeViewModel2.setLoading(false);
-        committeeViewModel2.isLoadingMore.h(Boolean.FALSE);
+        committeeViewModel2.isLoadingMore.set(Boolean.FALSE);
         break;
 }
 

@@ -4,12 +4,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.base.BaseViewModel;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Run action bound to a MeetingInvitesViewModel. Id 0 reloads the invites, and id 1 loads the
  * current month's meetings. Ids 2, 3 and any other value turn loading off.
  */
-public final class MeetingDateTask implements g9.a_2 {
+public final class MeetingDateTask implements Action {
     // Selects which lambda body runs.
     public final int lambdaId;
     public final MeetingInvitesViewModel viewModel;
@@ -24,16 +26,16 @@ public final class MeetingDateTask implements g9.a_2 {
         switch (this.lambdaId) {
             case 0: {
                 MeetingInvitesViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.loadMeetingInvites();
                 return;
             }
             case 1: {
                 MeetingInvitesViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Current month, e.g. "2024-05"
                 String format = new SimpleDateFormat("yyyy-MM").format(new Date());
-                da.j_2.e(format, "date");
+                Intrinsics.checkNotNullExpressionValue(format, "date");
                 // The pattern uses the default locale and time zone. The month therefore follows
                 // local time, and the digits follow the default locale.
                 owner.loadMonthlyMeetings(format);
@@ -41,19 +43,19 @@ public final class MeetingDateTask implements g9.a_2 {
             }
             case 2: {
                 BaseViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             case 3: {
                 BaseViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             default: {
                 BaseViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }

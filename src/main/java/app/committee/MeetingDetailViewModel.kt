@@ -8,12 +8,12 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
-import app.api.mobile.ApiInterface
+import app.api.mobile.ApiService as ApiInterface
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.ui.getFileExtension
-import app.ui.removeWhitespace
+import app.ui.AppUtilsKt.getFileExtension
+import app.ui.AppUtilsKt.removeWhitespace
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cytalia.iwdms.R

@@ -8,8 +8,8 @@ import android.net.NetworkInfo
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.json.JsonRequestBody
-import app.json.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
@@ -71,7 +71,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                 e.printStackTrace()
             }
 
-            val observable = clientServices.fetchMeetingInbox(JsonUtils.parse(parentObject.toString()) as JsonRequestBody)
+            val observable = clientServices.fetchMeetingInbox(JsonUtils.parse(parentObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

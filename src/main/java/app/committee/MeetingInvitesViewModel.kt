@@ -16,8 +16,8 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingStatusUpdate
 import com.cytalia.iwdms.model.meetingmodel.ModelMyMeeting
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import request.JsonRequestBody
-import util.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.json.JSONException
@@ -213,7 +213,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
 
             // This call needs the extra DateRange field, so it builds its own body instead of
             // using buildRequest.
-            ApiClient.api().fetchCommitteeMeetings(JsonUtils.parseJson(jsonObject.toString()) as JsonRequestBody)
+            ApiClient.api().fetchCommitteeMeetings(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -275,7 +275,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                 e.printStackTrace()
             }
 
-            ApiClient.api().updateMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonRequestBody)
+            ApiClient.api().updateMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -343,7 +343,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                         e.printStackTrace()
                     }
 
-                    ApiClient.api().checkMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonRequestBody)
+                    ApiClient.api().checkMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { setLoading(true) }
@@ -437,7 +437,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
      * server operation. A JSONException is only logged, so whatever fields were already added
      * still get sent.
      */
-    fun buildRequest(callName: String): JsonRequestBody {
+    fun buildRequest(callName: String): JsonObject {
         val jsonObject = JSONObject()
         try {
             jsonObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
@@ -448,7 +448,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
             e.printStackTrace()
         }
 
-        return JsonUtils.parseJson(jsonObject.toString()) as JsonRequestBody
+        return JsonUtils.parseJson(jsonObject.toString()) as JsonObject
     }
 
 }

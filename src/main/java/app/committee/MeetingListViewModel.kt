@@ -7,10 +7,10 @@ import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.json.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMyMeeting
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -95,7 +95,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchCommitteeMeetings(JsonUtils.parse(myRequestJson.toString()) as JsonRequestBody)
+            apiService.fetchCommitteeMeetings(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -196,7 +196,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchMyMeetingsPage(JsonUtils.parse(myRequestJson.toString()) as JsonRequestBody)
+            apiService.fetchMyMeetingsPage(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -285,7 +285,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchMyMeetingsList(JsonUtils.parse(myRequestJson.toString()) as JsonRequestBody)
+            apiService.fetchMyMeetingsList(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

@@ -6,6 +6,8 @@ import app.ui.SingleLiveEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MeetingStatusHandler extends Lambda implements Function1<ModelCheckMeetingStatus, Unit> {
     public final MeetingInvitesViewModel viewModel;
@@ -28,12 +30,12 @@ public final class MeetingStatusHandler extends Lambda implements Function1<Mode
             meetingInvitesViewModel.checkMeetingStatus = it;
             ModelCheckMeetingStatus checkMeetingStatus = this.viewModel.checkMeetingStatus;
             if (checkMeetingStatus == null) {
-                da.j_2.k("objCheckMeetingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("objCheckMeetingStatus");
                 throw null;
             }
             // The approved flag decides between event 5 and event 4. The chosen value is posted
             // and then cleared.
-            if (ka.k_2.C0(checkMeetingStatus.getCheckMeetingStatusOutput().getResultset().getApprovedFlag(), "false", true)) {
+            if (StringsKt.equals(checkMeetingStatus.getCheckMeetingStatusOutput().getResultset().getApprovedFlag(), "false", true)) {
                 singleLiveEvent = this.viewModel.uiEvents;
                 i = 5;
             } else {

@@ -9,12 +9,12 @@ import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.documents.DocumentUtils
-import app.json.JsonRequestBody
-import app.json.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.ui.getFileExtension
-import app.ui.removeWhitespace
+import app.ui.AppUtilsKt.getFileExtension
+import app.ui.AppUtilsKt.removeWhitespace
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail
 import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument
@@ -95,7 +95,7 @@ class MomDetailViewModel(application: Application) : BaseViewModel(application) 
             }
 
             val observable =
-                clientServices.downloadDocument(JsonUtils.parse(parentObject.toString()) as JsonRequestBody)
+                clientServices.downloadDocument(JsonUtils.parse(parentObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 

@@ -8,8 +8,8 @@ import android.net.NetworkInfo
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.json.JsonRequestBody
-import app.json.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
@@ -73,7 +73,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
 
             // If any put throws, the fields after it are left out and the request is still sent
             // with what was filled in.
-            val observable = clientServices.fetchMyActionables(JsonUtils.parse(parentObject.toString()) as JsonRequestBody)
+            val observable = clientServices.fetchMyActionables(JsonUtils.parse(parentObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

@@ -1,10 +1,11 @@
 package app.committee;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-public final class ShowLoadingLambda extends k_2 implements l_2 {
+public final class ShowLoadingLambda extends Lambda implements Function1 {
     public final MomInboxDetailViewModel viewModel;
 
     public ShowLoadingLambda(MomInboxDetailViewModel viewModel) {
@@ -13,8 +14,8 @@ public final class ShowLoadingLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object disposable) {
+    public final Object invoke(Object disposable) {
         this.viewModel.setLoading(true);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.committee;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Run action that turns off the loading flag of a MomDetailViewModel. Case 0 and every other
  * lambdaId value do the same, so the id never changes behavior.
  */
-public final class SimpleHideLoadingTask implements g9.a_2 {
+public final class SimpleHideLoadingTask implements Action {
     // Selects which lambda body runs; every variant hides the loading indicator.
     public final int lambdaId;
     public final MomDetailViewModel viewModel;
@@ -19,13 +22,13 @@ public final class SimpleHideLoadingTask implements g9.a_2 {
         switch (this.lambdaId) {
             case 0: {
                 MomDetailViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             default: {
                 MomDetailViewModel owner = this.viewModel;
-                da.j_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }

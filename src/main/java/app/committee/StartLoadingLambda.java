@@ -3,8 +3,9 @@ package app.committee;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingLambda extends Lambda implements Function1<e9.b_2, Unit> {
+public final class StartLoadingLambda extends Lambda implements Function1<Disposable, Unit> {
     public final MeetingInvitesViewModel viewModel;
 
     public StartLoadingLambda(MeetingInvitesViewModel meetingInvitesViewModel) {
@@ -13,7 +14,7 @@ public final class StartLoadingLambda extends Lambda implements Function1<e9.b_2
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(e9.b_2 disposable) {
+    public Unit invoke(Disposable disposable) {
         this.viewModel.setLoading(true);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package app.committee;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMTabMenu;
 
-import da.k_2;
 
 import java.util.ArrayList;
 
-public final class TabMenuLambda extends k_2 implements l_2 {
+public final class TabMenuLambda extends Lambda implements Function1 {
     public final DashboardViewModel viewModel;
 
     public TabMenuLambda(DashboardViewModel viewModel) {
@@ -18,7 +20,7 @@ public final class TabMenuLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ModelVBMTabMenu getTabMAsk = (ModelVBMTabMenu) o;
         // A null response leaves the menu and the state untouched.
         if (getTabMAsk != null) {
@@ -30,11 +32,11 @@ public final class TabMenuLambda extends k_2 implements l_2 {
             androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, this.viewModel.returnItems = new ArrayList<>());
             // Inbox is added only when its flag passes the check against "true". My booking is
             // always added.
-            if (ka.k_2.C0(showMyInboxTab, "true", false)) {
+            if (StringsKt.equals(showMyInboxTab, "true", false)) {
                 androidx.activity.b_2.k(R.string.my_inbox, R.drawable.ic_meeting_inbox, this.viewModel.returnItems);
             }
             androidx.activity.b_2.k(R.string.my_booking, R.drawable.ic_meeting_my_committee, this.viewModel.returnItems);
-            if (ka.k_2.C0(showMyGivenBookingTab, "true", false)) {
+            if (StringsKt.equals(showMyGivenBookingTab, "true", false)) {
                 androidx.activity.b_2.k(R.string.my_givenbooking, R.drawable.ic_meeting_my, this.viewModel.returnItems);
             }
             // State 4 is posted before state 1, in that order on every response.
@@ -43,6 +45,6 @@ public final class TabMenuLambda extends k_2 implements l_2 {
             this.viewModel.stateLive.j(1);
             this.viewModel.stateLive.k();
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

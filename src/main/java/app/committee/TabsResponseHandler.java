@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status 0 rebuilds homeTabs from the response. Status 11 posts 401. Any other status, including a
@@ -35,7 +36,7 @@ public final class TabsResponseHandler extends Lambda implements Function1<Model
             if (status2 == null || status2.intValue() != 11) {
                 BaseViewModel baseViewModel = this.viewModel;
                 String error = it.getError();
-                da.j_2.c(error);
+                Intrinsics.checkNotNull(error);
                 baseViewModel.showError(error);
             } else {
                 singleLiveEvent = this.viewModel.stateLive;

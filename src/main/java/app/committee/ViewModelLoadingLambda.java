@@ -1,10 +1,11 @@
 package app.committee;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-public final class ViewModelLoadingLambda extends k_2 implements l_2 {
+public final class ViewModelLoadingLambda extends Lambda implements Function1 {
     public final DashboardViewModel viewModel;
 
     public ViewModelLoadingLambda(DashboardViewModel viewModel) {
@@ -13,9 +14,9 @@ public final class ViewModelLoadingLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object disposable) {
+    public final Object invoke(Object disposable) {
         // The argument is unused; every call switches loading on.
         this.viewModel.setLoading(true);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.committee;
 
 import app.base.BaseViewModel;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
 /**
  * Turns loading off on its owner when run.
  */
-public final class ViewModelLoadingOffRunnable implements a_2 {
+public final class ViewModelLoadingOffRunnable implements Action {
     public final int kind;
     public final AgendaViewModel owner;
 
@@ -25,12 +25,12 @@ public final class ViewModelLoadingOffRunnable implements a_2 {
         switch (kind){
             case 0:
                 final BaseViewModel baseViewModel = this.owner;
-                j_2.f(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.setLoading(false);
                 break;
             default:
                 final BaseViewModel baseViewModel1 = this.owner;
-                j_2.f(baseViewModel1, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel1, "this$0");
                 baseViewModel1.setLoading(false);
                 break;
         }

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Every Handler made here posts asynchronous messages, which are not held back by synchronization
@@ -15,8 +17,8 @@ object AsyncHandlers {
      * Any failure while building the main-thread handler leaves this null instead of failing class
      * initialisation.
      */
-    private val mainDispatcher: na.d? = runCatching {
-        na.c_2(createMainHandler(Looper.getMainLooper()))
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     @Volatile

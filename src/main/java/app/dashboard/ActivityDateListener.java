@@ -3,7 +3,7 @@ package app.dashboard;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryAdvanceSearch;
 import com.cytalia.iwdms.view.apposcheduler.ActivityAppointmentSchedulerSearch;

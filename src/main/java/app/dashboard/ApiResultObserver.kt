@@ -24,11 +24,11 @@ import app.dispatch2.CallbackDispatcher as DispatchCallbackDispatcher
 import app.goi.CallbackDispatcher
 import app.security.SecurePreferences
 import app.ui.DialogUtils
-import app.ui.initDefaultLanguage
-import app.ui.setAppLocale
-import app.ui.saveBase64File
-import app.ui.getFileUri
-import app.ui.openFile
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.setAppLocale
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.AppUtilsKt.getFileUri
+import app.ui.AppUtilsKt.openFile
 import app.ui.actions.SignInRedirectListener
 import app.dialogs.ActionHandler
 import app.appointment.viewmodel.FunctionConsumer as AppointmentFunctionConsumer
@@ -74,6 +74,12 @@ import com.cytalia.iwdms.view.laq.ActivityLaqDetails
 import com.cytalia.iwdms.view.other.CommonWebViewActivity
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Routes one LiveData result to the screen picked by kind. The target must be the type that kind
@@ -284,10 +290,10 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // The chain starts loading when subscribed and stops it through
                     // LoadingStopTask. Success goes to DownloadReportHandler and failure to
                     // GeneralErrorHandler, all on the same viewModel.
-                    val single = api.downloadDocument(y0.d.e(json.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-                    val withLoading = m9.c_2(single, AssetFunctionConsumer(BeginLoadingHandler(viewModel), 25))
-                    val source = m9.b_2(withLoading, LoadingStopTask(viewModel, 6))
-                    source.d(k9.c_2(FunctionConsumer(DownloadReportHandler(viewModel), 0), AppointmentFunctionConsumer(GeneralErrorHandler(viewModel), 27)))
+                    val single = api.downloadDocument(y0.d.e(json.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val withLoading = SingleDoOnSubscribe(single, AssetFunctionConsumer(BeginLoadingHandler(viewModel), 25))
+                    val source = SingleDoFinally(withLoading, LoadingStopTask(viewModel, 6))
+                    source.subscribe(ConsumerSingleObserver(FunctionConsumer(DownloadReportHandler(viewModel), 0), AppointmentFunctionConsumer(GeneralErrorHandler(viewModel), 27)))
                 } else {
                     viewModel.showStatus(R.string.message_no_connection)
                 }

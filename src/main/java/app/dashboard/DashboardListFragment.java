@@ -41,14 +41,14 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         DashboardViewModel viewModel = getViewModel();
         // Observers are attached only once the view exists, so they cannot touch binding before
         // onCreateView has set it.
-        viewModel.stateLive.e(u(), new ObserverDispatcher(2, this));
-        viewModel.resultLive.e(u(), new ApiResultObserver(0, this));
+        viewModel.stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(2, this));
+        viewModel.resultLive.observe(getViewLifecycleOwner(), new ApiResultObserver(0, this));
     }
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // context must be set before onViewCreated, which builds the layout manager from it.
-        context = P();
+        context = requireActivity();
 
         ViewDataBinding root = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         binding = (RecyclerListBinding) root;
@@ -108,7 +108,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
             holder.binding.setDashboard(objModel);
             holder.binding.setPosition(position);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override

@@ -10,12 +10,15 @@ import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelFilterValu
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryFilter;
 
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles clicks and list setup for the document repository filter screen. The argument is either
  * a small code (2, 3) or a view id.
  */
-public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
+public final class FilterClickHandler extends Lambda implements Function1 {
     public final ActivityDocumentRepositoryFilter activity;
 
     public FilterClickHandler(ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter) {
@@ -24,7 +27,7 @@ public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int viewId = ((Number) o).intValue();
         if (viewId == 2) {
             // The "select office" prompt goes in at index 0, so the spinner shows it first. The
@@ -33,23 +36,23 @@ public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
             ArrayAdapter arrayAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().officeNames);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.binding.spinnerSecondary.setAdapter(arrayAdapter);
-            return s9.h_2.a;
+            return Unit.INSTANCE;
         }
         if (viewId == 3) {
             ArrayAdapter primaryAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().primaryItems);
             primaryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             activity.binding.spinnerPrimary.setAdapter(primaryAdapter);
-            return s9.h_2.a;
+            return Unit.INSTANCE;
         }
         if (viewId == R.id.btnSearch) {
             // a result is only returned when at least one filter value is set
-            if (!TextUtils.isEmpty(activity.getViewModel().selectedCategory.d) || !TextUtils.isEmpty(activity.getViewModel().selectedOffice.d) || !TextUtils.isEmpty(activity.getViewModel().searchText.d) || !TextUtils.isEmpty(activity.getViewModel().notificationItems.d)) {
+            if (!TextUtils.isEmpty(activity.getViewModel().selectedCategory.get()) || !TextUtils.isEmpty(activity.getViewModel().selectedOffice.get()) || !TextUtils.isEmpty(activity.getViewModel().searchText.get()) || !TextUtils.isEmpty(activity.getViewModel().notificationItems.get())) {
                 ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter = activity;
-                String category = activityDocumentRepositoryFilter.getViewModel().selectedCategory.d;
-                String office = activityDocumentRepositoryFilter.getViewModel().selectedOffice.d;
+                String category = activityDocumentRepositoryFilter.getViewModel().selectedCategory.get();
+                String office = activityDocumentRepositoryFilter.getViewModel().selectedOffice.get();
                 // The date picked through tvFilterDocumentDate is read from notificationItems.
-                String dateValue = activityDocumentRepositoryFilter.getViewModel().notificationItems.d;
-                String text = activityDocumentRepositoryFilter.getViewModel().searchText.d;
+                String dateValue = activityDocumentRepositoryFilter.getViewModel().notificationItems.get();
+                String text = activityDocumentRepositoryFilter.getViewModel().searchText.get();
                 ModelFilterValueDocumentRepository modelFilterValueDocumentRepository = new ModelFilterValueDocumentRepository(category, office, dateValue, text);
                 Intent intent = new Intent();
                 intent.putExtra("documentrepositoryfilter", modelFilterValueDocumentRepository);
@@ -60,15 +63,15 @@ public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
             activity.finish();
             // Called after finish() so that the exit slides down while the screen below stays.
             activity.overridePendingTransition(R.anim.stay, R.anim.push_to_bottom);
-            return s9.h_2.a;
+            return Unit.INSTANCE;
         }
         if (viewId == R.id.ivCancelDialog) {
             activity.onBackPressed();
-            return s9.h_2.a;
+            return Unit.INSTANCE;
         }
         // Any other id is ignored.
         if (viewId != R.id.tvFilterDocumentDate) {
-            return s9.h_2.a;
+            return Unit.INSTANCE;
         }
         Calendar calendar = Calendar.getInstance();
         // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH (0-based, as DatePickerDialog expects) and
@@ -82,6 +85,6 @@ public final class FilterClickHandler extends da.k_2 implements ca.l_2 {
         // Future dates cannot be picked.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

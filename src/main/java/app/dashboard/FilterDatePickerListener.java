@@ -40,7 +40,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 String formattedDate = formatter.format(calendar.getTime());
                 // The document repository filter keeps its date in notificationItems, not
                 // selectedDate. FilterClickHandler reads it from there when searching.
-                activity.getViewModel().notificationItems.h(formattedDate);
+                activity.getViewModel().notificationItems.set(formattedDate);
                 return;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.h(formattedDate);
+                activity.getViewModel().selectedDate.set(formattedDate);
                 return;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.h(formattedDate);
+                activity.getViewModel().selectedDate.set(formattedDate);
                 return;
             }
             // Every filterType other than 0, 1 and 2 expects an ActivityObroRexAdvanceSearch.
@@ -69,7 +69,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.h(formattedDate);
+                activity.getViewModel().selectedDate.set(formattedDate);
                 return;
             }
         }

@@ -6,11 +6,14 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryHome;
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityCMPublishedDocument;
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryManagementListHome;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the published-document screen for one entry of the home list, passing the whole entry.
  */
-public final class OpenCmHomeAction extends da.k_2 implements ca.l_2 {
+public final class OpenCmHomeAction extends Lambda implements Function1 {
     public final ActivityDocumentRepositoryManagementListHome activity;
 
     public OpenCmHomeAction(ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome) {
@@ -19,7 +22,7 @@ public final class OpenCmHomeAction extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int position = ((Number) o).intValue();
         ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome = this.activity;
         // position must be a valid index into alCMHome, and the element there must be a
@@ -33,6 +36,6 @@ public final class OpenCmHomeAction extends da.k_2 implements ca.l_2 {
         intent.putExtra("passcmhometodetail", resultSet);
         activityDocumentRepositoryManagementListHome.startActivity(intent);
         activityDocumentRepositoryManagementListHome.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

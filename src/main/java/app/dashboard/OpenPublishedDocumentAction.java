@@ -5,11 +5,14 @@ import android.content.Intent;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityCMPublishedDocument;
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryDocument;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the published-document screen for one row of the document repository list.
  */
-public final class OpenPublishedDocumentAction extends da.k_2 implements ca.l_2 {
+public final class OpenPublishedDocumentAction extends Lambda implements Function1 {
     public final ActivityDocumentRepositoryDocument activity;
 
     public OpenPublishedDocumentAction(ActivityDocumentRepositoryDocument activityDocumentRepositoryDocument) {
@@ -18,7 +21,7 @@ public final class OpenPublishedDocumentAction extends da.k_2 implements ca.l_2 
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // o must be a Number holding a valid index into documentItems of the activity's view
         // model.
         int position = ((Number) o).intValue();
@@ -30,6 +33,6 @@ public final class OpenPublishedDocumentAction extends da.k_2 implements ca.l_2 
         activityDocumentRepositoryDocument.startActivity(intent);
         // The new screen slides in from the right while the current one stays put.
         activityDocumentRepositoryDocument.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,11 @@ import app.documentrepository.RefreshAction
 import app.security.SecurePreferences
 import app.ui.DialogUtils
 import app.ui.actions.SignInRedirectListener
-import app.ui.getFileUri
-import app.ui.initDefaultLanguage
-import app.ui.openFile
-import app.ui.saveBase64File
-import app.ui.setAppLocale
+import app.ui.AppUtilsKt.getFileUri
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.openFile
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.AppUtilsKt.setAppLocale
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cytalia.iwdms.R

@@ -59,7 +59,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.documentAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -92,7 +92,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -125,7 +125,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -136,7 +136,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.inboxAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.myFilesAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -169,7 +169,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -191,7 +191,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.draftAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -202,7 +202,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.committeeAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.oldMeetingAdapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -224,7 +224,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -235,7 +235,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;
@@ -248,7 +248,7 @@ public final class RangeChangeRunnable implements Runnable {
                 int endPosition = itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(startPosition, endPosition);
+                    adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;
                 }
                 return;

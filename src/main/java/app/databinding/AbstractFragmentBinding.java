@@ -25,7 +25,7 @@ public abstract class AbstractFragmentBinding extends ViewDataBinding
     public abstract void setViewModel(KnowledgeViewModel knowledgeViewModel);
 
     public AbstractFragmentBinding(Object obj, View rootView, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(1, rootView, obj);
+        super(obj, rootView, 1);
         this.progressBar = progressBar;
         this.rvList = recyclerView;
         this.tvNoData = appCompatTextView;

@@ -16,7 +16,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
    * through setActionHandler.
    */
   public ActionBindingBase(View _root, RecyclerView rvActions, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvActions = rvActions;
   }
 

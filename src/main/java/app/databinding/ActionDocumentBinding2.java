@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.galvoria.GalvoRiaViewModel;
 
 import com.cytalia.iwdms.R;
@@ -61,13 +61,13 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setItem(GalvoRiaViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,7 +77,7 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
 
     @Override
     public final void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
 
     @Override
     public final void setDocumentDetail(ModelActionDetail.NGOGetActionView.DocumentDetail DocumentDetail) {
-        this.documentDetail = DocumentDetail;
+        this.mDocumentDetail = DocumentDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
         }
         
         java.lang.String documentDetailDocumentName = null;
-        com.cytalia.iwdms.model.cosmeetingmodel.ModelActionDetail.NGOGetActionView.DocumentDetail documentDetail = this.documentDetail;
+        com.cytalia.iwdms.model.cosmeetingmodel.ModelActionDetail.NGOGetActionView.DocumentDetail documentDetail = this.mDocumentDetail;
         
         // Item and position changes do no text work. Only a new document detail or a full rebind
         // does.
@@ -120,7 +120,7 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
             this.titleView.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.titleView, documentDetailDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, documentDetailDocumentName);
         }
     }
 
@@ -128,9 +128,9 @@ public final class ActionDocumentBinding2 extends ItemActionBinding implements C
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
-        GalvoRiaViewModel item = this.item;
+        GalvoRiaViewModel item = this.mItem;
         // position
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

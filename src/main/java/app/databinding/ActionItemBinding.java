@@ -16,7 +16,7 @@ import com.cytalia.iwdms.R;
  * Binds a label row whose click is forwarded together with the row position. This binding never
  * sets the label text.
  */
-public final  class ActionItemBinding extends SimpleItemBinding implements ClickHandler.Listener { 
+public final  class ActionItemBinding extends SimpleItemBinding implements ClickHandler.ClickCallback { 
 
 	/**
 	 * Bits: 0x1 view model, 0x2 position, 0x4 full rebind. The initial -1 reports pending bindings
@@ -26,11 +26,11 @@ public final  class ActionItemBinding extends SimpleItemBinding implements Click
 	public final  ClickHandler clickListener;
 
 	public ActionItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
+    }
 
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
-
-		super(bindingComponent, root, ((AppCompatTextView) bindings[1]));
-
+    private ActionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatTextView) bindings[1]));
 		((LinearLayout) bindings[0]).setTag(null);
 		this.tvLabel.setTag(null);
 		root.setTag(R.id.dataBinding, this);
@@ -74,13 +74,13 @@ public final  class ActionItemBinding extends SimpleItemBinding implements Click
 	}
 
 	@Override 
-	public final  boolean p(int localFieldId, int localFieldId2, Object obj) {
+	public final  boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
 		return false;
 	}
 
 	@Override 
 	public final  void setPosition(Integer Position) {
-		this.position = Position;
+		this.mPosition = Position;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -90,7 +90,7 @@ public final  class ActionItemBinding extends SimpleItemBinding implements Click
 
 	@Override 
 	public final  void setViewModel(ActionPresenter viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}
@@ -105,8 +105,8 @@ public final  class ActionItemBinding extends SimpleItemBinding implements Click
 
 		// The view model and position are read when the click arrives. With no view model the
 		// click is dropped, and a null position is passed on as null.
-		final ActionPresenter viewModel1 = this.viewModel;
-		final Integer position1 = this.position;
+		final ActionPresenter viewModel1 = this.mViewModel;
+		final Integer position1 = this.mPosition;
 
 		if ((viewModel1 != null) ? true : false) {
 			if (originalView != null) {

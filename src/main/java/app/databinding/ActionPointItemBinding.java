@@ -21,7 +21,7 @@ public abstract class ActionPointItemBinding extends ViewDataBinding {
    * them in this order.
    */
   public ActionPointItemBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setPosition(Integer position);

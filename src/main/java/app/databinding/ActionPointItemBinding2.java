@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.galvoria.GalvoRiaViewModel;
 
 import com.cytalia.iwdms.R;
@@ -25,11 +25,11 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
     public final AppCompatTextView mboundView1;
     public final AppCompatTextView mboundView2;
 
-    public ActionPointItemBinding2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ActionPointItemBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 3 covers slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ActionPointItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActionPointItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
@@ -37,11 +37,11 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,15 +51,15 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,8 +69,8 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public final void setPosition(@androidx.annotation.Nullable java.lang.Integer Variable) {
@@ -78,15 +78,15 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@androidx.annotation.Nullable GalvoRiaViewModel Variable) {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -105,7 +105,7 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
         // without rebuilding the second line.
         if ((dirtyFlags & 0xdL) != 0) {
             // position + 1, a null position counts as 0
-            int position1 = ViewDataBinding.s(position);
+            int position1 = ViewDataBinding.safeUnbox(position);
             java.lang.String subjectDetailGetSubject = subjectDetail != null ? subjectDetail.getSubject() : null;
             // Turns the zero-based position into a one-based number: position 0 shows "1. " and
             // position 4 shows "5. ".
@@ -127,10 +127,10 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextAdapter.setText(this.mboundView1, numberedSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, numberedSubject);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setText(this.mboundView2, subjectDetailJavaLangStringValueOfActionToBeTakenBySubjectDetailJ);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, subjectDetailJavaLangStringValueOfActionToBeTakenBySubjectDetailJ);
         }
     }
 }

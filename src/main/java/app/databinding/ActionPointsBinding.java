@@ -16,13 +16,13 @@ import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
- * Binding for a layout with no bound data. g() never writes to a view, and the views are only
+ * Binding for a layout with no bound data. executeBindings() never writes to a view, and the views are only
  * handed to the superclass.
  */
 public final class ActionPointsBinding extends ContentHeaderBinding {
     public static final SparseIntArray idIndexMap;
     /**
-     * Overwritten by m() in the constructor, so no pass sees -1.
+     * Overwritten by invalidateAll() in the constructor, so no pass sees -1.
      */
     public long dirtyFlags = -1L;
 
@@ -42,8 +42,14 @@ public final class ActionPointsBinding extends ContentHeaderBinding {
     }
 
     public ActionPointsBinding(final DataBindingComponent evb, final View view) {
+        this(evb, view, ViewDataBinding.mapBindings(evb, view, 12, null, ActionPointsBinding.idIndexMap));
+    }
+
+    private ActionPointsBinding(final DataBindingComponent evb, final View view, Object[] bindings) {
+        super(evb, view, (ImageView) bindings[7], (RelativeLayout) bindings[5], (RecyclerView) bindings[9], (RecyclerView) bindings[11], (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
         // 12 slots: index 0 is the root LinearLayout, 1 to 11 are filled by id through idIndexMap.
-        final Object[] bindings = ViewDataBinding.mapBindings(evb, view, 12, null, ActionPointsBinding.idIndexMap);
+        
         final ImageView searchButton = (ImageView) bindings[7];
         final LinearLayout detailLayout = (LinearLayout) bindings[2];
         final RelativeLayout monthSelector = (RelativeLayout) bindings[3];
@@ -55,39 +61,37 @@ public final class ActionPointsBinding extends ContentHeaderBinding {
         if (toolbar != null) {
             ViewUtils.bind((View) toolbar);
         }
-        super(evb, view, searchButton, weekSelector, highlightList, secretoryList, (AppCompatTextView) bindings[10],
-                (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
-        // No expression to evaluate. Clearing is all that is needed for l() to report clean.
+    public final void executeBindings() {
+        // No expression to evaluate. Clearing is all that is needed for hasPendingBindings() to report clean.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2 is the full-rebind bit, but g() has nothing to rebuild from it.
+            // 2 is the full-rebind bit, but executeBindings() has nothing to rebuild from it.
             this.dirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing is ever registered, so no observable change can mark this binding dirty.
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class ActionPointsListBinding extends ViewDataBinding {
    */
   public ActionPointsListBinding(View _root, AppCompatTextView emptyView,
       RecyclerView actionPointsList, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionPointsList = actionPointsList;
     this.emptyView = emptyView;
   }

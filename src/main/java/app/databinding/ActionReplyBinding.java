@@ -17,7 +17,7 @@ import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.obrorex.ObroRexViewModel;
 import app.util.StringFormatter;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the reply/forward form to a ObroRexViewModel. Each observed field owns one dirty bit:
@@ -53,14 +53,14 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
     public ReplyToTextWatcher replyToWatcher = new ReplyToTextWatcher();
     public ForwardToTextWatcher forwardToWatcher = new ForwardToTextWatcher();
     /**
-     * Starts with every bit set so no work is skipped before the constructor's m() narrows it to
+     * Starts with every bit set so no work is skipped before the constructor's invalidateAll() narrows it to
      * 512.
      */
     public long mDirtyFlags = -1L;
 
     public ActionReplyBinding(DataBindingComponent bindingComponent, View view) {
         // 20 is one past the highest slot used, 19, for ivForwardTouser.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 20, null, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIds));
     }
 
     private ActionReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,10 +104,10 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
         mCallback3 = new ClickHandler(this, 3);
         mCallback2 = new ClickHandler(this, 2);
 
-        m();
+        invalidateAll();
     }
 
-    @Override public final void g() {
+    @Override public final void executeBindings() {
         long flags;
         int forwardShow;
         int mainShow;
@@ -137,8 +137,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 }
                 // The index given to u must match the case in p that handles the same field; 0
                 // routes to onChangeFormModelPageSize.
-                u(0, pageSizeField);
-                Integer pageSize = pageSizeField != null ? pageSizeField.d : null;
+                updateRegistration(0, pageSizeField);
+                Integer pageSize = pageSizeField != null ? pageSizeField.get() : null;
 
                 // String.valueOf on a null Integer gives "null", so a missing pageSize reaches the
                 // text as "null ". A size of 150 gives "150 ".
@@ -152,8 +152,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null)
                     filterSubjectField = viewModel.filterSubject;
 
-                u(1, filterSubjectField);
-                String filterSubject = filterSubjectField != null ? filterSubjectField.d : null;
+                updateRegistration(1, filterSubjectField);
+                String filterSubject = filterSubjectField != null ? filterSubjectField.get() : null;
 
                 reply = filterSubject;
             } else
@@ -164,8 +164,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null) {
                     forwardReferenceField = viewModel.filterReference;
                 }
-                u(2, forwardReferenceField);
-                forwardTo = forwardReferenceField != null ? forwardReferenceField.d : null;
+                updateRegistration(2, forwardReferenceField);
+                forwardTo = forwardReferenceField != null ? forwardReferenceField.get() : null;
             } else
                 forwardTo = null;
 
@@ -174,8 +174,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null)
                     forwardSubjectField = viewModel.forwardSubject;
 
-                u(3, forwardSubjectField);
-                forwardSubject = forwardSubjectField != null ? forwardSubjectField.d : null;
+                updateRegistration(3, forwardSubjectField);
+                forwardSubject = forwardSubjectField != null ? forwardSubjectField.get() : null;
             } else
                 forwardSubject = null;
 
@@ -184,12 +184,12 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null)
                     selectedIndexField = viewModel.selectedIndex;
 
-                u(4, selectedIndexField);
+                updateRegistration(4, selectedIndexField);
 
-                Integer index = selectedIndexField != null ? selectedIndexField.d : null;
+                Integer index = selectedIndexField != null ? selectedIndexField.get() : null;
                 // Only index 0 shows mainLayout and only 2 shows forwardLayout; any other value,
                 // such as 1, hides both.
-                int selectedIndex = ViewDataBinding.s(index);
+                int selectedIndex = ViewDataBinding.safeUnbox(index);
                 boolean selectedIndex0 = selectedIndex == 0;
                 boolean selectedIndex1 = selectedIndex == 2;
 
@@ -223,8 +223,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null)
                     forwardDepartmentField = viewModel.filterStatus;
 
-                u(5, forwardDepartmentField);
-                forwardDepartment = forwardDepartmentField != null ? forwardDepartmentField.d : null;
+                updateRegistration(5, forwardDepartmentField);
+                forwardDepartment = forwardDepartmentField != null ? forwardDepartmentField.get() : null;
             } else
                 forwardDepartment = null;
 
@@ -233,8 +233,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
                 if (viewModel != null)
                     forwardStatusField = viewModel.filterHod;
 
-                u(6, forwardStatusField);
-                forwardStatus = forwardStatusField != null ? forwardStatusField.d : null;
+                updateRegistration(6, forwardStatusField);
+                forwardStatus = forwardStatusField != null ? forwardStatusField.get() : null;
             } else
                 forwardStatus = null;
         } else {
@@ -247,8 +247,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
         // alone does not reattach them.
         if ((flags & 512) != 0) {
             titleView.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.c(nameInput, replyToWatcher);
-            TextViewBindingAdapter.c(descriptionInput, forwardToWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, replyToWatcher);
+            TextViewBindingAdapter.setTextWatcher(descriptionInput, forwardToWatcher);
             firstLabel.setOnClickListener(mCallback1);
             secondLabel.setOnClickListener(mCallback2);
         }
@@ -256,11 +256,11 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
         // Each view is written under the same mask that computed its value: its own field bit, the
         // model bit or the rebind bit.
         if ((flags & 770) != 0) {
-            TextViewBindingAdapter.setText(nameInput, reply);
+            TextViewBindingAdapter.setTextIfChanged(nameInput, reply);
         }
 
         if ((flags & 772) != 0) {
-            TextViewBindingAdapter.setText(descriptionInput, forwardTo);
+            TextViewBindingAdapter.setTextIfChanged(descriptionInput, forwardTo);
         }
 
         if ((flags & 784) != 0) {
@@ -270,42 +270,42 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
 
         // forwardSubject is shown in charCountText, while the pageSize text goes to thirdLabel.
         if ((flags & 776) != 0) {
-            TextViewBindingAdapter.setText(charCountText, forwardSubject);
+            TextViewBindingAdapter.setTextIfChanged(charCountText, forwardSubject);
         }
 
         if ((flags & 832) != 0) {
-            TextViewBindingAdapter.setText(firstLabel, forwardStatus);
+            TextViewBindingAdapter.setTextIfChanged(firstLabel, forwardStatus);
         }
 
         if ((flags & 800) != 0) {
-            TextViewBindingAdapter.setText(secondLabel, forwardDepartment);
+            TextViewBindingAdapter.setTextIfChanged(secondLabel, forwardDepartment);
         }
 
         if ((flags & 769) != 0) {
-            TextViewBindingAdapter.setText(thirdLabel, charCountValue);
+            TextViewBindingAdapter.setTextIfChanged(thirdLabel, charCountValue);
         }
     }
 
-    @Override public final boolean l() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void m() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of ORing them in. 512 alone is in every mask, so the
             // next pass recomputes every value and reattaches listeners.
             mDirtyFlags = 512;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Routes a change to the handler for the field registered under localFieldId; any other id
      * reports no change.
      */
-    @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+    @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFormModelPageSize((ObservableField<Integer>) object, fieldId);
@@ -333,8 +333,8 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
             // seven fields on the next pass.
             mDirtyFlags |= 256;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override public final void refreshViews() {
@@ -460,14 +460,14 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
      */
     public class ReplyToTextWatcher implements InverseBindingListener {
 
-        @Override public final void a() {
+        @Override public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(nameInput);
 
             ObroRexViewModel fm = formModel;
             if (fm != null) {
                 ObservableField<String> filterSubject = fm.filterSubject;
                 if (filterSubject != null)
-                    filterSubject.h(text);
+                    filterSubject.set(text);
             }
         }
     }
@@ -478,14 +478,14 @@ public final class ActionReplyBinding extends FormBinding implements ClickHandle
      */
     public class ForwardToTextWatcher implements InverseBindingListener {
 
-        @Override public final void a() {
+        @Override public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(descriptionInput);
 
             ObroRexViewModel fm = formModel;
             if (fm != null) {
                 ObservableField<String> filterReference = fm.filterReference;
                 if (filterReference != null)
-                    filterReference.h(text);
+                    filterReference.set(text);
             }
         }
     }

@@ -60,7 +60,7 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
     }
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -69,7 +69,7 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
     }
     @Override
     public final void setActionable(ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable Actionable) {
-        this.mActionable = Actionable;
+        this.actionable = Actionable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -81,7 +81,7 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,8 +92,8 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = mPosition;
-        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable actionable = mActionable;
+        Integer position = position;
+        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable actionable = actionable;
         boolean positionIsFirst = false;
         int statusViewColor = 0;
         int dateViewColor = 0;
@@ -167,8 +167,8 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
             actionableCreatedOn = null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            u0.f_2.b(this.titleView, actionableActionableCreated);
-            u0.f_2.b(this.statusView, actionableMomSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, actionableActionableCreated);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, actionableMomSubject);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.titleView.setTextColor(titleViewColor);
@@ -177,7 +177,7 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
         }
         // The date text depends on both position and actionable, hence the wider 0x1a mask.
         if ((dirtyFlags & 0x1aL) != 0) {
-            u0.f_2.b(this.dateView, actionableCreatedOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, actionableCreatedOn);
         }
     }
 }

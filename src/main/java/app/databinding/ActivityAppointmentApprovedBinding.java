@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.callback.ClickHandler;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -34,7 +34,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
         @Override
         public final void onChange() {
             String inputFieldandroidTextString = TextViewBindingAdapter.getTextString(inputField);
-            AppointmentSchedulerViewModel viewModel = mViewModel;
+            AppointmentSchedulerViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = false;
             // Typed text is dropped when no view model is set or its fromTime field is null.
             if ((viewModel) != null) {
@@ -134,7 +134,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
         String viewModelToTimeGet = null;
         String viewModelMessageGet = null;
         String viewModelFromTimeGet = null;
-        AppointmentSchedulerViewModel viewModel = mViewModel;
+        AppointmentSchedulerViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // A field is reread when its own bit, the view model bit or the invalidate-all bit is
@@ -196,24 +196,24 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
         // TextViewBindingAdapter.setText skips text that has not changed, which keeps the two from
         // looping.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.inputField, viewModelFromTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.inputField, viewModelFromTimeGet);
         }
         // The view names do not follow the field names: labelView shows toTime, valueView shows
         // subject, and hintView shows message.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, viewModelToTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.labelView, viewModelToTimeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.valueView, viewModelSubjectGet);
+            TextViewBindingAdapter.setTextIfChanged(this.valueView, viewModelSubjectGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.hintView, viewModelMessageGet);
+            TextViewBindingAdapter.setTextIfChanged(this.hintView, viewModelMessageGet);
         }
     }
 
     @Override
     public final void setViewModel(AppointmentSchedulerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -240,7 +240,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int listenerId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int listenerId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelSubject((ObservableField<String>) observable, listenerId);
@@ -299,7 +299,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
     public final void onClick(View callbackArg0, int callbackArg1) {
         switch(callbackArg1) {
             case 4: {
-                AppointmentSchedulerViewModel viewModel = mViewModel;
+                AppointmentSchedulerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -311,7 +311,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 2: {
-                AppointmentSchedulerViewModel viewModel = mViewModel;
+                AppointmentSchedulerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -323,7 +323,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 5: {
-                AppointmentSchedulerViewModel viewModel = mViewModel;
+                AppointmentSchedulerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -335,7 +335,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 3: {
-                AppointmentSchedulerViewModel viewModel = mViewModel;
+                AppointmentSchedulerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -347,7 +347,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 1: {
-                AppointmentSchedulerViewModel viewModel = mViewModel;
+                AppointmentSchedulerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audit.AuditParaViewModel;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -75,7 +75,7 @@ public final class ActivityAuditParaInboxBinding extends ListFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuditParaViewModel viewModel = mViewModel;
+        AuditParaViewModel viewModel = viewModel;
         // Visibility of mboundView1: hidden while the list is shown.
         int viewModelListVisibleViewGONEViewVISIBLE = 0;
         // Visibility of recyclerView: shown while the list is shown.
@@ -115,7 +115,7 @@ public final class ActivityAuditParaInboxBinding extends ListFragmentBinding {
 
     @Override
     public final void setViewModel(AuditParaViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,7 +142,7 @@ public final class ActivityAuditParaInboxBinding extends ListFragmentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int listenerId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int listenerId) {
         if (localFieldId != 0) { return false; }
             return onChangeViewModelListVisible((ObservableField<Boolean>) observable, listenerId);
     }

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.galvoria.GalvoRiaViewModel;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelCosActionPoints;
 
@@ -90,7 +90,7 @@ public final class ActivityCosAllActionPointsBinding extends ActionPointsListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelCosActionPoints.ResultSet resultSet = mResultSet;
+        ModelCosActionPoints.ResultSet resultSet = resultSet;
         String resultSetCopySentToPara = null;
         String resultSetActionSignPara = null;
         String resultSetOthersPresentPara = null;
@@ -167,21 +167,21 @@ public final class ActivityCosAllActionPointsBinding extends ActionPointsListBin
             androidTextHtmlFromHtmlResultSetOthersPresentPara = Html.fromHtml(resultSetOthersPresentParaJavaLangObjectNullResultSetOthersPresentParaEmpty);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, meetingDetailsText);
-            TextViewBindingAdapter.setText(this.mboundView2, fileNoText);
-            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, meetingDetailsText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, fileNoText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, mboundView3AndroidStringDate);
             // The order differs from the getters above: mboundView4 shows the copy-sent-to
             // paragraph, mboundView5 the action-sign paragraph, and mboundView6 the others-present
             // paragraph.
-            TextViewBindingAdapter.setText(this.mboundView4, androidTextHtmlFromHtmlResultSetCopySentToPara);
-            TextViewBindingAdapter.setText(this.mboundView5, androidTextHtmlFromHtmlResultSetActionSignPara);
-            TextViewBindingAdapter.setText(this.mboundView6, androidTextHtmlFromHtmlResultSetOthersPresentPara);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, androidTextHtmlFromHtmlResultSetCopySentToPara);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, androidTextHtmlFromHtmlResultSetActionSignPara);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView6, androidTextHtmlFromHtmlResultSetOthersPresentPara);
         }
     }
 
     @Override
     public final void setResultSet(ModelCosActionPoints.ResultSet resultSet) {
-        this.mResultSet = resultSet;
+        this.resultSet = resultSet;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -211,7 +211,7 @@ public final class ActivityCosAllActionPointsBinding extends ActionPointsListBin
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int listenerId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int listenerId) {
         return false;
     }
 }

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.asset.viewmodel.AssetViewModel;
 import app.callback.ClickHandler;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
 
@@ -160,15 +160,15 @@ public final class ActivityDepartmentInventorySearchBinding extends SpinnerFormB
         // labelText shows filterText and subtitleText shows ownerTypeText. actionText and
         // titleText only take clicks.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, viewModelFilterTextGet);
+            TextViewBindingAdapter.setTextIfChanged(this.labelText, viewModelFilterTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // One-way only: no text watcher is attached, so typing in etName does not update
             // departmentText.
-            TextViewBindingAdapter.setText(this.etName, viewModelDepartmentTextGet);
+            TextViewBindingAdapter.setTextIfChanged(this.etName, viewModelDepartmentTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelOwnerTypeTextGet);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, viewModelOwnerTypeTextGet);
         }
     }
 
@@ -201,7 +201,7 @@ public final class ActivityDepartmentInventorySearchBinding extends SpinnerFormB
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int listenerId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int listenerId) {
         switch(localFieldId) {
             case 0 :
                 return onChangeViewModelDepartmentText((ObservableField<String>) observable, listenerId);

@@ -44,7 +44,7 @@ public abstract class ActivityDeskDetailBinding2 extends ViewDataBinding {
   public ActivityDeskDetailBinding2(Object _bindingComponent, View _root,
       LinearLayout layoutRoot, AppCompatTextView tvOne, AppCompatTextView tvTwo,
       AppCompatTextView tvThree, AppCompatTextView tvFour) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutRoot = layoutRoot;
     this.tvOne = tvOne;
     this.tvTwo = tvTwo;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
-import app.generated.callback.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.viewmodel2.DeskDetailViewModel;
 import com.cytalia.iwdms.R;
@@ -105,7 +105,7 @@ public final class ActivityDeskDetailBinding3 extends FolderPropertyBinding4 imp
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -240,15 +240,15 @@ public final class ActivityDeskDetailBinding3 extends FolderPropertyBinding4 imp
             this.containerLayout.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.indexLabelText, indexLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.indexLabelText, indexLabel);
         }
         if (valueFlags != 0) {
-            TextBindingAdapter.setText(this.indexValueEdit, indexValue);
+            TextViewBindingAdapter.setTextIfChanged(this.indexValueEdit, indexValue);
         }
     }
 
     @Override
-    public final void onListenerClick(View view, int listenerCode) {
+    public final void onClick(View view, int listenerCode) {
         // localize variables for thread safety
         // viewModel
         DeskDetailViewModel viewModel = mViewModel;

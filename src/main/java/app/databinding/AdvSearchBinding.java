@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextViewBindings;
-import app.generated.callback.OnClickListener;
-import app.toolbar.ViewUtils;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.R;
  * into the model, and four clickable views forward clicks to it. Dirty bits 0x1 to 0x40 stand for
  * local field ids 0 to 6, 0x80 for the view model and 0x100 for a full invalidate.
  */
-public final class AdvSearchBinding extends FormLayoutBinding implements OnClickListener.ClickCallback {
+public final class AdvSearchBinding extends FormLayoutBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps ids of views that have no binding expression to their slot in the bindings array, so
@@ -54,13 +54,13 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         @Override
         public void onChange() {
             // Inverse of viewModel.description.get()
-            String viewModelDescriptionGet = TextViewBindings.getTextString(firstInput);
+            String viewModelDescriptionGet = TextViewBindingAdapter.getTextString(firstInput);
             // viewModel.description != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel.description
             androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = mViewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
 
             viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDescriptionJavaLangObjectNull) {
@@ -88,13 +88,13 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         @Override
         public void onChange() {
             // Inverse of viewModel.dateTo.get()
-            String viewModelDateToGet = TextViewBindings.getTextString(thirdInput);
+            String viewModelDateToGet = TextViewBindingAdapter.getTextString(thirdInput);
             // viewModel.dateTo != null
             boolean viewModelDateToJavaLangObjectNull = false;
             // viewModel.dateTo
             androidx.databinding.ObservableField<java.lang.String> viewModelDateTo = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = mViewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
 
             viewModelDateToJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDateToJavaLangObjectNull) {
@@ -119,13 +119,13 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.get()
-            String viewModelKeywordGet = TextViewBindings.getTextString(fourthInput);
+            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(fourthInput);
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = mViewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
 
             viewModelKeywordJavaLangObjectNull = (viewModel) != (null);
             if (viewModelKeywordJavaLangObjectNull) {
@@ -150,13 +150,13 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         @Override
         public void onChange() {
             // Inverse of viewModel.number.get()
-            String viewModelNumberGet = TextViewBindings.getTextString(fifthInput);
+            String viewModelNumberGet = TextViewBindingAdapter.getTextString(fifthInput);
             // viewModel.number != null
             boolean viewModelNumberJavaLangObjectNull = false;
             // viewModel.number
             androidx.databinding.ObservableField<java.lang.String> viewModelNumber = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = mViewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
 
             viewModelNumberJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNumberJavaLangObjectNull) {
@@ -222,12 +222,12 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback4 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback4 = new ClickHandler(this, 2);
         // The second argument is the id that onClick switches on. The mCallbackN names are offset
         // from it, for example mCallback3 carries id 1.
-        mCallback5 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback6 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback3 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new ClickHandler(this, 3);
+        mCallback6 = new ClickHandler(this, 4);
+        mCallback3 = new ClickHandler(this, 1);
         // The callbacks must exist before this call, because the first pass attaches them under
         // bit 0x100.
         invalidateAll();
@@ -256,7 +256,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
 
     @Override
     public final void setViewModel(app.documentrepository.DocumentRepositoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x80 is in every per-field mask, so a new view model re-reads and re-registers all
             // seven fields.
@@ -390,7 +390,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         androidx.databinding.ObservableField<java.lang.String> viewModelCalSort = null;
         java.lang.String viewModelCalSortGetViewModelDateFormatter = null;
         java.lang.String viewModelEditTodateGet = null;
-        app.documentrepository.DocumentRepositoryViewModel viewModel = mViewModel;
+        app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
 
         // 0x1ff covers every bit. With none set, the read phase is skipped.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -528,11 +528,11 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.ReviewdOn.setOnClickListener(mCallback6);
-            TextViewBindings.setTextWatcher(this.firstInput, refTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, refTextWatcher);
             this.secondLabel.setOnClickListener(mCallback3);
-            TextViewBindings.setTextWatcher(this.thirdInput, subjectTextWatcher);
-            TextViewBindings.setTextWatcher(this.fourthInput, publisherTextWatcher);
-            TextViewBindings.setTextWatcher(this.fifthInput, keywordTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, subjectTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, publisherTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, keywordTextWatcher);
             this.thirdLabel.setOnClickListener(mCallback4);
             this.fourthLabel.setOnClickListener(mCallback5);
         }
@@ -540,38 +540,38 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
         // own field, the view model or everything changed.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindings.setText(this.firstInput, viewModelEditDescriptionGet);
+            TextViewBindingAdapter.setTextIfChanged(this.firstInput, viewModelEditDescriptionGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindings.setText(this.secondLabel, viewModelEditoStatusGet);
+            TextViewBindingAdapter.setTextIfChanged(this.secondLabel, viewModelEditoStatusGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindings.setText(this.thirdInput, viewModelEditTodateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdInput, viewModelEditTodateGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindings.setText(this.fourthInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setTextIfChanged(this.fourthInput, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindings.setText(this.fifthInput, viewModelEditNumberGet);
+            TextViewBindingAdapter.setTextIfChanged(this.fifthInput, viewModelEditNumberGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindings.setText(this.thirdLabel, viewModelCalSortGetViewModelDateFormatter);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdLabel, viewModelCalSortGetViewModelDateFormatter);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindings.setText(this.fourthLabel, viewModelEditFromdateGetViewModelDateFormatter);
+            TextViewBindingAdapter.setTextIfChanged(this.fourthLabel, viewModelEditFromdateGetViewModelDateFormatter);
         }
     }
     // Listener Stub Implementations
-    public final app.generated.callback.OnClickListener mCallback4; // 2
-    public final app.generated.callback.OnClickListener mCallback5; // 3
-    public final app.generated.callback.OnClickListener mCallback6; // 4
-    public final app.generated.callback.OnClickListener mCallback3; // 1
+    public final ClickHandler mCallback4; // 2
+    public final ClickHandler mCallback5; // 3
+    public final ClickHandler mCallback6; // 4
+    public final ClickHandler mCallback3; // 1
     // callback impls
 
     @Override
@@ -585,28 +585,28 @@ public final class AdvSearchBinding extends FormLayoutBinding implements OnClick
 
         switch (id) {
             case 1:
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 2:
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 3:
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 4:
-                viewModel = mViewModel;
+                viewModel = viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);

@@ -9,8 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.audit.AuditParaViewModel;
-import app.binding.ClickHandler;
-import app.utils.ViewUtils;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -50,7 +50,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
     public InverseBindingListener firstInputCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String firstInputJavaLangStringTrim = u0.f_2.a(firstInput);
+            String firstInputJavaLangStringTrim = app.binding.adapters.TextViewBindingAdapter.getTextString(firstInput);
             AuditParaViewModel viewModel = AdvanceFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -74,7 +74,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
     public InverseBindingListener secondInputCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String secondInputJavaLangStringTrim = u0.f_2.a(secondInput);
+            String secondInputJavaLangStringTrim = app.binding.adapters.TextViewBindingAdapter.getTextString(secondInput);
             AuditParaViewModel viewModel = AdvanceFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -97,7 +97,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
     public InverseBindingListener thirdInputCallback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String thirdInputJavaLangStringTrim = u0.f_2.a(thirdInput);
+            String thirdInputJavaLangStringTrim = app.binding.adapters.TextViewBindingAdapter.getTextString(thirdInput);
             AuditParaViewModel viewModel = AdvanceFormBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -145,8 +145,8 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new app.binding.ClickHandler(this, 2);
-        mCallback1 = new app.binding.ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -336,33 +336,33 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.titleText.setOnClickListener(mCallback2);
-            u0.f_2.c(this.firstInput, firstInputCallback);
-            u0.f_2.c(this.secondInput, secondInputCallback);
-            u0.f_2.c(this.thirdInput, thirdInputCallback);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, firstInputCallback);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, secondInputCallback);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdInput, thirdInputCallback);
             this.footerText.setOnClickListener(mCallback1);
         }
         // The first input shows linkedFinancialYear (flag 3), not flag 0. Each view must keep the
         // same mask as the field whose value it shows.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            u0.f_2.b(this.firstInput, viewModelLinkedFinancialYearGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.firstInput, viewModelLinkedFinancialYearGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            u0.f_2.b(this.secondInput, viewModelLinkedAuditParaGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.secondInput, viewModelLinkedAuditParaGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            u0.f_2.b(this.thirdInput, viewModelCreatedProfileNameGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.thirdInput, viewModelCreatedProfileNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            u0.f_2.b(this.footerText, viewModelDescriptionGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.footerText, viewModelDescriptionGet);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

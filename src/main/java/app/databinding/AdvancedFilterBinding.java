@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import app.binding.ClickHandler;
-import app.binding.ViewUtils;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 import app.documents.LaqViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three text inputs, a footer label and two click targets to a LaqViewModel. The inputs are
@@ -37,23 +37,23 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
     public final ClickHandler secondClickHandler;
     // Each watcher pushes text edited in its input back into the matching model field
     @Nullable
-    public g_2 firstTextWatcher =  new g_2() {
+    public InverseBindingListener firstTextWatcher =  new InverseBindingListener() {
         @Override
-        public final void a() {
-            // detailInput feeds trackingNumber, the same field that g() writes back into
+        public final void onChange() {
+            // detailInput feeds trackingNumber, the same field that executeBindings() writes back into
             // detailInput.
-            String te = f_2.a(detailInput);
+            String te = TextViewBindingAdapter.getTextString(detailInput);
             LaqViewModel searchField = AdvancedFilterBinding.this.model;
             // If there is no model or no target observable, the edit is dropped.
             boolean searchField_ = (searchField != null);
-            i_2<String> refrencenNumber = null;
+            ObservableField<String> refrencenNumber = null;
             boolean modelRefrencenNumberJavaLangObjectNull = false;
             if (searchField_) {
                 refrencenNumber = searchField.trackingNumber;
                 modelRefrencenNumberJavaLangObjectNull = (refrencenNumber != null);
             }
             if (modelRefrencenNumberJavaLangObjectNull) {
-                refrencenNumber.h(te);
+                refrencenNumber.set(te);
             }
         }
     };
@@ -61,20 +61,20 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
      * Watches subjectInput and stores its text in the model's trackingStatus.
      */
     @Nullable
-    public g_2 secondClickHandler2 =  new g_2() {
+    public InverseBindingListener secondClickHandler2 =  new InverseBindingListener() {
         @Override
-        public final void a() {
-            String te = f_2.a(subjectInput);
+        public final void onChange() {
+            String te = TextViewBindingAdapter.getTextString(subjectInput);
             LaqViewModel searchField = AdvancedFilterBinding.this.model;
             boolean searchField_ = (searchField != null);
-            i_2<String> refrencenNumber = null;
+            ObservableField<String> refrencenNumber = null;
             boolean modelRefrencenNumberJavaLangObjectNull = false;
             if (searchField_) {
                 refrencenNumber = searchField.trackingStatus;
                 modelRefrencenNumberJavaLangObjectNull = (refrencenNumber != null);
             }
             if (modelRefrencenNumberJavaLangObjectNull) {
-                refrencenNumber.h(te);
+                refrencenNumber.set(te);
             }
         }
     };
@@ -82,20 +82,20 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
      * Watches remarkInput and stores its text in the model's trackingOwner.
      */
     @Nullable
-    public g_2 secondTextWatcher =  new g_2() {
+    public InverseBindingListener secondTextWatcher =  new InverseBindingListener() {
         @Override
-        public final void a() {
-            String te = f_2.a(remarkInput);
+        public final void onChange() {
+            String te = TextViewBindingAdapter.getTextString(remarkInput);
             LaqViewModel searchField = AdvancedFilterBinding.this.model;
             boolean searchField_ = (searchField != null);
-            i_2<String> refrencenNumberOwner = null;
+            ObservableField<String> refrencenNumberOwner = null;
             boolean modelRefrencenNumberJavaLangObjectNull = false;
             if (searchField_) {
                 refrencenNumberOwner = searchField.trackingOwner;
                 modelRefrencenNumberJavaLangObjectNull = (refrencenNumberOwner != null);
             }
             if (modelRefrencenNumberJavaLangObjectNull) {
-                refrencenNumberOwner.h(te);
+                refrencenNumberOwner.set(te);
             }
         }
     };
@@ -115,12 +115,12 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         viewIdMap.put(R.id.labelAdvFromDate, 14);
     }
 
-    public AdvancedFilterBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public AdvancedFilterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Indices read from bindings run 0 to 14, in step with the 15 passed here.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private AdvancedFilterBinding(e_2 bindingComponent, View root, Object bindings[]) {
+    private AdvancedFilterBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // The argument order must match BaseFormBinding3's constructor. The three edit texts share
         // a type, so a swap compiles without error.
         super(bindingComponent, root,  (AppCompatTextView) bindings[5],  (AppCompatEditText) bindings[2],  (AppCompatEditText) bindings[1],  (AppCompatEditText) bindings[3],  (MaterialSpinner) bindings[12], (AppCompatTextView) bindings[4]);
@@ -136,7 +136,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
             ViewUtils.markIncluded((View) toolbar);
 
         }
-        this.labelText.setTag(null);
+        this.labelView.setTag(null);
         this.subjectInput.setTag(null);
         this.detailInput.setTag(null);
         this.remarkInput.setTag(null);
@@ -147,7 +147,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         this.firstClickHandler = new ClickHandler(this, 2);
         this.secondClickHandler = new ClickHandler(this, 1);
         // This call comes last, so only the first-pass bit 32 is pending after construction.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -155,7 +155,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
      * replaced, 32 first pass. Each field's mask adds 16 and 32; for example, 49 = 32 + 16 + 1.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take a snapshot and clear it under the lock. Changes that arrive during the pass set
         // bits again for the next pass.
@@ -164,7 +164,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
             this.dirtyFlags = 0;
         }
         LaqViewModel model = this.model;
-        i_2 trackingOwner = null;
+        ObservableField trackingOwner = null;
         String modelTrackingNumberGet = null;
         String detailInputGet = null;
         String remarkInputGet = null;
@@ -180,9 +180,9 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
                     trackingOwner = model.trackingNumber;
                 }
                 // Index 0 matches case 0 in p(). Indices 1 to 3 below match cases 1 to 3.
-                u(0, trackingOwner);
+                updateRegistration(0, trackingOwner);
                 if (trackingOwner != null) {
-                    modelTrackingNumberGet = (String) trackingOwner.d;
+                    modelTrackingNumberGet = (String) trackingOwner.get();
                 }
             }if ((dirtyFlags & 50) != 0) {
 
@@ -190,9 +190,9 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
                 if (model != null) {
                     trackingOwner = model.trackingOwner;
                 }
-                u(1, trackingOwner);
+                updateRegistration(1, trackingOwner);
                 if (trackingOwner != null) {
-                    remarkInputGet = (String) trackingOwner.d;
+                    remarkInputGet = (String) trackingOwner.get();
                 }
             }if ((dirtyFlags & 52) != 0) {
 
@@ -200,9 +200,9 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
                 if (model != null) {
                     trackingOwner = model.trackingStatus;
                 }
-                u(2, trackingOwner);
+                updateRegistration(2, trackingOwner);
                 if (trackingOwner != null) {
-                    subjectInputGet = (String) trackingOwner.d;
+                    subjectInputGet = (String) trackingOwner.get();
                 }
             }if ((dirtyFlags & 56) != 0) {
 
@@ -212,39 +212,39 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
                     // label's text back.
                     trackingOwner = model.trackingDate;
                 }
-                u(3, trackingOwner);
+                updateRegistration(3, trackingOwner);
                 if (trackingOwner != null) {
-                    detailInputGet = (String) trackingOwner.d;
+                    detailInputGet = (String) trackingOwner.get();
                 }
             }
         }
         // Listeners and watchers are attached only on the first pass. setModel does not attach
         // them again.
         if ((dirtyFlags & 32) != 0) {
-            this.labelText.setOnClickListener(firstClickHandler);
-            f_2.c(subjectInput, secondClickHandler2);
-            f_2.c(detailInput, firstTextWatcher);
-            f_2.c(remarkInput, secondTextWatcher);
+            this.labelView.setOnClickListener(firstClickHandler);
+            TextViewBindingAdapter.setTextWatcher(subjectInput, secondClickHandler2);
+            TextViewBindingAdapter.setTextWatcher(detailInput, firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(remarkInput, secondTextWatcher);
             this.footerLabel.setOnClickListener(secondClickHandler);
         }
         // Each view is written only when its own field or the model changed, so text in the other
         // inputs is left as it is.
         if ((dirtyFlags & 52) != 0) {
-            f_2.b(subjectInput, subjectInputGet);
+            TextViewBindingAdapter.setTextIfChanged(subjectInput, subjectInputGet);
         }
         if ((dirtyFlags & 49) != 0) {
-            f_2.b(detailInput, modelTrackingNumberGet);
+            TextViewBindingAdapter.setTextIfChanged(detailInput, modelTrackingNumberGet);
         }
         if ((dirtyFlags & 50) != 0) {
-            f_2.b(remarkInput, remarkInputGet);
+            TextViewBindingAdapter.setTextIfChanged(remarkInput, remarkInputGet);
         }
         if ((dirtyFlags & 56) != 0) {
-            f_2.b(this.footerLabel, detailInputGet);
+            TextViewBindingAdapter.setTextIfChanged(this.footerLabel, detailInputGet);
         }
 
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -254,35 +254,35 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // This overwrites rather than ORs, leaving only the first-pass bit pending.
         synchronized (this) {
             dirtyFlags = 32;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeModelTrackingNumber((i_2) object, fieldId);
+                return onChangeModelTrackingNumber((ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeModelTrackingOwner((i_2) object, fieldId);
+                return onChangeModelTrackingOwner((ObservableField) object, fieldId);
             }
             case 2: {
-                return onChangeModelTrackingStatus((i_2) object, fieldId);
+                return onChangeModelTrackingStatus((ObservableField) object, fieldId);
             }
             case 3: {
-                return onChangeModelTrackingDate((i_2) object, fieldId);
+                return onChangeModelTrackingDate((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
     // fieldId 0 means the whole observable changed
-    private boolean onChangeModelTrackingNumber(i_2 GetmodelTrackingNumber, int fieldId) {
+    private boolean onChangeModelTrackingNumber(ObservableField GetmodelTrackingNumber, int fieldId) {
         // Any other fieldId is ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -292,7 +292,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         }
         return false;
     }
-    private boolean onChangeModelTrackingOwner(i_2 GetmodelTrackingOwner, int fieldId) {
+    private boolean onChangeModelTrackingOwner(ObservableField GetmodelTrackingOwner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -301,7 +301,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         }
         return false;
     }
-    private boolean onChangeModelTrackingStatus(i_2 GetmodelTrackingStatus, int fieldId) {
+    private boolean onChangeModelTrackingStatus(ObservableField GetmodelTrackingStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -310,7 +310,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         }
         return false;
     }
-    private boolean onChangeModelTrackingDate(i_2 GetmodelTrackingDate, int fieldId) {
+    private boolean onChangeModelTrackingDate(ObservableField GetmodelTrackingDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -361,7 +361,7 @@ public final class AdvancedFilterBinding extends BaseFormBinding3 implements Cli
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

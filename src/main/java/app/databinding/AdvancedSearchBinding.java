@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.callback.ClickHandler;
 import app.file.state.KnowledgeViewModel;
@@ -19,15 +19,15 @@ import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the advanced search form to a KnowledgeViewModel both ways: g copies observable values
- * into the views, and the five g_2 callbacks copy edits back. In dirtyFlags, bits 0x01 to 0x80
+ * into the views, and the five InverseBindingListener callbacks copy edits back. In dirtyFlags, bits 0x01 to 0x80
  * follow the eight observables (local ids 0-7 in p), 0x100 follows setModel, and 0x200 (512) marks
  * the first pass set by m.
  */
-public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearchBinding implements ClickHandler.ClickCallback {
+public final class AdvancedSearchBinding extends FormBaseBinding2 implements ClickHandler.ClickCallback {
     /**
      * Values are slots in the objs array the constructor unpacks: 10 is the included toolbar, 18
      * and 19 the two spinners. The other mapped slots are not passed on. Slots 0-9 are the root
@@ -59,109 +59,109 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
     public final ClickHandler secondClickHandler;
     public final ClickHandler thirdClickHandler;
     public final ClickHandler fourthClickHandler;
-    public g_2 firstTextCallback;
-    public g_2 secondTextCallback;
-    public g_2 thirdTextCallback;
-    public g_2 fourthTextCallback;
-    public g_2 fifthTextCallback;
+    public InverseBindingListener firstTextCallback;
+    public InverseBindingListener secondTextCallback;
+    public InverseBindingListener thirdTextCallback;
+    public InverseBindingListener fourthTextCallback;
+    public InverseBindingListener fifthTextCallback;
     /**
      * Outside the constructor, every read and write of this happens under synchronized(this).
      */
     public long dirtyFlags;
 
-    public AdvancedSearchBinding(e_2 bindingComponent, View view) {
+    public AdvancedSearchBinding(DataBindingComponent bindingComponent, View view) {
         // 28 is one more than the highest slot, 27. A view mapped to a higher slot needs this
         // raised.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 28, null, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 28, null, VIEW_ID_MAP));
     }
 
-    private AdvancedSearchBinding(e_2 bindingComponent, View view, Object[] objs) {
+    private AdvancedSearchBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, (AppCompatTextView)objs[9], (AppCompatEditText)objs[2], (AppCompatEditText)objs[5], (AppCompatTextView)objs[3], (AppCompatEditText)objs[1], (AppCompatEditText)objs[4], (AppCompatEditText)objs[8], (MaterialSpinner)objs[18], (MaterialSpinner)objs[19], (AppCompatTextView)objs[6], (AppCompatTextView)objs[7]);
         // binds the included toolbar layout
         Object toolbar = objs[10];
         if (toolbar != null) {
             ViewUtils.bind((View) toolbar);
         }
-        // Sends titleEdit's f_2.a value to searchPublisher, the same observable g writes into
-        // titleEdit, so the field round-trips. Nothing happens while model or searchPublisher is
+        // Sends firstEdit's TextViewBindingAdapter.a value to searchPublisher, the same observable g writes into
+        // firstEdit, so the field round-trips. Nothing happens while model or searchPublisher is
         // null, so edits made before setModel are not stored.
-        this.firstTextCallback = new g_2() {
+        this.firstTextCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String firstTextCallback = f_2.a(AdvancedSearchBinding.this.titleEdit);
+            public final void onChange() {
+                String firstTextCallback = TextViewBindingAdapter.getTextString(AdvancedSearchBinding.this.firstEdit);
                 KnowledgeViewModel advanceSearchViewModelModel = AdvancedSearchBinding.this.model;
                 boolean advanceSearchViewModelModelJavaLangObjectNull = advanceSearchViewModelModel != null;
                 if (advanceSearchViewModelModelJavaLangObjectNull) {
-                    i_2<String> searchPublisher = advanceSearchViewModelModel.searchPublisher;
+                    ObservableField<String> searchPublisher = advanceSearchViewModelModel.searchPublisher;
                     boolean advanceSearchViewModelModelSearchPublisherJavaLangObjectNull = searchPublisher != null;
                     if (advanceSearchViewModelModelSearchPublisherJavaLangObjectNull) {
-                        searchPublisher.h(firstTextCallback);
+                        searchPublisher.set(firstTextCallback);
                     }
                 }
             }
         };
-        // authorEdit pairs with searchDepartment; searchAuthor is only ever shown in dateLabel.
+        // secondEdit pairs with searchDepartment; searchAuthor is only ever shown in thirdLabel.
         // Null handling is the same as above.
-        this.secondTextCallback = new g_2() {
+        this.secondTextCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String secondTextCallback = f_2.a(AdvancedSearchBinding.this.authorEdit);
+            public final void onChange() {
+                String secondTextCallback = TextViewBindingAdapter.getTextString(AdvancedSearchBinding.this.secondEdit);
                 KnowledgeViewModel advanceSearchViewModelModel = AdvancedSearchBinding.this.model;
                 boolean advanceSearchViewModelModelJavaLangObjectNull = advanceSearchViewModelModel != null;
                 if (advanceSearchViewModelModelJavaLangObjectNull) {
-                    i_2<String> searchDepartment = advanceSearchViewModelModel.searchDepartment;
+                    ObservableField<String> searchDepartment = advanceSearchViewModelModel.searchDepartment;
                     boolean advanceSearchViewModelModelSearchDepartmentJavaLangObjectNull = searchDepartment != null;
                     if (advanceSearchViewModelModelSearchDepartmentJavaLangObjectNull) {
-                        searchDepartment.h(secondTextCallback);
+                        searchDepartment.set(secondTextCallback);
                     }
                 }
             }
         };
-        // dateEdit pairs with searchCreationDateFrom. No date conversion happens on this path,
+        // fourthEdit pairs with searchCreationDateFrom. No date conversion happens on this path,
         // unlike the two date labels.
-        this.thirdTextCallback = new g_2() {
+        this.thirdTextCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String thirdTextCallback = f_2.a(AdvancedSearchBinding.this.dateEdit);
+            public final void onChange() {
+                String thirdTextCallback = TextViewBindingAdapter.getTextString(AdvancedSearchBinding.this.fourthEdit);
                 KnowledgeViewModel advanceSearchViewModelModel = AdvancedSearchBinding.this.model;
                 boolean advanceSearchViewModelModelJavaLangObjectNull = advanceSearchViewModelModel != null;
                 if (advanceSearchViewModelModelJavaLangObjectNull) {
-                    i_2<String> searchCreationDateFrom = advanceSearchViewModelModel.searchCreationDateFrom;
+                    ObservableField<String> searchCreationDateFrom = advanceSearchViewModelModel.searchCreationDateFrom;
                     boolean advanceSearchViewModelModelSearchCreationDateFromJavaLangObjectNull = searchCreationDateFrom != null;
                     if (advanceSearchViewModelModelSearchCreationDateFromJavaLangObjectNull) {
-                        searchCreationDateFrom.h(thirdTextCallback);
+                        searchCreationDateFrom.set(thirdTextCallback);
                     }
                 }
             }
         };
-        // referenceEdit writes to searchReferenceNumber, and in the next callback typeEdit writes
+        // fifthEdit writes to searchReferenceNumber, and in the next callback sixthEdit writes
         // to searchPublisherType. Both do nothing when the model or the observable is null.
-        this.fourthTextCallback = new g_2() {
+        this.fourthTextCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String fourthTextCallback = f_2.a(AdvancedSearchBinding.this.referenceEdit);
+            public final void onChange() {
+                String fourthTextCallback = TextViewBindingAdapter.getTextString(AdvancedSearchBinding.this.fifthEdit);
                 KnowledgeViewModel advanceSearchViewModelModel = AdvancedSearchBinding.this.model;
                 boolean advanceSearchViewModelModelJavaLangObjectNull = advanceSearchViewModelModel != null;
                 if (advanceSearchViewModelModelJavaLangObjectNull) {
-                    i_2<String> searchReferenceNumber = advanceSearchViewModelModel.searchReferenceNumber;
+                    ObservableField<String> searchReferenceNumber = advanceSearchViewModelModel.searchReferenceNumber;
                     boolean advanceSearchViewModelModelSearchReferenceNumberJavaLangObjectNull = searchReferenceNumber != null;
                     if (advanceSearchViewModelModelSearchReferenceNumberJavaLangObjectNull) {
-                        searchReferenceNumber.h(fourthTextCallback);
+                        searchReferenceNumber.set(fourthTextCallback);
                     }
                 }
             }
         };
-        this.fifthTextCallback = new g_2() {
+        this.fifthTextCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String fifthTextCallback = f_2.a(AdvancedSearchBinding.this.typeEdit);
+            public final void onChange() {
+                String fifthTextCallback = TextViewBindingAdapter.getTextString(AdvancedSearchBinding.this.sixthEdit);
                 KnowledgeViewModel advanceSearchViewModelModel = AdvancedSearchBinding.this.model;
                 boolean advanceSearchViewModelModelJavaLangObjectNull = advanceSearchViewModelModel != null;
                 if (advanceSearchViewModelModelJavaLangObjectNull) {
-                    i_2<String> searchPublisherType = advanceSearchViewModelModel.searchPublisherType;
+                    ObservableField<String> searchPublisherType = advanceSearchViewModelModel.searchPublisherType;
                     boolean advanceSearchViewModelModelSearchPublisherTypeJavaLangObjectNull = searchPublisherType != null;
                     if (advanceSearchViewModelModelSearchPublisherTypeJavaLangObjectNull) {
-                        searchPublisherType.h(fifthTextCallback);
+                        searchPublisherType.set(fifthTextCallback);
                     }
                 }
             }
@@ -171,24 +171,24 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
         this.dirtyFlags = -1L;
         // The bound views and root lose their tags, and the root is tagged with this binding under
         // R.id.dataBinding, so getTag(R.id.dataBinding) on the root returns it.
-        this.headerLabel.setTag(null);
-        this.titleEdit.setTag(null);
-        this.authorEdit.setTag(null);
-        this.dateLabel.setTag(null);
-        this.dateEdit.setTag(null);
-        this.referenceEdit.setTag(null);
-        this.typeEdit.setTag(null);
+        this.titleLabel.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthEdit.setTag(null);
+        this.fifthEdit.setTag(null);
+        this.sixthEdit.setTag(null);
         ((RelativeLayout)objs[0]).setTag(null);
-        this.toDateLabel.setTag(null);
-        this.fromDateLabel.setTag(null);
+        this.bottomLabel.setTag(null);
+        this.footerLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // These ids must match the cases in onClick. 2 goes to toDateLabel, 3 to fromDateLabel, 4
-        // to headerLabel and 1 to dateLabel (see the 512 pass in g).
+        // These ids must match the cases in onClick. 2 goes to bottomLabel, 3 to footerLabel, 4
+        // to titleLabel and 1 to dateLabel (see the 512 pass in g).
         this.firstClickHandler = new ClickHandler(this, 2);
         this.secondClickHandler = new ClickHandler(this, 3);
         this.thirdClickHandler = new ClickHandler(this, 4);
         this.fourthClickHandler = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     /**
@@ -197,14 +197,14 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
      * are reread and pushed to their views.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        // Each value stays null when the model or its observable is null, and f_2.b then receives
+        // Each value stays null when the model or its observable is null, and TextViewBindingAdapter.b then receives
         // null for that view.
         String searchAuthorD = null;
         String searchDepartmentD = null;
@@ -216,19 +216,19 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
         String searchPublisherTypeD = null;
 
         KnowledgeViewModel viewModel = this.model;
-        i_2<String> searchPublisher = null;
-        i_2<String> searchDepartment = null;
+        ObservableField<String> searchPublisher = null;
+        ObservableField<String> searchDepartment = null;
         boolean viewModelJavaLangObjectNull = false;
-        i_2<String> searchTitle = null;
+        ObservableField<String> searchTitle = null;
         boolean viewModelJavaLangObjectNull_1 = false;
-        i_2<String> searchCreationDateFrom = null;
-        i_2<String> searchAuthor = null;
+        ObservableField<String> searchCreationDateFrom = null;
+        ObservableField<String> searchAuthor = null;
         boolean viewModelJavaLangObjectNull_3 = false;
-        i_2<String> searchReferenceNumber = null;
+        ObservableField<String> searchReferenceNumber = null;
         boolean viewModelJavaLangObjectNull_4 = false;
-        i_2<String> searchStatus = null;
+        ObservableField<String> searchStatus = null;
         boolean viewModelJavaLangObjectNull_5 = false;
-        i_2<String> searchPublisherType = null;
+        ObservableField<String> searchPublisherType = null;
         boolean viewModelJavaLangObjectNull_6 = false;
         boolean viewModelJavaLangObjectNull_12 = false;
         boolean viewModelJavaLangObjectNull_13 = false;
@@ -245,9 +245,9 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 // The first argument of u matches the case number in p for the same observable (0
                 // here, bit 0x01). Change the two together.
-                this.u(0, searchPublisher);
+                this.updateRegistration(0, searchPublisher);
                 if (searchPublisher != null) {
-                    searchPublisherD = (String) searchPublisher.d;
+                    searchPublisherD = (String) searchPublisher.get();
                 }
             }
 
@@ -257,9 +257,9 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchDepartment = viewModel.searchDepartment;
                 }
 
-                this.u(1, searchDepartment);
+                this.updateRegistration(1, searchDepartment);
                 if (searchDepartment != null) {
-                    searchDepartmentD = (String) searchDepartment.d;
+                    searchDepartmentD = (String) searchDepartment.get();
                 }
             }
 
@@ -269,11 +269,11 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchTitle = viewModel.searchTitle;
                 }
 
-                this.u(2, searchTitle);
+                this.updateRegistration(2, searchTitle);
                 if (searchTitle != null) {
-                    searchTitleD = (String) searchTitle.d;
+                    searchTitleD = (String) searchTitle.get();
                 }
-                // searchTitle goes to fromDateLabel, converted from yyyy-MM-dd to dd-MM-yyyy
+                // searchTitle goes to footerLabel, converted from yyyy-MM-dd to dd-MM-yyyy
                 // order. The conversion runs even when searchTitleD is null.
                 searchTitleD = AppUtilsKt.convertDateFormat(searchTitleD,"yyyy-MM-dd","dd-MM-yyyy");
             }
@@ -284,9 +284,9 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchCreationDateFrom = viewModel.searchCreationDateFrom;
                 }
 
-                this.u(3, searchCreationDateFrom);
+                this.updateRegistration(3, searchCreationDateFrom);
                 if (searchCreationDateFrom != null) {
-                    searchCreationDateFromD = (String) searchCreationDateFrom.d;
+                    searchCreationDateFromD = (String) searchCreationDateFrom.get();
                 }
             }
 
@@ -296,9 +296,9 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchAuthor = viewModel.searchAuthor;
                 }
 
-                this.u(4, searchAuthor);
+                this.updateRegistration(4, searchAuthor);
                 if (searchAuthor != null) {
-                    searchAuthorD = (String) searchAuthor.d;
+                    searchAuthorD = (String) searchAuthor.get();
                 }
             }
 
@@ -308,9 +308,9 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchReferenceNumber = viewModel.searchReferenceNumber;
                 }
 
-                this.u(5, searchReferenceNumber);
+                this.updateRegistration(5, searchReferenceNumber);
                 if (searchReferenceNumber != null) {
-                    searchReferenceNumberD = (String) searchReferenceNumber.d;
+                    searchReferenceNumberD = (String) searchReferenceNumber.get();
                 }
             }
 
@@ -320,11 +320,11 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchStatus = viewModel.searchStatus;
                 }
 
-                this.u(6, searchStatus);
+                this.updateRegistration(6, searchStatus);
                 if (searchStatus != null) {
-                    searchStatusD = (String) searchStatus.d;
+                    searchStatusD = (String) searchStatus.get();
                 }
-                // searchStatus gets the same conversion and is shown in toDateLabel.
+                // searchStatus gets the same conversion and is shown in bottomLabel.
                 searchStatusD = AppUtilsKt.convertDateFormat(searchStatusD,"yyyy-MM-dd","dd-MM-yyyy");
             }
 
@@ -334,70 +334,70 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
                     searchPublisherType = viewModel.searchPublisherType;
                 }
 
-                this.u(7, searchPublisherType);
+                this.updateRegistration(7, searchPublisherType);
                 if (searchPublisherType != null) {
-                    searchPublisherTypeD = (String) searchPublisherType.d;
+                    searchPublisherTypeD = (String) searchPublisherType.get();
                 }
             }
         }
 
         // Click listeners and text callbacks are attached only on the 512 pass. Later passes only
-        // repeat the f_2.b calls for changed fields.
+        // repeat the TextViewBindingAdapter.b calls for changed fields.
         if ((dirtyFlags & 512L) != 0L) {
-            this.headerLabel.setOnClickListener(this.thirdClickHandler);
-            f_2.c(this.titleEdit, this.firstTextCallback);
-            f_2.c(this.authorEdit, this.secondTextCallback);
-            this.dateLabel.setOnClickListener(this.fourthClickHandler);
-            f_2.c(this.dateEdit, this.thirdTextCallback);
-            f_2.c(this.referenceEdit, this.fourthTextCallback);
-            f_2.c(this.typeEdit, this.fifthTextCallback);
-            this.toDateLabel.setOnClickListener(this.firstClickHandler);
-            this.fromDateLabel.setOnClickListener(this.secondClickHandler);
+            this.titleLabel.setOnClickListener(this.thirdClickHandler);
+            TextViewBindingAdapter.setTextWatcher(this.firstEdit, this.firstTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondEdit, this.secondTextCallback);
+            this.thirdLabel.setOnClickListener(this.fourthClickHandler);
+            TextViewBindingAdapter.setTextWatcher(this.fourthEdit, this.thirdTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fifthEdit, this.fourthTextCallback);
+            TextViewBindingAdapter.setTextWatcher(this.sixthEdit, this.fifthTextCallback);
+            this.bottomLabel.setOnClickListener(this.firstClickHandler);
+            this.footerLabel.setOnClickListener(this.secondClickHandler);
         }
 
         // Each view is refreshed only when its own mask matches, so a change to one observable
         // leaves the other fields untouched.
         if ((dirtyFlags & 769L) != 0L) {
-            f_2.b(this.titleEdit, searchPublisherD);
+            TextViewBindingAdapter.setTextIfChanged(this.firstEdit, searchPublisherD);
         }
 
         if ((dirtyFlags & 770L) != 0L) {
-            f_2.b(this.authorEdit, searchDepartmentD);
+            TextViewBindingAdapter.setTextIfChanged(this.secondEdit, searchDepartmentD);
         }
 
         if ((dirtyFlags & 784L) != 0L) {
-            f_2.b(this.dateLabel, searchAuthorD);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdLabel, searchAuthorD);
         }
 
         if ((dirtyFlags & 776L) != 0L) {
-            f_2.b(this.dateEdit, searchCreationDateFromD);
+            TextViewBindingAdapter.setTextIfChanged(this.fourthEdit, searchCreationDateFromD);
         }
 
         if ((dirtyFlags & 800L) != 0L) {
-            f_2.b(this.referenceEdit, searchReferenceNumberD);
+            TextViewBindingAdapter.setTextIfChanged(this.fifthEdit, searchReferenceNumberD);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            f_2.b(this.typeEdit, searchPublisherTypeD);
+            TextViewBindingAdapter.setTextIfChanged(this.sixthEdit, searchPublisherTypeD);
         }
 
         if ((dirtyFlags & 832L) != 0L) {
-            f_2.b(this.toDateLabel, searchStatusD);
+            TextViewBindingAdapter.setTextIfChanged(this.bottomLabel, searchStatusD);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
-            f_2.b(this.fromDateLabel, searchTitleD);
+            TextViewBindingAdapter.setTextIfChanged(this.footerLabel, searchTitleD);
         }
 
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled;
         switch(localFieldId) {
             case 0:
-                i_2<String> iSearchPublisher = (i_2<String>) object;
+                ObservableField<String> iSearchPublisher = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x01;
@@ -410,7 +410,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 1:
-                i_2<String> iSearchDepartment = (i_2<String>) object;
+                ObservableField<String> iSearchDepartment = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x02;
@@ -423,7 +423,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 2:
-                i_2<String> iSearchTitle = (i_2<String>) object;
+                ObservableField<String> iSearchTitle = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x04;
@@ -436,7 +436,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 3:
-                i_2<String> iSearchCreationDateFrom = (i_2<String>) object;
+                ObservableField<String> iSearchCreationDateFrom = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= (0x08);
@@ -449,7 +449,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 4:
-                i_2<String> iSearchAuthor = (i_2<String>) object;
+                ObservableField<String> iSearchAuthor = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= (0x10);
@@ -462,7 +462,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 5:
-                i_2<String> iSearchReferenceNumber = (i_2<String>) object;
+                ObservableField<String> iSearchReferenceNumber = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= (0x20);
@@ -475,7 +475,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 6:
-                i_2<String> iSearchStatus = (i_2<String>) object;
+                ObservableField<String> iSearchStatus = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= (0x40L);
@@ -488,7 +488,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
 
                 return handled;
             case 7:
-                i_2<String> iSearchPublisherType = (i_2<String>) object;
+                ObservableField<String> iSearchPublisherType = (ObservableField<String>) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= (0x80L);
@@ -555,19 +555,19 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 512L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -577,7 +577,7 @@ public final class AdvancedSearchBinding extends KnowledgeRepositoryAdvanceSearc
             this.dirtyFlags |= 0x100L;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

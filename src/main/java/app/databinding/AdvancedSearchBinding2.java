@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import com.cytalia.iwdms.utility.MaterialSpinner;
 import a0.ViewUtils;
 import app.obrorex.ObroRexViewModel;
 import app.ui.AppUtilsKt;
-import h6.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds a search form to ObroRexViewModel. Two text inputs write back into the model, two labels
@@ -29,7 +31,7 @@ import h6.ClickHandler;
 public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implements ClickHandler.ClickCallback {
    /**
     * Bits are 1 searchFromDate, 2 searchOffice, 4 searchStatus, 8 searchToDate, 16 view model
-    * replaced and 32 full rebind. The constructor's call to m() replaces this all-ones start value
+    * replaced and 32 full rebind. The constructor's call to invalidateAll() replaces this all-ones start value
     * with 32.
     */
    public long dirtyFlags = -1L;
@@ -39,13 +41,13 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
     */
    public InverseBindingListener grievanceNumberListener = new InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = u0.f_2.a(AdvancedSearchBinding2.this.firstInput);
+      public final void onChange() {
+         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.firstInput);
          ObroRexViewModel viewModel = AdvancedSearchBinding2.this.viewModel;
          if (viewModel != null) {
             ObservableField<String> searchFromDate = viewModel.searchFromDate;
             if (searchFromDate != null) {
-               searchFromDate.h(text);
+               searchFromDate.set(text);
             }
          }
       }
@@ -56,13 +58,13 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
     */
    public InverseBindingListener grievanceSubjectListener = new InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = u0.f_2.a(AdvancedSearchBinding2.this.secondInput);
+      public final void onChange() {
+         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.secondInput);
          ObroRexViewModel viewModel = AdvancedSearchBinding2.this.viewModel;
          if (viewModel != null) {
             ObservableField<String> searchToDate = viewModel.searchToDate;
             if (searchToDate != null) {
-               searchToDate.h(text);
+               searchToDate.set(text);
             }
          }
       }
@@ -98,7 +100,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
 
    public AdvancedSearchBinding2(DataBindingComponent bindingComponent, View root) {
       // The count 23 is one more than the highest slot read in the constructor, which is 22.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 23, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
    }
 
    // Maps the layout's views once and hands them to the superclass.
@@ -131,7 +133,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
       this.fromDateClickListener = new ClickHandler(this, 1);
       this.searchClickListener = new ClickHandler(this, 3);
       // Sets the full-rebind bit so the first pass fills every view and attaches the listeners.
-      this.m();
+      this.invalidateAll();
    }
 
    /**
@@ -140,7 +142,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
     * = 32|16|8, and 63 covers all six bits.
     */
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -162,9 +164,9 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
             }
 
             // The slot numbers 0 to 3 given to u here must match the localFieldId cases in p().
-            this.u(0, searchFromDate);
+            this.updateRegistration(0, searchFromDate);
             if (searchFromDate != null) {
-               firstInputText = (String)searchFromDate.d;
+               firstInputText = (String)searchFromDate.get();
             } else {
                firstInputText = null;
             }
@@ -180,9 +182,9 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
                searchOffice = null;
             }
 
-            this.u(1, searchOffice);
+            this.updateRegistration(1, searchOffice);
             // Reorders the stored value from year-month-day to day-month-year for display.
-            firstLabelText = AppUtilsKt.convertDateFormat(searchOffice != null ? (String)searchOffice.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+            firstLabelText = AppUtilsKt.convertDateFormat(searchOffice != null ? (String)searchOffice.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
          } else {
             firstLabelText = null;
          }
@@ -195,9 +197,9 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
                searchStatus = null;
             }
 
-            this.u(2, searchStatus);
+            this.updateRegistration(2, searchStatus);
             // Same reformatting, from searchStatus into secondLabel.
-            secondLabelText = AppUtilsKt.convertDateFormat(searchStatus != null ? (String)searchStatus.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+            secondLabelText = AppUtilsKt.convertDateFormat(searchStatus != null ? (String)searchStatus.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
          } else {
             secondLabelText = null;
          }
@@ -210,9 +212,9 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
                searchToDate = null;
             }
 
-            this.u(3, searchToDate);
+            this.updateRegistration(3, searchToDate);
             if (searchToDate != null) {
-               secondInputText = (String)searchToDate.d;
+               secondInputText = (String)searchToDate.get();
             } else {
                secondInputText = null;
             }
@@ -231,31 +233,31 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
       // again, because they read this.viewModel when they fire.
       if ((32L & flags) != 0L) {
          this.titleLabel.setOnClickListener(this.searchClickListener);
-         u0.f_2.c(this.firstInput, this.grievanceNumberListener);
-         u0.f_2.c(this.secondInput, this.grievanceSubjectListener);
+         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, this.grievanceNumberListener);
+         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, this.grievanceSubjectListener);
          this.firstLabel.setOnClickListener(this.fromDateClickListener);
          this.secondLabel.setOnClickListener(this.toDateClickListener);
       }
 
       if ((flags & 49L) != 0L) {
-         u0.f_2.b(this.firstInput, firstInputText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.firstInput, firstInputText);
       }
 
       if ((flags & 56L) != 0L) {
-         u0.f_2.b(this.secondInput, secondInputText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.secondInput, secondInputText);
       }
 
       if ((flags & 50L) != 0L) {
-         u0.f_2.b(this.firstLabel, firstLabelText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.firstLabel, firstLabelText);
       }
 
       if ((flags & 52L) != 0L) {
-         u0.f_2.b(this.secondLabel, secondLabelText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.secondLabel, secondLabelText);
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -265,15 +267,15 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
    }
 
    /**
-    * Replaces all pending bits with 32, which falls inside every mask used in g().
+    * Replaces all pending bits with 32, which falls inside every mask used in executeBindings().
     */
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 32L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    /**
@@ -281,7 +283,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
     * unknown slot returns false and schedules nothing.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          if (localFieldId != 1) {
@@ -374,7 +376,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
          this.dirtyFlags |= 16L;
       }
 
-      this.f(38);
-      this.r();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.asset.viewmodel.AssetViewModel;
 import app.callback.ClickHandler;
@@ -33,7 +33,10 @@ public final class AgendaDetailBinding3 extends BaseItemBinding implements Click
     public long mDirtyFlags = -1L;
 
     public AgendaDetailBinding3(DataBindingComponent bindingComponent, View rootView) {
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, null);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 7, null, null));
+    }
+
+    private AgendaDetailBinding3(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         super(bindingComponent, rootView, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[3]);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -81,7 +84,7 @@ public final class AgendaDetailBinding3 extends BaseItemBinding implements Click
                 // A null field is still registered, so slot 0 stops tracking the previous
                 // handler's field.
                 updateRegistration(0, field);
-                departmentText = field != null ? (String) field.mValue : null;
+                departmentText = field != null ? (String) field.get() : null;
             } else {
                 departmentText = null;
             }
@@ -94,7 +97,7 @@ public final class AgendaDetailBinding3 extends BaseItemBinding implements Click
                     field = null;
                 }
                 updateRegistration(1, field);
-                filterText = field != null ? (String) field.mValue : null;
+                filterText = field != null ? (String) field.get() : null;
             } else {
                 filterText = null;
             }
@@ -107,7 +110,7 @@ public final class AgendaDetailBinding3 extends BaseItemBinding implements Click
                     field = null;
                 }
                 updateRegistration(2, field);
-                ownerTypeText = field != null ? (String) field.mValue : null;
+                ownerTypeText = field != null ? (String) field.get() : null;
                 // labelView shows filterText. str carries it to the mask-26 step below.
                 str = filterText;
             } else {
@@ -128,18 +131,18 @@ public final class AgendaDetailBinding3 extends BaseItemBinding implements Click
             this.valueView.setOnClickListener(this.mCallback2);
         }
         if ((j & 26) != 0) {
-            TextViewBindingAdapter.b(this.labelView, str);
+            TextViewBindingAdapter.setTextIfChanged(this.labelView, str);
         }
         if ((j & 25) != 0) {
-            TextViewBindingAdapter.b(this.valueText, departmentText);
+            TextViewBindingAdapter.setTextIfChanged(this.valueText, departmentText);
         }
         if ((j & 28) != 0) {
-            TextViewBindingAdapter.b(this.valueView, ownerTypeText);
+            TextViewBindingAdapter.setTextIfChanged(this.valueView, ownerTypeText);
         }
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean m;
         if (i != 0) {
             if (i != 1) {

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import app.committee.MomInboxDetailViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.regex.Pattern;
 
@@ -43,7 +43,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
     }
 
     public AgendaDetailBinding4(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 10, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewsWithIds));
     }
 
     private AgendaDetailBinding4(DataBindingComponent component, View view, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
         clickListener = new ClickHandler(this, 1);
         // This runs last so that the click handler exists before bit 8 asks for the first full
         // rebind.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         // The flags are copied and cleared under the lock. A change that arrives during the rebind
         // sets a fresh bit for the next pass instead of being wiped.
@@ -128,37 +128,37 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
         if ((0x1ffL & dirty) != 0L) {
             if ((dirty & 0x181L) != 0L) {
                 ObservableField titleField = viewModel != null ? viewModel.titleText : null;
-                u(0, titleField);
-                titleValue = titleField != null ? (String) titleField.d : null;
+                updateRegistration(0, titleField);
+                titleValue = titleField != null ? (String) titleField.get() : null;
             } else {
                 titleValue = null;
             }
             if ((dirty & 0x182L) != 0L) {
                 ObservableField remarksField = viewModel != null ? viewModel.remarksText : null;
-                u(1, remarksField);
-                remarksValue = remarksField != null ? (String) remarksField.d : null;
+                updateRegistration(1, remarksField);
+                remarksValue = remarksField != null ? (String) remarksField.get() : null;
             } else {
                 remarksValue = null;
             }
             if ((dirty & 0x184L) != 0L) {
                 ObservableField locationField = viewModel != null ? viewModel.locationText : null;
-                u(2, locationField);
-                locationValue = locationField != null ? (String) locationField.d : null;
+                updateRegistration(2, locationField);
+                locationValue = locationField != null ? (String) locationField.get() : null;
             } else {
                 locationValue = null;
             }
             if ((dirty & 0x188L) != 0L) {
                 ObservableField dateField = viewModel != null ? viewModel.dateText : null;
-                u(3, dateField);
-                dateValue = dateField != null ? (String) dateField.d : null;
+                updateRegistration(3, dateField);
+                dateValue = dateField != null ? (String) dateField.get() : null;
             } else {
                 dateValue = null;
             }
             long downloadingDirty = dirty & 0x190L;
             if (downloadingDirty != 0L) {
                 ObservableField downloadingField = viewModel != null ? viewModel.isDownloading : null;
-                u(4, downloadingField);
-                boolean downloading = ViewDataBinding.t(downloadingField != null ? (Boolean) downloadingField.d : null);
+                updateRegistration(4, downloadingField);
+                boolean downloading = ViewDataBinding.safeUnbox(downloadingField != null ? (Boolean) downloadingField.get() : null);
                 if (downloadingDirty != 0L) {
                     dirty |= downloading ? 1024L : 512L;
                 }
@@ -170,15 +170,15 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
             }
             if ((dirty & 0x1a0L) != 0L) {
                 ObservableField statusField = viewModel != null ? viewModel.statusText : null;
-                u(5, statusField);
-                statusValue = statusField != null ? (String) statusField.d : null;
+                updateRegistration(5, statusField);
+                statusValue = statusField != null ? (String) statusField.get() : null;
             } else {
                 statusValue = null;
             }
             if ((dirty & 0x1c0L) != 0L) {
                 ObservableField subtitleField = viewModel != null ? viewModel.subtitleText : null;
-                u(6, subtitleField);
-                subtitleValue = subtitleField != null ? (String) subtitleField.d : null;
+                updateRegistration(6, subtitleField);
+                subtitleValue = subtitleField != null ? (String) subtitleField.get() : null;
             } else {
                 subtitleValue = null;
             }
@@ -194,19 +194,19 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
             dateValue = null;
         }
         if ((0x188L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.titleInput, dateValue);
+            TextViewBindingAdapter.setTextIfChanged(this.titleInput, dateValue);
         }
         if ((0x1c0L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.dateInput, subtitleValue);
+            TextViewBindingAdapter.setTextIfChanged(this.dateInput, subtitleValue);
         }
         if ((0x181L & dirty) != 0L) {
-            TextViewBindingAdapter.setText(this.venueInput, titleValue);
+            TextViewBindingAdapter.setTextIfChanged(this.venueInput, titleValue);
         }
         if ((dirty & 0x1a0L) != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionInput, statusValue);
+            TextViewBindingAdapter.setTextIfChanged(this.descriptionInput, statusValue);
         }
         if ((dirty & 0x182L) != 0L) {
-            TextViewBindingAdapter.setText(this.chairInput, remarksValue);
+            TextViewBindingAdapter.setTextIfChanged(this.chairInput, remarksValue);
         }
         if ((dirty & 0x190L) != 0L) {
             this.container.setVisibility(containerVisibility);
@@ -216,12 +216,12 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
             this.title.setOnClickListener(this.clickListener);
         }
         if ((dirty & 0x184L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, locationValue);
+            TextViewBindingAdapter.setTextIfChanged(this.title, locationValue);
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = true;
         switch (localFieldId) {
             case 0:
@@ -293,7 +293,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -303,11 +303,11 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -316,7 +316,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

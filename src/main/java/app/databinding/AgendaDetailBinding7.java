@@ -31,13 +31,17 @@ public final class AgendaDetailBinding7 extends ListsBinding {
     }
 
     public AgendaDetailBinding7(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+
+    private AgendaDetailBinding7(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (LinearLayout) bindings[3], (RecyclerView) bindings[6], (RecyclerView) bindings[4],
+                (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
         // Seven slots: index 0 is the root RelativeLayout and 1 to 6 come from viewIdMap, so each
         // cast below must match its index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
+        
         LinearLayout agendaDiscussLayout = (LinearLayout) bindings[3];
         LinearLayout allAgendaLayout = (LinearLayout) bindings[1];
-        super(component, view, agendaDiscussLayout, (RecyclerView) bindings[6], (RecyclerView) bindings[4],
-                (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,7 +72,7 @@ public final class AgendaDetailBinding7 extends ListsBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
 
-import app.binding.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.MeetingDetailViewModel;
 import app.ui.AppUtilsKt;
 
@@ -173,7 +173,7 @@ public final class AgendaDetailBinding8 extends MeetingAgendaBinding2 implements
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(dateView, dateViewText);
+            TextViewBindingAdapter.setTextIfChanged(dateView, dateViewText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             dateView.setTextColor(dateViewTextColor);
@@ -184,7 +184,7 @@ public final class AgendaDetailBinding8 extends MeetingAgendaBinding2 implements
             this.titleView.setOnClickListener(mboundView01);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(titleView, agendaGetSubject);
+            TextViewBindingAdapter.setTextIfChanged(titleView, agendaGetSubject);
         }
     }
 

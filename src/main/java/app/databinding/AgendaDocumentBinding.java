@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelInboxActionableDetail;
 
-import app.binding.adapters.TextViewBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.committee.InboxActionableViewModel;
-import app.listener.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Dirty bits are 0x1 for count, 0x4 for the action handler, 0x8 for the agenda document and 0x10
@@ -23,12 +23,12 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
     public final AppCompatTextView countView;
     public final ClickHandler clickListener;
 
-    public AgendaDocumentBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public AgendaDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots from 0 to 3, with no extra id map.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private AgendaDocumentBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AgendaDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]);
@@ -39,23 +39,23 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         this.authorView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites pending bits with the first-pass bit 0x10. That bit is in neither the
             // count mask 0x11 nor the document mask 0x18, so pending count or document text is not
             // refreshed by this call.
             mDirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,8 +70,8 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(4);
-        r();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public final void setIndex(Integer index) {
@@ -82,8 +82,8 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     @Override
     public final void setAgendaDocument(ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument) {
@@ -91,18 +91,18 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so the views change only through the setters.
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         String agendaDocumentDocumentName = null;
         // The count text is built only when the count bit or the first-pass bit is set, and stays
         // null otherwise.
-        String countText = countDirty != 0L ? String.valueOf(ViewDataBinding.s(count)) : null;
+        String countText = countDirty != 0L ? String.valueOf(ViewDataBinding.safeUnbox(count)) : null;
         // 0x18 combines the document bit with the first-pass bit.
         long agendaDocumentDirty = dirtyFlags & 0x18L;
         String authorText;
@@ -134,7 +134,7 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
             authorText = null;
         }
         if (countDirty != 0L) {
-            TextViewBindings.setText(this.countView, countText);
+            TextViewBindingAdapter.setTextIfChanged(this.countView, countText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             // Attached on the first pass only. Each click reads the current handler and count, so
@@ -142,8 +142,8 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
             this.documentNameView.setOnClickListener(this.clickListener);
         }
         if (agendaDocumentDirty != 0L) {
-            TextViewBindings.setText(this.documentNameView, agendaDocumentDocumentName);
-            TextViewBindings.setText(this.authorView, authorText);
+            TextViewBindingAdapter.setTextIfChanged(this.documentNameView, agendaDocumentDocumentName);
+            TextViewBindingAdapter.setTextIfChanged(this.authorView, authorText);
         }
     }
     @Override

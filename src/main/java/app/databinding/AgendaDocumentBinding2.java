@@ -27,7 +27,7 @@ public abstract class AgendaDocumentBinding2 extends ViewDataBinding {
 
   public AgendaDocumentBinding2(Object bindingComponent, View root, AppCompatTextView titleText,
       AppCompatTextView dateText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.dateText = dateText;
   }

@@ -25,7 +25,7 @@ public abstract class AgendaDocumentBinding3 extends ViewDataBinding {
     public AppointmentSchedulerViewModel appointmentModel;
 
     public AgendaDocumentBinding3(Object component, View root, AppCompatTextView nameView, AppCompatTextView dateView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.nameView = nameView;
         this.dateView = dateView;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail;
 import app.committee.CommitteeDetailViewModel;
@@ -80,8 +80,8 @@ public final class AgendaItemBinding extends ApprovedAgendaItemBinding implement
             this.container.setOnClickListener(this.rootClickListener);
         }
         if (agendaChanged) {
-            TextViewBindingAdapter.setText(this.dateText, createdOn);
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, createdOn);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, title);
         }
     }
 

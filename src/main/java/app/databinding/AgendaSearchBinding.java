@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * Binds an AgendaViewModel to the agenda search screen. Dirty bits: 1 subject, 2 venue, 4
  * hasImage, 8 handler replaced, 16 full rebind.
  */
-public final class AgendaSearchBinding extends BaseListBinding implements ClickHandler.ClickCallback {
+public final class AgendaSearchBinding extends ActivityCommitteeAgendaDetailBinding implements ClickHandler.ClickCallback {
 
     /**
      * Views with no binding expressions, found by id: toolbar at index 4 and rvAgendaDetail at 5,
@@ -44,7 +44,11 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
     }
 
     public AgendaSearchBinding(DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, null, sViewsWithIds));
+    }
+
+    private AgendaSearchBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(rootView, (AppCompatTextView) bindings[3], (RecyclerView) bindings[5], bindingComponent);
 
         RecyclerView rvAgendaDetail = (RecyclerView) bindings[5];
         Object toolbar = bindings[4];
@@ -52,7 +56,6 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
         if (toolbar != null) {
             ViewUtils.setupToolbar((View) toolbar);
         }
-        super(rootView, (AppCompatTextView) bindings[3], rvAgendaDetail, bindingComponent);
         ((LinearLayout) bindings[0]).setTag(null);
 
         this.etSearch = (AppCompatEditText) bindings[1];
@@ -95,7 +98,7 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
                 }
                 updateRegistration(0, field);
                 if (field != null) {
-                    subjectText = (String) field.mValue;
+                    subjectText = (String) field.get();
                 } else {
                     subjectText = null;
                 }
@@ -111,7 +114,7 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
                 }
                 updateRegistration(1, field);
                 if (field != null) {
-                    venueText = (String) field.mValue;
+                    venueText = (String) field.get();
                 } else {
                     venueText = null;
                 }
@@ -127,7 +130,7 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
                 }
                 updateRegistration(2, field);
                 // A null field or a null value unboxes to false, which hides llContainer.
-                hasImage = safeUnbox((Boolean) (field != null ? field.mValue : null));
+                hasImage = safeUnbox((Boolean) (field != null ? field.get() : null));
                 if ((j & 28) != 0) {
                     long mask;
                     if (hasImage) {
@@ -150,7 +153,7 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
 
         if ((j & 25) != 0) {
             // etSearch is filled from subject. emptyView gets venue below.
-            TextViewBindingAdapter.b(etSearch, subjectText);
+            TextViewBindingAdapter.setTextIfChanged(etSearch, subjectText);
         }
 
         if ((j & 28) != 0) {
@@ -163,12 +166,12 @@ public final class AgendaSearchBinding extends BaseListBinding implements ClickH
         }
 
         if ((j & 26) != 0) {
-            TextViewBindingAdapter.b(this.emptyView, venueText);
+            TextViewBindingAdapter.setTextIfChanged(this.emptyView, venueText);
         }
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         switch (i) {
             case 0:

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 
-import app.click.ClickHandler;
-import app.text.StringFormatter;
+import app.callback.ClickHandler;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 import app.viewmodel2.DeskDetailViewModel2;
 
@@ -23,7 +23,7 @@ import app.viewmodel2.DeskDetailViewModel2;
  */
 public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 implements ClickHandler.ClickCallback {
    /**
-    * Starts with every bit set, but the constructor's call to m() replaces it with the full-rebind
+    * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with the full-rebind
     * bit 64.
     */
    public long dirtyFlags = -1L;
@@ -37,12 +37,12 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
    public final ClickHandler tvTwoClickListener;
    public final ClickHandler rootClickListener;
 
-   public AnnotationItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+   public AnnotationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 11 binding slots; the constructor reads indices 0 to 10.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
    }
 
-   private AnnotationItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+   private AnnotationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (LinearLayout) bindings[0], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[4],
             (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[2]);
       this.layoutRoot.setTag(null);
@@ -59,19 +59,19 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       this.tvDakNoteContent = (AppCompatTextView) bindings[8];
       this.tvDakNoteContent.setTag(null);
       this.tvOne.setTag(null);
-      this.tvUserDetail.setTag(null);
+      this.tvThree.setTag(null);
       this.tvTwo.setTag(null);
-      this.tvNoteNumber.setTag(null);
+      this.tvFour.setTag(null);
       root.setTag(R.id.dataBinding, this);
       // onClick uses these ids: 1 for the root layout, 2 for tvOne, 3 for tvTwo.
       this.tvOneClickListener = new ClickHandler(this, 2);
       this.tvTwoClickListener = new ClickHandler(this, 3);
       this.rootClickListener = new ClickHandler(this, 1);
-      this.m();
+      this.invalidateAll();
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -79,10 +79,10 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       }
       // Bits 1 to 32 track view model, annotation, folder name, shared flag, position
       // and favorite flag, bit 64 a full rebind; higher bits record the evaluated conditions.
-      ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = this.annotation;
-      String folderName = this.folderName;
-      Boolean isShared = this.isShared;
-      Boolean isFavorite = this.isFavorite;
+      ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = this.mAnnotation;
+      String folderName = this.mFolderName;
+      Boolean isShared = this.mIsShared;
+      Boolean isFavorite = this.mIsFavorite;
       // 0x42 is annotation (2) plus full rebind (64), so none of the other inputs recompute the
       // note text.
       long annotationFlags = 0x42L & flags;
@@ -137,7 +137,7 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
          boolean creationDateEmpty = TextUtils.isEmpty(creationDateTime);
          // Parses "yyyy-MM-dd hh:mm:ss" without milliseconds, unlike the inbox format, and renders
          // the day first with AM/PM.
-         creationDateText = AppUtilsKt.formatDate(creationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+         creationDateText = AppUtilsKt.convertDateFormat(creationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
          noteNumberText = androidx.activity.b_2.f("Note : ", noteNo);
          if (annotationFlags != 0L) {
             flags |= groupNameEmpty ? 1048576L : 524288L;
@@ -202,7 +202,7 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       long sharedFlags = 0x48L & flags;
       int sharedVisibility;
       if (sharedFlags != 0L) {
-         boolean shared = ViewDataBinding.t(isShared);
+         boolean shared = ViewDataBinding.safeUnbox(isShared);
          if (sharedFlags != 0L) {
             flags |= shared ? 65536L : 32768L;
          }
@@ -219,7 +219,7 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       long favoriteFlags = flags & 0x60L;
       int favoriteVisibility;
       if (favoriteFlags != 0L) {
-         boolean favorite = ViewDataBinding.t(isFavorite);
+         boolean favorite = ViewDataBinding.safeUnbox(isFavorite);
          if (favoriteFlags != 0L) {
             flags |= favorite ? 4096L : 2048L;
          }
@@ -246,15 +246,15 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       }
       if ((0x42L & flags) != 0L) {
          // Both layouts get the same note text, and folderName decides which one is visible.
-         u0.f_2.b(this.tvNoteContent, noteText);
-         u0.f_2.b(this.tvCreationDate, creationDateText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvNoteContent, noteText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvCreationDate, creationDateText);
          this.tvCreationDate.setVisibility(creationDateVisibility);
-         u0.f_2.b(this.tvWroteOn, wroteOnText);
-         u0.f_2.b(this.tvDakNoteContent, noteText);
-         u0.f_2.b(this.tvUserDetail, userDetailText);
-         this.tvUserDetail.setVisibility(userDetailVisibility);
-         u0.f_2.b(this.tvNoteNumber, noteNumberText);
-         this.tvNoteNumber.setVisibility(noteNumberVisibility);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvWroteOn, wroteOnText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDakNoteContent, noteText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvThree, userDetailText);
+         this.tvThree.setVisibility(userDetailVisibility);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFour, noteNumberText);
+         this.tvFour.setVisibility(noteNumberVisibility);
       }
       if ((0x60L & flags) != 0L) {
          this.tvOne.setVisibility(favoriteVisibility);
@@ -265,7 +265,7 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -275,18 +275,18 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
    }
 
    /**
-    * Replaces pending bits with 64, and every mask in g() includes 64.
+    * Replaces pending bits with 64, and every mask in executeBindings() includes 64.
     */
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 64L;
       }
-      this.r();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -299,24 +299,24 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
       DeskDetailViewModel2 viewModel;
       switch(_viewModelPosition) {
       case 1:
-         viewModel = this.viewModel;
-         position = this.position;
+         viewModel = this.mViewModel;
+         position = this.mPosition;
          if (viewModel != null && _view != null) {
             _view.getId();
             viewModel.onNoteActionClick(_view.getId(), position);
             return;
          }
       case 2:
-         viewModel = this.viewModel;
-         position = this.position;
+         viewModel = this.mViewModel;
+         position = this.mPosition;
          if (viewModel != null && _view != null) {
             _view.getId();
             viewModel.onNoteActionClick(_view.getId(), position);
             return;
          }
       case 3:
-         viewModel = this.viewModel;
-         position = this.position;
+         viewModel = this.mViewModel;
+         position = this.mPosition;
          if (viewModel != null && _view != null) {
             _view.getId();
             viewModel.onNoteActionClick(_view.getId(), position);
@@ -329,63 +329,63 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
    @Override
    public final void setAnnotation(ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation) {
       // The field is set before the bit is marked, so the next pass reads the new annotation.
-      this.annotation = annotation;
+      this.mAnnotation = annotation;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.f(17);
-      this.r();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
 
    @Override
    public final void setFolderName(String folderName) {
-      this.folderName = folderName;
+      this.mFolderName = folderName;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.f(36);
-      this.r();
+      this.notifyPropertyChanged(36);
+      this.requestRebind();
    }
 
    @Override
    public final void setIsFavorite(Boolean isFavorite) {
-      this.isFavorite = isFavorite;
+      this.mIsFavorite = isFavorite;
       synchronized (this) {
          this.dirtyFlags |= 0x20L;
       }
-      this.f(16);
-      this.r();
+      this.notifyPropertyChanged(16);
+      this.requestRebind();
    }
 
    @Override
    public final void setIsShared(Boolean isShared) {
-      this.isShared = isShared;
+      this.mIsShared = isShared;
       synchronized (this) {
          this.dirtyFlags |= 8L;
       }
-      this.f(15);
-      this.r();
+      this.notifyPropertyChanged(15);
+      this.requestRebind();
    }
 
    @Override
    public final void setPosition(Integer position) {
-      // Bit 16 is in no mask in g(), so it changes no view, and only the next click uses the new
+      // Bit 16 is in no mask in executeBindings(), so it changes no view, and only the next click uses the new
       // position.
-      this.position = position;
+      this.mPosition = position;
       synchronized (this) {
          this.dirtyFlags |= 0x10L;
       }
-      this.f(25);
-      this.r();
+      this.notifyPropertyChanged(25);
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(DeskDetailViewModel2 viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.f(38);
-      this.r();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 }

@@ -16,7 +16,7 @@ public abstract class ApplicationFormBinding2 extends ViewDataBinding {
   public ModelAwardPublishDetail.NGO_GETViewDetail.ApplicationForm applicationForm;
 
   public ApplicationFormBinding2(View object, Object bindingComponent) {
-    super(0, object, bindingComponent);
+    super(bindingComponent, object, 0);
   }
 
   /**

@@ -16,7 +16,7 @@ import app.award.viewmodel.AwardViewModel;
  * Binds one application form's parameter text into a single view. The model and position setters
  * below are accepted and ignored.
  */
-public final class ApplicationFormBinding3 extends ItemAwardEligibilityPaBinding {
+public final class ApplicationFormBinding3 extends ApplicationFormBinding2 {
     public final AppCompatTextView formParameterView;
     public long dirtyFlags;
 
@@ -43,7 +43,7 @@ public final class ApplicationFormBinding3 extends ItemAwardEligibilityPaBinding
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public final class ApplicationFormBinding3 extends ItemAwardEligibilityPaBinding
             }
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            u0.f_2.b(this.formParameterView, formparameter);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.formParameterView, formparameter);
         }
     }
 

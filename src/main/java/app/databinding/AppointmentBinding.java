@@ -42,7 +42,7 @@ public abstract class AppointmentBinding extends ViewDataBinding {
      */
     public AppointmentBinding(Object bindingComponent, View root, RecyclerView toWhomList, CheckBox walkInCheckBox, CheckBox scheduledCheckBox, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, RadioGroup choiceGroup, RecyclerView visitorList, AppCompatTextView hostNameView, AppCompatTextView purposeView) {
         // The view references are final and assigned exactly once here.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.toWhomList = toWhomList;
         this.walkInCheckBox = walkInCheckBox;
         this.scheduledCheckBox = scheduledCheckBox;

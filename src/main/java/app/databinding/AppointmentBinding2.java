@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.format.StringFormatter;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 import app.util.ViewUtils;
 import app.jalvanor.JalvaNorViewModel;
@@ -117,28 +117,28 @@ public final class AppointmentBinding2 extends EditFormBinding implements ClickH
                 // Slot 0 here must match case 0 in p and bit 0x1; slots 1 to 5 pair with cases 1
                 // to 5 and bits 0x2 to 0x20 the same way.
                 updateRegistration(0,field);
-                toUsersIndex=field!=null?field.d:null;
+                toUsersIndex=field!=null?field.get():null;
             }if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<Integer> pageCountState=itemModel!=null?itemModel.pageCountState:null;
                 updateRegistration(1,pageCountState);
-                status = StringFormatter.format(statusText, R.string.characters_remaining, android.support.v4.media.b_2.j(String.valueOf(pageCountState!=null?pageCountState.d:null) + " "));
+                status = StringFormatter.format(statusText, R.string.characters_remaining, android.support.v4.media.b_2.j(String.valueOf(pageCountState!=null?pageCountState.get():null) + " "));
             }if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> field=itemModel!=null?itemModel.endDateText:null;
                 updateRegistration(2,field);
                 // Reorders a yyyy-MM-dd value into dd-MM-yyyy before it is shown.
-                date=AppUtilsKt.convertDateFormat(field!=null?field.d:null, "yyyy-MM-dd", "dd-MM-yyyy");
+                date=AppUtilsKt.convertDateFormat(field!=null?field.get():null, "yyyy-MM-dd", "dd-MM-yyyy");
             }if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<String> field=itemModel!=null?itemModel.priorityText:null;
                 updateRegistration(3,field);
-                priority=field!=null?field.d:null;
+                priority=field!=null?field.get():null;
             }if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<String> field=itemModel!=null?itemModel.folderIdText:null;
                 updateRegistration(4,field);
-                folderId=field!=null?field.d:null;
+                folderId=field!=null?field.get():null;
             }if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> field=itemModel!=null?itemModel.messageText:null;
                 updateRegistration(5,field);
-                message=AppUtilsKt.convertDateFormat(field!=null?field.d:null, "yyyy-MM-dd", "dd-MM-yyyy");
+                message=AppUtilsKt.convertDateFormat(field!=null?field.get():null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
         }
 
@@ -146,32 +146,32 @@ public final class AppointmentBinding2 extends EditFormBinding implements ClickH
         if ((dirtyFlags & 0x80L) != 0) {
             this.titleText.setOnClickListener(this.titleClickHandler);
             this.subtitleText.setOnClickListener(this.subtitleClickHandler);
-            u0.f_2.c(this.inputEdit, this.textListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.textListener);
         }
         // Pushes folderIdText into inputEdit; an edit there goes back through textListener, sets
         // bit 0x10 and comes back here on the next pass.
         if ((dirtyFlags & 0xd0L) != 0) {
-            u0.f_2.b(this.inputEdit, folderId);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputEdit, folderId);
         }
 
         if ((dirtyFlags & 0xe0L) != 0) {
-            u0.f_2.b(this.startDateText, message);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.startDateText, message);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            u0.f_2.b(this.endDateText, date);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.endDateText, date);
         }
 
         if ((dirtyFlags & 0xc2L) != 0) {
-            u0.f_2.b(statusText, status);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(statusText, status);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            u0.f_2.b(dateText, toUsersIndex);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(dateText, toUsersIndex);
         }
 
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            u0.f_2.b(countText, priority);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(countText, priority);
         }
     }
 
@@ -203,7 +203,7 @@ public final class AppointmentBinding2 extends EditFormBinding implements ClickH
      * picks the dirty bit to set. Unknown slots return false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelToUsersIndexText((ObservableField<String>) object, fieldId);
@@ -338,7 +338,7 @@ public final class AppointmentBinding2 extends EditFormBinding implements ClickH
         // dropped.
         @Override
         public final void onChange() {
-            String inputEditTextString = u0.f_2.a(inputEdit);
+            String inputEditTextString = app.binding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             JalvaNorViewModel itemModel = viewModel;
             boolean itemModelIsNotNull = itemModel != null;
             if (itemModelIsNotNull) {

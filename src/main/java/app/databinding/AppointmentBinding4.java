@@ -9,20 +9,20 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.callback.ClickHandler;
-import app.text.StringFormatter;
-import app.ui.ViewUtils;
+import app.util.StringFormatter;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelGetAppiontmentData;
 
 /**
  * Concrete binding for the appointment form. It copies TOWhomData fields into text views, check
  * states and row visibility, and routes five click sources to the presenter. Dirty bits: 1 means
- * data set, 2 means presenter set, 8 means full rebind requested by m().
+ * data set, 2 means presenter set, 8 means full rebind requested by invalidateAll().
  */
 public final class AppointmentBinding4 extends FragmentAppointmentBinding implements ClickHandler.ClickCallback  {
 
@@ -68,17 +68,17 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
         viewsWithIds.put(R.id.appointDocumentDetail, 31);
     }
 
-    public AppointmentBinding4(e_2 component, View view) {
+    public AppointmentBinding4(DataBindingComponent component, View view) {
         // Each index cast in the private constructor must match the slot that view is given in
         // this 32-slot array.
-        this(component, view, ViewDataBinding.o(component, view, 32, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 32, null, viewsWithIds));
     }
 
-    private AppointmentBinding4(e_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[31], (CheckBox) bindings[24], (CheckBox) bindings[26],
                 (RecyclerView) bindings[29], (RecyclerView) bindings[30], (AppCompatRadioButton) bindings[8],
                 (AppCompatRadioButton) bindings[6], (RadioGroup) bindings[5]);
-        // -1 marks every bit until m() at the end of the constructor resets the flags to 8.
+        // -1 marks every bit until invalidateAll() at the end of the constructor resets the flags to 8.
         this.dirtyFlags = -1L;
         // Slot 28 is checked for null before use. The other slots are cast and dereferenced
         // without a check.
@@ -148,9 +148,9 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
         this.departmentRadioListener = new ClickHandler(this, 3);
         this.talukaRadioListener = new ClickHandler(this, 5);
         this.hodClickListener = new ClickHandler(this, 1);
-        // Narrows the flags to 8, so the first g() pass binds every view and attaches the click
+        // Narrows the flags to 8, so the first executeBindings() pass binds every view and attaches the click
         // listeners.
-        m();
+        invalidateAll();
     }
 
 
@@ -160,7 +160,7 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
      * local copy, to record which branch each test took in this pass.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -510,35 +510,35 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
         // All data-driven views are written together, so a change to any one field rebinds every
         // one of them.
         if (bindDirty != 0L) {
-            u0.c_2.a(this.cbNotify, anyDateChecked);
-            u0.c_2.a(this.cbOther, anyTimeChecked);
-            u0.f_2.b(this.visitorNameView, visitorName);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.cbNotify, anyDateChecked);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.cbOther, anyTimeChecked);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.visitorNameView, visitorName);
             this.districtLayout.setVisibility(districtVisibility);
-            u0.f_2.b(this.districtView, district);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.districtView, district);
             this.talukaLayout.setVisibility(talukaVisibility);
-            u0.f_2.b(this.talukaView, taluka);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.talukaView, taluka);
             this.officeTypeLayout.setVisibility(officeTypeVisibility);
-            u0.f_2.b(this.officeTypeView, officeType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.officeTypeView, officeType);
             this.departmentLayout.setVisibility(departmentVisibility);
-            u0.f_2.b(this.departmentView, department);
-            u0.f_2.b(this.hodView, hodText);
-            u0.f_2.b(this.ministerLabelView, ministerLabel);
-            u0.f_2.b(this.visitorDepartmentView, visitorDepartment);
-            u0.f_2.b(this.ministerNameView, ministerFullName);
-            u0.f_2.b(this.designationView, designation);
-            u0.f_2.b(this.meetingModeView, meetingModeValue);
-            u0.f_2.b(this.appointmentDateView, appointmentDate);
-            u0.f_2.b(this.toTimeView, timeRange);
-            u0.f_2.b(this.purposeView, purpose);
-            u0.f_2.b(this.visitorSectionView, visitorSection);
-            u0.f_2.b(this.visitorDesignationView, visitorDesignation);
-            u0.c_2.a(this.departmentRadio, departmentChecked);
-            u0.c_2.a(this.talukaRadio, talukaChecked);
-            u0.c_2.a(this.rbYes, talukaNull);
-            u0.c_2.a(this.rbNo, ministerNamePresent);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentView, department);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.hodView, hodText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.ministerLabelView, ministerLabel);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.visitorDepartmentView, visitorDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.ministerNameView, ministerFullName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.designationView, designation);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.meetingModeView, meetingModeValue);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.appointmentDateView, appointmentDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toTimeView, timeRange);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.purposeView, purpose);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.visitorSectionView, visitorSection);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.visitorDesignationView, visitorDesignation);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.departmentRadio, departmentChecked);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.talukaRadio, talukaChecked);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbYes, talukaNull);
+            app.binding.adapters.CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbNo, ministerNamePresent);
         }
 
-        // Listeners are attached only when bit 8 is set, and only m() sets it. The setters never
+        // Listeners are attached only when bit 8 is set, and only invalidateAll() sets it. The setters never
         // rewire them.
         if ((dirty & 8L) != 0L) {
             this.departmentRadio.setOnClickListener(this.departmentRadioListener);
@@ -551,7 +551,7 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         AppointmentSchedulerViewModel presenter;
         boolean hasPresenter;
         switch(sourceId) {
@@ -624,7 +624,7 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             long dirty = this.dirtyFlags;
             boolean pending;
@@ -639,16 +639,16 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 8L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -659,8 +659,8 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
             this.dirtyFlags |= 1L;
         }
 
-        this.f(35);
-        this.r();
+        this.notifyPropertyChanged(35);
+        this.requestRebind();
     }
 
     @Override
@@ -670,8 +670,8 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
             this.dirtyFlags |= 2L;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
 }

@@ -39,7 +39,7 @@ public abstract class AppointmentBindingBase extends ViewDataBinding {
       AppCompatTextView tvTime, AppCompatTextView tvStatus, AppCompatTextView tvOwner) {
     // ViewDataBinding's int argument sizes the slots for observed fields. 1 allows a single
     // registered observable.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     // Views are stored exactly as given, so a null passed in stays null in its final field.
     this.rootLayout = rootLayout;
     this.layoutTime = layoutTime;

@@ -13,7 +13,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelGetAppiontmentData;
 
 /**
- * fills four text views from member. Nothing is observed, so only setMember and m() cause a
+ * fills four text views from member. Nothing is observed, so only setMember and invalidateAll() cause a
  * rebind. Bits: 8 member replaced, 16 full rebind
  */
 public final class AppointmentCardBinding extends CardBindingBase {
@@ -26,11 +26,11 @@ public final class AppointmentCardBinding extends CardBindingBase {
      * always false, because no field is observed here
      */
     @Override
-    public final boolean p(int i, int j, Object localFieldObject) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int j) {
         return false;
     }
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = dirtyFlags;
@@ -41,7 +41,7 @@ public final class AppointmentCardBinding extends CardBindingBase {
         ModelGetAppiontmentData.ExternallMember member = this.member;
         String nameJavaLangStringMemberGetOfficerName = null;
         String designationJavaLangStringMemberGetDesignation = null;
-        // 24 is 8|16, so the texts are written after setMember or after m()
+        // 24 is 8|16, so the texts are written after setMember or after invalidateAll()
         if ((localDirtyFlags & 24L) != 0) {
             // with a null member, all four views receive null
             if (member != null) {
@@ -56,16 +56,16 @@ public final class AppointmentCardBinding extends CardBindingBase {
             emailJavaLangStringMemberGetEmailId = (emailJavaLangStringMemberGetEmailId != null) ? emailJavaLangStringMemberGetEmailId : null;
         }
         if ((24 & localDirtyFlags) != 0) {
-            u0.f_2.b(this.name, nameJavaLangStringMemberGetOfficerName);
-            u0.f_2.b(this.mobile, mobileJavaLangStringMemberGetMobileNo);
-            u0.f_2.b(this.designation, designationJavaLangStringMemberGetDesignation);
-            u0.f_2.b(this.email, emailJavaLangStringMemberGetEmailId);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.name, nameJavaLangStringMemberGetOfficerName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mobile, mobileJavaLangStringMemberGetMobileNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.designation, designationJavaLangStringMemberGetDesignation);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.email, emailJavaLangStringMemberGetEmailId);
         }
     }
 
     public AppointmentCardBinding(DataBindingComponent bindingComponent, View root) {
         // bindings indices 0 to 4 are read
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private AppointmentCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,11 +80,11 @@ public final class AppointmentCardBinding extends CardBindingBase {
         this.email = (AppCompatTextView) bindings[4];
         this.email.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -94,11 +94,11 @@ public final class AppointmentCardBinding extends CardBindingBase {
      * 16 lies in mask 24, so the next pass rewrites all four texts
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -111,8 +111,8 @@ public final class AppointmentCardBinding extends CardBindingBase {
         synchronized(this) {
             dirtyFlags |= 8L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     /**

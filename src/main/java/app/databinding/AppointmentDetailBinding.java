@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -10,13 +12,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
-import callback.ClickHandler;
-import layout.ToolbarBinding;
+import app.callback.ClickHandler;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelGetAppiontmentData;
@@ -88,12 +89,12 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
         Object toolbar = bindings[35];
         // The toolbar is bound only when mapBindings found a view for slot 35.
         if (toolbar != null) {
-            ToolbarBinding.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         // Every bit is set so nothing looks clean until invalidateAll replaces them with the
         // full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.checkBoxProvisionalSolvedBy.setTag(null);
+        this.walkInCheckBox.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -151,14 +152,14 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.radioEmployee.setTag(null);
-        this.radioGuest.setTag(null);
-        this.radioGroup1.setTag(null);
-        this.textAgenda.setTag(null);
-        this.textInPerson.setTag(null);
+        this.firstRadio.setTag(null);
+        this.secondRadio.setTag(null);
+        this.choiceGroup.setTag(null);
+        this.hostNameView.setTag(null);
+        this.purposeView.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        // onClick switches on these ids: 1 for radioGroup1, 2 for radioGuest, 3 for radioEmployee.
+        // onClick switches on these ids: 1 for choiceGroup, 2 for secondRadio, 3 for firstRadio.
         this.mCallback11 = new ClickHandler(this, 2);
         this.mCallback9 = new ClickHandler(this, 3);
         this.mCallback10 = new ClickHandler(this, 1);
@@ -176,8 +177,8 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
         }
         // Each field is read once into a local, so a section uses one object even if a setter runs
         // mid-pass.
-        ModelGetAppiontmentData.VisitorDetail visitorDetail = this.mVisitorDetail;
-        ModelGetAppiontmentData.TOWhomData toWhomData = this.mToWhomData;
+        ModelGetAppiontmentData.VisitorDetail visitorDetail = this.visitorDetail;
+        ModelGetAppiontmentData.TOWhomData toWhomData = this.toWhomData;
         // 0x1: visitor detail changed, 0x8: to-whom data changed, 0x10: full rebind
         long visitorDetailFlags = dirtyFlags & 0x11L;
         boolean notCitizen;
@@ -237,7 +238,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
                 gender = null;
             }
             // Visibility matches "Citizen" ignoring case, while the radio buttons need an exact
-            // match. A null visitorBy counts as not a citizen, so radioGuest ends up checked.
+            // match. A null visitorBy counts as not a citizen, so secondRadio ends up checked.
             boolean isCitizenIgnoreCase;
             if (visitorBy != null) {
                 isCitizenIgnoreCase = visitorBy.equalsIgnoreCase("Citizen");
@@ -415,7 +416,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
                 dirtyFlags |= visitorDesignationNull ? 16384L : 8192L;
             }
             boolean citizenAppNoEmpty;
-            // An empty application number hides mboundView20, but textAgenda still receives the
+            // An empty application number hides mboundView20, but hostNameView still receives the
             // value.
             if (citizenAppNo != null) {
                 citizenAppNoEmpty = citizenAppNo.equalsIgnoreCase("");
@@ -439,7 +440,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
             if (ministerFullName == null) {
                 ministerFullName = null;
             }
-            // Only the exact string "true" checks checkBoxProvisionalSolvedBy; null or "TRUE"
+            // Only the exact string "true" checks walkInCheckBox; null or "TRUE"
             // leaves it unchecked.
             if (anyDate != null) {
                 isAnyDate = anyDate.equals("true");
@@ -534,52 +535,52 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
         // Views are written only for sections whose bits are set, so an unchanged section keeps
         // its earlier text, checks and visibility.
         if (toWhomDataFlagsAfter != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.checkBoxProvisionalSolvedBy, isAnyDate);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.walkInCheckBox, isAnyDate);
             this.mboundView1.setVisibility(fromProfileIdVisibility);
-            TextViewBindingAdapter.setText(this.mboundView10, organizationName);
-            TextViewBindingAdapter.setText(this.mboundView2, fromProfileID);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView10, organizationName);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, fromProfileID);
             this.mboundView20.setVisibility(citizenAppNoVisibility);
             this.mboundView23.setVisibility(remarksVenueVisibility);
             this.mboundView24.setVisibility(remarksVenueVisibility);
-            TextViewBindingAdapter.setText(this.mboundView24, remarksVenue);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView24, remarksVenue);
             this.mboundView25.setVisibility(referenceNameVisibility);
             this.mboundView26.setVisibility(referenceNameVisibility);
-            TextViewBindingAdapter.setText(this.mboundView26, referenceName);
-            TextViewBindingAdapter.setText(this.mboundView28, designation);
-            TextViewBindingAdapter.setText(this.mboundView29, ministerFullName);
-            TextViewBindingAdapter.setText(this.mboundView30, meetingModeValue);
-            TextViewBindingAdapter.setText(this.mboundView31, appointmentDate);
-            TextViewBindingAdapter.setText(this.mboundView33, appointmentTime);
-            TextViewBindingAdapter.setText(this.mboundView34, purpose);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView26, referenceName);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView28, designation);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView29, ministerFullName);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView30, meetingModeValue);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView31, appointmentDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView33, appointmentTime);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView34, purpose);
             this.mboundView6.setVisibility(visitorDesignationVisibility);
-            TextViewBindingAdapter.setText(this.mboundView7, visitorDesignation);
-            TextViewBindingAdapter.setText(this.mboundView8, visitorName);
-            TextViewBindingAdapter.setText(this.textAgenda, citizenAppNo);
-            TextViewBindingAdapter.setText(this.textInPerson, officeName);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView7, visitorDesignation);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView8, visitorName);
+            TextViewBindingAdapter.setTextIfChanged(this.hostNameView, citizenAppNo);
+            TextViewBindingAdapter.setTextIfChanged(this.purposeView, officeName);
         }
         // Bit 0x10 is inside this mask, so a full rebind also rewrites the visitor views, even
         // when mVisitorDetail is null.
         if ((dirtyFlags & 0x11L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView11, gender);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView11, gender);
             this.mboundView12.setVisibility(countryVisibility);
-            TextViewBindingAdapter.setText(this.mboundView13, country);
-            TextViewBindingAdapter.setText(this.mboundView14, state);
-            TextViewBindingAdapter.setText(this.mboundView15, city);
-            TextViewBindingAdapter.setText(this.mboundView16, mobilenumber);
-            TextViewBindingAdapter.setText(this.mboundView17, email);
-            TextViewBindingAdapter.setText(this.mboundView18, vehicleType);
-            TextViewBindingAdapter.setText(this.mboundView19, vehicleNo);
-            TextViewBindingAdapter.setText(this.mboundView22, address);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView13, country);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView14, state);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView15, city);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView16, mobilenumber);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView17, email);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView18, vehicleType);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView19, vehicleNo);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView22, address);
             this.mboundView9.setVisibility(citizenVisibility);
-            CompoundButtonBindingAdapter.setChecked(this.radioEmployee, isCitizen);
-            CompoundButtonBindingAdapter.setChecked(this.radioGuest, notCitizen);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.firstRadio, isCitizen);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.secondRadio, notCitizen);
         }
         // Listeners are attached only on a full rebind. onClick reads mFormModel at click time, so
         // a form model set later still receives clicks.
         if ((dirtyFlags & 0x10L) != 0L) {
-            this.radioEmployee.setOnClickListener(this.mCallback9);
-            this.radioGuest.setOnClickListener(this.mCallback11);
-            this.radioGroup1.setOnClickListener(this.mCallback10);
+            this.firstRadio.setOnClickListener(this.mCallback9);
+            this.secondRadio.setOnClickListener(this.mCallback11);
+            this.choiceGroup.setOnClickListener(this.mCallback10);
         }
     }
 
@@ -605,7 +606,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -615,7 +616,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
     @Override
     public final void setToWhomData(ModelGetAppiontmentData.TOWhomData toWhomData) {
         // The field is set outside the lock; only the dirty bit is synchronized.
-        this.mToWhomData = toWhomData;
+        this.toWhomData = toWhomData;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -625,7 +626,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
 
     @Override
     public final void setVisitorDetail(ModelGetAppiontmentData.VisitorDetail visitorDetail) {
-        this.mVisitorDetail = visitorDetail;
+        this.visitorDetail = visitorDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -636,7 +637,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
     @Override
     public final void setFormModel(AppointmentSchedulerViewModel formModel) {
         // Bit 0x2 causes a rebind pass, but no view depends on it.
-        this.mFormModel = formModel;
+        this.formModel = formModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -649,7 +650,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
         AppointmentSchedulerViewModel formModel;
         switch (callbackId) {
             case 1:
-                formModel = this.mFormModel;
+                formModel = this.formModel;
                 if (formModel != null) {
                     if (v != null) {
                         formModel.onViewClick(v.getId());
@@ -657,7 +658,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
                 }
                 break;
             case 2:
-                formModel = this.mFormModel;
+                formModel = this.formModel;
                 if (formModel != null) {
                     if (v != null) {
                         formModel.onViewClick(v.getId());
@@ -665,7 +666,7 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
                 }
                 break;
             case 3:
-                formModel = this.mFormModel;
+                formModel = this.formModel;
                 if (formModel != null) {
                     if (v != null) {
                         formModel.onViewClick(v.getId());

@@ -18,7 +18,7 @@ import app.jalvanor.JalvaNorViewModel;
 
 import com.cytalia.iwdms.R;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the appointment form to a JalvaNorViewModel. dirtyFlags bits 0x1 to 0x200 belong to
@@ -53,7 +53,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
     public InverseBindingListener callback = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String temp = f_2.a(inputText);
+            String temp = TextViewBindingAdapter.getTextString(inputText);
             JalvaNorViewModel viewModel = AppointmentDetailBinding2.this.viewModel;
             // If there is no view model or no comment field, the edited text is dropped rather
             // than stored.
@@ -214,7 +214,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
 
                 // formatDate receives null when there is no view model or field, along with the
                 // "yyyy-MM-dd" and "dd-MM-yyyy" patterns.
-                startDate = AppUtilsKt.formatDate(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                startDate = AppUtilsKt.convertDateFormat(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
 
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -244,7 +244,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
                     field = viewModel.currentStartDate;
                 }
                 updateRegistration(5, field);
-                endDate = AppUtilsKt.formatDate(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                endDate = AppUtilsKt.convertDateFormat(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> field = null;
@@ -263,7 +263,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
                     field = viewModel.endDate;
                 }
                 updateRegistration(7, field);
-                date = AppUtilsKt.formatDate(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                date = AppUtilsKt.convertDateFormat(field != null ? field.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
 
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -286,7 +286,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
                 if (field != null) {
                     name = field.get();
                 }
-                name = AppUtilsKt.formatDate(name, "yyyy-MM-dd", "dd-MM-yyyy");
+                name = AppUtilsKt.convertDateFormat(name, "yyyy-MM-dd", "dd-MM-yyyy");
             }
         }
 
@@ -296,7 +296,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
         if ((dirtyFlags & 0x800L) != 0) {
             titleText.setOnClickListener(clickListenerFive);
             subtitleText.setOnClickListener(clickListenerSix);
-            f_2.c(inputText, callback);
+            TextViewBindingAdapter.setTextWatcher(inputText, callback);
             firstLayout.setOnClickListener(clickListenerOne);
             secondLayout.setOnClickListener(clickListenerTwo);
             thirdLayout.setOnClickListener(clickListenerFour);
@@ -305,34 +305,34 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
         // Each view is written only when its own mask matches, using the value computed above in
         // the same pass.
         if ((dirtyFlags & 0xc10L) != 0) {
-            f_2.b(inputText, strComment);
+            TextViewBindingAdapter.setTextIfChanged(inputText, strComment);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            f_2.b(calendarDateView, endDate);
+            TextViewBindingAdapter.setTextIfChanged(calendarDateView, endDate);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            f_2.b(toUsersView, intendedFor);
+            TextViewBindingAdapter.setTextIfChanged(toUsersView, intendedFor);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            f_2.b(priorityView, priority);
+            TextViewBindingAdapter.setTextIfChanged(priorityView, priority);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            f_2.b(startDateView, startDate);
+            TextViewBindingAdapter.setTextIfChanged(startDateView, startDate);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            f_2.b(messageView, name);
+            TextViewBindingAdapter.setTextIfChanged(messageView, name);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            f_2.b(endDateView, date);
+            TextViewBindingAdapter.setTextIfChanged(endDateView, date);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            f_2.b(firstLabel, remainingCharacterCount);
+            TextViewBindingAdapter.setTextIfChanged(firstLabel, remainingCharacterCount);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            f_2.b(secondLabel, startTime);
+            TextViewBindingAdapter.setTextIfChanged(secondLabel, startTime);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            f_2.b(thirdLabel, endTime);
+            TextViewBindingAdapter.setTextIfChanged(thirdLabel, endTime);
         }
     }
 
@@ -341,7 +341,7 @@ public final class AppointmentDetailBinding2 extends RelativeFormBinding impleme
      * false, so no rebind is requested.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean ret;
         switch (localFieldId) {
             case 0: {

@@ -21,7 +21,7 @@ public abstract class AppointmentDetailItemBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
     public AppointmentDetailItemBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

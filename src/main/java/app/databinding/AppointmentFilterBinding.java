@@ -13,11 +13,11 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
-import utils.StringFormatter;
+import app.util.StringFormatter;
 import app.jalvanor.JalvaNorViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -104,7 +104,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JalvaNorViewModel selectionListener = mSelectionListener;
+        JalvaNorViewModel selectionListener = selectionListener;
         java.lang.String toUsersIndexValue = null;
         java.lang.String characterCountText = null;
         java.lang.String startDateValue = null;
@@ -132,7 +132,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
                 if (toUsersIndexState != null) {
                     // read the value of selectionListener.toUsersIndexText
-                    toUsersIndexValue = (java.lang.String) toUsersIndexState.d;
+                    toUsersIndexValue = (java.lang.String) toUsersIndexState.get();
                 }
             }
             // With no view model or field, String.valueOf receives a null Integer and the label is
@@ -148,7 +148,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
 
                 // read String.valueOf(value of selectionListener.pageCountState) + " "
-                StringBuilder characterCountBuilder = android.support.v4.media.b_2.j(java.lang.String.valueOf(pageCountState != null ? (Integer) pageCountState.d : null) + " ");
+                StringBuilder characterCountBuilder = android.support.v4.media.b_2.j(java.lang.String.valueOf(pageCountState != null ? (Integer) pageCountState.get() : null) + " ");
 
 
                 // read StringFormatter.format(tvLabelThree, R.string.characters_remaining, ...)
@@ -167,7 +167,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
 
                 // read AppUtilsKt.convertDateFormat(value of selectionListener.startDateText, "yyyy-MM-dd", "dd-MM-yyyy")
-                startDateValue = AppUtilsKt.convertDateFormat(startDateState != null ? (java.lang.String) startDateState.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                startDateValue = AppUtilsKt.convertDateFormat(startDateState != null ? (java.lang.String) startDateState.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField priorityState = null;
@@ -181,7 +181,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
                 if (priorityState != null) {
                     // read the value of selectionListener.priorityText
-                    priorityValue = (java.lang.String) priorityState.d;
+                    priorityValue = (java.lang.String) priorityState.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -196,7 +196,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
                 if (folderIdState != null) {
                     // read the value of selectionListener.folderIdText
-                    folderIdValue = (java.lang.String) folderIdState.d;
+                    folderIdValue = (java.lang.String) folderIdState.get();
                 }
             }
             // messageText feeds the end-date label and goes through the same yyyy-MM-dd to
@@ -212,7 +212,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
 
                 // read AppUtilsKt.convertDateFormat(value of selectionListener.messageText, "yyyy-MM-dd", "dd-MM-yyyy")
-                endDateValue = AppUtilsKt.convertDateFormat(messageState != null ? (java.lang.String) messageState.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                endDateValue = AppUtilsKt.convertDateFormat(messageState != null ? (java.lang.String) messageState.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
         }
         // Only invalidateAll sets 0x80, so listeners and the text watcher are attached once per
@@ -272,7 +272,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeSelectionListenerToUsersIndexText((ObservableField) object, fieldId);
@@ -350,7 +350,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
     public final void setSelectionListener(@Nullable JalvaNorViewModel SelectionListener) {
         // Bit 0x40 is in every field mask, so all six fields are reread and re-registered against
         // the new view model.
-        this.mSelectionListener = SelectionListener;
+        this.selectionListener = SelectionListener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -371,7 +371,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
             // selectionListener != null
             boolean selectionListenerJavaLangObjectNull = false;
             // selectionListener
-            JalvaNorViewModel selectionListener = mSelectionListener;
+            JalvaNorViewModel selectionListener = selectionListener;
             // selectionListener.folderIdText
             ObservableField<java.lang.String> selectionListenerTitleText = null;
             // selectionListener.folderIdText != null
@@ -405,7 +405,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
     public final void onClick(android.view.View view, int sourceId) {
         switch(sourceId) {
             case 1: {
-                JalvaNorViewModel instance = mSelectionListener;
+                JalvaNorViewModel instance = selectionListener;
 
                 boolean javaLangObjectNull = false;
                 if (view != null) {
@@ -428,7 +428,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
                 break;
             }
             case 2: {
-                JalvaNorViewModel instance = mSelectionListener;
+                JalvaNorViewModel instance = selectionListener;
 
                 boolean javaLangObjectNull = false;
                 if (view != null) {

@@ -9,38 +9,38 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.util.ViewUtils;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 
 /**
  * @noinspection ALL
  */
-public final class AppointmentFormBinding extends BaseFormBinding2 implements ClickHandler.Listener {
+public final class AppointmentFormBinding extends BaseFormBinding2 implements ClickHandler.ClickCallback {
     /**
      * Maps these layout ids to slots 13 to 22 of the 23-slot array built by mapViews. Slots 0 to
      * 12 are the views the constructor casts and hands to the superclass.
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     // Writes edits of the from-time input back into the view model
-    public g_2 fromTimeInputChanged = new g_2() {
+    public InverseBindingListener fromTimeInputChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String value = f_2.a(AppointmentFormBinding.this.fromTimeInput);
+        public final void onChange() {
+            String value = TextViewBindingAdapter.getTextString(AppointmentFormBinding.this.fromTimeInput);
             AppointmentSchedulerViewModel viewModel = AppointmentFormBinding.this.viewModel;
             // A null view model or a null fromTime field drops the edit without error.
             if (viewModel != null) {
-                i_2<String> fromTime = viewModel.fromTime;
+                ObservableField<String> fromTime = viewModel.fromTime;
                 if (fromTime != null) {
-                    fromTime.h(value);
+                    fromTime.set(value);
                 }
             }
         }
@@ -48,7 +48,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
     /**
      * Bits 1 to 64 flag the seven fields in slot order: selectedDate, message, comments, fromTime,
      * appointmentType, appointmentDate, subject. Bit 128 flags the view model and bit 256 a full
-     * rebind. The initial -1 is replaced with 256 by m() in the constructor.
+     * rebind. The initial -1 is replaced with 256 by invalidateAll() in the constructor.
      */
     public long dirtyFlags = -1L;
     public final ClickHandler primaryButtonClick;
@@ -70,13 +70,13 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
         VIEW_IDS.put(R.id.newic_selectAppiontmentToTime, 22);
     }
 
-    public AppointmentFormBinding(e_2 bindingComponent, View root) {
+    public AppointmentFormBinding(DataBindingComponent bindingComponent, View root) {
         // mapViews is called inside the this(...) argument list because Java allows no statement
         // before this() or super().
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private AppointmentFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot cast must agree with the layout. A view of another type throws
         // ClassCastException here, and a wrong slot wires the wrong view.
         super(bindingComponent, root, (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatEditText) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (RelativeLayout) bindings[6], (RelativeLayout) bindings[4], (RelativeLayout) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
@@ -94,19 +94,19 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
         this.subjectView.setTag(null);
         this.messageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before m(), so any binding pass it requests sees non-null listeners. The numbers
+        // Created before invalidateAll(), so any binding pass it requests sees non-null listeners. The numbers
         // are the ids that handleClick switches on.
         this.primaryButtonClick = new ClickHandler(this, 5);
         this.newDateClick = new ClickHandler(this, 1);
         this.newFromTimeClick = new ClickHandler(this, 2);
         this.newToTimeClick = new ClickHandler(this, 3);
         this.secondaryButtonClick = new ClickHandler(this, 4);
-        m();
+        invalidateAll();
     }
 
     // Maps the layout's views and binds the included toolbar
-    private static Object[] mapViews(e_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.o(bindingComponent, root, 23, null, VIEW_IDS);
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 23, null, VIEW_IDS);
         AppCompatImageView fromTimeIcon = (AppCompatImageView) bindings[17];
         AppCompatImageView toTimeIcon = (AppCompatImageView) bindings[19];
         AppCompatImageView newDateIcon = (AppCompatImageView) bindings[20];
@@ -129,7 +129,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
      * other id does nothing.
      */
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         AppointmentSchedulerViewModel viewModel;
         switch (i) {
             case 1:
@@ -169,7 +169,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
      * Refreshes only the fields whose bits are set.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared under the lock, so a change flagged during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -193,50 +193,50 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
         // field.
         if ((flags & 511L) != 0) {
             if ((flags & 385L) != 0) {
-                i_2<String> selectedDateField = viewModel != null ? viewModel.selectedDate : null;
+                ObservableField<String> selectedDateField = viewModel != null ? viewModel.selectedDate : null;
                 // The slot passed to u matches the case in p that sets bit 1 << slot. Keep the two
                 // in step when adding a field.
-                u(0, selectedDateField);
-                selectedDate = AppUtilsKt.convertDateFormat(selectedDateField != null ? selectedDateField.d : null, "dd-MM-yyyy", "dd-MM-yyyy");
+                updateRegistration(0, selectedDateField);
+                selectedDate = AppUtilsKt.convertDateFormat(selectedDateField != null ? selectedDateField.get() : null, "dd-MM-yyyy", "dd-MM-yyyy");
             }
             if ((flags & 386L) != 0) {
-                i_2<String> messageField = viewModel != null ? viewModel.message : null;
-                u(1, messageField);
+                ObservableField<String> messageField = viewModel != null ? viewModel.message : null;
+                updateRegistration(1, messageField);
                 if (messageField != null) {
-                    message = messageField.d;
+                    message = messageField.get();
                 }
             }
             if ((flags & 388L) != 0) {
-                i_2<String> commentsField = viewModel != null ? viewModel.comments : null;
-                u(2, commentsField);
-                comments = AppUtilsKt.convertDateFormat(commentsField != null ? commentsField.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                ObservableField<String> commentsField = viewModel != null ? viewModel.comments : null;
+                updateRegistration(2, commentsField);
+                comments = AppUtilsKt.convertDateFormat(commentsField != null ? commentsField.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((flags & 392L) != 0) {
-                i_2<String> fromTimeField = viewModel != null ? viewModel.fromTime : null;
-                u(3, fromTimeField);
+                ObservableField<String> fromTimeField = viewModel != null ? viewModel.fromTime : null;
+                updateRegistration(3, fromTimeField);
                 if (fromTimeField != null) {
-                    fromTime = fromTimeField.d;
+                    fromTime = fromTimeField.get();
                 }
             }
             if ((flags & 400L) != 0) {
-                i_2<String> typeField = viewModel != null ? viewModel.appointmentType : null;
-                u(4, typeField);
+                ObservableField<String> typeField = viewModel != null ? viewModel.appointmentType : null;
+                updateRegistration(4, typeField);
                 if (typeField != null) {
-                    appointmentType = typeField.d;
+                    appointmentType = typeField.get();
                 }
             }
             if ((flags & 416L) != 0) {
-                i_2<String> dateField = viewModel != null ? viewModel.appointmentDate : null;
-                u(5, dateField);
+                ObservableField<String> dateField = viewModel != null ? viewModel.appointmentDate : null;
+                updateRegistration(5, dateField);
                 if (dateField != null) {
-                    appointmentDate = dateField.d;
+                    appointmentDate = dateField.get();
                 }
             }
             if ((flags & 448L) != 0) {
-                i_2<String> subjectField = viewModel != null ? viewModel.subject : null;
-                u(6, subjectField);
+                ObservableField<String> subjectField = viewModel != null ? viewModel.subject : null;
+                updateRegistration(6, subjectField);
                 if (subjectField != null) {
-                    subject = subjectField.d;
+                    subject = subjectField.get();
                 }
             }
         }
@@ -244,31 +244,31 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
         if ((flags & 256L) != 0) {
             this.primaryButton.setOnClickListener(this.primaryButtonClick);
             this.secondaryButton.setOnClickListener(this.secondaryButtonClick);
-            f_2.c(this.fromTimeInput, this.fromTimeInputChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fromTimeInput, this.fromTimeInputChanged);
             this.newFromTimeLayout.setOnClickListener(this.newFromTimeClick);
             this.newDateLayout.setOnClickListener(this.newDateClick);
             this.newToTimeLayout.setOnClickListener(this.newToTimeClick);
         }
         if ((flags & 392L) != 0) {
-            f_2.b(this.fromTimeInput, fromTime);
+            TextViewBindingAdapter.setTextIfChanged(this.fromTimeInput, fromTime);
         }
         if ((flags & 416L) != 0) {
-            f_2.b(this.appointmentDateView, appointmentDate);
+            TextViewBindingAdapter.setTextIfChanged(this.appointmentDateView, appointmentDate);
         }
         if ((flags & 400L) != 0) {
-            f_2.b(this.appointmentTypeView, appointmentType);
+            TextViewBindingAdapter.setTextIfChanged(this.appointmentTypeView, appointmentType);
         }
         if ((flags & 388L) != 0) {
-            f_2.b(this.commentsView, comments);
+            TextViewBindingAdapter.setTextIfChanged(this.commentsView, comments);
         }
         if ((flags & 385L) != 0) {
-            f_2.b(this.selectedDateView, selectedDate);
+            TextViewBindingAdapter.setTextIfChanged(this.selectedDateView, selectedDate);
         }
         if ((flags & 448L) != 0) {
-            f_2.b(this.subjectView, subject);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectView, subject);
         }
         if ((flags & 386L) != 0) {
-            f_2.b(this.messageView, message);
+            TextViewBindingAdapter.setTextIfChanged(this.messageView, message);
         }
     }
 
@@ -276,7 +276,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
      * Reports whether any bit is pending, including the view-model and full-rebind bits.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -287,11 +287,11 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
      * refreshes all fields and reattaches the listeners.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -299,7 +299,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
      * returns false and marks nothing.
      */
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 if (i2 != 0) {
@@ -372,7 +372,7 @@ public final class AppointmentFormBinding extends BaseFormBinding2 implements Cl
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -202,7 +202,7 @@ public final class AppointmentInboxItemBinding extends AppointmentItemBinding im
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -382,21 +382,21 @@ public final class AppointmentInboxItemBinding extends AppointmentItemBinding im
             this.imageView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.f_2.b(this.tvDepartment, departmentText);
-            u0.f_2.b(this.tvPurposeValue, resultPurpose);
-            u0.f_2.b(this.tvDateTimeValue, dateText);
-            u0.f_2.b(this.tvFromTimeValue, fromTimeText);
-            u0.f_2.b(this.tvToTimeValue, resultToTime);
-            u0.f_2.b(this.tvReferenceNumber, resultReferenceNumber);
-            u0.f_2.b(this.tvTypeValue, resultType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDepartment, departmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvPurposeValue, resultPurpose);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDateTimeValue, dateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromTimeValue, fromTimeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvToTimeValue, resultToTime);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvReferenceNumber, resultReferenceNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTypeValue, resultType);
             // Each rebind sets a new ColorDrawable holding the colour chosen above.
             this.tvStatus.setBackground(new ColorDrawable(statusColor));
-            u0.f_2.b(this.tvStatus, resultStatus);
-            u0.f_2.b(this.tvVisitorNameValue, resultVisitorName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvStatus, resultStatus);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvVisitorNameValue, resultVisitorName);
             // Visibility is applied to the whole citizen appointment layout, so its label and
             // value are shown or hidden together.
             this.layoutCitizenAppointment.setVisibility(citizenAppointmentVisibility);
-            u0.f_2.b(this.tvCitizenAppointmentValue, citizenAppointmentNumberText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvCitizenAppointmentValue, citizenAppointmentNumberText);
         }
     }
     // Listener Stub Implementations

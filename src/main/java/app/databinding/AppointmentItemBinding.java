@@ -27,7 +27,7 @@ public abstract class AppointmentItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AppointmentSchedulerViewModel appointmentSchedulerViewModel);
 
-    public AppointmentItemBinding(Object obj,View view,CardView cardView,AppCompatImageView appCompatImageView){ super(0, view, obj);
+    public AppointmentItemBinding(Object obj,View view,CardView cardView,AppCompatImageView appCompatImageView){ super(obj, view, 0);
         this.cardView = cardView;
         this.imageView = appCompatImageView;
     }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.callback.ClickHandler;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 public final class AppointmentSchedulerBinding extends RadioGroupBinding implements ClickHandler.ClickCallback {
@@ -28,7 +28,7 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
     public final ClickHandler secondClickListener;
     public final ClickHandler firstClickListener;
     /**
-     * All bits start set, so l() is true until g() or m() first runs.
+     * All bits start set, so hasPendingBindings() is true until executeBindings() or invalidateAll() first runs.
      */
     public long dirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
 
 
     public AppointmentSchedulerBinding(DataBindingComponent bindingCompo, View view) {
-        this(bindingCompo, view, ViewDataBinding.o(bindingCompo, view, 9, null, viewIdIndex));
+        this(bindingCompo, view, ViewDataBinding.mapBindings(bindingCompo, view, 9, null, viewIdIndex));
     }
 
     private AppointmentSchedulerBinding(DataBindingComponent bindingCompo, View view, Object[] s) {
@@ -65,12 +65,12 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
         this.thirdClickListener = new ClickHandler(this, 0x3);
         this.secondClickListener = new ClickHandler(this, 0x2);
         this.firstClickListener = new ClickHandler(this, 0x1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
-        // Bits: 0x1 hasResults changed, 0x2 model replaced, 0x4 full rebind from m(); any of them
+    public void executeBindings() {
+        // Bits: 0x1 hasResults changed, 0x2 model replaced, 0x4 full rebind from invalidateAll(); any of them
         // recomputes the title visibility.
         long flagSet;
         Boolean v = null;
@@ -81,12 +81,12 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
         AppointmentSchedulerViewModel schedulerModel = model;
         int visibilty = 0;
         if ((flagSet & 0x7) != 0) {
-            i_2 field = null;
+            ObservableField field = null;
             if (schedulerModel != null) {
                 field = schedulerModel.hasResults;
             }
-            u(0, field);
-            boolean hasResult = ViewDataBinding.t(field != null ? (Boolean) field.d : v);
+            updateRegistration(0, field);
+            boolean hasResult = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : v);
             if ((flagSet) != 0) {
                 if (hasResult) {
                     flagSet |= 0x10;
@@ -101,7 +101,7 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
             }
         }
 
-        // Only m() sets 0x4, so listeners are attached on the full pass, not on each model change.
+        // Only invalidateAll() sets 0x4, so listeners are attached on the full pass, not on each model change.
         if ((flagSet & 0x4) != 0) {
             this.firstRadio.setOnClickListener(thirdClickListener);
             this.secondRadio.setOnClickListener(secondClickListener);
@@ -149,29 +149,29 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, int fieldId, Object whichObservable) {
+    public boolean onFieldChange(int localFieldId, Object whichObservable, int fieldId) {
         // Only local field 0, routed to hasResults, is observed; other fields request no rebind.
         return localFieldId != 0 ?
                 false :
-                onChangeHasResults((i_2) whichObservable, fieldId);
+                onChangeHasResults((ObservableField) whichObservable, fieldId);
     }
 
-    private boolean onChangeHasResults(i_2 observableField, int fieldId) {
+    private boolean onChangeHasResults(ObservableField observableField, int fieldId) {
         // Only fieldId 0 raises 0x1; other ids return false and request nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -189,8 +189,8 @@ public final class AppointmentSchedulerBinding extends RadioGroupBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
 }

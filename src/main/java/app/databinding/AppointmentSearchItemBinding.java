@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelAppointmentSchedulerSearch;
 
@@ -158,12 +158,12 @@ public final class AppointmentSearchItemBinding extends AppointmentCardBinding2 
             this.thumbnail.setOnClickListener(this.mboundView12);
         }
         if (resultSetDirty != 0L) {
-            u0.f_2.b(this.mboundView10, creationDateText);
-            u0.f_2.b(this.mboundView11, status);
-            u0.f_2.b(this.mboundView2, referenceNumber);
-            u0.f_2.b(this.mboundView5, visitorDepartmentText);
-            u0.f_2.b(this.mboundView7, ownerText);
-            u0.f_2.b(this.mboundView9, appointmentType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView10, creationDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView11, status);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, referenceNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, visitorDepartmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, ownerText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView9, appointmentType);
         }
     }
 
@@ -214,7 +214,7 @@ public final class AppointmentSearchItemBinding extends AppointmentCardBinding2 
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.viewmodel.FileListViewModel;
 
@@ -21,7 +21,7 @@ import com.cytalia.iwdms.model.filemodel.ModelGetApprovedFilesIntimation;
  * bits: 0x1 position, 0x2 file model, 0x4 result set, 0x8 title, 0x10 full rebind. Higher bits are
  * added during binding to record the title branch.
  */
-public final class ApprovedFileItemBinding extends ApprovedFilesBinding implements ClickHandler.Listener {
+public final class ApprovedFileItemBinding extends ApprovedFilesBinding implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mboundView3;
@@ -39,7 +39,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[4]
             );
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -76,7 +76,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
 
     @Override
     public final void setResultSet(ModelGetApprovedFilesIntimation.ResultSet ResultSet) {
-        this.mResultSet = ResultSet;
+        this.resultSet = ResultSet;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -85,7 +85,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
     }
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
     }
     @Override
     public final void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -103,7 +103,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
     }
     @Override
     public final void setFileModel(FileListViewModel FileModel) {
-        this.mFileModel = FileModel;
+        this.fileModel = FileModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,8 +123,8 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelGetApprovedFilesIntimation.ResultSet resultSet = mResultSet;
-        String title = mTitle;
+        ModelGetApprovedFilesIntimation.ResultSet resultSet = resultSet;
+        String title = title;
         String resultSetFileNumber = null;
         String resultSetFileDescription = null;
         String resultSetFileSubject = null;
@@ -205,32 +205,32 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
         }
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.card.setOnClickListener(mCallback1);
+            this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            u0.f_2.b(this.mboundView3, resultSetFileSubject);
-            u0.f_2.b(this.mboundView5, resultSetApprovedBy);
-            u0.f_2.b(this.sizeView, resultSetFileNumber);
-            u0.f_2.b(this.statusView, resultSetFileDescription);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, resultSetFileSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, resultSetApprovedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sizeView, resultSetFileNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, resultSetFileDescription);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView7.setVisibility(statusLayoutVisibility);
         }
         if (dateFlags != 0) {
-            u0.f_2.b(this.nameView, initiatedOnText);
-            u0.f_2.b(this.dateView, approvalDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameView, initiatedOnText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, approvalDateText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // fileModel != null
         boolean fileModelJavaLangObjectNull = false;
         // fileModel
-        FileListViewModel fileModel = mFileModel;
+        FileListViewModel fileModel = fileModel;
         // position
-        Integer position = mPosition;
+        Integer position = position;
 
         fileModelJavaLangObjectNull = (fileModel) != (null);
         // Card clicks are ignored until a file model is set. The position may be null and is

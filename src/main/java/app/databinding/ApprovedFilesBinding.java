@@ -31,7 +31,7 @@ public abstract class ApprovedFilesBinding extends ViewDataBinding {
     public ApprovedFilesBinding(Object _bindingComponent, View _root, CardView cardView,
                                 AppCompatTextView nameView, AppCompatTextView dateView,
                                 AppCompatTextView sizeView, AppCompatTextView statusView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.nameView = nameView;
         this.dateView = dateView;

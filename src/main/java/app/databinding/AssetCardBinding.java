@@ -31,7 +31,7 @@ public abstract class AssetCardBinding extends ViewDataBinding {
 
   public AssetCardBinding(Object bindingComponent, View root, CardView card,
       AppCompatImageView assetIcon) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.assetIcon = assetIcon;
   }

@@ -111,18 +111,18 @@ public final class AssetDetailBinding extends ActivityAssetManagementTemplateBin
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            u0.f_2.b(this.categoryText, category);
-            u0.f_2.b(this.nameText, assetName);
-            u0.f_2.b(this.departmentText, department);
-            u0.f_2.b(this.ownerText, assetOwner);
-            u0.f_2.b(this.assignDateText, assignDate);
-            u0.f_2.b(this.descriptionText, assetDesc);
-            u0.f_2.b(this.assetNoText, assetNo);
-            u0.f_2.b(this.purchaseDateText, purchaseDate);
-            u0.f_2.b(this.remarksText, assetRemarks);
-            u0.f_2.b(this.serialNoText, serialNo);
-            u0.f_2.b(this.returnDateText, returnDate);
-            u0.f_2.b(this.warrantyDateText, warrantyDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.categoryText, category);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameText, assetName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentText, department);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.ownerText, assetOwner);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assignDateText, assignDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descriptionText, assetDesc);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assetNoText, assetNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.purchaseDateText, purchaseDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.remarksText, assetRemarks);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.serialNoText, serialNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.returnDateText, returnDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.warrantyDateText, warrantyDate);
         }
     }
 
@@ -147,7 +147,7 @@ public final class AssetDetailBinding extends ActivityAssetManagementTemplateBin
      * No observables are registered, so no change callback marks anything dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
 import app.asset.viewmodel.AssetViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelAssignAssetObj;
 
@@ -162,15 +162,15 @@ public final class AssetDetailBinding2 extends AssetAssignItemBinding implements
 
         // A null model sets every value text to null.
         if (modelChanged) {
-            TextViewBindingAdapter.setText(this.groupValue, groupString);
-            TextViewBindingAdapter.setText(this.subGroupValue, subString);
-            TextViewBindingAdapter.setText(this.officeNameValue, officeNameValue);
-            TextViewBindingAdapter.setText(this.assignedToValue, assignedToValue);
-            TextViewBindingAdapter.setText(this.batchNoValue, batchNoStr);
-            TextViewBindingAdapter.setText(this.assetNumberValue, assetNumber);
-            TextViewBindingAdapter.setText(this.categoryValue, category);
-            TextViewBindingAdapter.setText(this.typeValue, typeString);
-            TextViewBindingAdapter.setText(this.priceValue, price);
+            TextViewBindingAdapter.setTextIfChanged(this.groupValue, groupString);
+            TextViewBindingAdapter.setTextIfChanged(this.subGroupValue, subString);
+            TextViewBindingAdapter.setTextIfChanged(this.officeNameValue, officeNameValue);
+            TextViewBindingAdapter.setTextIfChanged(this.assignedToValue, assignedToValue);
+            TextViewBindingAdapter.setTextIfChanged(this.batchNoValue, batchNoStr);
+            TextViewBindingAdapter.setTextIfChanged(this.assetNumberValue, assetNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.categoryValue, category);
+            TextViewBindingAdapter.setTextIfChanged(this.typeValue, typeString);
+            TextViewBindingAdapter.setTextIfChanged(this.priceValue, price);
         }
     }
 

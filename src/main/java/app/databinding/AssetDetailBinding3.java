@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.asset.viewmodel.AssetViewModel;
 import app.callback.ClickHandler;
@@ -91,9 +91,9 @@ public final class AssetDetailBinding3 extends MyAssetItemBinding implements Cli
         assetSubgroupLabel = (AppCompatTextView) bindings[9];
         assetSubgroupLabel.setTag(null);
         this.thumbnailView.setTag(null);
-        this.action.setTag(null);
+        this.actionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Click ids are 1 for the header on the card, 2 for the footer on action, and 3 for the
+        // Click ids are 1 for the header on the card, 2 for the footer on actionView, and 3 for the
         // detail on the thumbnail. onClick branches on these ids.
         this.detailClickListener = new ClickHandler(this, 3);
         this.headerClickListener = new ClickHandler(this, 1);
@@ -166,17 +166,17 @@ public final class AssetDetailBinding3 extends MyAssetItemBinding implements Cli
             StringBuilder subgroupText = new StringBuilder();
             android.support.v4.media.b_2.n(this.assetSubgroupLabel, R.string.asset_sub_group, subgroupText, " : ", subgroupLabel);
             this.thumbnailView.setOnClickListener(this.detailClickListener);
-            this.action.setOnClickListener(this.footerClickListener);
+            this.actionView.setOnClickListener(this.footerClickListener);
         }
         if (detailFlags != 0L) {
-            TextViewBindingAdapter.setText(this.assetSubgroupValue, assetSubgroup);
-            TextViewBindingAdapter.setText(this.assetTypeValue, assetType);
-            TextViewBindingAdapter.setText(this.purchasePriceValue, purchasePrice);
-            TextViewBindingAdapter.setText(this.officeValue, department);
-            TextViewBindingAdapter.setText(this.assignedToValue, assignTo);
-            TextViewBindingAdapter.setText(this.assetNumberValue, assetNum);
-            TextViewBindingAdapter.setText(this.assetCategoryValue, assetCateg);
-            TextViewBindingAdapter.setText(this.assetGroupValue, assetGroup);
+            TextViewBindingAdapter.setTextIfChanged(this.assetSubgroupValue, assetSubgroup);
+            TextViewBindingAdapter.setTextIfChanged(this.assetTypeValue, assetType);
+            TextViewBindingAdapter.setTextIfChanged(this.purchasePriceValue, purchasePrice);
+            TextViewBindingAdapter.setTextIfChanged(this.officeValue, department);
+            TextViewBindingAdapter.setTextIfChanged(this.assignedToValue, assignTo);
+            TextViewBindingAdapter.setTextIfChanged(this.assetNumberValue, assetNum);
+            TextViewBindingAdapter.setTextIfChanged(this.assetCategoryValue, assetCateg);
+            TextViewBindingAdapter.setTextIfChanged(this.assetGroupValue, assetGroup);
         }
     }
 
@@ -225,7 +225,7 @@ public final class AssetDetailBinding3 extends MyAssetItemBinding implements Cli
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

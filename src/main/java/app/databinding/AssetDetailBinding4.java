@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextViewBindings;
-import app.generated.callback.OnClickListener;
-import app.toolbar.ViewUtils;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.model.assetmodel.MyAssetDetail;
 
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.model.assetmodel.MyAssetDetail;
  * AssetViewModel handler. Dirty bits are 0x1 for the handler, 0x2 for the asset and 0x8 for a full
  * invalidate.
  */
-public final class AssetDetailBinding4 extends AssetDetailBindingBase implements OnClickListener.ClickCallback {
+public final class AssetDetailBinding4 extends AssetDetailBindingBase implements ClickHandler.ClickCallback {
 
     /**
      * Views without binding expressions: toolbar and recDoc take slots 15 and 16 of the bindings
@@ -87,22 +87,22 @@ public final class AssetDetailBinding4 extends AssetDetailBindingBase implements
         // Lets the binding be looked up again from its root view.
         root.setTag(com.cytalia.iwdms.R.id.dataBinding, this);
         // listeners
-        mCallback8 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback8 = new ClickHandler(this, 5);
         // The second argument, 1 to 14, is the id onClick switches on. The mCallbackN names are
         // offset from it.
-        mCallback18 = new app.generated.callback.OnClickListener(this, 13);
-        mCallback9 = new app.generated.callback.OnClickListener(this, 6);
-        mCallback7 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback15 = new app.generated.callback.OnClickListener(this, 10);
-        mCallback17 = new app.generated.callback.OnClickListener(this, 12);
-        mCallback10 = new app.generated.callback.OnClickListener(this, 7);
-        mCallback14 = new app.generated.callback.OnClickListener(this, 9);
-        mCallback12 = new app.generated.callback.OnClickListener(this, 8);
-        mCallback6 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback19 = new app.generated.callback.OnClickListener(this, 14);
-        mCallback16 = new app.generated.callback.OnClickListener(this, 11);
-        mCallback13 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback18 = new ClickHandler(this, 13);
+        mCallback9 = new ClickHandler(this, 6);
+        mCallback7 = new ClickHandler(this, 4);
+        mCallback15 = new ClickHandler(this, 10);
+        mCallback17 = new ClickHandler(this, 12);
+        mCallback10 = new ClickHandler(this, 7);
+        mCallback14 = new ClickHandler(this, 9);
+        mCallback12 = new ClickHandler(this, 8);
+        mCallback6 = new ClickHandler(this, 3);
+        mCallback19 = new ClickHandler(this, 14);
+        mCallback16 = new ClickHandler(this, 11);
+        mCallback13 = new ClickHandler(this, 2);
+        mCallback5 = new ClickHandler(this, 1);
         // The callbacks must exist before this call, because the first pass attaches them under
         // bit 0x8.
         invalidateAll();
@@ -267,37 +267,37 @@ public final class AssetDetailBinding4 extends AssetDetailBindingBase implements
         // or on a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindings.setText(this.emailText, assetDetailSupportEmail);
-            TextViewBindings.setText(this.assignDateText, assetDetailAssignDate);
-            TextViewBindings.setText(this.poText, assetDetailWorkPurchaseOrder);
-            TextViewBindings.setText(this.remarksText, assetDetailAssetRemarks);
-            TextViewBindings.setText(this.assetCategText, assetDetailAssetCateg);
-            TextViewBindings.setText(this.assetOwnerText, assetDetailAssetOwnerAssetDetailAssetOwnerEquals0);
-            TextViewBindings.setText(this.assetDescText, assetDetailAssetDesc);
-            TextViewBindings.setText(this.assetGroupText, assetDetailAssetGroup);
-            TextViewBindings.setText(this.assetNoText, assetDetailAssetNo);
-            TextViewBindings.setText(this.departmentText, assetDetailDepartment);
-            TextViewBindings.setText(this.assetSubgroupText, assetDetailAssetSubgroup);
-            TextViewBindings.setText(this.assetTypeText, assetDetailAssetType);
-            TextViewBindings.setText(this.supportPhoneText, assetDetailSupportPhone);
-            TextViewBindings.setText(this.supportAddressText, assetDetailSupportAddress);
+            TextViewBindingAdapter.setTextIfChanged(this.emailText, assetDetailSupportEmail);
+            TextViewBindingAdapter.setTextIfChanged(this.assignDateText, assetDetailAssignDate);
+            TextViewBindingAdapter.setTextIfChanged(this.poText, assetDetailWorkPurchaseOrder);
+            TextViewBindingAdapter.setTextIfChanged(this.remarksText, assetDetailAssetRemarks);
+            TextViewBindingAdapter.setTextIfChanged(this.assetCategText, assetDetailAssetCateg);
+            TextViewBindingAdapter.setTextIfChanged(this.assetOwnerText, assetDetailAssetOwnerAssetDetailAssetOwnerEquals0);
+            TextViewBindingAdapter.setTextIfChanged(this.assetDescText, assetDetailAssetDesc);
+            TextViewBindingAdapter.setTextIfChanged(this.assetGroupText, assetDetailAssetGroup);
+            TextViewBindingAdapter.setTextIfChanged(this.assetNoText, assetDetailAssetNo);
+            TextViewBindingAdapter.setTextIfChanged(this.departmentText, assetDetailDepartment);
+            TextViewBindingAdapter.setTextIfChanged(this.assetSubgroupText, assetDetailAssetSubgroup);
+            TextViewBindingAdapter.setTextIfChanged(this.assetTypeText, assetDetailAssetType);
+            TextViewBindingAdapter.setTextIfChanged(this.supportPhoneText, assetDetailSupportPhone);
+            TextViewBindingAdapter.setTextIfChanged(this.supportAddressText, assetDetailSupportAddress);
         }
     }
     // Listener Stub Implementations
-    public final app.generated.callback.OnClickListener mCallback8; // 5
-    public final app.generated.callback.OnClickListener mCallback18; // 13
-    public final app.generated.callback.OnClickListener mCallback9; // 6
-    public final app.generated.callback.OnClickListener mCallback7; // 4
-    public final app.generated.callback.OnClickListener mCallback15; // 10
-    public final app.generated.callback.OnClickListener mCallback17; // 12
-    public final app.generated.callback.OnClickListener mCallback10; // 7
-    public final app.generated.callback.OnClickListener mCallback14; // 9
-    public final app.generated.callback.OnClickListener mCallback12; // 8
-    public final app.generated.callback.OnClickListener mCallback6; // 3
-    public final app.generated.callback.OnClickListener mCallback19; // 14
-    public final app.generated.callback.OnClickListener mCallback16; // 11
-    public final app.generated.callback.OnClickListener mCallback13; // 2
-    public final app.generated.callback.OnClickListener mCallback5; // 1
+    public final ClickHandler mCallback8; // 5
+    public final ClickHandler mCallback18; // 13
+    public final ClickHandler mCallback9; // 6
+    public final ClickHandler mCallback7; // 4
+    public final ClickHandler mCallback15; // 10
+    public final ClickHandler mCallback17; // 12
+    public final ClickHandler mCallback10; // 7
+    public final ClickHandler mCallback14; // 9
+    public final ClickHandler mCallback12; // 8
+    public final ClickHandler mCallback6; // 3
+    public final ClickHandler mCallback19; // 14
+    public final ClickHandler mCallback16; // 11
+    public final ClickHandler mCallback13; // 2
+    public final ClickHandler mCallback5; // 1
     // callback impls
 
     @Override

@@ -21,7 +21,7 @@ import app.util.ViewUtils;
  */
 public final class AssetDetailBinding5 extends AssetBindingBase implements ClickHandler.ClickCallback {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         sViewIds.put(R.id.toolbar, 12);
@@ -42,17 +42,17 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
     public final ClickHandler mCallback8;
     public final ClickHandler mCallback4;
     /**
-     * Starts with every bit set. The constructor's m() then replaces this with exactly 0x4.
+     * Starts with every bit set. The constructor's invalidateAll() then replaces this with exactly 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public AssetDetailBinding5(androidx.databinding.e_2 component, View root) {
+    public AssetDetailBinding5(androidx.databinding.DataBindingComponent component, View root) {
         // There are 13 binding slots: 0 is the root layout, 1 to 11 are the text views and 12 is
         // the toolbar.
-        this(component, root, ViewDataBinding.o(component, root, 13, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, sIncludes, sViewIds));
     }
 
-    AssetDetailBinding5(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    AssetDetailBinding5(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (AppCompatTextView) bindings[11],
                 (AppCompatTextView) bindings[2],
@@ -96,22 +96,22 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
         this.mCallback4 = new ClickHandler(this, 4);
         // Called after every view and callback field is assigned, so the 0x4 rebind it requests
         // can attach all eleven listeners.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * Any set bit means a rebind is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,12 +124,12 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
      * No observable fields are tracked here, so a change notice never marks anything dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     /**
-     * Only bit 0x1 is raised, and g() rebinds nothing for it, because onClick reads mViewmodel at
+     * Only bit 0x1 is raised, and executeBindings() rebinds nothing for it, because onClick reads mViewmodel at
      * click time.
      */
     @Override
@@ -138,8 +138,8 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -148,12 +148,12 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a setter running during this pass sets
         // its bit for the next pass instead of losing it.
@@ -207,17 +207,17 @@ public final class AssetDetailBinding5 extends AssetBindingBase implements Click
             this.purchaseOrderView.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            u0.f_2.b(this.remarksView, assetDetailAssetRemarks);
-            u0.f_2.b(this.categoryView, assetDetailAssetCateg);
-            u0.f_2.b(this.ownerView, assetDetailAssetOwner);
-            u0.f_2.b(this.descView, assetDetailAssetDesc);
-            u0.f_2.b(this.groupView, assetDetailAssetGroup);
-            u0.f_2.b(this.numberView, assetDetailAssetNo);
-            u0.f_2.b(this.departmentView, assetDetailDepartment);
-            u0.f_2.b(this.tenderView, assetDetailTendorNumber);
-            u0.f_2.b(this.typeView, assetDetailAssetType);
-            u0.f_2.b(this.vendorView, assetDetailVendorName);
-            u0.f_2.b(this.purchaseOrderView, assetDetailWorkPurchaseOrder);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.remarksView, assetDetailAssetRemarks);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.categoryView, assetDetailAssetCateg);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.ownerView, assetDetailAssetOwner);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descView, assetDetailAssetDesc);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.groupView, assetDetailAssetGroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.numberView, assetDetailAssetNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentView, assetDetailDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tenderView, assetDetailTendorNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.typeView, assetDetailAssetType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.vendorView, assetDetailVendorName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.purchaseOrderView, assetDetailWorkPurchaseOrder);
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class AssetDocumentBinding extends ViewDataBinding {
     public AssetViewModel assetItem;
 
     public AssetDocumentBinding(Object _bindingComponent, View _root,  AppCompatTextView titleView, AppCompatTextView dateView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.dateView =dateView;
 

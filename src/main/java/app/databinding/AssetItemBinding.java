@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.asset.viewmodel.AssetViewModel;
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.seacrhModels.ModelAssetAdvanceSearch;
@@ -20,7 +20,7 @@ import com.cytalia.iwdms.model.assetmodel.seacrhModels.ModelAssetAdvanceSearch;
  * One asset card: seven asset values under their labels. Card and icon clicks both go to
  * postListClick.
  */
-public final class AssetItemBinding extends AssetCardBinding implements ClickHandler.Listener {
+public final class AssetItemBinding extends AssetCardBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * Source id 1 is the card and source id 2 is the icon, as set in the constructor.
@@ -114,7 +114,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
 
     @Override
     public final void setAsset(ModelAssetAdvanceSearch.MyAsset asset) {
-        this.mAsset = asset;
+        this.asset = asset;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
     }
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
     }
     @Override
     public final void setAssetModel(AssetViewModel assetModel) {
-        this.mAssetModel = assetModel;
+        this.assetModel = assetModel;
         synchronized (this) {
             // No mask in executeBindings contains 0x2, so setting assetModel redraws nothing.
             // Clicks read mAssetModel at click time.
@@ -143,7 +143,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -154,7 +154,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelAssetAdvanceSearch.MyAsset asset = mAsset;
+        ModelAssetAdvanceSearch.MyAsset asset = asset;
         String assetGetAssetType = null;
         String assetGetAssetGroup = null;
         String assetGetAssetCateg = null;
@@ -203,13 +203,13 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
             // The value views pair with the labels above as 10 after 1, 12 after 11, 14 after 13,
             // 4 after 3, 6 after 5 and 8 after 7. mboundView2 shows the department with no label
             // set here.
-            u0.f_2.b(this.mboundView10, assetGetAssetSubgroup);
-            u0.f_2.b(this.mboundView12, assetGetAssetType);
-            u0.f_2.b(this.mboundView14, assetGetAssignTo);
-            u0.f_2.b(this.mboundView2, assetGetDepartment);
-            u0.f_2.b(this.mboundView4, assetGetAssetNumber);
-            u0.f_2.b(this.mboundView6, assetGetAssetCateg);
-            u0.f_2.b(this.mboundView8, assetGetAssetGroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView10, assetGetAssetSubgroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView12, assetGetAssetType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView14, assetGetAssignTo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, assetGetDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, assetGetAssetNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, assetGetAssetCateg);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView8, assetGetAssetGroup);
         }
     }
     // callback impls
@@ -217,9 +217,9 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
     public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // assetModel
-        AssetViewModel assetModel = mAssetModel;
+        AssetViewModel assetModel = assetModel;
         // position
-        Integer position = mPosition;
+        Integer position = position;
         // Both sources make the same call, so the card and the icon can be told apart only by the
         // view id passed on.
         switch (sourceId) {

@@ -24,7 +24,7 @@ public abstract class AuditDraftBinding extends ViewDataBinding {
 
     public AuditDraftBinding(Object component, View root, CardView cardView, AppCompatImageView imageView) {
         // 0: this row registers no observable fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
 

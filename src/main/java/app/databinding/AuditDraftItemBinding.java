@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.cytalia.iwdms.model.auditmodel.ModelFilterdAuditDraft;
 
 import app.audit.AuditParaViewModel;
 import app.callback.ClickHandler;
-import app.text.StringFormatter;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 
 /**
@@ -123,7 +125,7 @@ public final class AuditDraftItemBinding extends AuditDraftBinding implements Cl
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -238,7 +240,7 @@ public final class AuditDraftItemBinding extends AuditDraftBinding implements Cl
             }
             // High gets the very-urgent icon and every other value gets the other icon. For
             // example, null priority ends here with the other icon.
-            drawable = f.a_2.a(this.imageView.getContext(),
+            drawable = AppCompatResources.getDrawable(this.imageView.getContext(),
                     isHigh ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
@@ -247,7 +249,7 @@ public final class AuditDraftItemBinding extends AuditDraftBinding implements Cl
         // clear, so the icon is reset to null here.
         if ((256L & flags) != 0L) {
             if (isVeryHigh) {
-                drawable = f.a_2.a(this.imageView.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -257,7 +259,7 @@ public final class AuditDraftItemBinding extends AuditDraftBinding implements Cl
             // For Medium the normal icon is set last. For example, "High" sets bits 256, 64 and 32
             // and keeps the very-urgent icon.
             if (isMedium) {
-                drawable = f.a_2.a(this.imageView.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -269,11 +271,11 @@ public final class AuditDraftItemBinding extends AuditDraftBinding implements Cl
         }
         if (bindFlags != 0L) {
             this.imageView.setImageDrawable(drawable);
-            u0.f_2.b(this.subjectView, subject);
-            u0.f_2.b(this.paraNumberView, paraSystemNumber);
-            u0.f_2.b(this.descriptionView, description);
-            u0.f_2.b(this.departmentView, departmentOffice);
-            u0.f_2.b(this.dateView, datesText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, subject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.paraNumberView, paraSystemNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descriptionView, description);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentView, departmentOffice);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, datesText);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class AuditItemBinding extends ViewDataBinding {
     public final AppCompatTextView tvSecond;
     public AuditTrackingViewModel viewModel;
 
-    public AuditItemBinding(Object obj,View view,AppCompatTextView appCompatTextView,AppCompatImageView appCompatImageView,AppCompatImageView appCompatImageView2,AppCompatTextView appCompatTextView2){ super(0, view, obj);
+    public AuditItemBinding(Object obj,View view,AppCompatTextView appCompatTextView,AppCompatImageView appCompatImageView,AppCompatImageView appCompatImageView2,AppCompatTextView appCompatTextView2){ super(obj, view, 0);
         this.tvFirst = appCompatTextView;
         this.ivFirst = appCompatImageView;
         this.ivSecond = appCompatImageView2;

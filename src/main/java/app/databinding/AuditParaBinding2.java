@@ -18,7 +18,7 @@ import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail;
 
 /**
  * one audit paragraph row. pageNumber drives styling, document drives the texts, and profile
- * receives clicks. Bits: 2 pageNumber, 4 profile, 8 document, 16 full rebind from m()
+ * receives clicks. Bits: 2 pageNumber, 4 profile, 8 document, 16 full rebind from invalidateAll()
  */
 public final class AuditParaBinding2 extends AuditBindingBase implements ClickHandler.ClickCallback {
     public final ClickHandler clickListener;
@@ -31,14 +31,14 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
     public final AppCompatTextView userName;
     public final AppCompatTextView department;
     /**
-     * always false. Rebinding comes only from the setters and m()
+     * always false. Rebinding comes only from the setters and invalidateAll()
      */
     @Override
-    public final boolean p(int i, int j, Object localFieldObject) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int j) {
         return false;
     }
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // flags are copied and cleared under the lock, so bits set during this pass survive for
         // the next one
@@ -54,11 +54,11 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
         int paraLayoutPageNumberUnboxed6 = 0;
         int paraLayoutPageNumberUnboxed = 0;
         boolean recyclerViewLocalFieldPageNumberUnboxed0x40To0x20 = false;
-        // 18 is 2|16, so styling is recomputed when pageNumber is set or after m(), but not when
+        // 18 is 2|16, so styling is recomputed when pageNumber is set or after invalidateAll(), but not when
         // only the document changes
         if ((localDirtyFlags & 18L) != 0) {
             {
-                pageNumberJavaLangIntegerUnboxed = ViewDataBinding.s(pageNumber);
+                pageNumberJavaLangIntegerUnboxed = ViewDataBinding.safeUnbox(pageNumber);
             }
             {
                 // the item at position 1 gets its own background, text style and visibility
@@ -75,7 +75,7 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
                 pagesViewVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? 8 : 0;
                 actionButtonVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? 4 : 0;
                 // background_layout_color for page 1, white otherwise
-                paraLayoutPageNumberUnboxed6 = ViewDataBinding.k(this.paraLayout, (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? R.color.background_layout_color : R.color.white);
+                paraLayoutPageNumberUnboxed6 = ViewDataBinding.getColorFromResource(this.paraLayout, (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? R.color.background_layout_color : R.color.white);
                 // the style argument for MomTabFragment.applyTypeface is 2 for page 1 and 1
                 // otherwise
                 paraLayoutPageNumberUnboxed = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? 2 : 1;
@@ -102,7 +102,7 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
             }
             pagesText = androidx.activity.b_2.e(this.recyclerView4, R.string.pages, new StringBuilder(), " : ", paraNumberJavaLangStringDocumentGetNoOfPages);
         }
-        // paraNumber is left out here and keeps the fixed style 2 applied after m()
+        // paraNumber is left out here and keeps the fixed style 2 applied after invalidateAll()
         if ((18 & localDirtyFlags) != 0) {
             this.actionButton.setVisibility(actionButtonVisibility);
             // a new ColorDrawable is created on every styling pass
@@ -114,24 +114,24 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
             MomTabFragment.applyTypeface(this.userName, paraLayoutPageNumberUnboxed);
             MomTabFragment.applyTypeface(this.department, paraLayoutPageNumberUnboxed);
         }
-        // the click listener and paraNumber's style are applied only in passes that follow m()
+        // the click listener and paraNumber's style are applied only in passes that follow invalidateAll()
         if ((16 & localDirtyFlags) != 0) {
             this.actionButton.setOnClickListener(clickListener);
             MomTabFragment.applyTypeface(this.paraNumber, 2);
         }
         if ((24 & localDirtyFlags) != 0) {
-            u0.f_2.b(this.paraNumber, paraNumberJavaLangStringGetQuerySeqId);
-            u0.f_2.b(this.paraType, paraTypeJavaLangStringDocumentGetParaType);
-            u0.f_2.b(this.documentView, documentNameJavaLangStringDocumentGetDocumentName);
-            u0.f_2.b(this.recyclerView4, pagesText);
-            u0.f_2.b(this.userName, userNameJavaLangStringDocumentGetUserDisplayName);
-            u0.f_2.b(this.department, departmentJavaLangStringDocumentGetOwnerDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.paraNumber, paraNumberJavaLangStringGetQuerySeqId);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.paraType, paraTypeJavaLangStringDocumentGetParaType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentView, documentNameJavaLangStringDocumentGetDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.recyclerView4, pagesText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.userName, userNameJavaLangStringDocumentGetUserDisplayName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.department, departmentJavaLangStringDocumentGetOwnerDepartment);
         }
     }
 
     public AuditParaBinding2(DataBindingComponent bindingComponent, View root) {
         // bindings indices 0 to 8 are read, and index 8 is the action button
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     private AuditParaBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -156,11 +156,11 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
         root.setTag(R.id.dataBinding, this);
         // onClick ignores the id 1 given here
         clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -171,11 +171,11 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
      * attaches the listener
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -187,8 +187,8 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        f(4);
-        super.r();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     /**
@@ -200,8 +200,8 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
         synchronized(this) {
             dirtyFlags |= 8L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
     }
 
     /**
-     * bit 4 is in none of the masks in g(), so a new profile changes nothing on screen. It is read
+     * bit 4 is in none of the masks in executeBindings(), so a new profile changes nothing on screen. It is read
      * only by onClick
      */
     @Override
@@ -221,8 +221,8 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     /**
      * sends the view id and the current pageNumber, which may be null, to

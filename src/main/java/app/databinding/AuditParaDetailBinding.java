@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.audit.AuditParaViewModel;
 import app.binding.adapters.TextViewBindingAdapter;
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 
 import com.cytalia.iwdms.R;
@@ -60,7 +60,7 @@ public final class AuditParaDetailBinding extends CardFieldBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field field = this.mField;
+        ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field field = this.field;
         boolean isDate;
         String anIndexNameString;
         if ((dirtyFlags & 12) != 0) {
@@ -175,8 +175,8 @@ public final class AuditParaDetailBinding extends CardFieldBinding
     @Override
     public final void onClick(View view, int index) {
         // The handler index is ignored. A click before setFieldModel does nothing.
-        AuditParaViewModel modelIsNull = this.mFieldModel;
-        Integer modelPosition = this.mPosition;
+        AuditParaViewModel modelIsNull = this.fieldModel;
+        Integer modelPosition = this.position;
         if (modelIsNull != null) {
             if (view != null) {
                 view.getId();
@@ -201,14 +201,14 @@ public final class AuditParaDetailBinding extends CardFieldBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so this never asks for a rebind.
         return false;
     }
 
     @Override
     public final void setField(ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field Field) {
-        this.mField = Field;
+        this.field = Field;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -218,7 +218,7 @@ public final class AuditParaDetailBinding extends CardFieldBinding
 
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -228,7 +228,7 @@ public final class AuditParaDetailBinding extends CardFieldBinding
 
     @Override
     public final void setFieldModel(AuditParaViewModel FieldModel) {
-        this.mFieldModel = FieldModel;
+        this.fieldModel = FieldModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.audit.AuditTrackingViewModel;
-import app.binding.adapters.TextAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 
 import com.cytalia.iwdms.R;
@@ -28,11 +28,11 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
     // listeners
     public final ClickHandler mCallback18;
 
-    public AuditParaDocumentItemBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public AuditParaDocumentItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 6 covers slots 0 to 5. Slot 3 goes to the superclass constructor.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private AuditParaDocumentItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AuditParaDocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , ((AppCompatTextView) bindings[3])
             );
@@ -49,11 +49,11 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback18 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,16 +63,16 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit here is 0x10, not 0x8, because 0x8 is taken by auditItem.
                 mDirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,8 +82,8 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public final void setPosition(@androidx.annotation.Nullable java.lang.Integer Variable) {
@@ -91,8 +91,8 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@androidx.annotation.Nullable AuditTrackingViewModel Variable) {
@@ -100,12 +100,12 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,12 +151,12 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
             pagesText = androidx.activity.b_2.g(versionPages, ")");
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextAdapter.setText(this.mboundView1, paraTypeText);
-            TextAdapter.setText(this.mboundView2, auditItemAuditPara);
-            TextAdapter.setText(this.mboundView4, pagesText);
-            TextAdapter.setText(this.mboundView5, auditItemCreatedDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, paraTypeText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, auditItemAuditPara);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, pagesText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, auditItemCreatedDate);
             // tvParaText shows documentName, while auditPara goes to mboundView2.
-            TextAdapter.setText(this.tvParaText, auditItemDocumentName);
+            TextViewBindingAdapter.setTextIfChanged(this.tvParaText, auditItemDocumentName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.tvParaText.setOnClickListener(this.mCallback18);
@@ -164,7 +164,7 @@ public final class AuditParaDocumentItemBinding extends AuditParaItemBinding3 im
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // viewModel
         AuditTrackingViewModel viewModel = mViewModel;
         // mPosition

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
 import app.audit.AuditParaViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import common.CommonsKt;
 
 import com.cytalia.iwdms.R;
@@ -220,7 +220,7 @@ public final class AuditParaItemBinding extends AuditParaBinding3 implements Cli
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

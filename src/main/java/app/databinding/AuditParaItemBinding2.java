@@ -23,7 +23,7 @@ public abstract class AuditParaItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView secondaryImage;
 
     public AuditParaItemBinding2(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView primaryImage, AppCompatImageView secondaryImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.primaryImage = primaryImage;
         this.secondaryImage = secondaryImage;

@@ -24,7 +24,7 @@ public abstract class AuditParaItemBinding3 extends ViewDataBinding {
 
   public AuditParaItemBinding3(Object _bindingComponent, View _root,
       AppCompatTextView tvParaText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvParaText = tvParaText;
   }
 

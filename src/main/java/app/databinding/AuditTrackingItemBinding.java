@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.StringFormatter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 import app.audit.AuditTrackingViewModel;
 import app.callback.ClickHandler;
-import app.text.StringResources;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelSearchAuditTracking;
@@ -140,7 +141,7 @@ public final class AuditTrackingItemBinding extends AuditItemBinding implements 
     }
 
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -218,10 +219,10 @@ public final class AuditTrackingItemBinding extends AuditItemBinding implements 
             String receivedDateLine = androidx.activity.b_2.g(receivedDateText, "  ");
             String totalAuditParasLine = androidx.activity.b_2.g(totalAuditParasText, " | ");
             // Each second label is fetched from the resources of the view it will appear in.
-            String currentOwnerLabel = StringResources.appendString(this.tvAuditReferenceNumber, R.string.current_owner, android.support.v4.media.b_2.j(auditReferenceNumberLine));
-            String auditStatusLabel = StringResources.appendString(this.tvFileNumber, R.string.status, android.support.v4.media.b_2.j(fileNumberLine));
-            String deadlineDateLabel = StringResources.appendString(this.tvReceivedDate, R.string.deadline_date, android.support.v4.media.b_2.j(receivedDateLine));
-            String pendingAuditParasLabel = StringResources.appendString(this.tvTotalAuditParas, R.string.pending_audit_paras, android.support.v4.media.b_2.j(totalAuditParasLine));
+            String currentOwnerLabel = StringFormatter.appendString(this.tvAuditReferenceNumber, R.string.current_owner, android.support.v4.media.b_2.j(auditReferenceNumberLine));
+            String auditStatusLabel = StringFormatter.appendString(this.tvFileNumber, R.string.status, android.support.v4.media.b_2.j(fileNumberLine));
+            String deadlineDateLabel = StringFormatter.appendString(this.tvReceivedDate, R.string.deadline_date, android.support.v4.media.b_2.j(receivedDateLine));
+            String pendingAuditParasLabel = StringFormatter.appendString(this.tvTotalAuditParas, R.string.pending_audit_paras, android.support.v4.media.b_2.j(totalAuditParasLine));
             String currentOwnerPrefix = androidx.activity.b_2.g(currentOwnerLabel, " : ");
             String auditStatusPrefix = androidx.activity.b_2.g(auditStatusLabel, " : ");
             String deadlineDatePrefix = androidx.activity.b_2.g(deadlineDateLabel, " : ");
@@ -240,14 +241,14 @@ public final class AuditTrackingItemBinding extends AuditItemBinding implements 
             deadlineDateText = null;
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.f_2.b(this.tvAuditSystemNumber, resultAuditSystemNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvAuditSystemNumber, resultAuditSystemNumber);
             // Each view shows its combined text, so tvAuditReferenceNumber also carries the
             // current owner and tvFileNumber also carries the status.
-            u0.f_2.b(this.tvAuditReferenceNumber, currentOwnerText);
-            u0.f_2.b(this.tvReceivedDate, deadlineDateText);
-            u0.f_2.b(this.tvFileNumber, auditStatusText);
-            u0.f_2.b(this.tvTotalAuditParas, pendingAuditParasText);
-            u0.f_2.b(this.tvFirst, resultResponseDocument);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvAuditReferenceNumber, currentOwnerText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvReceivedDate, deadlineDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFileNumber, auditStatusText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTotalAuditParas, pendingAuditParasText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFirst, resultResponseDocument);
             // The same visibility is applied to tvFirst and tvSecond, so the response document and
             // its label appear or hide together.
             this.tvFirst.setVisibility(responseDocumentVisibility);

@@ -21,6 +21,6 @@ public abstract class AwardDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AwardViewModel awardViewModel);
 
-    public AwardDetailBinding(Object obj,View view){ super(0, view, obj);
+    public AwardDetailBinding(Object obj,View view){ super(obj, view, 0);
     }
 }

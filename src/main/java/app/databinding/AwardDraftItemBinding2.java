@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.award.viewmodel.AwardViewModel;
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.awardmodel.ModelAwardDraft;
 
 /**
  * Row binding for one award draft. dirtyFlags bits: 1 position, 2 view model, 4 item, 16 full
- * refresh from m(). Bit 8 is never set.
+ * refresh from invalidateAll(). Bit 8 is never set.
  */
 public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implements ClickHandler.ClickCallback {
     public final ClickHandler clickListener;
@@ -27,10 +27,13 @@ public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implemen
     public final AppCompatTextView periodView;
     public final AppCompatTextView applicantTypeView;
 
-    public AwardDraftItemBinding2(e_2 binding, View root) {
-        // Slot count 8 covers indexes 0 to 7: the root layout, the card, then six text views.
-        Object[] bens = ViewDataBinding.o(binding, root, 8, null, null);
+    public AwardDraftItemBinding2(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 8, null, null));
+    }
+
+    private AwardDraftItemBinding2(DataBindingComponent binding, View root, Object[] bens) {
         super(binding, root, (CardView) bens[1]);
+        // Slot count 8 covers indexes 0 to 7: the root layout, the card, then six text views.
         this.dirtyFlags = -1L;
         this.cardContainer.setTag(null);
         ((LinearLayout) bens[0]).setTag(null);
@@ -48,11 +51,11 @@ public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implemen
         this.applicantTypeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         String applicantType;
         String referenceNumber;
@@ -63,7 +66,7 @@ public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ModelAwardDraft.ResultSet resultSet = this.item;
+        ModelAwardDraft.ResultSet resultSet = this.mItem;
         // 20 is 4 | 16. The texts are rewritten when the item changes or on a full refresh, never
         // for a position or view model change alone.
         long itemFlags = flags & 20;
@@ -90,17 +93,17 @@ public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implemen
             this.cardContainer.setOnClickListener(this.clickListener);
         }
         if (itemFlags != 0) {
-            u0.f_2.b(this.awardNameView, awardName);
-            u0.f_2.b(this.referenceNoView, referenceNumber);
-            u0.f_2.b(this.categoryView, awardCategory);
-            u0.f_2.b(this.subCategoryView, awardSubCategory);
-            u0.f_2.b(this.periodView, awardPeriod);
-            u0.f_2.b(this.applicantTypeView, applicantType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardNameView, awardName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoView, referenceNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.categoryView, awardCategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subCategoryView, awardSubCategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.periodView, awardPeriod);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.applicantTypeView, applicantType);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -113,55 +116,55 @@ public final class AwardDraftItemBinding2 extends AwardDraftItemBinding implemen
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the constructor's -1 and any pending bits with the full refresh bit
             // alone.
             this.dirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields here, so field change callbacks never dirty the binding.
         return false;
     }
 
     @Override
     public final void setItem(ModelAwardDraft.ResultSet resultSet) {
-        this.item = resultSet;
+        this.mItem = resultSet;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public final void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(AwardViewModel awardViewModel) {
-        this.viewModel = awardViewModel;
+        this.mViewModel = awardViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
     public final void onClick(View view, int sourceId) {
-        AwardViewModel awardViewModel = this.viewModel;
-        Integer itemPosition = this.position;
+        AwardViewModel awardViewModel = this.mViewModel;
+        Integer itemPosition = this.mPosition;
         // Ignored until a view model is bound. The position is passed boxed and unchecked, as last
         // set by setPosition.
         if (awardViewModel != null && view != null) {

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.award.viewmodel.AwardViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Filter form whose two labels both trigger the view model's search handler. Dirty bits: 0x1
@@ -44,7 +44,7 @@ public final class AwardFilterBinding extends FilterSpinnerBinding implements Cl
     }
 
     public AwardFilterBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 16, null, AwardFilterBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, AwardFilterBinding.sViewsWithIds));
     }
 
     private AwardFilterBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -69,7 +69,7 @@ public final class AwardFilterBinding extends FilterSpinnerBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // filter is read at click time. A null filter or a null view drops the click.
         if (n != 1) {
             if (n != 2) {
@@ -115,11 +115,11 @@ public final class AwardFilterBinding extends FilterSpinnerBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so every notification is declined.
         return false;
     }
@@ -130,7 +130,7 @@ public final class AwardFilterBinding extends FilterSpinnerBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

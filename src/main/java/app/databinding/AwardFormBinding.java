@@ -19,7 +19,7 @@ import app.util.ViewUtils;
  */
 public final class AwardFormBinding extends PritaRenDetailBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         sViewIds.put(R.id.toolbar, 3);
@@ -62,13 +62,13 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
     public final android.widget.LinearLayout mboundView2;
 
-    public AwardFormBinding(androidx.databinding.e_2 component, View root) {
+    public AwardFormBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are 38 slots: 0 is the root, 1 and 2 are the toggled views, 3 is the toolbar, and
         // 4 to 37 are the views listed in sViewIds.
-        this(component, root, ViewDataBinding.o(component, root, 38, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 38, sIncludes, sViewIds));
     }
 
-    AwardFormBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    AwardFormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each slot
         // must hold the view type it is cast to here.
         super(component, root,
@@ -119,19 +119,19 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
         root.setTag(R.id.dataBinding, this);
         // Called last so the full rebind it requests finds mboundView1 and mboundView2 already
         // assigned.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,28 +142,28 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int index, Object object) {
-        // Field id 0 is the id passed with showList in g(). Notices for any other id are ignored.
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+        // Field id 0 is the id passed with showList in executeBindings(). Notices for any other id are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeShowList((androidx.databinding.i_2<java.lang.Boolean>) object, index);
+                return onChangeShowList((androidx.databinding.ObservableField<java.lang.Boolean>) object, index);
         }
         return false;
     }
 
     @Override
     public final void setViewModel(@Nullable AwardViewModel ViewModel) {
-        // The field is written before the 0x2 bit is raised, so the next g() reads the new view
+        // The field is written before the 0x2 bit is raised, so the next executeBindings() reads the new view
         // model.
         this.mViewmodel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
-    private boolean onChangeShowList(androidx.databinding.i_2<java.lang.Boolean> ShowList, int fieldId) {
+    private boolean onChangeShowList(androidx.databinding.ObservableField<java.lang.Boolean> ShowList, int fieldId) {
         // Only a notice for field 0 marks showList dirty. Other ids leave the flags untouched and
         // return false.
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a change that lands mid-pass for the next
         // pass.
@@ -189,14 +189,14 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
         int mboundView2ViewGONEViewVISIBLE = 0;
         // 0x7 covers all three bits, so any change recomputes both visibilities together.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.i_2<java.lang.Boolean> showList = null;
+            androidx.databinding.ObservableField<java.lang.Boolean> showList = null;
             if (viewModel != null) {
                 showList = viewModel.showList;
             }
             // This also runs with a null showList when the view model is null.
-            u(0, showList);
+            updateRegistration(0, showList);
 
-            boolean showListBooleanTrue = ViewDataBinding.t(showList != null ? (java.lang.Boolean) showList.d : null);
+            boolean showListBooleanTrue = ViewDataBinding.safeUnbox(showList != null ? (java.lang.Boolean) showList.get() : null);
             boolean showListBooleanFalseViewGONEViewVISIBLE = false;
             showListBooleanFalseViewGONEViewVISIBLE = showListBooleanTrue;
             if ((dirtyFlags & 0x7L) != 0) {

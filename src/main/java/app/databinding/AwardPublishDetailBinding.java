@@ -28,7 +28,7 @@ public abstract class AwardPublishDetailBinding extends ViewDataBinding {
      * arguments binds a list to the wrong field.
      */
     public AwardPublishDetailBinding(Object bindingComponent, View view, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.participantsListView = recyclerView;
         this.attachmentsListView = recyclerView2;
         this.detailListView = recyclerView3;

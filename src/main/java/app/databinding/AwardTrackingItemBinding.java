@@ -15,7 +15,7 @@ import com.cytalia.iwdms.model.awardmodel.ModelAwardTracking;
 public abstract class AwardTrackingItemBinding extends ViewDataBinding {
 
     public AwardTrackingItemBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setResultSet(ModelAwardTracking.TrackingData.ResultSet resultSet);

@@ -20,7 +20,7 @@ public abstract class AwardWinnerBinding extends ViewDataBinding {
     public AwardViewModel awardModel;
 
     public AwardWinnerBinding(Object component, View root, CardView cardView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
 
     }

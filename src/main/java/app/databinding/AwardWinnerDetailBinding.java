@@ -100,7 +100,7 @@ public final class AwardWinnerDetailBinding extends AwardDetailBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -186,15 +186,15 @@ public final class AwardWinnerDetailBinding extends AwardDetailBinding {
                 resultOfficeNameOrNA = resultOfficeNameIsEmpty ? "NA" : resultOfficeName;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.awardNameText, resultAwardName);
-            u0.f_2.b(this.awardCategoryText, resultAwardCategory);
-            u0.f_2.b(this.awardSubCategoryText, resultAwardSubCategory);
-            u0.f_2.b(this.awardPeriodText, resultAwardperiod);
-            u0.f_2.b(this.awardWinnerNameText, resultAwardwinnername);
-            u0.f_2.b(this.designationText, resultDesignation);
-            u0.f_2.b(this.officeNameText, resultOfficeNameOrNA);
-            u0.f_2.b(this.winnerRankText, resultWinnerrank);
-            u0.f_2.b(this.awardTypeText, resultAwardtype);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardNameText, resultAwardName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardCategoryText, resultAwardCategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardSubCategoryText, resultAwardSubCategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardPeriodText, resultAwardperiod);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardWinnerNameText, resultAwardwinnername);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.designationText, resultDesignation);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.officeNameText, resultOfficeNameOrNA);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.winnerRankText, resultWinnerrank);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardTypeText, resultAwardtype);
         }
     }
 }

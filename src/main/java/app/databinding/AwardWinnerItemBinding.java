@@ -18,7 +18,7 @@ import app.callback.ClickHandler;
  * Binds one award winner card: six texts from the result set, and a card click reported to the
  * award view model.
  */
-public final class AwardWinnerItemBinding extends ItemAwardPublishedAwardWinnerDetailBinding implements ClickHandler.ClickCallback {
+public final class AwardWinnerItemBinding extends AwardWinnerBinding implements ClickHandler.ClickCallback {
 
     /**
      * Bits: 1 position, 2 award model, 4 result set, 8 full rebind.
@@ -121,7 +121,7 @@ public final class AwardWinnerItemBinding extends ItemAwardPublishedAwardWinnerD
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing reports a change.
         return false;
     }
@@ -189,13 +189,13 @@ public final class AwardWinnerItemBinding extends ItemAwardPublishedAwardWinnerD
             this.cardView.setOnClickListener(this.clickListener);
         }
         if (resultFlags != 0) {
-            u0.f_2.b(this.awardNameView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardname);
-            u0.f_2.b(this.categoryView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardcategory);
-            u0.f_2.b(this.subcategoryView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardsubcategory);
-            u0.f_2.b(this.periodView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardperiod);
-            u0.f_2.b(this.applicableForView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardApplicableFor);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.awardNameView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardname);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.categoryView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardcategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subcategoryView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardsubcategory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.periodView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardperiod);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.applicableForView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwardApplicableFor);
             // The date view shows the award declaration date.
-            u0.f_2.b(this.dateView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwarddeclarattiondate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, androidxDatabindingViewDataBindingSafeUnboxResultSetGetAwarddeclarattiondate);
         }
     }
 }

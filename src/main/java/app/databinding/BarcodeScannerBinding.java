@@ -70,7 +70,7 @@ public final class BarcodeScannerBinding extends CodeScannerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

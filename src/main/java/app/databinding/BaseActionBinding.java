@@ -29,7 +29,7 @@ public abstract class BaseActionBinding extends ViewDataBinding {
                                 ImageView avatarImage,
                                 RecyclerView historyRecycler, RecyclerView attachmentsRecycler,
                                 androidx.appcompat.widget.AppCompatTextView titleText) {
-        super(3, view, component);
+        super(component, view, 3);
         this.sendButton = sendButton;
         this.avatarImage = avatarImage;
         this.historyRecycler = historyRecycler;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseFormBinding extends ViewDataBinding {
 
     public BaseFormBinding(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
 }

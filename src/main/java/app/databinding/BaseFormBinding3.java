@@ -26,7 +26,7 @@ public abstract class BaseFormBinding3 extends ViewDataBinding {
     public LaqViewModel model;
 
     public BaseFormBinding3(final Object o, final View view, final AppCompatTextView labelView, final AppCompatEditText subjectInput, final AppCompatEditText detailInput, final AppCompatEditText remarkInput, final MaterialSpinner categorySpinner, final AppCompatTextView footerLabel) {
-        super(4, view, o);
+        super(o, view, 4);
         this.labelView = labelView;
         this.subjectInput = subjectInput;
         this.detailInput = detailInput;

@@ -30,7 +30,7 @@ public abstract class BaseInboxBinding extends ViewDataBinding {
                             RadioGroup radioGroup,
                             RecyclerView recyclerView,
                             AppCompatTextView appCompatTextView2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         // The four views are fixed at construction and never reassigned.
         this.titleText = appCompatTextView;
         this.tabGroup = radioGroup;

@@ -23,7 +23,7 @@ public abstract class BaseListBinding2 extends ViewDataBinding {
         ,AppCompatTextView tvNext
 )
     {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.recyclerView = rvNotes;
         this.tvNext = tvNext;
     }

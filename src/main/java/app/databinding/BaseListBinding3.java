@@ -23,7 +23,7 @@ public abstract class BaseListBinding3 extends ViewDataBinding {
     public BaseListBinding3(final Object bindingComponent, final View view,
                             final ProgressBar progressbar, final RecyclerView recyclerView,
                             final AppCompatTextView countText) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.progressBar = progressbar;
         this.recyclerView = recyclerView;

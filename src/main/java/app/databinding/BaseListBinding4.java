@@ -15,7 +15,7 @@ public abstract class BaseListBinding4 extends ViewDataBinding {
     public final RecyclerView listView;
 
     public BaseListBinding4(View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView, Object bindingComponent) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.titleView = appCompatTextView;
         this.listView = recyclerView;
     }

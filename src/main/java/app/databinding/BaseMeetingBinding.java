@@ -35,7 +35,7 @@ public abstract class BaseMeetingBinding extends ViewDataBinding {
     public BaseMeetingBinding(Object obj, View view, FloatingActionButton fab,
                               AppCompatTextView tvTitle, AppCompatRadioButton rbtnFirst, AppCompatRadioButton rbtnSecond,
                               RadioGroup rgInboxType, RecyclerView rvList, AppCompatTextView tvNext) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.fab = fab;
         this.tvTitle = tvTitle;
         this.rbtnFirst = rbtnFirst;

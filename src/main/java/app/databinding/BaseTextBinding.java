@@ -16,7 +16,7 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public BaseTextBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = appCompatTextView;
     }
 

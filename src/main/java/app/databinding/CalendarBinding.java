@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,14 +10,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.cytalia.iwdms.R;
 
-import callback.ClickHandler;
-import layout.ToolbarBinding;
+import app.callback.ClickHandler;
 import app.committee.MeetingInvitesViewModel;
 import schoolapp.school.com.schoolapp.utility.InfiniteViewPager;
 
@@ -49,7 +50,7 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
         super(mBindingComponent, root, (CalendarView) bindings[8], (AppCompatImageButton) bindings[2], (AppCompatImageButton) bindings[3], (RecyclerView) bindings[5], (InfiniteViewPager) bindings[9]);
         Object toolbar = bindings[7];
         if (toolbar != null) {
-            ToolbarBinding.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         this.mDirtyFlags = -1L;
         this.imageToday.setTag(null);
@@ -82,9 +83,9 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
         int viewModelIsInvitesLoadingViewGONEGONE1 = 0;
         MeetingInvitesViewModel viewModel = this.mViewModel;
         int viewModelIsTodayLoadingViewGONEGONE = 0;
-        i_2 viewModelIsTodayLoading = null;
+        ObservableField viewModelIsTodayLoading = null;
         Boolean viewModelIsTodayLoadingT = null;
-        i_2 viewModelIsInvitesLoading = null;
+        ObservableField viewModelIsInvitesLoading = null;
         Boolean viewModelIsInvitesLoadingT = null;
 
         if ((j & 15) != 0) {
@@ -99,7 +100,7 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
                 // any earlier registration in that slot.
                 updateRegistration(0, viewModelIsTodayLoading);
                 if (viewModelIsTodayLoading != null) {
-                    viewModelIsTodayLoadingT = (Boolean) viewModelIsTodayLoading.d;
+                    viewModelIsTodayLoadingT = (Boolean) viewModelIsTodayLoading.get();
                 }
                 // safeUnbox turns a null value, or a missing view model, into false, so the screen
                 // shows the idle state.
@@ -131,7 +132,7 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
                 }
                 updateRegistration(1, viewModelIsInvitesLoading);
                 if (viewModelIsInvitesLoading != null) {
-                    viewModelIsInvitesLoadingT = (Boolean) viewModelIsInvitesLoading.d;
+                    viewModelIsInvitesLoadingT = (Boolean) viewModelIsInvitesLoading.get();
                 }
                 b = safeUnbox(viewModelIsInvitesLoadingT);
                 if ((j & 14) != 0) {
@@ -198,18 +199,18 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsTodayLoading((i_2) object, fieldId);
+                return onChangeViewModelIsTodayLoading((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelIsInvitesLoading((i_2) object, fieldId);
+                return onChangeViewModelIsInvitesLoading((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelIsTodayLoading(i_2 viewModelIsTodayLoading, int fieldId) {
+    private boolean onChangeViewModelIsTodayLoading(ObservableField viewModelIsTodayLoading, int fieldId) {
         // Only fieldId 0 sets bit 1. Any other id returns false, so no rebind is requested.
         switch (fieldId) {
             case 0:
@@ -222,7 +223,7 @@ public final class CalendarBinding extends ActivityMeetingHomeBinding implements
         }
     }
 
-    private boolean onChangeViewModelIsInvitesLoading(i_2 viewModelIsInvitesLoading, int fieldId) {
+    private boolean onChangeViewModelIsInvitesLoading(ObservableField viewModelIsInvitesLoading, int fieldId) {
         // Only fieldId 0 sets bit 2; other ids are ignored.
         switch (fieldId) {
             case 0:

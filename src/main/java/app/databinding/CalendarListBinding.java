@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -31,13 +31,13 @@ public final class CalendarListBinding extends CalendarScreenBinding {
 
     public long dirtyFlags;
 
-    public CalendarListBinding(e_2 bindingComponent, View view) {
+    public CalendarListBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is one more than the highest slot, 4. Slots 0 and 1 are the root LinearLayout and
         // headerText.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 5, null, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_ID_MAP));
     }
 
-    private CalendarListBinding(e_2 bindingComponent, View view, Object[] objs) {
+    private CalendarListBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         super(bindingComponent, view, (CalendarView)objs[3], (AppCompatTextView)objs[1], (RecyclerView)objs[4]);
         // binds the included toolbar layout
         Object toolbar = objs[2];
@@ -48,11 +48,11 @@ public final class CalendarListBinding extends CalendarScreenBinding {
         ((LinearLayout)objs[0]).setTag(null);
         this.headerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -62,7 +62,7 @@ public final class CalendarListBinding extends CalendarScreenBinding {
         JalvaNorViewModel venueSearchViewModelModel = this.viewModel;
         long flag = dirtyFlags & 0x07;
         int headerTextLine = 0;
-        i_2<Boolean> hasData = null;
+        ObservableField<Boolean> hasData = null;
         boolean hasDataD = false;
 
         // headerTextLine starts at 0 (View.VISIBLE) and becomes 8 (View.GONE) only when hasDataD
@@ -73,8 +73,8 @@ public final class CalendarListBinding extends CalendarScreenBinding {
             }
 
             // Index 0 matches case 0 in p, which sets bit 0x01 when hasData reports fieldId 0.
-            this.u(0, hasData);
-            hasDataD = ViewDataBinding.t(hasData != null ? (Boolean) hasData.d : null);
+            this.updateRegistration(0, hasData);
+            hasDataD = ViewDataBinding.safeUnbox(hasData != null ? (Boolean) hasData.get() : null);
             if (flag != 0L) {
                 if (hasDataD) {
                     dirtyFlags |= 16L;
@@ -97,10 +97,10 @@ public final class CalendarListBinding extends CalendarScreenBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        switch(localFieldId) {
            case 0:
-               i_2<Boolean> venueSearchViewModelHasData = (i_2<Boolean>) object;
+               ObservableField<Boolean> venueSearchViewModelHasData = (ObservableField<Boolean>) object;
                boolean handled;
                if (fieldId == 0) {
                    synchronized(this) {
@@ -120,19 +120,19 @@ public final class CalendarListBinding extends CalendarScreenBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 0x04L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class CalendarListBinding extends CalendarScreenBinding {
             this.dirtyFlags |= 0x02;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

@@ -116,7 +116,7 @@ public final class CardDocumentBinding extends AgendaDocumentBinding3 implements
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so nothing reports a change.
         return false;
     }
@@ -154,10 +154,10 @@ public final class CardDocumentBinding extends AgendaDocumentBinding3 implements
             this.nameView.setOnClickListener(this.clickListener);
         }
         if (documentFlags != 0) {
-            u0.f_2.b(this.documentNameView, documentNameText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentNameView, documentNameText);
         }
         if (titleFlags != 0) {
-            u0.f_2.b(this.dateView, title);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, title);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class CardFieldBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public CardFieldBinding(Object dataBindingComponent, View view, CardView card) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardView = card;
     }
     public abstract void setField(ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field field);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.eldaria.MidaVikViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the case detail layout. The only views driven by data are statusText and detailsLayout,
@@ -244,7 +244,7 @@ public final class CaseFormBinding extends ReportDetailBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeReportViewModelHasData((ObservableField<Boolean>) object, fieldId);
@@ -303,7 +303,7 @@ public final class CaseFormBinding extends ReportDetailBinding  {
                 updateRegistration(0, reportViewModelHasData);
 
                 // read reportViewModel.hasData.get()
-                reportViewModelHasDataBoolean = ViewDataBinding.safeUnbox(reportViewModelHasData != null ? (Boolean) reportViewModelHasData.d : null);
+                reportViewModelHasDataBoolean = ViewDataBinding.safeUnbox(reportViewModelHasData != null ? (Boolean) reportViewModelHasData.get() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(reportViewModelHasDataBoolean) {
                         dirtyFlags |= 0x10L;

@@ -36,7 +36,7 @@ public abstract class CcInboxItemBinding extends ViewDataBinding {
   public CcInboxItemBinding(Object _bindingComponent, View _root,
       CardView cardContainer, AppCompatTextView tvOne, AppCompatTextView tvTwo,
       AppCompatTextView tvThree) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.tvOne = tvOne;
     this.tvTwo = tvTwo;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.rti.callback.ObdatixInboxViewModel;
 import app.ui.AppUtilsKt;
@@ -16,7 +16,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelCCInBox;
 
 /**
- * Fills a ModelCCInBox row and forwards clicks on imageTransport to the view model with the row
+ * Fills a ModelCCInBox row and forwards clicks on cardContainer to the view model with the row
  * position. Dirty bits: 0x1 position, 0x2 view model, 0x4 item, 0x8 full rebind.
  */
 public final class CcInboxItemBinding2 extends CcInboxItemBinding implements ClickHandler.ClickCallback {
@@ -29,19 +29,19 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
     // listeners
     public final ClickHandler mCallback88;
 
-    public CcInboxItemBinding2(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CcInboxItemBinding2(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 8 covers slots 0 to 7. Slots 1, 7, 2 and 4 go to the superclass constructor in that
         // order.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
-    private CcInboxItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CcInboxItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , ((CardView) bindings[1])
             , ((AppCompatTextView) bindings[7])
             , ((AppCompatTextView) bindings[2])
             , ((AppCompatTextView) bindings[4])
             );
-        this.imageTransport.setTag(null);
+        this.cardContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -55,11 +55,11 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback88 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +69,15 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,8 +87,8 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     @Override
     public final void setPosition(@androidx.annotation.Nullable java.lang.Integer Variable) {
@@ -96,8 +96,8 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@androidx.annotation.Nullable ObdatixInboxViewModel Variable) {
@@ -105,12 +105,12 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,22 +151,22 @@ public final class CcInboxItemBinding2 extends CcInboxItemBinding implements Cli
             appUiAppUtilsKtConvertDateFormatItemReceivedOnYyyyMmDdHhMmSsDdMmYyyyHhMmA = AppUtilsKt.convertDateFormat(itemReceivedOn, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.imageTransport.setOnClickListener(this.mCallback88);
+            this.cardContainer.setOnClickListener(this.mCallback88);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setText(this.mboundView3, itemSubject);
-            TextAdapter.setText(this.mboundView5, itemFromUser);
-            TextAdapter.setText(this.mboundView6, itemToUser);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, itemSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, itemFromUser);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView6, itemToUser);
             // tvOne carries the date, tvTwo the reference number and tvThree the letter subject.
             // mboundView3 gets the plain subject.
-            TextAdapter.setText(this.tvOne, appUiAppUtilsKtConvertDateFormatItemReceivedOnYyyyMmDdHhMmSsDdMmYyyyHhMmA);
-            TextAdapter.setText(this.tvTwo, itemReferenceNo);
-            TextAdapter.setText(this.tvThree, itemLetterSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.tvOne, appUiAppUtilsKtConvertDateFormatItemReceivedOnYyyyMmDdHhMmSsDdMmYyyyHhMmA);
+            TextViewBindingAdapter.setTextIfChanged(this.tvTwo, itemReferenceNo);
+            TextViewBindingAdapter.setTextIfChanged(this.tvThree, itemLetterSubject);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // viewModel
         ObdatixInboxViewModel viewModel = mViewModel;
         // mPosition

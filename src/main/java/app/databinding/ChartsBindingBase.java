@@ -23,7 +23,7 @@ public abstract class ChartsBindingBase extends ViewDataBinding {
      */
     public ChartsBindingBase(Object obj, View view, BarChart barChart, BarChart barChart2, RecyclerView recyclerView,
                              AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.barChartTop = barChart;
         this.barChartBottom = barChart2;
         this.recyclerList = recyclerView;

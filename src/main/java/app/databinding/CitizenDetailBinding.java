@@ -55,7 +55,7 @@ public abstract class CitizenDetailBinding extends ViewDataBinding {
     */
    public CitizenDetailBinding(Object bindingComponent, View root, AppCompatButton saveButton, TextInputEditText nameInput, TextInputEditText addressInput, TextInputEditText phoneInput, TextInputEditText emailInput, TextInputEditText idInput, TextInputEditText ageInput, TextInputEditText dobInput, AppCompatTextView genderLabel, RadioButton radioOne, RadioButton radioTwo, RadioButton radioThree, RadioButton radioFour, RadioButton radioFive, RadioButton radioSix, RadioButton radioSeven, RadioGroup groupOne, RadioGroup groupTwo, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour, AppCompatTextView labelFive)
    {
-      super(7, root, bindingComponent);
+      super(bindingComponent, root, 7);
       this.saveButton = saveButton;
       this.nameInput = nameInput;
       this.addressInput = addressInput;

@@ -11,19 +11,19 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.CitizenDetail;
 import app.obrorex.DetailViewModel;
-import app.binding.adapters.c_2;
-import app.binding.adapters.f_2;
-import util.ViewUtils;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Binds a CitizenDetail and a DetailViewModel to the detail layout. Text and radio state come from
@@ -67,23 +67,23 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
     public final AppCompatTextView valueText5;
     public final ClickHandler clickHandler;
 
-    public g_2 citizenNameListener;
+    public InverseBindingListener citizenNameListener;
 
     /**
      * Bit field of pending changes, read and written under the instance lock. Bits 0x1 to 0x40 are
      * the seven observed view-model values (local field ids 0 to 6), 0x80 is a new citizenDetail,
      * 0x100 a new viewModel and 0x200 a full rebind. Higher bits are only ORed into the local copy
-     * inside g().
+     * inside executeBindings().
      */
     public long dirtyFlags;
 
-    public CitizenDetailBinding2(e_2 bindingComponent, View root) {
+    public CitizenDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 45 is the size of the bindings array. It covers indices 0 to 44, with 31 to 44 taken
         // from viewIdIndexes.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 45, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, null, viewIdIndexes));
     }
 
-    private CitizenDetailBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private CitizenDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((AppCompatButton) bindings[30]),
                 ((TextInputEditText) bindings[29]),
@@ -109,10 +109,10 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 ((AppCompatTextView) bindings[25]),
                 ((AppCompatTextView) bindings[17])
         );
-        citizenNameListener = new g_2() {
+        citizenNameListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String citizenName = f_2.a(phoneInput);
+            public void onChange() {
+                String citizenName = TextViewBindingAdapter.getTextString(phoneInput);
                 CitizenDetail detail = citizenDetail;
                 if (detail != null) {
                     detail.setCitizenName(citizenName);
@@ -183,11 +183,11 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
         clickHandler = new ClickHandler(this, 1);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // The flags are copied and cleared in one locked step. A change that arrives while this
         // pass runs sets fresh bits and is picked up by the next pass instead of being lost.
         long dirtyFlags;
@@ -386,16 +386,16 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x301L) != 0L) {
 
-                i_2 viewModelCountryVisible = null;
+                ObservableField viewModelCountryVisible = null;
                 if (viewModel != null) {
                     // read viewModel.countryVisible
                     viewModelCountryVisible = viewModel.countryVisible;
                 }
                 // The index passed here must match the case in p() and the bit it sets. Index 0
                 // pairs with 0x1, and the block mask 0x301 adds the viewModel and rebind bits.
-                u(0, viewModelCountryVisible);
+                updateRegistration(0, viewModelCountryVisible);
 
-                boolean countryVisible = ViewDataBinding.t(viewModelCountryVisible != null ? (Boolean) viewModelCountryVisible.d : null);
+                boolean countryVisible = ViewDataBinding.safeUnbox(viewModelCountryVisible != null ? (Boolean) viewModelCountryVisible.get() : null);
                 if ((dirtyFlags & 0x301L) != 0L) {
                     dirtyFlags |= countryVisible ? 0x2000000000L : 0x1000000000L;
                 }
@@ -407,16 +407,16 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x302L) != 0L) {
 
-                i_2 viewModelDistrictVisible = null;
+                ObservableField viewModelDistrictVisible = null;
                 if (viewModel != null) {
                     // read viewModel.districtVisible
                     viewModelDistrictVisible = viewModel.districtVisible;
                 }
                 // districtVisible is observed twice, as fields 1 and 2. Field 1 drives valueText1
                 // and field 2 drives rowLayout2, so a change to it marks both 0x2 and 0x4.
-                u(1, viewModelDistrictVisible);
+                updateRegistration(1, viewModelDistrictVisible);
 
-                boolean districtVisible = ViewDataBinding.t(viewModelDistrictVisible != null ? (Boolean) viewModelDistrictVisible.d : null);
+                boolean districtVisible = ViewDataBinding.safeUnbox(viewModelDistrictVisible != null ? (Boolean) viewModelDistrictVisible.get() : null);
                 if ((dirtyFlags & 0x302L) != 0L) {
                     dirtyFlags |= districtVisible ? 0x8000000L : 0x4000000L;
                 }
@@ -426,14 +426,14 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x304L) != 0L) {
 
-                i_2 viewModelDistrictVisible = null;
+                ObservableField viewModelDistrictVisible = null;
                 if (viewModel != null) {
                     // read viewModel.districtVisible
                     viewModelDistrictVisible = viewModel.districtVisible;
                 }
-                u(2, viewModelDistrictVisible);
+                updateRegistration(2, viewModelDistrictVisible);
 
-                boolean districtVisible = ViewDataBinding.t(viewModelDistrictVisible != null ? (Boolean) viewModelDistrictVisible.d : null);
+                boolean districtVisible = ViewDataBinding.safeUnbox(viewModelDistrictVisible != null ? (Boolean) viewModelDistrictVisible.get() : null);
                 if ((dirtyFlags & 0x304L) != 0L) {
                     dirtyFlags |= districtVisible ? 0x20000000L : 0x10000000L;
                 }
@@ -443,14 +443,14 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x308L) != 0L) {
 
-                i_2 viewModelVillageVisible = null;
+                ObservableField viewModelVillageVisible = null;
                 if (viewModel != null) {
                     // read viewModel.villageVisible
                     viewModelVillageVisible = viewModel.villageVisible;
                 }
-                u(3, viewModelVillageVisible);
+                updateRegistration(3, viewModelVillageVisible);
 
-                boolean villageVisible = ViewDataBinding.t(viewModelVillageVisible != null ? (Boolean) viewModelVillageVisible.d : null);
+                boolean villageVisible = ViewDataBinding.safeUnbox(viewModelVillageVisible != null ? (Boolean) viewModelVillageVisible.get() : null);
                 if ((dirtyFlags & 0x308L) != 0L) {
                     dirtyFlags |= villageVisible ? 0x8000000000L : 0x4000000000L;
                 }
@@ -460,14 +460,14 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x310L) != 0L) {
 
-                i_2 viewModelStateVisible = null;
+                ObservableField viewModelStateVisible = null;
                 if (viewModel != null) {
                     // read viewModel.stateVisible
                     viewModelStateVisible = viewModel.stateVisible;
                 }
-                u(4, viewModelStateVisible);
+                updateRegistration(4, viewModelStateVisible);
 
-                boolean stateVisible = ViewDataBinding.t(viewModelStateVisible != null ? (Boolean) viewModelStateVisible.d : null);
+                boolean stateVisible = ViewDataBinding.safeUnbox(viewModelStateVisible != null ? (Boolean) viewModelStateVisible.get() : null);
                 if ((dirtyFlags & 0x310L) != 0L) {
                     dirtyFlags |= stateVisible ? 0x2000L : 0x1000L;
                 }
@@ -477,14 +477,14 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x320L) != 0L) {
 
-                i_2 viewModelTalukaVisible = null;
+                ObservableField viewModelTalukaVisible = null;
                 if (viewModel != null) {
                     // read viewModel.talukaVisible
                     viewModelTalukaVisible = viewModel.talukaVisible;
                 }
-                u(5, viewModelTalukaVisible);
+                updateRegistration(5, viewModelTalukaVisible);
 
-                boolean talukaVisible = ViewDataBinding.t(viewModelTalukaVisible != null ? (Boolean) viewModelTalukaVisible.d : null);
+                boolean talukaVisible = ViewDataBinding.safeUnbox(viewModelTalukaVisible != null ? (Boolean) viewModelTalukaVisible.get() : null);
                 if ((dirtyFlags & 0x320L) != 0L) {
                     dirtyFlags |= talukaVisible ? 0x200000000L : 0x100000000L;
                 }
@@ -494,16 +494,16 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
 
             if ((dirtyFlags & 0x340L) != 0L) {
 
-                i_2 viewModelStateVisible = null;
+                ObservableField viewModelStateVisible = null;
                 if (viewModel != null) {
                     // read viewModel.stateVisible
                     viewModelStateVisible = viewModel.stateVisible;
                 }
                 // stateVisible is also observed twice. Field 4 (0x10) drives valueText3 and field
                 // 6 (0x40) drives rowLayout4.
-                u(6, viewModelStateVisible);
+                updateRegistration(6, viewModelStateVisible);
 
-                boolean stateVisible = ViewDataBinding.t(viewModelStateVisible != null ? (Boolean) viewModelStateVisible.d : null);
+                boolean stateVisible = ViewDataBinding.safeUnbox(viewModelStateVisible != null ? (Boolean) viewModelStateVisible.get() : null);
                 if ((dirtyFlags & 0x340L) != 0L) {
                     dirtyFlags |= stateVisible ? 0x200000L : 0x100000L;
                 }
@@ -516,33 +516,33 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
             this.saveButton.setOnClickListener(clickHandler);
             // Listener and click handler are attached only on a full rebind (0x200). Later setter
             // calls do not reattach them.
-            f_2.c(this.phoneInput, citizenNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, citizenNameListener);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
 
-            f_2.b(this.nameInput, citizenDetailEmail);
-            f_2.b(this.addressInput, citizenDetailFlatHouseNo);
+            TextViewBindingAdapter.setTextIfChanged(this.nameInput, citizenDetailEmail);
+            TextViewBindingAdapter.setTextIfChanged(this.addressInput, citizenDetailFlatHouseNo);
             // phoneInput shows citizenName, matching the listener that reads phoneInput back. Each
             // other input here gets exactly the field passed beside it, whatever its name.
-            f_2.b(this.phoneInput, citizenDetailCitizenName);
-            f_2.b(this.emailInput, citizenDetailLandmark);
-            f_2.b(this.idInput, citizenDetailMobileNumber);
-            f_2.b(this.ageInput, citizenDetailPincode);
-            f_2.b(this.dobInput, citizenDetailStreetName);
+            TextViewBindingAdapter.setTextIfChanged(this.phoneInput, citizenDetailCitizenName);
+            TextViewBindingAdapter.setTextIfChanged(this.emailInput, citizenDetailLandmark);
+            TextViewBindingAdapter.setTextIfChanged(this.idInput, citizenDetailMobileNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.ageInput, citizenDetailPincode);
+            TextViewBindingAdapter.setTextIfChanged(this.dobInput, citizenDetailStreetName);
 
-            c_2.a((this.radioOne), citizenDetailApplicationModeEmail);
-            c_2.a((this.radioTwo), citizenDetailGenderEqualsFemale);
-            c_2.a((this.radioThree), citizenDetailApplicationModeInPerson);
-            c_2.a((this.radioFour), citizenDetailApplicationModeLetter);
-            c_2.a((this.radioFive), citizenDetailGenderEqualsMale);
-            c_2.a((this.radioSix), citizenDetailGenderEqualsTransgender);
-            c_2.a((this.radioSeven), citizenDetailApplicationModePortal);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioOne), citizenDetailApplicationModeEmail);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioTwo), citizenDetailGenderEqualsFemale);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioThree), citizenDetailApplicationModeInPerson);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioFour), citizenDetailApplicationModeLetter);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioFive), citizenDetailGenderEqualsMale);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioSix), citizenDetailGenderEqualsTransgender);
+            CompoundButtonBindingAdapter.setCheckedIfChanged((this.radioSeven), citizenDetailApplicationModePortal);
 
-            f_2.b(this.labelOne, citizenDetailCountry);
-            f_2.b(this.labelTwo, citizenDetailDistrict);
-            f_2.b(this.labelThree, citizenDetailState);
-            f_2.b(this.labelFour, citizenDetailTaluka);
-            f_2.b(this.labelFive, citizenDetailVillage);
+            TextViewBindingAdapter.setTextIfChanged(this.labelOne, citizenDetailCountry);
+            TextViewBindingAdapter.setTextIfChanged(this.labelTwo, citizenDetailDistrict);
+            TextViewBindingAdapter.setTextIfChanged(this.labelThree, citizenDetailState);
+            TextViewBindingAdapter.setTextIfChanged(this.labelFour, citizenDetailTaluka);
+            TextViewBindingAdapter.setTextIfChanged(this.labelFive, citizenDetailVillage);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
 
@@ -578,7 +578,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit, including the rebind bit, is still pending.
             if (this.dirtyFlags != 0L) {
@@ -589,24 +589,24 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         // Assignment rather than OR: any pending bits are replaced by the rebind bit, which
         // already covers them.
         synchronized (this) {
-            // 512 is 0x200, the full-rebind bit. Every block mask in g() includes it, so the next
+            // 512 is 0x200, the full-rebind bit. Every block mask in executeBindings() includes it, so the next
             // pass rebinds all views and reattaches the listeners.
             this.dirtyFlags = 512L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int mapKey, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int mapKey) {
         // Each case sets bit 1 << localFieldId, but only for mapKey 0. Any other key, or an id
         // outside 0 to 6, reports no change.
         switch (localFieldId) {
             case 0: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -617,7 +617,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 1: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -628,7 +628,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 2: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;
@@ -639,7 +639,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 3: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8L;
@@ -650,7 +650,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 4: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10L;
@@ -661,7 +661,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 5: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x20L;
@@ -672,7 +672,7 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
                 return true;
             }
             case 6: {
-                i_2 field = (i_2) object;
+                ObservableField field = (ObservableField) object;
                 if (mapKey == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40L;
@@ -690,12 +690,12 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
     public final void setCitizenDetail(CitizenDetail citizenDetail) {
         this.citizenDetail = citizenDetail;
         synchronized (this) {
-            // 0x80 triggers the field reads and the radio and text updates in g(). It does not
+            // 0x80 triggers the field reads and the radio and text updates in executeBindings(). It does not
             // trigger the visibility blocks.
             this.dirtyFlags |= 0x80L;
         }
-        f(27);
-        r();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -706,8 +706,8 @@ public final class CitizenDetailBinding2 extends CitizenDetailBinding implements
             // all seven observed values.
             this.dirtyFlags |= 0x100L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class CodeScannerBinding extends ViewDataBinding {
     public final CodeScannerView scannerView;
 
     public CodeScannerBinding(Object bindingComponent, View root, CodeScannerView scannerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.scannerView = scannerView;
     }
 

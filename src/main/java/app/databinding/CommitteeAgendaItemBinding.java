@@ -30,7 +30,7 @@ abstract public class CommitteeAgendaItemBinding extends ViewDataBinding {
      */
     public CommitteeAgendaItemBinding(View _root, LinearLayout container, AppCompatTextView titleView, Object _bindingComponent) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.container = container;
         this.titleView = titleView;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.CommitteeDetailViewModel;
 
 import com.cytalia.iwdms.R;
@@ -45,8 +45,8 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
 
     @Override
     public final void onClick(View view, int index) {
-        CommitteeDetailViewModel modelIsNull = this.mPresenter;
-        Integer modelPosition = this.mPosition;
+        CommitteeDetailViewModel modelIsNull = this.presenter;
+        Integer modelPosition = this.position;
         if (modelIsNull != null) {
             if (view != null) {
                 view.getId();
@@ -65,7 +65,7 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CompletedAgenda model = this.mAgenda;
+        ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CompletedAgenda model = this.agenda;
         String createdOn = null;
         String subject;
         // Mask 24 means agenda or full rebind. With a null agenda both texts become null. The
@@ -101,14 +101,14 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so this never asks for a rebind.
         return false;
     }
 
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -118,7 +118,7 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
 
     @Override
     public final void setAgenda(ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CompletedAgenda Agenda) {
-        this.mAgenda = Agenda;
+        this.agenda = Agenda;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -132,7 +132,7 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
 
     @Override
     public final void setPresenter(CommitteeDetailViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

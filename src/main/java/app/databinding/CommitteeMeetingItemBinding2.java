@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.CommitteeDetailViewModel;
 
 import com.cytalia.iwdms.R;
@@ -17,7 +17,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail;
  * Binds one upcoming meeting row: start time, end time and subject texts, plus a click reported to
  * the handler. Dirty bits: 0x1 handler, 0x2 index, 0x8 meeting, 0x10 full rebind.
  */
-public final class CommitteeMeetingItemBinding2 extends UpcomingMeetingBinding implements ClickHandler.Listener {
+public final class CommitteeMeetingItemBinding2 extends UpcomingMeetingBinding implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mboundView2;
@@ -96,7 +96,7 @@ public final class CommitteeMeetingItemBinding2 extends UpcomingMeetingBinding i
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,9 +127,9 @@ public final class CommitteeMeetingItemBinding2 extends UpcomingMeetingBinding i
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            u0.f_2.b(this.mboundView2, meetingStartDateTime);
-            u0.f_2.b(this.mboundView3, meetingEndDateTime);
-            u0.f_2.b(this.view, meetingSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, meetingStartDateTime);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, meetingEndDateTime);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.view, meetingSubject);
         }
         // The listener is attached only on a full rebind, which the constructor requests once.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -138,7 +138,7 @@ public final class CommitteeMeetingItemBinding2 extends UpcomingMeetingBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // handler
         CommitteeDetailViewModel handler = mHandler;

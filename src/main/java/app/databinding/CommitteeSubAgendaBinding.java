@@ -20,7 +20,7 @@ public abstract class CommitteeSubAgendaBinding extends ViewDataBinding {
 
 
     public CommitteeSubAgendaBinding(Object component, View root, AppCompatTextView titleView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = titleView;
 
 

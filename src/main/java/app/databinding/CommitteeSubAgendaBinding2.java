@@ -88,7 +88,7 @@ public final class CommitteeSubAgendaBinding2 extends CommitteeSubAgendaBinding 
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,10 +129,10 @@ public final class CommitteeSubAgendaBinding2 extends CommitteeSubAgendaBinding 
             androidxDatabindingViewDataBindingSafeUnboxSubAgendaDetailGetSubAgenda = null;
         }
         if (indexFlags != 0) {
-            u0.f_2.b(this.subAgendaLabelView, androidxDatabindingViewDataBindingSafeUnboxIndex);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subAgendaLabelView, androidxDatabindingViewDataBindingSafeUnboxIndex);
         }
         if (detailFlags != 0) {
-            u0.f_2.b(this.titleView, androidxDatabindingViewDataBindingSafeUnboxSubAgendaDetailGetSubAgenda);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, androidxDatabindingViewDataBindingSafeUnboxSubAgendaDetailGetSubAgenda);
         }
     }
 }

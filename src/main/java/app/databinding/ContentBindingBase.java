@@ -21,7 +21,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
      */
     public ContentBindingBase(Object obj, View view, AppCompatTextView textView, AppCompatImageView imageView,
                               AppCompatTextView textView2, AppCompatTextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.iconImage = imageView;
         this.subtitleText = textView2;

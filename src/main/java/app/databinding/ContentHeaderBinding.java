@@ -28,7 +28,7 @@ public abstract class ContentHeaderBinding extends ViewDataBinding {
      * exact order. A swap compiles but binds the wrong view.
      */
     public ContentHeaderBinding(Object o, View rootView, ImageView ivIcon, RelativeLayout rlContainer, RecyclerView rvList, RecyclerView rvDetails, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvDate, AppCompatTextView tvStatus) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.ivIcon = ivIcon;
         this.rlContainer = rlContainer;
         this.rvList = rvList;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.galvoria.GalvoRiaViewModel;
-import app.drawable.DrawableLoader;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSactionsData;
@@ -75,7 +76,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
             mDirtiFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ModelCOSactionsData.ResultSet model2 = this.mItem;
+        ModelCOSactionsData.ResultSet model2 = this.item;
         String meetingSubject;
         String status;
         String actionDueDateText;
@@ -176,7 +177,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
             }
             int urgentIsPendingR4DrawableIcVectorV9 = modelStatusEqualsPending
                     ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file;
-            androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+            androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                     this.imageView.getContext(), urgentIsPendingR4DrawableIcVectorV9);
         } else {
             androidAppDrawableXDrawableTHIS = null;
@@ -185,7 +186,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
         // when its case was not reached. So the "Cancelled" step has to come last.
         if ((mDirtiFlags & 256) != 0) {
             if (modelStatusEqualsCompleted) {
-                androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+                androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                         this.imageView.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
@@ -193,7 +194,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
         }
         if ((mDirtiFlags & 12) != 0) {
             if (modelStatusEqualsCancelled) {
-                androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+                androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                         this.imageView.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
@@ -218,8 +219,8 @@ public final class CosActionItemBinding extends CosActionsItemBinding
     public final void onClick(View view, int index) {
         // A click does nothing until a presenter is set. The call passes the view id and the
         // position current at click time.
-        GalvoRiaViewModel modelIsNull = this.mPresenter;
-        Integer modelPosition = this.mPosition;
+        GalvoRiaViewModel modelIsNull = this.presenter;
+        Integer modelPosition = this.position;
         if (modelIsNull != null) {
             if (view != null) {
                 view.getId();
@@ -244,14 +245,14 @@ public final class CosActionItemBinding extends CosActionsItemBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so this never asks for a rebind.
         return false;
     }
 
     @Override
     public final void setItem(ModelCOSactionsData.ResultSet Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -261,7 +262,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
 
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -271,7 +272,7 @@ public final class CosActionItemBinding extends CosActionsItemBinding
 
     @Override
     public final void setPresenter(GalvoRiaViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

@@ -30,7 +30,7 @@ abstract public class CosActionsItemBinding extends ViewDataBinding {
      * replaced.
      */
     public CosActionsItemBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
     }

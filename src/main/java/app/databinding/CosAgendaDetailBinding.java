@@ -43,7 +43,7 @@ public final class CosAgendaDetailBinding extends RecyclerViewsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered as observable, so no field change can mark this binding dirty.
         return false;
     }

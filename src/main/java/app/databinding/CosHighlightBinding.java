@@ -45,7 +45,7 @@ public final class CosHighlightBinding extends MeetingSecretaryBinding {
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -92,8 +92,8 @@ public final class CosHighlightBinding extends MeetingSecretaryBinding {
             description = null;
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            u0.f_2.b(this.titleView, title);
-            u0.f_2.b(this.descriptionView, description);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, title);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descriptionView, description);
         }
     }
 

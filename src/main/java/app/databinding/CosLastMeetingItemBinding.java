@@ -27,7 +27,7 @@ abstract public class CosLastMeetingItemBinding extends ViewDataBinding {
      * CosActionsItemBinding, though both bind to GalvoRiaViewModel.
      */
     public CosLastMeetingItemBinding(View _root, AppCompatTextView dateView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dateView = dateView;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.rtimodel.ModelCost;
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.office.OpenRtiViewModel;
 
 /**
@@ -64,7 +64,7 @@ public final class CostItemBinding extends CostBinding implements ClickHandler.C
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -151,11 +151,11 @@ public final class CostItemBinding extends CostBinding implements ClickHandler.C
             this.iconView.setOnClickListener(secondClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            u0.f_2.b(this.countView, countText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.countView, countText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.costDescriptionView, itemCostDes);
-            u0.f_2.b(this.costView, itemCost);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.costDescriptionView, itemCostDes);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.costView, itemCost);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ClickHandler;
+import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
 
 import com.cytalia.iwdms.R;
@@ -29,12 +29,14 @@ public final class CourtHearingItemBinding extends CourtHearingBinding implement
    public final AppCompatTextView remarksText;
    public final AppCompatTextView nextHearingDateText;
    public final ClickHandler clickListener;
-   public CourtHearingItemBinding(DataBindingComponent bindingComponent, View root)
-   {
+   public CourtHearingItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
+    }
+
+    private CourtHearingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView)bindings[7] );
       // There are eight tagged slots. Slot 0 is the root layout, slots 1 to 6 are the detail text
       // views, and slot 7 goes to the superclass.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null);
-      super(bindingComponent, root, (AppCompatTextView)bindings[7] );
       // This all-ones value does not last, because invalidateAll below replaces it with bit 8
       // alone.
       this.dirtyFlags = -1L;
@@ -133,13 +135,13 @@ public final class CourtHearingItemBinding extends CourtHearingBinding implement
       }
 
       if ((flags & 12L) != 0L) {
-         u0.f_2.b(this.caseNoText, midaVikNo);
-         u0.f_2.b(this.hearingDateText, hearingDate);
-         u0.f_2.b(this.hearingDoneText, hearingDone);
-         u0.f_2.b(this.caseStatusText, caseStatus);
-         u0.f_2.b(this.remarksText, remarks);
-         u0.f_2.b(this.nextHearingDateText, nextHearingDate);
-         u0.f_2.b(this.hearingText, viewText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.caseNoText, midaVikNo);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.hearingDateText, hearingDate);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.hearingDoneText, hearingDone);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.caseStatusText, caseStatus);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.remarksText, remarks);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nextHearingDateText, nextHearingDate);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.hearingText, viewText);
       }
 
       // The listener is attached only on a full invalidation, because it is the same object for
@@ -175,7 +177,7 @@ public final class CourtHearingItemBinding extends CourtHearingBinding implement
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object)
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       // This binding registers no observable fields, so a field change never marks it dirty.
       return false;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -22,7 +22,7 @@ public final class DashboardBinding2 extends ChartsBindingBase {
     public long dirtyFlags = -1;
 
     @Override
-    public final boolean p(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -38,24 +38,27 @@ public final class DashboardBinding2 extends ChartsBindingBase {
         VIEW_IDS.put(R.id.chartFile, 5);
     }
 
-    public DashboardBinding2(e_2 component, View view) {
-        Object[] o = ViewDataBinding.o(component, view, 6, null, VIEW_IDS);
-        // Slot 0 is the NestedScrollView root; slots 1 to 5 come from VIEW_IDS.
+    public DashboardBinding2(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_IDS));
+    }
+
+    private DashboardBinding2(DataBindingComponent component, View view, Object[] o) {
         super(component, view, (BarChart) o[5], (BarChart) o[3], (RecyclerView) o[1], (AppCompatTextView) o[4], (AppCompatTextView) o[2]);
+        // Slot 0 is the NestedScrollView root; slots 1 to 5 come from VIEW_IDS.
         ((NestedScrollView) o[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,10 +68,10 @@ public final class DashboardBinding2 extends ChartsBindingBase {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 }

@@ -32,7 +32,7 @@ public final class DashboardBinding3 extends ChartsBindingBase {
 
    public DashboardBinding3(DataBindingComponent bindingComponent, View root) {
       // The count 6 is one more than the highest slot, which is 5. Slot 0 is the root layout.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
 
    // Maps the layout's views once and hands them to the superclass.
@@ -40,21 +40,21 @@ public final class DashboardBinding3 extends ChartsBindingBase {
       super(bindingComponent, root, (BarChart)bindings[5], (BarChart)bindings[3], (RecyclerView)bindings[1], (AppCompatTextView)bindings[4], (AppCompatTextView)bindings[2]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.m();
+      this.invalidateAll();
    }
 
    /**
     * There is nothing to apply, so clearing the flags just marks the pass as done.
     */
    @Override
-   public final void g() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -64,19 +64,19 @@ public final class DashboardBinding3 extends ChartsBindingBase {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    /**
     * With no observed fields, no change ever schedules a pass.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -19,7 +19,7 @@ import app.committee.DashboardViewModel;
  * Binds one dashboard row. Icon and name come from the dashboard model, and a tap on the container
  * goes to the listener view model with this row's position.
  */
-public final class DashboardItemBinding2 extends DashboardListBinding implements ClickHandler.Listener {
+public final class DashboardItemBinding2 extends DashboardListBinding implements ClickHandler.ClickCallback {
 
     // Dirty bits: 1 listener, 2 dashboard, 4 position, 8 initial bind.
     public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
         this.clickListener = new ClickHandler(this, 1);
         // This replaces the initial -1 flags with 8 alone. The model mask is 10 (dashboard 2 plus
         // initial 8), so the first pass also binds icon and name, not just the click listener.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         // Flags are taken and cleared under the lock, so a setter that runs during this pass marks
         // a fresh pass instead of being lost.
@@ -84,10 +84,8 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
                 i = modelFragmentListDashboard.getImage();
                 i2 = modelFragmentListDashboard.getName();
             }
-            Context context = this.g.getContext();
-            // reading the static field makes sure c0.a_2 is initialised first
-            Object classInit = c0.a_2.a;
-            result = c0.a_2.c_2.b(context, i);
+            Context context = this.mRoot.getContext();
+            result = androidx.core.content.ContextCompat.getDrawable(context, i);
         }
         // Only the initial pass sets bit 8, so the click listener is attached once.
         if ((j & 8) != 0) {
@@ -100,7 +98,7 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -110,7 +108,7 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -118,7 +116,7 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

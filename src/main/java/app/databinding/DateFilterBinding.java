@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 
@@ -35,24 +35,24 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Two-way binding: writes the edited date back to the view model.
-  public g_2 dateInverseListener = new g_2() {
+  public InverseBindingListener dateInverseListener = new InverseBindingListener() {
     @Override
-    public final void a() {
-      final String value = u0.f_2.a(inputEdit);
+    public final void onChange() {
+      final String value = app.binding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
 
       final AssetViewModel viewModel = DateFilterBinding.this.viewModel;
       // Without a view model or its filterExpiryDate field, the edited text is dropped.
       if (viewModel != null) {
-        i_2<String> viewModelFilterExpiryDate1 = viewModel.filterExpiryDate;
+        ObservableField<String> viewModelFilterExpiryDate1 = viewModel.filterExpiryDate;
         if (viewModelFilterExpiryDate1 != null) {
-          viewModelFilterExpiryDate1.h(value);
+          viewModelFilterExpiryDate1.set(value);
         }
       }
     }
   };
 
   /**
-   * Starts with every bit set; the constructor's call to m() then replaces it with only 0x80.
+   * Starts with every bit set; the constructor's call to invalidateAll() then replaces it with only 0x80.
    */
   public long dirtyFlags = -1L;
 
@@ -81,12 +81,12 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
     sViewsWithIds.put(R.id.Dateicon, 13);
   }
 
-  public DateFilterBinding(e_2 _bindingComponent, View _root) {
+  public DateFilterBinding(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root,
-        ViewDataBinding.o(_bindingComponent, _root, 14, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(_bindingComponent, _root, 14, null, sViewsWithIds));
   }
 
-  private DateFilterBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private DateFilterBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Slots 11, 10, 9, 7, 8 and 5 go to the base class; slots 1 to 4 and 6 are the text views kept
     // here.
     super(_bindingComponent, _root,
@@ -119,21 +119,21 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
     spinner.setTag(null);
     rootLayout.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    // Ids 1, 2, 4 and 5 reach onViewClickCallback, and 3 reaches onItemSelectedCallback. A new
+    // Ids 1, 2, 4 and 5 reach onClick, and 3 reaches onItemSelected. A new
     // click id needs a case there, or its clicks are ignored.
     startClickListener = new ClickHandler(this, 5);
     selectionListener = new FilterSpinnerHandler(this, 3);
     backClickListener = new ClickHandler(this, 1);
     searchClickListener = new ClickHandler(this, 4);
     resetClickListener = new ClickHandler(this, 2);
-    m();
+    invalidateAll();
   }
 
   /**
    * Applies the pending bindings to the views.
    */
   @Override
-  public final void g() {
+  public final void executeBindings() {
     // Snapshot and clear under the lock, so a change landing during binding sets fresh bits for
     // the next pass.
     long dirtyFlagsLocal = 0;
@@ -152,70 +152,70 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
 
     // 0xff covers every bit in use, so this block runs whenever anything is dirty.
     if ((dirtyFlagsLocal & 0xffL) != 0) {
-      i_2<String> viewModelOwnerText = null;
+      ObservableField<String> viewModelOwnerText = null;
 
       // Each mask is one field bit plus 0x40 and 0x80. For example, 0xc1 = 0x80 | 0x40 | 0x1:
       // ownerText is re-read when it changes, when the model is swapped, or on a full rebind.
       if ((dirtyFlagsLocal & 0xc1L) != 0) {
         viewModelOwnerText = viewModel != null ? viewModel.ownerText : null;
-        u(0, viewModelOwnerText);
+        updateRegistration(0, viewModelOwnerText);
 
         // Read viewModel.ownerText
-        ownerText1 = viewModelOwnerText != null ? viewModelOwnerText.d : null;
+        ownerText1 = viewModelOwnerText != null ? viewModelOwnerText.get() : null;
       }
 
-      i_2<String> viewModelUserText = null;
+      ObservableField<String> viewModelUserText = null;
 
       if ((dirtyFlagsLocal & 0xc2L) != 0) {
         viewModelUserText = viewModel != null ? viewModel.userText : null;
-        u(1, viewModelUserText);
+        updateRegistration(1, viewModelUserText);
 
         // Read viewModel.userText
-        userText1 = viewModelUserText != null ? viewModelUserText.d : null;
+        userText1 = viewModelUserText != null ? viewModelUserText.get() : null;
       }
 
-      i_2<String> viewModelAssetNumberText = null;
+      ObservableField<String> viewModelAssetNumberText = null;
 
       if ((dirtyFlagsLocal & 0xc4L) != 0) {
         viewModelAssetNumberText = viewModel != null ? viewModel.assetNumberText : null;
-        u(2, viewModelAssetNumberText);
+        updateRegistration(2, viewModelAssetNumberText);
 
         // Read viewModel.assetNumberText
-        assetNumberText1 = viewModelAssetNumberText != null ? viewModelAssetNumberText.d : null;
+        assetNumberText1 = viewModelAssetNumberText != null ? viewModelAssetNumberText.get() : null;
       }
 
-      i_2<String> viewModelFilterExpiryDate = null;
+      ObservableField<String> viewModelFilterExpiryDate = null;
 
       if ((dirtyFlagsLocal & 0xc8L) != 0) {
         viewModelFilterExpiryDate = viewModel != null ? viewModel.filterExpiryDate : null;
-        u(3, viewModelFilterExpiryDate);
+        updateRegistration(3, viewModelFilterExpiryDate);
 
         // Read viewModel.filterExpiryDate
-        expDate1 = viewModelFilterExpiryDate != null ? viewModelFilterExpiryDate.d : null;
+        expDate1 = viewModelFilterExpiryDate != null ? viewModelFilterExpiryDate.get() : null;
       }
 
       // AppUtilsKt.convertDateFormat(viewModel.filterWorkOrder, "yyyy-MM-dd", "dd-MM-yyyy")
-      i_2<String> viewModelFilterWorkOrder = null;
+      ObservableField<String> viewModelFilterWorkOrder = null;
       String viewModelFilterWorkOrder1 = null;
 
       if ((dirtyFlagsLocal & 0xd0L) != 0) {
         viewModelFilterWorkOrder = viewModel != null ? viewModel.filterWorkOrder : null;
-        u(4, viewModelFilterWorkOrder);
+        updateRegistration(4, viewModelFilterWorkOrder);
 
         // Read viewModel.filterWorkOrder
-        viewModelFilterWorkOrder1 = viewModelFilterWorkOrder != null ? viewModelFilterWorkOrder.d : null;
+        viewModelFilterWorkOrder1 = viewModelFilterWorkOrder != null ? viewModelFilterWorkOrder.get() : null;
         // Turns the stored year-month-day text into day-month-year for display.
         viewModelFilterWorkOrderConvertDateFormat = AppUtilsKt.convertDateFormat(viewModelFilterWorkOrder1, "yyyy-MM-dd", "dd-MM-yyyy");
       }
 
-      i_2<String> viewModelLocationText = null;
+      ObservableField<String> viewModelLocationText = null;
 
       if ((dirtyFlagsLocal & 0xe0L) != 0) {
         viewModelLocationText = viewModel != null ? viewModel.locationText : null;
-        u(5, viewModelLocationText);
+        updateRegistration(5, viewModelLocationText);
 
         // Read viewModel.locationText
-        locationText1 = viewModelLocationText != null ? viewModelLocationText.d : null;
+        locationText1 = viewModelLocationText != null ? viewModelLocationText.get() : null;
       }
     }
 
@@ -225,31 +225,31 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
       // Listeners are attached once, on the first full binding
       this.labelView.setOnClickListener(this.startClickListener);
       this.valueView.setOnClickListener(this.searchClickListener);
-      u0.f_2.c(this.inputEdit, this.dateInverseListener);
+      app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.dateInverseListener);
       this.container.setOnClickListener(this.resetClickListener);
-      u0.a_2.a(this.spinner, this.selectionListener);
+      app.binding.adapters.SpinnerBindingAdapter.setSpinnerSelectionListener(this.spinner, this.selectionListener);
       this.rootLayout.setOnClickListener(this.backClickListener);
     }
 
     if ((dirtyFlagsLocal & 0xc8L) != 0) {
-      u0.f_2.b(this.inputEdit, expDate1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputEdit, expDate1);
     }
     // Mapping: fromLabel shows assetNumberText, toLabel shows ownerText, statusLabel shows
     // userText, dateValue shows locationText, and titleValue shows the converted filterWorkOrder.
     if ((dirtyFlagsLocal & 0xc4L) != 0) {
-      u0.f_2.b(this.fromLabel, assetNumberText1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromLabel, assetNumberText1);
     }
     if ((dirtyFlagsLocal & 0xc1L) != 0) {
-      u0.f_2.b(this.toLabel, ownerText1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toLabel, ownerText1);
     }
     if ((dirtyFlagsLocal & 0xc2L) != 0) {
-      u0.f_2.b(this.statusLabel, userText1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusLabel, userText1);
     }
     if ((dirtyFlagsLocal & 0xe0L) != 0) {
-      u0.f_2.b(this.dateValue, locationText1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateValue, locationText1);
     }
     if ((dirtyFlagsLocal & 0xd0L) != 0) {
-      u0.f_2.b(this.titleValue, viewModelFilterWorkOrderConvertDateFormat);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleValue, viewModelFilterWorkOrderConvertDateFormat);
     }
   }
 
@@ -257,7 +257,7 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
    * Tells if the UI needs update or not.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -270,20 +270,20 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
    * Marks all bindings dirty and schedules a rebind.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs. Since 0x80 is in every mask, no pending field is skipped.
       dirtyFlags = 128;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Marks the matching field dirty when an observed value changes.
    */
   @Override
-  public final boolean p(final int localFieldId, final int fieldId, final Object object) {
-    // localFieldId matches the first argument passed to u() in g(): 0 is ownerText and 5 is
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    // localFieldId matches the first argument passed to u() in executeBindings(): 0 is ownerText and 5 is
     // locationText. Unknown ids report no change.
     switch (localFieldId) {
       case 0: {
@@ -312,7 +312,7 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
    * Handles clicks of the views that bind a click listener.
    */
   @Override
-  public final void onViewClickCallback(final View v, final int viewClickId) {
+  public final void onClick(final View v, final int viewClickId) {
     switch(viewClickId) {
       case 1:
       case 2:
@@ -329,14 +329,14 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
   }
 
   @Override
-  public final void onItemSelectedCallback(final AdapterView callbackArg_0, final View callbackArg_1,
+  public final void onItemSelected(final AdapterView callbackArg_0, final View callbackArg_1,
       final int callbackArg_2) {
     final AssetViewModel viewModel = this.viewModel;
     // The spinner position indexes spinnerValues directly, so the array must list the options in
     // spinner order.
     if (viewModel != null) {
       // Stores the option chosen in the spinner
-      viewModel.selectedSpinnerValue.h(viewModel.spinnerValues[callbackArg_2]);
+      viewModel.selectedSpinnerValue.set(viewModel.spinnerValues[callbackArg_2]);
     }
   }
 
@@ -410,7 +410,7 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
       // model.
       dirtyFlags |= 0x40L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

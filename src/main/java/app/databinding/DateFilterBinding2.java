@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.obrorex.ObroRexViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
@@ -27,18 +27,18 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   // writes the text typed into titleText back to viewModel.searchReference
-  public g_2 dateTextListener = new g_2() {
+  public InverseBindingListener dateTextListener = new InverseBindingListener() {
     // Skips the write when there is no view model or no searchReference. In that case the text
     // read from titleText is dropped.
     @Override
-    public final void a() {
+    public final void onChange() {
       // Inverse of viewModel.searchReference.get()
-      String viewModelSearchReferenceGet = f_2.a(DateFilterBinding2.this.titleText);
-      ObroRexViewModel viewModel = DateFilterBinding2.this.mViewModel;
+      String viewModelSearchReferenceGet = TextViewBindingAdapter.getTextString(DateFilterBinding2.this.titleText);
+      ObroRexViewModel viewModel = DateFilterBinding2.this.viewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.searchReference
-      i_2<String> viewModelSearchReference = null;
+      ObservableField<String> viewModelSearchReference = null;
       // viewModel.searchReference != null
       boolean viewModelSearchReferenceJavaLangObjectNull = false;
 
@@ -48,7 +48,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
 
         viewModelSearchReferenceJavaLangObjectNull = (viewModelSearchReference) != (null);
         if (viewModelSearchReferenceJavaLangObjectNull) {
-          viewModelSearchReference.h(viewModelSearchReferenceGet);
+          viewModelSearchReference.set(viewModelSearchReferenceGet);
         }
       }
     }
@@ -71,11 +71,11 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
     VIEWS_WITH_IDS.put(R.id.label, 8);
   }
 
-  public DateFilterBinding2(e_2 bindingComponent, View root) {
+  public DateFilterBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 9 must stay above the largest slot in VIEWS_WITH_IDS, which is 8.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_WITH_IDS));
   }
-  private DateFilterBinding2(e_2 bindingComponent, View root_, Object[] bindings) {
+  private DateFilterBinding2(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
     super(bindingComponent, root_, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (RelativeLayout) bindings[6], (MaterialSpinner) bindings[2], (MaterialSpinner) bindings[5], (AppCompatTextView) bindings[3]);
     this.labelText.setTag(null);
     this.iconView.setTag(null);
@@ -91,11 +91,11 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
     this.clearCallback = new ClickHandler(this, 1);
     // Replaces the initial -1 with only the initial-bind bit. The first pass then reads both
     // observables and attaches all listeners.
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }
@@ -104,11 +104,11 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
    * Resets to bit 3, which lies in both masks 0xd and 0xe, forcing a full refresh.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 8L;
     }
-    r();
+    requestRebind();
   }
 
   /**
@@ -116,28 +116,28 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
    */
   @Override
   public final void setViewModel(ObroRexViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   /**
-   * localFieldId 0 and 1 match the slots passed to u() in g(). Only fieldId 0 marks a field dirty.
+   * localFieldId 0 and 1 match the slots passed to u() in executeBindings(). Only fieldId 0 marks a field dirty.
    */
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSearchReference((i_2) object, fieldId);
+            return onChangeViewModelSearchReference((ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelShowProfileSpinner((i_2) object, fieldId);
+            return onChangeViewModelShowProfileSpinner((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSearchReference(i_2 ViewModelSearchReference, int fieldId) {
+  private boolean onChangeViewModelSearchReference(ObservableField ViewModelSearchReference, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
     }
     return false;
   }
-  private boolean onChangeViewModelShowProfileSpinner(i_2 ViewModelShowProfileSpinner, int fieldId) {
+  private boolean onChangeViewModelShowProfileSpinner(ObservableField ViewModelShowProfileSpinner, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
     switch (sourceId) {
       case 1: {
         // localize variables for thread safety
-        ObroRexViewModel viewModel = this.mViewModel;
+        ObroRexViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
       }
       case 2: {
         // localize variables for thread safety
-        ObroRexViewModel viewModel = this.mViewModel;
+        ObroRexViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -197,7 +197,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
       }
       case 3: {
         // localize variables for thread safety
-        ObroRexViewModel viewModel = this.mViewModel;
+        ObroRexViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -219,7 +219,7 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
    * another pass.
    */
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
@@ -227,10 +227,10 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
     }
     int viewModelShowProfileSpinnerViewVISIBLEViewGONE = 0;
     java.lang.String viewModelSearchReferenceGet = null;
-    i_2 ViewModelSearchReference = null;
+    ObservableField ViewModelSearchReference = null;
     boolean viewModelShowProfileSpinnerGet = false;
-    i_2 ViewModelShowProfileSpinner = null;
-    ObroRexViewModel viewModel = this.mViewModel;
+    ObservableField ViewModelShowProfileSpinner = null;
+    ObroRexViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
         // 0xd covers searchReference, viewModel and initial bind (bits 0, 2 and 3).
@@ -239,17 +239,17 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
                 ViewModelSearchReference = viewModel != null ? viewModel.searchReference : null;
                 // Slot 0 here is the localFieldId that p() routes to
                 // onChangeViewModelSearchReference.
-                u(0, ViewModelSearchReference);
+                updateRegistration(0, ViewModelSearchReference);
                 // read viewModel.searchReference.get()
-                viewModelSearchReferenceGet = ViewModelSearchReference != null ? (String) ViewModelSearchReference.d : null;
+                viewModelSearchReferenceGet = ViewModelSearchReference != null ? (String) ViewModelSearchReference.get() : null;
         }
         // 0xe covers showProfileSpinner, viewModel and initial bind (bits 1, 2 and 3).
         if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.showProfileSpinner
                 ViewModelShowProfileSpinner = viewModel != null ? viewModel.showProfileSpinner : null;
-                u(1, ViewModelShowProfileSpinner);
+                updateRegistration(1, ViewModelShowProfileSpinner);
                 // read viewModel.showProfileSpinner.get()
-                viewModelShowProfileSpinnerGet = t(ViewModelShowProfileSpinner != null ? (Boolean) ViewModelShowProfileSpinner.d : null);
+                viewModelShowProfileSpinnerGet = safeUnbox(ViewModelShowProfileSpinner != null ? (Boolean) ViewModelShowProfileSpinner.get() : null);
             if((dirtyFlags & 0xeL) != 0) {
                 if(viewModelShowProfileSpinnerGet) {
                         dirtyFlags |= 0x20L;
@@ -267,14 +267,14 @@ public final class DateFilterBinding2 extends SearchFormBinding2 implements Clic
         this.labelText.setOnClickListener(this.startDateCallback);
         this.iconView.setOnClickListener(this.clearCallback);
         this.titleText.setOnClickListener(this.endDateCallback);
-        f_2.c(this.titleText, dateTextListener);
+        TextViewBindingAdapter.setTextWatcher(this.titleText, dateTextListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         this.statusSpinner.setVisibility((viewModelShowProfileSpinnerViewVISIBLEViewGONE));
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // With no view model or no searchReference, null text is passed.
-        f_2.b(this.titleText, viewModelSearchReferenceGet);
+        TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelSearchReferenceGet);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.StringFormatter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,15 +11,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.asset.viewmodel.AssetViewModel;
-import app.binding.adapters.TextAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
-import app.util.TextResourceHelper;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelDeadStockAsset;
 
 /**
- * Fills four text rows of a dead-stock card from deadStockItem and forwards clicks on llSubStage
+ * Fills four text rows of a dead-stock card from deadStockItem and forwards clicks on cardContainer
  * to the view model. Dirty bits: 0x1 view model, 0x2 item, 0x4 position, 0x8 full rebind.
  */
 public final class DeadStockAssetItemBinding extends DeadStockItemBinding implements ClickHandler.ClickCallback {
@@ -31,16 +32,16 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
     // listeners
     public final ClickHandler mCallback12;
 
-    public DeadStockAssetItemBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public DeadStockAssetItemBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 7 is one more than the highest slot. Slot 6 goes to imagehome in VIEWS_WITH_IDS, and
         // slots 0 to 5 are read below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
-    private DeadStockAssetItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private DeadStockAssetItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , ((CardView) bindings[1])
             );
-        this.llSubStage.setTag(null);
+        this.cardContainer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -53,11 +54,11 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback12 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,15 +68,15 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -85,11 +86,11 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(17);
-        super.r();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
     /**
-     * g() never reads position or the view model; they are read at click time. So bits 0x4 and 0x1
+     * executeBindings() never reads position or the view model; they are read at click time. So bits 0x4 and 0x1
      * start no text refresh.
      */
     @Override
@@ -98,8 +99,8 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(25);
-        super.r();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(@androidx.annotation.Nullable AssetViewModel Variable) {
@@ -107,12 +108,12 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -163,32 +164,32 @@ public final class DeadStockAssetItemBinding extends DeadStockItemBinding implem
             java.lang.String scrappedPrefix = androidx.activity.b_2.g(scrappedLabel, " | ");
             java.lang.String groupPrefix = androidx.activity.b_2.g(groupLabel, " | ");
             java.lang.String totalPrefix = androidx.activity.b_2.g(totalLabel, " | ");
-            java.lang.String assignedLabel = TextResourceHelper.appendResourceText(this.mboundView5, R.string.assigned_asset, android.support.v4.media.b_2.j(scrappedPrefix));
-            java.lang.String subGroupLabel = TextResourceHelper.appendResourceText(this.mboundView3, R.string.asset_sub_group, android.support.v4.media.b_2.j(groupPrefix));
-            java.lang.String availableLabel = TextResourceHelper.appendResourceText(this.mboundView4, R.string.available_asset, android.support.v4.media.b_2.j(totalPrefix));
+            java.lang.String assignedLabel = StringFormatter.appendString(this.mboundView5, R.string.assigned_asset, android.support.v4.media.b_2.j(scrappedPrefix));
+            java.lang.String subGroupLabel = StringFormatter.appendString(this.mboundView3, R.string.asset_sub_group, android.support.v4.media.b_2.j(groupPrefix));
+            java.lang.String availableLabel = StringFormatter.appendString(this.mboundView4, R.string.available_asset, android.support.v4.media.b_2.j(totalPrefix));
             scrappedText = androidx.activity.b_2.g(androidx.activity.b_2.g(assignedLabel, " : "), deadStockItemAssignedAsset);
             java.lang.String subGroupText = androidx.activity.b_2.g(androidx.activity.b_2.g(subGroupLabel, " : "), deadStockItemAssetSubGroup);
             totalText = androidx.activity.b_2.g(androidx.activity.b_2.g(availableLabel, " : "), deadStockItemAvailableAsset);
             // groupText is the only three-part row: the sub group text is extended once more with
             // the asset type.
             java.lang.StringBuilder typeBuilder = android.support.v4.media.b_2.j(androidx.activity.b_2.g(subGroupText, " | "));
-            groupText = androidx.activity.b_2.g(androidx.activity.b_2.g(TextResourceHelper.appendResourceText(this.mboundView3, R.string.asset_type, typeBuilder), " : "),
+            groupText = androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendString(this.mboundView3, R.string.asset_type, typeBuilder), " : "),
                     deadStockItemAssetType);
         }
         // The click listener is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.llSubStage.setOnClickListener(this.mCallback12);
+            this.cardContainer.setOnClickListener(this.mCallback12);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapter.setText(this.mboundView2, categoryText);
-            TextAdapter.setText(this.mboundView3, groupText);
-            TextAdapter.setText(this.mboundView4, totalText);
-            TextAdapter.setText(this.mboundView5, scrappedText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, categoryText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, groupText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, totalText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, scrappedText);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // viewModel
         AssetViewModel viewModel = mViewModel;
         // mPosition

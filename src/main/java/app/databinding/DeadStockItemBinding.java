@@ -24,7 +24,7 @@ public abstract class DeadStockItemBinding extends ViewDataBinding {
 
   public DeadStockItemBinding(Object _bindingComponent, View _root,
       CardView cardContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
   }
 

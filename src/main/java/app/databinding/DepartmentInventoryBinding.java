@@ -114,7 +114,7 @@ public final class DepartmentInventoryBinding extends InventoryCardBinding imple
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -151,7 +151,7 @@ public final class DepartmentInventoryBinding extends InventoryCardBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // Both ids make the same call. The view id passed along tells the model whether the card
         // or the icon was hit. A null position is passed through as is, and an unknown id does
         // nothing.
@@ -244,15 +244,15 @@ public final class DepartmentInventoryBinding extends InventoryCardBinding imple
         // A null inventory reaches every value view as null, which replaces text from an earlier
         // item.
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            u0.f_2.b(this.subGroupView, assetSubGroup);
-            u0.f_2.b(this.purchasePriceView, purchasePrice);
-            u0.f_2.b(this.currentOwnerView, currentowner);
-            u0.f_2.b(this.officeNameView, ownerDepartment);
-            u0.f_2.b(this.assignedView, status);
-            u0.f_2.b(this.assetNumView, assetNum);
-            u0.f_2.b(this.assetCategoryView, assetCategeory);
-            u0.f_2.b(this.assetTypeView, assetType);
-            u0.f_2.b(this.assetGroupView, assetGroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subGroupView, assetSubGroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.purchasePriceView, purchasePrice);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.currentOwnerView, currentowner);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.officeNameView, ownerDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assignedView, status);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assetNumView, assetNum);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assetCategoryView, assetCategeory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assetTypeView, assetType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.assetGroupView, assetGroup);
         }
     }
 

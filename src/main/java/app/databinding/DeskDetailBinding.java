@@ -10,12 +10,11 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.AppUtilsKt;
 import app.viewmodel2.FolderPropertyViewModel;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
-import da.j_2;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the desk detail screen: it fills the noting header texts and shows or hides the
@@ -62,10 +61,10 @@ public final class DeskDetailBinding extends WebContentBinding {
             ViewUtils.bind((View) bindings[9]);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.departmentView.setTag(null);
-        this.designationView.setTag(null);
-        this.userNameView.setTag(null);
-        this.noteView.setTag(null);
+        this.titleText.setTag(null);
+        this.subjectText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 flags with bit 2 and schedules the first full bind.
@@ -160,9 +159,9 @@ public final class DeskDetailBinding extends WebContentBinding {
             objNotingAnnotationAuthorDisplayName = objNotingAnnotationAuthorDisplayName + "(";
             departmentText = ": " + objNotingAnnotationDepartment;
             noteNoText = "Note: " + objNotingAnnotationNoteNo;
-            objNotingAnnotationCreationDateTime = AppUtilsKt.formatDate(objNotingAnnotationCreationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+            objNotingAnnotationCreationDateTime = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
             designationText = ": " + objNotingAnnotationDesignation;
-            objNotingAnnotationCreationDateTime1 = AppUtilsKt.formatDate(objNotingAnnotationCreationDateTime1, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+            objNotingAnnotationCreationDateTime1 = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime1, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
             objNotingAnnotationUserDisplayName = ": " + objNotingAnnotationUserDisplayName;
 
             // 0 is VISIBLE and 8 is GONE. The note header shows only for type "file", compared
@@ -216,13 +215,13 @@ public final class DeskDetailBinding extends WebContentBinding {
         // set bindings
         if ((dirtyFlags & 3L) != 0) {
             this.layoutNoteHeader.setVisibility(layoutNoteHeaderVisibility);
-            f_2.b(this.textCreatedDate, objNotingAnnotationCreationDateTime1);
+            TextViewBindingAdapter.setTextIfChanged(this.textCreatedDate, objNotingAnnotationCreationDateTime1);
             this.layoutVelneza.setVisibility(layoutVelnezaVisibility);
-            f_2.b(this.textWroteOn, objNotingAnnotationAuthorDisplayName);
-            f_2.b(this.departmentView, departmentText);
-            f_2.b(this.designationView, designationText);
-            f_2.b(this.userNameView, objNotingAnnotationUserDisplayName);
-            f_2.b(this.noteView, noteNoText);
+            TextViewBindingAdapter.setTextIfChanged(this.textWroteOn, objNotingAnnotationAuthorDisplayName);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, departmentText);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectText, designationText);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, objNotingAnnotationUserDisplayName);
+            TextViewBindingAdapter.setTextIfChanged(this.statusText, noteNoText);
         }
     }
 
@@ -242,7 +241,7 @@ public final class DeskDetailBinding extends WebContentBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

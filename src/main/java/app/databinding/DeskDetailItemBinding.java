@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.filemodel.action.GoiViewModel;
 import app.ui.AppUtilsKt;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 
@@ -157,10 +157,10 @@ public final class DeskDetailItemBinding extends FolderPropertyItemBinding2 impl
     if ((dirtyFlags & 0x10L) != 0L)
       this.cardView.setOnClickListener(this.mCallback); 
     if ((dirtyFlags & 0x1CL) != 0L)
-      u0.f_2.b(this.mboundView1, label); 
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView1, label); 
     // A title-only change relabels without touching the value view.
     if (valueDirty != 0L)
-      u0.f_2.b(this.mboundView2, indexValue); 
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, indexValue); 
   }
 
   @Override
@@ -195,7 +195,7 @@ public final class DeskDetailItemBinding extends FolderPropertyItemBinding2 impl
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

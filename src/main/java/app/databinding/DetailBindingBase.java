@@ -17,7 +17,7 @@ public abstract class DetailBindingBase extends ViewDataBinding {
    */
   public DetailBindingBase(View _root, RecyclerView rvItems, Object _bindingComponent) {
     // Two observer slots.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rvItems = rvItems;
   }
 

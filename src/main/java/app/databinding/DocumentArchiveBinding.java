@@ -19,7 +19,7 @@ import app.util.ViewUtils;
  */
 public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         sViewIds.put(R.id.toolbar, 3);
@@ -31,13 +31,13 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
     public long mDirtyFlags = -1L;
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-    public DocumentArchiveBinding(androidx.databinding.e_2 component, View root) {
+    public DocumentArchiveBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are 6 slots: 0 is the root, 1 mboundView1, 2 countTextView, 3 the toolbar, 4 a
         // plain view and 5 the list.
-        this(component, root, ViewDataBinding.o(component, root, 6, sIncludes, sViewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewIds));
     }
 
-    private DocumentArchiveBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private DocumentArchiveBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (androidx.recyclerview.widget.RecyclerView) bindings[5],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
@@ -53,19 +53,19 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Called after all fields are assigned, so the 0x8 rebind can attach the text listener to
         // countTextView.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,30 +76,30 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int index, Object object) {
-        // Field ids 0 and 1 match the ids passed with isContentVisible and filterText in g().
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
+        // Field ids 0 and 1 match the ids passed with isContentVisible and filterText in executeBindings().
         switch (localFieldId) {
             case 0 :
-                return onChangeIsContentVisible((androidx.databinding.i_2<java.lang.Boolean>) object, index);
+                return onChangeIsContentVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, index);
             case 1 :
-                return onChangeFilterText((androidx.databinding.i_2<java.lang.String>) object, index);
+                return onChangeFilterText((androidx.databinding.ObservableField<java.lang.String>) object, index);
         }
         return false;
     }
 
     @Override
     public final void setDataItem(@Nullable DocumentRepositoryViewModel DataItem) {
-        // The field is written before the 0x4 bit is raised, so the next g() reads the new data
+        // The field is written before the 0x4 bit is raised, so the next executeBindings() reads the new data
         // item.
         this.mDataItem = DataItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
-    private boolean onChangeIsContentVisible(androidx.databinding.i_2<java.lang.Boolean> IsContentVisible, int fieldId) {
+    private boolean onChangeIsContentVisible(androidx.databinding.ObservableField<java.lang.Boolean> IsContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
         return false;
     }
 
-    private boolean onChangeFilterText(androidx.databinding.i_2<java.lang.String> FilterText, int fieldId) {
+    private boolean onChangeFilterText(androidx.databinding.ObservableField<java.lang.String> FilterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a change that lands mid-pass for the next
         // pass.
@@ -135,13 +135,13 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
         // new data item or a full rebind refreshes both.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.databinding.i_2<java.lang.Boolean> isContentVisible = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> isContentVisible = null;
                 if (dataItem != null) {
                     isContentVisible = dataItem.isContentVisible;
                 }
-                u(0, isContentVisible);
+                updateRegistration(0, isContentVisible);
 
-                boolean dataItemIsContentVisibleBooleanTrue = ViewDataBinding.t(isContentVisible != null ? (java.lang.Boolean) isContentVisible.d : null);
+                boolean dataItemIsContentVisibleBooleanTrue = ViewDataBinding.safeUnbox(isContentVisible != null ? (java.lang.Boolean) isContentVisible.get() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     dirtyFlags |= dataItemIsContentVisibleBooleanTrue ? 0x20L : 0x10L;
                 }
@@ -153,14 +153,14 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.i_2<java.lang.String> filterText = null;
+                androidx.databinding.ObservableField<java.lang.String> filterText = null;
                 if (dataItem != null) {
                     filterText = dataItem.filterText;
                 }
-                u(1, filterText);
+                updateRegistration(1, filterText);
 
                 if (filterText != null) {
-                    filterTextGet = (java.lang.String) filterText.d;
+                    filterTextGet = (java.lang.String) filterText.get();
                 }
             }
         }
@@ -168,27 +168,27 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
             this.mboundView1.setVisibility(dataItemIsContentVisibleBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            u0.f_2.b(this.countTextView, filterTextGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.countTextView, filterTextGet);
         }
-        // The text listener is attached only on the 0x8 full rebind, which only m() sets, so it is
+        // The text listener is attached only on the 0x8 full rebind, which only invalidateAll() sets, so it is
         // not added again on each text change.
         if ((dirtyFlags & 0x8L) != 0) {
-            u0.f_2.c(this.countTextView, countTextViewandroidTextAttrChanged);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.countTextView, countTextViewandroidTextAttrChanged);
         }
     }
 
-    public final class TextChangedCallback implements androidx.databinding.g_2 {
+    public final class TextChangedCallback implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Typed text is dropped when there is no data item or its filterText is null.
-            java.lang.String textViewTextAndroidTextAttrChanged = u0.f_2.a(countTextView);
+            java.lang.String textViewTextAndroidTextAttrChanged = app.binding.adapters.TextViewBindingAdapter.getTextString(countTextView);
             app.documentrepository.DocumentRepositoryViewModel dataItem = mDataItem;
             boolean dataItemJavaLangObjectNull = (dataItem) != (null);
             if (dataItemJavaLangObjectNull) {
-                androidx.databinding.i_2<java.lang.String> dataItemFilterText = dataItem.filterText;
+                androidx.databinding.ObservableField<java.lang.String> dataItemFilterText = dataItem.filterText;
                 boolean dataItemFilterTextJavaLangObjectNull = (dataItemFilterText) != (null);
                 if (dataItemFilterTextJavaLangObjectNull) {
-                    dataItemFilterText.h(textViewTextAndroidTextAttrChanged);
+                    dataItemFilterText.set(textViewTextAndroidTextAttrChanged);
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelDetailPageListReturnAsset;
 
 import app.asset.viewmodel.AssetViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one document row: the title view reports clicks to the asset view model and the name text
@@ -82,7 +82,7 @@ public final class DocumentDetailItemBinding extends AssetDocumentBinding implem
             this.titleView.setOnClickListener(this.clickCallback);
         }
         if (j2 != 0L) {
-            u0.f_2.b(this.documentNameText, str);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentNameText, str);
         }
     }
     
@@ -134,7 +134,7 @@ public final class DocumentDetailItemBinding extends AssetDocumentBinding implem
     }
     
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }

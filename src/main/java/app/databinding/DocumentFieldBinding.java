@@ -16,7 +16,7 @@ public abstract class DocumentFieldBinding extends ViewDataBinding {
   public ModelDocumentRepositoryManagementProperties.Field field;
 
   public DocumentFieldBinding(View object, Object bindingComponent) {
-    super(0, object, bindingComponent);
+    super(bindingComponent, object, 0);
   }
 
   /**

@@ -18,7 +18,7 @@ abstract public class DocumentFieldItemBinding extends ViewDataBinding {
     public Integer position;
 
     public DocumentFieldItemBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setField(ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Field field);

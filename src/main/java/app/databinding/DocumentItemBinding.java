@@ -48,7 +48,7 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         final AgendaViewModel agendaModel = this.model;
         final Integer n2 = this.position;
         final boolean b = agendaModel != null;
@@ -160,11 +160,11 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
             documentName = null;
         }
         if ((dirtyFlags & 0x11L) != 0x0L) {
-            u0.f_2.b(this.indexView, string2);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.indexView, string2);
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
-            u0.f_2.b(this.titleText, string);
-            u0.f_2.b(this.dateText, documentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleText, string);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateText, documentName);
         }
         // The listener depends on no variable, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0x0L) {

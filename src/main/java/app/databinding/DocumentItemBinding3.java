@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.documentrepository.DocumentRepositoryViewModel;
 import app.ui.AppUtilsKt;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCmMyDocument;
 
@@ -127,10 +127,10 @@ public final class DocumentItemBinding3 extends MyDocumentItemBinding implements
     if ((dirtyFlags & 0x8L) != 0L)
       this.cardView.setOnClickListener(this.mCallback); 
     if (itemDirty != 0L) {
-      u0.f_2.b(this.mboundView1, type);
-      u0.f_2.b(this.mboundView3, numberDate);
-      u0.f_2.b(this.mboundView4, subject);
-      u0.f_2.b(this.mboundView5, departmentSectionStatus);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView1, type);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, numberDate);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, subject);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, departmentSectionStatus);
     } 
   }
 
@@ -167,7 +167,7 @@ public final class DocumentItemBinding3 extends MyDocumentItemBinding implements
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

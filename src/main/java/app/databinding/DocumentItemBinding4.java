@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
 
 import com.cytalia.iwdms.R;
@@ -70,13 +70,13 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setItem(MidaVikViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
 
     @Override
     public final void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
 
     @Override
     public final void setDocument(ModelMidaVikDetail.Output.Document Document) {
-        this.document = Document;
+        this.mDocument = Document;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,7 +120,7 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
         java.lang.String documentOwnerDepartmentTrim = null;
         java.lang.String documentOwnerDepartment = null;
         java.lang.String documentDocumentName = null;
-        com.cytalia.iwdms.model.midavik.ModelMidaVikDetail.Output.Document document = this.document;
+        com.cytalia.iwdms.model.midavik.ModelMidaVikDetail.Output.Document document = this.mDocument;
         // Starts true, so a null owner department stays blank and hides detailsLayout without
         // reaching the trim below.
         boolean documentOwnerDepartmentBlank = true;
@@ -185,14 +185,14 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.userNameText, documentUserDisplayName);
-            u0.f_2.b(this.noOfPagesText, documentNoOfPages);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.userNameText, documentUserDisplayName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.noOfPagesText, documentNoOfPages);
 
             this.detailsLayout.setVisibility(detailsLayoutVisibility);
 
             // The untrimmed department is passed on, even when the layout is hidden.
-            u0.f_2.b(this.ownerDepartmentText, documentOwnerDepartment);
-            u0.f_2.b(this.titleView, documentDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.ownerDepartmentText, documentOwnerDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, documentDocumentName);
         }
         // Attached only on a full rebind. onClick reads item and position when the click happens.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -204,9 +204,9 @@ public final class DocumentItemBinding4 extends MidaVikDocumentBinding implement
     public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // item
-        MidaVikViewModel item = this.item;
+        MidaVikViewModel item = this.mItem;
         // position
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mPosition;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.galvoria.GalvoRiaViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 

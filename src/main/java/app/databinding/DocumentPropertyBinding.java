@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
+import app.binding.adapters.TextViewBindingAdapter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryManagementProperties;
 import documentrepository.ActionPresenter;
@@ -40,25 +40,25 @@ public final class DocumentPropertyBinding extends DocumentFieldBinding {
         this.valueView = (AppCompatEditText) bindings[3];
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Overwrites pending bits with 0x8, which the 0xc mask in g() treats as a field change.
+     * Overwrites pending bits with 0x8, which the 0xc mask in executeBindings() treats as a field change.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while a field change or full rebind is still unbound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,10 @@ public final class DocumentPropertyBinding extends DocumentFieldBinding {
     }
 
     /**
-     * Always false because nothing is observed. Only setField and m() mark this binding dirty.
+     * Always false because nothing is observed. Only setField and invalidateAll() mark this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,8 +84,8 @@ public final class DocumentPropertyBinding extends DocumentFieldBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     /**
      * The value is neither stored nor marked dirty, because this layout binds only the field.
@@ -102,7 +102,7 @@ public final class DocumentPropertyBinding extends DocumentFieldBinding {
 
     // Dirty bits: 0x4 field, 0x8 full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a setField call made during binding is kept for the
         // next pass.
         long dirtyFlags = 0;
@@ -147,9 +147,9 @@ public final class DocumentPropertyBinding extends DocumentFieldBinding {
         // Both texts are still set.
         if ((dirtyFlags & 0xcL) != 0) {
             this.container.setVisibility(containerViewVISIBLEViewGONE);
-            TextViewAdapters.setText(this.labelView, fieldIndexName);
+            TextViewBindingAdapter.setTextIfChanged(this.labelView, fieldIndexName);
             this.labelView.setVisibility(containerViewVISIBLEViewGONE);
-            TextViewAdapters.setText(this.valueView, fieldIndexValue);
+            TextViewBindingAdapter.setTextIfChanged(this.valueView, fieldIndexValue);
             this.valueView.setVisibility(containerViewVISIBLEViewGONE);
         }
     }

@@ -26,7 +26,7 @@ public abstract class DocumentSearchBinding extends ViewDataBinding {
      * textThree before textTwo, so callers must follow the parameter order.
      */
     public DocumentSearchBinding(Object _bindingComponent, View _root, AppCompatEditText editSearch, AppCompatImageView imageIcon, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.editSearch = editSearch;
         this.imageIcon = imageIcon;
         this.textOne = textOne;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.eldaria.MidaVikViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds no expressions. setViewModel ignores its argument, and executeBindings only clears the
@@ -69,7 +69,7 @@ public final class DocumentsBinding extends RecyclerViewBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

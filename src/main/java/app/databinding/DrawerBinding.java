@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
@@ -26,12 +26,12 @@ public final class DrawerBinding extends ListBinding {
 
     public long dirtyFlags;
 
-    public DrawerBinding(e_2 bindingComponent, View view) {
+    public DrawerBinding(DataBindingComponent bindingComponent, View view) {
         // 3 covers slots 0-2: 0 is the root LinearLayout, 1 tvUserName and 2 rvDrawer.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 3, null, VIEW_ID_MAP));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_ID_MAP));
     }
 
-    private DrawerBinding(e_2 bindingComponent, View view, Object[] mapIds) {
+    private DrawerBinding(DataBindingComponent bindingComponent, View view, Object[] mapIds) {
         super(bindingComponent, view, (RecyclerView) mapIds[2], (AppCompatTextView) mapIds[1]);
 
         dirtyFlags = -1L;
@@ -39,33 +39,33 @@ public final class DrawerBinding extends ListBinding {
         ((LinearLayout) (mapIds[0])).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 }

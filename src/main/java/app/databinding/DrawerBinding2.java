@@ -19,10 +19,10 @@ import app.viewmodel.DashboardViewModel;
  * and the reset to that binding.
  */
 public final class DrawerBinding2 extends DrawerNavBinding {
-    public static final ViewDataBinding.d includedLayouts = new ViewDataBinding.d();
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
-    public final DrawerHeaderBinding drawerItemBinding;
+    public final ListBinding drawerItemBinding;
 
     static {
         // The include is registered by layout name, binding slot 2 and layout resource; the three
@@ -31,9 +31,9 @@ public final class DrawerBinding2 extends DrawerNavBinding {
         int[] iArr2 = {2};
         int[] iArr3 = {R.layout.drawer_item};
         // the drawer item layout is included into the navigation view (binding index 1)
-        includedLayouts.a[1] = iArr;
-        includedLayouts.b[1] = iArr2;
-        includedLayouts.c[1] = iArr3;
+        includedLayouts.layouts[1] = iArr;
+        includedLayouts.indexes[1] = iArr2;
+        includedLayouts.layoutIds[1] = iArr3;
         viewIds = new SparseIntArray();
         // Slots 3 to 6 are plain views with no binding expressions.
         viewIds.put(R.id.llContent, 3);
@@ -42,61 +42,64 @@ public final class DrawerBinding2 extends DrawerNavBinding {
         viewIds.put(R.id.container, 6);
     }
 
-    public DrawerBinding2(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = ViewDataBinding.o(component, view, 7, includedLayouts, viewIds);
+    public DrawerBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewIds));
+    }
+
+    private DrawerBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (DrawerLayout) bindings[0], (LinearLayout) bindings[3], (NavigationView) bindings[1]);
         FrameLayout frameLayout = (FrameLayout) bindings[6];
         DrawerLayout drawerLayoutContainer = (DrawerLayout) bindings[0];
         LinearLayout mainContent = (LinearLayout) bindings[3];
         NavigationView navigationView = (NavigationView) bindings[1];
         Toolbar toolbar = (Toolbar) bindings[4];
         AppCompatTextView tvToolbarTitle = (AppCompatTextView) bindings[5];
-        super(component, view, drawerLayoutContainer, mainContent, navigationView);
         drawerLayoutContainer.setTag(null);
-        this.drawerItemBinding = (DrawerHeaderBinding) bindings[2];
-        // The include may be missing, so its m field is set only when it was found.
+        this.drawerItemBinding = (ListBinding) bindings[2];
+        // The include may be missing, so it is made contained only when it was found.
         if (this.drawerItemBinding != null) {
-            this.drawerItemBinding.m = this;
+            setContainedBinding(this.drawerItemBinding);
         }
         navigationView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        // Calls the included binding's h() after clearing this binding's own flags.
-        this.drawerItemBinding.h();
+        // Calls the included binding's executeBindingsInternal() after clearing this binding's own flags.
+        this.drawerItemBinding.executeBindingsInternal();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (this.drawerItemBinding.l()) {
+        if (this.drawerItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        // The reset cascades into the included binding before r() runs.
-        this.drawerItemBinding.m();
-        r();
+        // The reset cascades into the included binding before requestRebind() runs.
+        this.drawerItemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
     public DrawerNavBinding(Object _bindingComponent, View _root, DrawerLayout drawerLayout,
             LinearLayout contentLayout, NavigationView navigationView) {
 
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.drawerLayout = drawerLayout;
         this.contentLayout = contentLayout;
         this.navigationView = navigationView;

@@ -31,7 +31,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
   public EditFormBinding(Object bindingComponent, View root, AppCompatTextView titleText,
       AppCompatTextView subtitleText, AppCompatEditText inputEdit, AppCompatTextView statusText,
       AppCompatTextView dateText, AppCompatTextView countText) {
-    super(6, root, bindingComponent);
+    super(bindingComponent, root, 6);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.inputEdit = inputEdit;

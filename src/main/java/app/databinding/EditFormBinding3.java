@@ -22,7 +22,7 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
     public final AppCompatButton submitButton;
 
     public EditFormBinding3(Object component, View root, AppCompatButton submitButton, AppCompatButton cancelButton, AppCompatEditText inputField, AppCompatImageView iconImage) {
-        super(1, root, component);
+        super(component, root, 1);
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
         this.inputField = inputField;

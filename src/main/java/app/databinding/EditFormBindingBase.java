@@ -24,7 +24,7 @@ public abstract class EditFormBindingBase extends ViewDataBinding {
       AppCompatTextView tvLabelTwo, AppCompatEditText etInput, AppCompatTextView tvLabelThree,
       AppCompatTextView tvLabelFour, AppCompatTextView tvLabelFive) {
     // Six observer slots, so a subclass can register up to six observed fields.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.tvLabelOne = tvLabelOne;
     this.tvLabelTwo = tvLabelTwo;
     this.etInput = etInput;

@@ -27,7 +27,7 @@ public abstract class EditTextBinding2 extends ViewDataBinding {
      * The binding component comes last here. The two text views share a type, so keep their order.
      */
     public EditTextBinding2(View _root, AppCompatEditText editText, AppCompatTextView firstTextView, AppCompatTextView secondTextView, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.editText = editText;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;

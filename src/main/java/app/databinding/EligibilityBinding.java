@@ -77,7 +77,7 @@ public final class EligibilityBinding extends EligibilityCriteriaBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import com.cytalia.iwdms.R;
 
 import java.util.ArrayList;
 
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import app.binding.adapters.SpinnerBindingAdapter;
 import app.pritaren.SentItemViewModel;
 import app.callback.FilterSpinnerHandler;
@@ -71,7 +71,7 @@ public final class EmployeeTypeBinding extends SpinnerListBinding2 implements Fi
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

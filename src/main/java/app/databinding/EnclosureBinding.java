@@ -27,7 +27,7 @@ public abstract class EnclosureBinding extends ViewDataBinding {
   public SeldaRenViewModel2 enclosureModel;
 
   public EnclosureBinding(Object bindingComponent, View root, CardView card) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
   }
 

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.velneza.VelneZaViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
@@ -38,16 +38,16 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
     public final AppCompatTextView statusText;
     public final ClickHandler filterClickListener;
     /**
-     * Starts with every bit set. The constructor's m() call narrows it to the full-bind bit 0x8.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to the full-bind bit 0x8.
      */
     public long mDirtyFlags = -1L;
 
-    public FabFilterBinding(final e_2 bindingComponent,
+    public FabFilterBinding(final DataBindingComponent bindingComponent,
                             final View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private FabFilterBinding(final e_2 bindingComponent, final View root, final Object[] views) {
+    private FabFilterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
 
         super(bindingComponent,
                 root,
@@ -64,15 +64,15 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
 
         root.setTag(R.id.dataBinding, this);
         // Created once per binding. It is attached to actionButton only during the full bind in
-        // g().
+        // executeBindings().
         filterClickListener = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     // Maps the layout's views and binds the included toolbar before the base constructor runs.
-    private static Object[] mapViews(final e_2 bindingComponent, final View root) {
+    private static Object[] mapViews(final DataBindingComponent bindingComponent, final View root) {
         // The size 7 must exceed the highest slot read below, views[6].
-        final Object[] views = ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
         if (views[4] != null) {
             ViewUtils.bind((View) views[4]);
         }
@@ -80,7 +80,7 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return mDirtyFlags != 0L;
@@ -88,32 +88,32 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     /**
-     * Local field 0 is contentVisible and 1 is inboxVisible, matching the slots registered in g().
+     * Local field 0 is contentVisible and 1 is inboxVisible, matching the slots registered in executeBindings().
      * Other ids report no change.
      */
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDHasResults((i_2) object, fieldId);
+                return onChangeViewModelDHasResults((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelDRecVisible((i_2) object, fieldId);
+                return onChangeViewModelDRecVisible((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelDHasResults(final i_2 ViewModelDHasResults, final int fieldId) {
+    private boolean onChangeViewModelDHasResults(final ObservableField ViewModelDHasResults, final int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -124,7 +124,7 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
         return false;
     }
 
-    private boolean onChangeViewModelDRecVisible(final i_2 ViewModelDRecVisible, final int fieldId) {
+    private boolean onChangeViewModelDRecVisible(final ObservableField ViewModelDRecVisible, final int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -156,7 +156,7 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -177,16 +177,16 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
             final long contentVisibleDirty = dirtyFlags & 13L;
             if (contentVisibleDirty != 0L) {
 
-                i_2 viewModelDHasResults;
+                ObservableField viewModelDHasResults;
                 if (viewModel != null) {
                     viewModelDHasResults = viewModel.contentVisible;
                 } else {
                     viewModelDHasResults = null;
                 }
-                this.u(0, viewModelDHasResults);
+                this.updateRegistration(0, viewModelDHasResults);
 
                 final boolean viewModelDHasResultsGetBooleandBoxed =
-                        ViewDataBinding.t(viewModelDHasResults != null ? (Boolean) viewModelDHasResults.d : null);
+                        ViewDataBinding.safeUnbox(viewModelDHasResults != null ? (Boolean) viewModelDHasResults.get() : null);
 
                 if (contentVisibleDirty != 0L) {
                     if (viewModelDHasResultsGetBooleandBoxed) {
@@ -207,16 +207,16 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
             final long inboxVisibleDirty = dirtyFlags & 14L;
             if (inboxVisibleDirty != 0L) {
 
-                i_2 viewModelDRecVisible;
+                ObservableField viewModelDRecVisible;
                 if (viewModel != null) {
                     viewModelDRecVisible = viewModel.inboxVisible;
                 } else {
                     viewModelDRecVisible = null;
                 }
-                this.u(1, viewModelDRecVisible);
+                this.updateRegistration(1, viewModelDRecVisible);
 
                 final boolean viewModelDRecVisibleGetBooleandBoxed =
-                        ViewDataBinding.t(viewModelDRecVisible != null ? (Boolean) viewModelDRecVisible.d : null);
+                        ViewDataBinding.safeUnbox(viewModelDRecVisible != null ? (Boolean) viewModelDRecVisible.get() : null);
 
                 if (inboxVisibleDirty != 0L) {
                     if (viewModelDRecVisibleGetBooleandBoxed) {
@@ -262,7 +262,7 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
             mDirtyFlags |= 0x4L;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

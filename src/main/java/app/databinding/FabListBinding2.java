@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.seldaren.SeldaRenViewModel2;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
 
@@ -88,7 +88,7 @@ public final class FabListBinding2 extends FabListBinding implements ClickHandle
 
         // safeUnbox gives false for a null model, observable or value, leaving the title visible
         // and the list hidden.
-        hasDataNull = ViewDataBinding.safeUnbox(hasDataObservable != null ? (Boolean) hasDataObservable.d : null);
+        hasDataNull = ViewDataBinding.safeUnbox(hasDataObservable != null ? (Boolean) hasDataObservable.get() : null);
         if ((dirtyFlags & 7) != 0) {
         if (hasDataNull) {
             dirtyFlags |= 16;
@@ -148,7 +148,7 @@ public final class FabListBinding2 extends FabListBinding implements ClickHandle
      * Observable 0 with field id 0 sets bit 1 and requests a rebind; anything else returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object _all) {
+    public final boolean onFieldChange(int localFieldId, Object _all, int fieldId) {
         boolean isRequest = false;
         switch(localFieldId) {
             case 0:

@@ -27,7 +27,7 @@ public abstract class FabListBinding3 extends ViewDataBinding {
   public FabListBinding3(Object _bindingComponent, View _root,
       FloatingActionButton fab, ProgressBar progressBar, RecyclerView recyclerView,
       AppCompatSpinner spinner, AppCompatTextView titleView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fab = fab;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -27,7 +27,7 @@ public abstract class FabListBinding4 extends ViewDataBinding {
      */
     public FabListBinding4(Object bindingCmp, View view, FloatingActionButton fab, ProgressBar progressBar,
                            RecyclerView recyclerView, AppCompatTextView nextText) {
-        super(2, view, bindingCmp);
+        super(bindingCmp, view, 2);
         this.fab = fab;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;

@@ -27,7 +27,7 @@ public abstract class FabListBinding5 extends ViewDataBinding {
     * subclass's setViewModel writes it.
     */
    public FabListBinding5(Object bindingComponent, View root, FloatingActionButton fab, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView emptyText) {
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.fab = fab;
       this.progressBar = progressBar;
       this.recyclerView = recyclerView;

@@ -22,7 +22,7 @@ public abstract class FabListBinding6 extends ViewDataBinding {
     public DocumentRepositoryViewModel model;
 
     public FabListBinding6(Object bindingComponent, View view, FloatingActionButton floatingActionButton, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.addButton = floatingActionButton;
         this.progressBar = progressBar;
         this.listView = recyclerView;

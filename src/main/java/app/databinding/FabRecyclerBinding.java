@@ -31,7 +31,7 @@ public abstract class FabRecyclerBinding extends ViewDataBinding {
 
 
     public FabRecyclerBinding(Object _bindingComponent, View _root, FloatingActionButton addButton, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView emptyView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.addButton = addButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

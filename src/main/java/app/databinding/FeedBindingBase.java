@@ -18,7 +18,7 @@ public abstract class FeedBindingBase extends ViewDataBinding {
       AppCompatTextView tvHeader, AppCompatTextView tvSubtitle, AppCompatTextView tvFooter) {
     // Zero observer slots. The base keeps no field for the model passed to setFeedModel, so it
     // cannot hand that model back.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvFeed = rvFeed;
     this.tvHeader = tvHeader;
     this.tvSubtitle = tvSubtitle;

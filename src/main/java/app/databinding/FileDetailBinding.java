@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.util.ViewUtils;
 import app.viewmodel.FileActionViewModel;
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
 
 /**
- * Binds a FileActionViewModel. Only the text of rbtnAttachment is bound. Dirty bits: 1
+ * Binds a FileActionViewModel. Only the text of secondRadio is bound. Dirty bits: 1
  * contentText, 2 model replaced, 4 full rebind.
  */
 public final class FileDetailBinding extends SegmentedFilterBinding {
@@ -39,21 +39,24 @@ public final class FileDetailBinding extends SegmentedFilterBinding {
     }
 
     public FileDetailBinding(DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 8, null, sViewsWithIds));
+    }
+
+    private FileDetailBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (LinearLayout) bindings[3], (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[1], (SegmentedGroup) bindings[4]);
         FrameLayout frameLayout = (FrameLayout) bindings[7];
         LinearLayout llRecall = (LinearLayout) bindings[3];
         AppCompatRadioButton rbAttachment = (AppCompatRadioButton) bindings[5];
         AppCompatRadioButton rbFileProperties = (AppCompatRadioButton) bindings[6];
-        AppCompatRadioButton rbtnAttachment = (AppCompatRadioButton) bindings[1];
+        AppCompatRadioButton secondRadio = (AppCompatRadioButton) bindings[1];
         SegmentedGroup tlFileDetail = (SegmentedGroup) bindings[4];
         Object toolbar = bindings[2];
         // The toolbar may be absent from the layout. Setup is then skipped.
         if (toolbar != null) {
             ViewUtils.setupToolbar((View) toolbar);
         }
-        super(bindingComponent, rootView, llRecall, rbAttachment, rbtnAttachment, tlFileDetail);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.rbtnAttachment.setTag(null);
+        this.secondRadio.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,7 +82,7 @@ public final class FileDetailBinding extends SegmentedFilterBinding {
                 field = null;
             }
             updateRegistration(0, field);
-            String contentText = field != null ? (String) field.mValue : null;
+            String contentText = field != null ? (String) field.get() : null;
             // This is an exact, case-sensitive match. Only "File" selects the noting label;
             // "file", null or any other text gives remarks_sheet.
             boolean isFile = contentText != null && contentText.equals("File");
@@ -95,9 +98,9 @@ public final class FileDetailBinding extends SegmentedFilterBinding {
             if (isFile) {
                 // The label is read from resources at bind time, so it follows the current
                 // resource configuration.
-                string = this.rbtnAttachment.getResources().getString(R.string.noting);
+                string = this.secondRadio.getResources().getString(R.string.noting);
             } else {
-                string = this.rbtnAttachment.getResources().getString(R.string.remarks_sheet);
+                string = this.secondRadio.getResources().getString(R.string.remarks_sheet);
             }
         } else {
             // The null is never applied, because the text is set only under the same mask 7.
@@ -105,7 +108,7 @@ public final class FileDetailBinding extends SegmentedFilterBinding {
         }
 
         if ((j & 7) != 0) {
-            TextViewBindingAdapter.b(this.rbtnAttachment, string);
+            TextViewBindingAdapter.setTextIfChanged(this.secondRadio, string);
         }
     }
 
@@ -126,7 +129,7 @@ public final class FileDetailBinding extends SegmentedFilterBinding {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 (contentText) with property id 0 sets bit 1. Anything else returns
         // false.
         if (i != 0) {

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.rti.callback.ObdatixInboxViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
@@ -44,11 +44,11 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
     VIEWS_WITH_IDS.put(R.id.pbHorizontal, 6);
   }
 
-  public FileFilterBinding(e_2 bindingComponent, View root) {
+  public FileFilterBinding(DataBindingComponent bindingComponent, View root) {
     // The count 7 must stay above the largest slot in VIEWS_WITH_IDS, which is 6.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
   }
-  private FileFilterBinding(e_2 bindingComponent, View root_, Object[] bindings) {
+  private FileFilterBinding(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
     super(bindingComponent, root_, (FloatingActionButton) bindings[3], (ProgressBar) bindings[6], (RecyclerView) bindings[2], (AppCompatTextView) bindings[5]);
     // Slot 4 is the toolbar. It is passed to ViewUtils.detachView only when the layout has one.
     Object mboundView4 = bindings[4];
@@ -64,16 +64,16 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
     root_.setTag(R.id.dataBinding, this);
     // Source id 1. onClick ignores it and goes by the clicked view's id instead.
     this.clickCallback = new ClickHandler(this, 1);
-    // Replaces the initial -1 with only the initial-bind bit. The first g() pass then reads both
+    // Replaces the initial -1 with only the initial-bind bit. The first executeBindings() pass then reads both
     // observables and attaches the click listener.
-    m();
+    invalidateAll();
   }
 
   /**
-   * True while any change is still waiting for g().
+   * True while any change is still waiting for executeBindings().
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }
@@ -83,42 +83,42 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
    * view is refreshed.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 8L;
     }
-    r();
+    requestRebind();
   }
 
   /**
-   * Bit 2 is in both masks, so a new view model makes g() read listVisible and moreAvailable
+   * Bit 2 is in both masks, so a new view model makes executeBindings() read listVisible and moreAvailable
    * again.
    */
   @Override
   public final void setViewModel(ObdatixInboxViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   /**
-   * localFieldId 0 and 1 match the slots passed to u() in g(). Only fieldId 0 marks a field dirty;
+   * localFieldId 0 and 1 match the slots passed to u() in executeBindings(). Only fieldId 0 marks a field dirty;
    * any other id returns false.
    */
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelListVisible((i_2) object, fieldId);
+            return onChangeViewModelListVisible((ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelMoreAvailable((i_2) object, fieldId);
+            return onChangeViewModelMoreAvailable((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelListVisible(i_2 ViewModelListVisible, int fieldId) {
+  private boolean onChangeViewModelListVisible(ObservableField ViewModelListVisible, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
     }
     return false;
   }
-  private boolean onChangeViewModelMoreAvailable(i_2 ViewModelMoreAvailable, int fieldId) {
+  private boolean onChangeViewModelMoreAvailable(ObservableField ViewModelMoreAvailable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
   @Override
   public final void onClick(View callbackArg_0, int sourceId) {
     // localize variables for thread safety
-    ObdatixInboxViewModel viewModel = this.mViewModel;
+    ObdatixInboxViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -165,19 +165,19 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
    * for another pass instead of being lost.
    */
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
     int viewModelListVisibleViewVISIBLEViewGONE = 0;
-    i_2 ViewModelListVisible = null;
+    ObservableField ViewModelListVisible = null;
     boolean viewModelListVisibleGet = false;
     int viewModelListVisibleViewGONEViewVISIBLE = 0;
     int viewModelMoreAvailableViewVISIBLEViewGONE = 0;
-    ObdatixInboxViewModel viewModel = this.mViewModel;
-    i_2 ViewModelMoreAvailable = null;
+    ObdatixInboxViewModel viewModel = this.viewModel;
+    ObservableField ViewModelMoreAvailable = null;
     boolean viewModelMoreAvailableGet = false;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -186,9 +186,9 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
                 // read viewModel.listVisible
                 ViewModelListVisible = viewModel != null ? viewModel.listVisible : null;
                 // Slot 0 here is the localFieldId that p() routes to onChangeViewModelListVisible.
-                u(0, ViewModelListVisible);
+                updateRegistration(0, ViewModelListVisible);
                 // read viewModel.listVisible.get()
-                viewModelListVisibleGet = t(ViewModelListVisible != null ? (Boolean) ViewModelListVisible.d : null);
+                viewModelListVisibleGet = safeUnbox(ViewModelListVisible != null ? (Boolean) ViewModelListVisible.get() : null);
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelListVisibleGet) {
                         dirtyFlags |= 0x20L | 0x80L;
@@ -205,9 +205,9 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
         if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel.moreAvailable
                 ViewModelMoreAvailable = viewModel != null ? viewModel.moreAvailable : null;
-                u(1, ViewModelMoreAvailable);
+                updateRegistration(1, ViewModelMoreAvailable);
                 // read viewModel.moreAvailable.get()
-                viewModelMoreAvailableGet = t(ViewModelMoreAvailable != null ? (Boolean) ViewModelMoreAvailable.d : null);
+                viewModelMoreAvailableGet = safeUnbox(ViewModelMoreAvailable != null ? (Boolean) ViewModelMoreAvailable.get() : null);
             if((dirtyFlags & 0xeL) != 0) {
                 if(viewModelMoreAvailableGet) {
                         dirtyFlags |= 0x200L;

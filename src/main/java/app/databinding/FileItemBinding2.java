@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util.StringFormatter;
+
+import app.ui.AppUtilsKt;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,11 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.viewmodel.FileListViewModel;
-import helper.TextUtil;
-import strings.StringUtil;
-import util.DateUtil;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.filemodel.ModelMyFiles;
@@ -103,13 +104,13 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
                 }
 
                 @Override
-                public final boolean p(int localFieldId, int fieldId, Object object) {
+                public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     return false;
                 }
 
                 @Override
                 public final void setItem(FileListViewModel Item) {
-                this.item = Item;
+                this.mItem = Item;
 
                 synchronized(this) {
         
@@ -121,7 +122,7 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
 
                 @Override
                 public final void setPosition(Integer Position) {
-                this.position = Position;
+                this.mPosition = Position;
 
                 synchronized(this) {
         
@@ -134,7 +135,7 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
                 @Override
                 public final void setResultSet(ModelMyFiles.ResultSet ResultSet) {
 
-        this.resultSet = ResultSet;
+        this.mResultSet = ResultSet;
 
         synchronized(this) {
         
@@ -154,7 +155,7 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
         
         // Only resultSetFileSubject starts as null. The other locals are assigned on every path
         // below, which lets the compiler accept their later use.
-        com.cytalia.iwdms.model.filemodel.ModelMyFiles.ResultSet resultSet = this.resultSet;
+        com.cytalia.iwdms.model.filemodel.ModelMyFiles.ResultSet resultSet = this.mResultSet;
         java.lang.String resultSetFileSubject = null;
         java.lang.String creationDateLine;
         java.lang.String iwdms1Line;
@@ -221,11 +222,11 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
             StringBuilder builder2 = new StringBuilder();
             lyingWithLine = androidx.activity.b_2.e(lyingWithText, R.string.lying_with, builder2, " : ", resultSetLyingWith);
             // a missing HOD or the text "null" is shown as empty
-            java.lang.String hodValue = resultSetHOD == null || StringUtil.equals(resultSetHOD, "null", true) ? "" : resultSetHOD;
+            java.lang.String hodValue = resultSetHOD == null || kotlin.text.StringsKt.equals(resultSetHOD, "null", true) ? "" : resultSetHOD;
             // Both creation dates use the same pattern pair, a year-first 24-hour form and a
             // day-first 12-hour form with an AM/PM marker, so the two lines read alike.
-            java.lang.String formattedCreationDate = DateUtil.formatDate(resultSetCreationDate, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
-            java.lang.String formattedIwdms1CreationDate = DateUtil.formatDate(resultSetIWDMS1CreationDate, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
+            java.lang.String formattedCreationDate = AppUtilsKt.convertDateFormat(resultSetCreationDate, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
+            java.lang.String formattedIwdms1CreationDate = AppUtilsKt.convertDateFormat(resultSetIWDMS1CreationDate, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             // departmentLine is never passed on by itself. It is only the first piece fed into
             // statusLine.
             java.lang.String departmentWithSeparator = androidx.activity.b_2.g(departmentLine, " | ");
@@ -236,22 +237,22 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
             // its labels are resolved through nameView.
             java.lang.String iwdms1CreationDateLine = androidx.activity.b_2.e(nameView, R.string.iwdms_1_creation_date, builder4, " : ", formattedIwdms1CreationDate);
             StringBuilder builder5 = android.support.v4.media.b_2.j(departmentWithSeparator);
-            java.lang.String sectionLabel = TextUtil.appendResourceString(departmentText, R.string.section, builder5);
+            java.lang.String sectionLabel = StringFormatter.appendString(departmentText, R.string.section, builder5);
             java.lang.String iwdms1CreationDateWithSeparator = androidx.activity.b_2.g(iwdms1CreationDateLine, " | ");
             java.lang.String sectionLabelWithSeparator = androidx.activity.b_2.g(sectionLabel, " : ");
             StringBuilder builder6 = android.support.v4.media.b_2.j(iwdms1CreationDateWithSeparator);
-            java.lang.String iwdms1StatusLabel = TextUtil.appendResourceString(nameView, R.string.iwdms_1_file_status, builder6);
+            java.lang.String iwdms1StatusLabel = StringFormatter.appendString(nameView, R.string.iwdms_1_file_status, builder6);
             java.lang.String departmentSection = androidx.activity.b_2.g(sectionLabelWithSeparator, resultSetSection);
             java.lang.String iwdms1StatusLabelWithSeparator = androidx.activity.b_2.g(iwdms1StatusLabel, " : ");
             java.lang.String departmentSectionWithSeparator = androidx.activity.b_2.g(departmentSection, " | ");
             iwdms1Line = androidx.activity.b_2.g(iwdms1StatusLabelWithSeparator, resultSetIWDMS1FileStatus);
             StringBuilder builder7 = android.support.v4.media.b_2.j(departmentSectionWithSeparator);
-            StringBuilder builder8 = android.support.v4.media.b_2.j(androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(TextUtil.appendResourceString(departmentText,
+            StringBuilder builder8 = android.support.v4.media.b_2.j(androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendString(departmentText,
                     R.string.hod, builder7), " : "), hodValue), " | "));
             // The pieces of statusLine come in this order: department, section, HOD, then the
             // status label with resultSet.action. All three added labels are resolved through
             // departmentText.
-            statusLine = androidx.activity.b_2.g(androidx.activity.b_2.g(TextUtil.appendResourceString(departmentText, R.string.status, builder8), " : "), resultSetAction);
+            statusLine = androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendString(departmentText, R.string.status, builder8), " : "), resultSetAction);
         }
         else {
             // These nulls only satisfy definite assignment. The same 0xa test guards the calls
@@ -270,14 +271,14 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
             this.iconView.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.f_2.b(this.fileSubjectText, resultSetFileSubject);
-            u0.f_2.b(this.fileNumberText, resultSetFileNumber);
-            u0.f_2.b(this.descriptionText, descriptionLine);
-            u0.f_2.b(this.lyingWithText, lyingWithLine);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fileSubjectText, resultSetFileSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fileNumberText, resultSetFileNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descriptionText, descriptionLine);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.lyingWithText, lyingWithLine);
             // departmentText receives the combined status line, not departmentLine.
-            u0.f_2.b(this.departmentText, statusLine);
-            u0.f_2.b(this.creationDateText, creationDateLine);
-            u0.f_2.b(this.nameView, iwdms1Line);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentText, statusLine);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.creationDateText, creationDateLine);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameView, iwdms1Line);
         }
     }
 
@@ -290,9 +291,9 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
                                             case 1: {
                                                     // localize variables for thread safety
                                                     // viewModel
-                                                    FileListViewModel viewModel = this.item;
+                                                    FileListViewModel viewModel = this.mItem;
                                                     // position
-                                                    java.lang.Integer position = this.position;
+                                                    java.lang.Integer position = this.mPosition;
                                                     // viewModel != null
                                                     boolean viewModelJavaLangObjectNull = false;
     
@@ -310,9 +311,9 @@ public final class FileItemBinding2 extends MyFilesItemBinding implements ClickH
                                             case 2: {
                                                     // localize variables for thread safety
                                                     // viewModel
-                                                    FileListViewModel viewModel = this.item;
+                                                    FileListViewModel viewModel = this.mItem;
                                                     // position
-                                                    java.lang.Integer position = this.position;
+                                                    java.lang.Integer position = this.mPosition;
                                                     // viewModel != null
                                                     boolean viewModelJavaLangObjectNull = false;
     

@@ -16,7 +16,7 @@ public abstract class FileMoveTrackBinding extends ViewDataBinding {
   public ModelFileMoveTrack.ExecuteAPIOutput.ResultSet mResultSet;
 
   public FileMoveTrackBinding(View _root, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void setResultSet(ModelFileMoveTrack.ExecuteAPIOutput.ResultSet resultSet);

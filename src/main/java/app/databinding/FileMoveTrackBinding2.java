@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.filemodel.ModelFileMoveTrack;
@@ -139,13 +139,13 @@ public final class FileMoveTrackBinding2 extends FileMoveTrackBinding {
         // All five texts are rewritten together, so a null result set replaces the whole row's
         // text with the helpers' null-input results.
         if ((dirtyFlags & 0xcL) != 0) {
-                        TextViewBindingAdapter.setText(this.sentByView, resultSetGetSentBy);
-                        TextViewBindingAdapter.setText(this.sentOnView, resultSetGetSentOn);
+                        TextViewBindingAdapter.setTextIfChanged(this.sentByView, resultSetGetSentBy);
+                        TextViewBindingAdapter.setTextIfChanged(this.sentOnView, resultSetGetSentOn);
                         // The date is reordered to day-month-year, seconds are dropped and the
                         // hour moves to 12-hour form, for example "18:05:42" becomes "06:05 PM".
-                        TextViewBindingAdapter.setText(this.dateView, dateTimeConvertDateFormatResultSetGetDateTime);
-                        TextViewBindingAdapter.setText(this.statusView, actionTypeStatusLabel);
-                        TextViewBindingAdapter.setText(this.urgentView, priorityUrgencyLabel);
+                        TextViewBindingAdapter.setTextIfChanged(this.dateView, dateTimeConvertDateFormatResultSetGetDateTime);
+                        TextViewBindingAdapter.setTextIfChanged(this.statusView, actionTypeStatusLabel);
+                        TextViewBindingAdapter.setTextIfChanged(this.urgentView, priorityUrgencyLabel);
             }
         }
 

@@ -18,7 +18,7 @@ import app.viewmodel2.PritaRenRouteViewModel;
  * flag. Dirty bits are 0x4 result set, 0x8 flag and 0x10 full rebind, while 0x20 and 0x40 record
  * flag false and flag true.
  */
-public final class FileMoveTrackItemBinding2 extends FileMoveItemBase {
+public final class FileMoveTrackItemBinding2 extends FileMoveTrackItemBinding {
 
   public final AppCompatTextView deliveryTxt;
   public final AppCompatTextView statusTxt;
@@ -70,7 +70,7 @@ public final class FileMoveTrackItemBinding2 extends FileMoveItemBase {
   }
 
   @Override
-  public boolean p(int fieldIndex, int fieldId, Object field) {
+  public boolean onFieldChange(int fieldIndex, Object field, int fieldId) {
     return false;
   }
 
@@ -134,7 +134,7 @@ public final class FileMoveTrackItemBinding2 extends FileMoveItemBase {
         sentOn = null;
         sentBy = null;
       }
-      priorityLabel = AppUtilsKt.getPriorityLabel(g.getContext(), priority);
+      priorityLabel = AppUtilsKt.getPriorityLabel(mRoot.getContext(), priority);
       // Input is read as year-first with a 24-hour clock. Output is day-first with a 12-hour clock
       // and an AM/PM marker.
       dateTimeText = AppUtilsKt.convertDateFormat(dateTime, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
@@ -173,8 +173,8 @@ public final class FileMoveTrackItemBinding2 extends FileMoveItemBase {
       }
       // Only the label for the branch just chosen is computed. The other one stays null and is
       // never shown.
-      statusLabelAlt = (dirtyFlags & 0x20L) != 0 ? AppUtilsKt.getStatusLabelAlt(g.getContext(), actionType) : null;
-      statusLabel = (dirtyFlags & 0x40L) != 0 ? AppUtilsKt.getStatusLabel(g.getContext(), actionType) : null;
+      statusLabelAlt = (dirtyFlags & 0x20L) != 0 ? AppUtilsKt.getStatusLabelAlt(mRoot.getContext(), actionType) : null;
+      statusLabel = (dirtyFlags & 0x40L) != 0 ? AppUtilsKt.getStatusLabel(mRoot.getContext(), actionType) : null;
     } else {
       statusLabel = null;
       statusLabelAlt = null;
@@ -184,13 +184,13 @@ public final class FileMoveTrackItemBinding2 extends FileMoveItemBase {
       actionLabel = flagBooleanValue ? statusLabel : statusLabelAlt;
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      u0.f_2.b(this.deliveryTxt, dateTimeText);
-      u0.f_2.b(this.txtSender, sentBy);
-      u0.f_2.b(this.txtSent, sentOn);
-      u0.f_2.b(this.txtTime, priorityLabel);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.deliveryTxt, dateTimeText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.txtSender, sentBy);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.txtSent, sentOn);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.txtTime, priorityLabel);
     }
     if (actionFlags != 0) {
-      u0.f_2.b(this.statusTxt, actionLabel);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusTxt, actionLabel);
     }
   }
 }

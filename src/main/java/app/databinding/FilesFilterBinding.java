@@ -8,14 +8,14 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
 import app.viewmodel.FileListViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the files filter screen. hasResults decides whether statusText or recyclerList is shown,
@@ -40,16 +40,16 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
 
     public final AppCompatTextView statusText;
     /**
-     * Starts with every bit set. The constructor's m() call then narrows it to the full-bind bit
+     * Starts with every bit set. The constructor's invalidateAll() call then narrows it to the full-bind bit
      * 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public FilesFilterBinding(final e_2 bindingComponent, final View root) {
+    public FilesFilterBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private FilesFilterBinding(final e_2 bindingComponent, final View root, final Object[] views) {
+    private FilesFilterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         super(bindingComponent, root,
                 (ProgressBar) views[10],
                 (RadioGroup) views[4],
@@ -62,13 +62,13 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
         recyclerList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     // Maps the layout's views and binds the included toolbar before the base constructor runs.
-    private static Object[] mapViews(final e_2 bindingComponent, final View root) {
+    private static Object[] mapViews(final DataBindingComponent bindingComponent, final View root) {
         // The size 11 must exceed the highest slot read below, views[10].
-        final Object[] views = ViewDataBinding.o(bindingComponent, root, 11, null, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
         if (views[3] != null) {
             ViewUtils.bind((View) views[3]);
         }
@@ -76,37 +76,37 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
     }
 
     /**
-     * True while any change is still waiting for g().
+     * True while any change is still waiting for executeBindings().
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     /**
-     * Only local field 0, the hasResults slot registered in g(), is handled. Any other id reports
+     * Only local field 0, the hasResults slot registered in executeBindings(), is handled. Any other id reports
      * no change.
      */
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelDHasResults((i_2) object, fieldId);
+        return onChangeViewModelDHasResults((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelDHasResults(final i_2 ViewModelDHasResults, final int fieldId) {
+    private boolean onChangeViewModelDHasResults(final ObservableField ViewModelDHasResults, final int fieldId) {
 
         // Only property id 0 sets bit 0x1. Other ids return false and leave the flags untouched.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a bit set by a setter or change callback during this
         // pass lands in the next pass instead of being lost.
@@ -137,17 +137,17 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
 
         if (setFileProgressVisibilitycompViewModelDHasResultsGetValue != 0L) {
 
-            i_2 viewModelDHasResults;
+            ObservableField viewModelDHasResults;
             if (viewModel != null) {
                 viewModelDHasResults = viewModel.hasResults;
             } else {
                 viewModelDHasResults = null;
             }
             // Slot 0 is the localFieldId that p() routes to onChangeViewModelDHasResults.
-            this.u(0, viewModelDHasResults);
+            this.updateRegistration(0, viewModelDHasResults);
 
             final boolean viewModelDHasResultsGetBooleandBoxed =
-                    ViewDataBinding.t(viewModelDHasResults != null ? (Boolean) viewModelDHasResults.d : null);
+                    ViewDataBinding.safeUnbox(viewModelDHasResults != null ? (Boolean) viewModelDHasResults.get() : null);
 
             if (setFileProgressVisibilitycompViewModelDHasResultsGetValue != 0L) {
                 if (viewModelDHasResultsGetBooleandBoxed) {
@@ -179,7 +179,7 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
             mDirtyFlags |= 0x2L;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytalia.iwdms.R;
 
@@ -18,7 +18,7 @@ import app.file.state.KnowledgeViewModel;
  * Binds the filter layout; four clickable views forward their ids to KnowledgeViewModel. Bit 1
  * marks a new view model and bit 2 the one-time listener setup.
  */
-public final class FilterBinding extends ContentBindingBase implements ClickHandler.Listener {
+public final class FilterBinding extends ContentBindingBase implements ClickHandler.ClickCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public final ClickHandler onClickTitle;
     public final ClickHandler onClickIcon;
@@ -38,8 +38,11 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
         VIEW_IDS.put(R.id.llSpinnerToDate, 11);
         VIEW_IDS.put(R.id.label, 12);
     }
-    public FilterBinding(e_2 component, View view) {
-        Object[] o = ViewDataBinding.o(component, view, 13, null, VIEW_IDS);
+    public FilterBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, VIEW_IDS));
+    }
+
+    private FilterBinding(DataBindingComponent component, View view, Object[] o) {
         super(component, view, (AppCompatTextView) o[4], (AppCompatImageView) o[1], (AppCompatTextView) o[2], (AppCompatTextView) o[3]);
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
@@ -52,7 +55,7 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
         this.onClickTitle = new ClickHandler(this, 4);
         this.onClickIcon = new ClickHandler(this, 1);
         this.onClickSubtitle = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -102,7 +105,7 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -112,16 +115,16 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigning replaces the initial -1, so bit 2 alone is pending after construction.
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -131,7 +134,7 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public abstract class FilterFormBinding extends ViewDataBinding
      * Views are stored by position, so subclasses must pass them in exactly this order.
      */
     public FilterFormBinding(final Object o, final View view, final AppCompatTextView labelText, final AppCompatImageView clearButton, final MaterialSpinner spinnerFirst, final MaterialSpinner spinnerSecond, final MaterialSpinner spinnerThird, final MaterialSpinner spinnerFourth, final AppCompatTextView countText) {
-        super(2, view, o);
+        super(o, view, 2);
         this.labelText = labelText;
         this.clearButton = clearButton;
         this.spinnerFirst = spinnerFirst;

@@ -29,7 +29,7 @@ public abstract class FilterFormBinding2 extends ViewDataBinding  {
     public abstract void setViewModel(AppointmentSchedulerViewModel viewModel);
 
     public FilterFormBinding2(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RadioGroup radioGroup, RecyclerView recyclerView, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView3,AppCompatTextView countLabel) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.clearButton = appCompatTextView;
         this.applyButton = appCompatTextView2;
         this.statusGroup = radioGroup;

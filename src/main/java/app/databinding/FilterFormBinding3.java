@@ -58,7 +58,7 @@ public abstract class FilterFormBinding3 extends ViewDataBinding {
                                  AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, RelativeLayout container,
                                  AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, RadioGroup radioGroup, AppCompatTextView thirdLabel,
                                  AppCompatTextView fourthLabel, AppCompatTextView fifthLabel) {
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.firstInput = firstInput;

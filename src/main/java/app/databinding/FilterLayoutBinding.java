@@ -44,7 +44,7 @@ public abstract class FilterLayoutBinding extends ViewDataBinding {
     public FilterLayoutBinding(Object obj, View view, AppCompatTextView text, AppCompatTextView tvTitle, AppCompatEditText etSearch, LinearLayout llListViewContainer, AppCompatSpinner spMultipleHeader, RelativeLayout rlMultiSelectedContainer) {
         // Each view field is final and set once here, so a binding stays tied to the layout it was
         // created with.
-        super(6, view, obj);
+        super(obj, view, 6);
 
         this.text = text;
         this.tvTitle = tvTitle;

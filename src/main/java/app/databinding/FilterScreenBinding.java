@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.eldaria.MidaVikViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -90,7 +90,7 @@ public final class FilterScreenBinding extends SpinnerListBinding {
 
                 // safeUnbox yields false for a null state, observable or value, so the progress
                 // bar is then GONE.
-                boolean isLoading = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.d : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.get() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= isLoading ? 0x200L : 0x100L;
                 }
@@ -104,7 +104,7 @@ public final class FilterScreenBinding extends SpinnerListBinding {
                 ObservableField visible2 = state != null ? state.hasData : null;
                 updateRegistration(1, visible2);
 
-                boolean hasData = ViewDataBinding.safeUnbox(visible2 != null ? (Boolean) visible2.d : null);
+                boolean hasData = ViewDataBinding.safeUnbox(visible2 != null ? (Boolean) visible2.get() : null);
                 if (dataFlags != 0L) {
                     dirtyFlags |= hasData ? (0x20L | 0x80L) : (0x10L | 0x40L);
                 }
@@ -136,7 +136,7 @@ public final class FilterScreenBinding extends SpinnerListBinding {
      * requests a rebind.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isRequest = false;
         final ObservableField _observable;
         switch (localFieldId) {

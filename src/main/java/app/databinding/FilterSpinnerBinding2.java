@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
 import com.cytalia.iwdms.R;
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.utility.MaterialSpinner;
 
 /**
  * Venue filter bar with three clickable views and a date value text. dirtyFlags bits: 1 date
- * filter value changed, 2 view model, 4 full refresh from m().
+ * filter value changed, 2 view model, 4 full refresh from invalidateAll().
  */
 public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements ClickHandler.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -34,16 +34,20 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
         viewIdMap.put(R.id.label, 6);
     }
 
-    public FilterSpinnerBinding2(e_2 binding, View root) {
+    public FilterSpinnerBinding2(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 7, null, viewIdMap));
+    }
+
+    private FilterSpinnerBinding2(DataBindingComponent binding, View root, Object[] bens) {
+        super(binding, root, (AppCompatTextView) bens[3], (AppCompatImageView) bens[1], (MaterialSpinner) bens[4], (AppCompatTextView) bens[2]);
         // Slot count 7 covers indexes 0 to 6. viewIdMap places the venue location spinner, the
         // date spinner layout and the label in slots 4 to 6.
-        Object[] bens = ViewDataBinding.o(binding, root, 7, null, viewIdMap);
+        
         AppCompatTextView titleView = (AppCompatTextView) bens[3];
         AppCompatImageView iconView = (AppCompatImageView) bens[1];
         // Mapped views that are not kept as fields
         AppCompatTextView labelView = (AppCompatTextView) bens[6];
         LinearLayout dateSpinnerLayout = (LinearLayout) bens[5];
-        super(binding, root, titleView, iconView, (MaterialSpinner) bens[4], (AppCompatTextView) bens[2]);
         this.dirtyFlags = -1L;
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
@@ -55,14 +59,14 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
         this.searchClickListener = new ClickHandler(this, 2);
         this.locationClickListener = new ClickHandler(this, 3);
         this.dateClickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         String convertDateFormat = null;
-        androidx.databinding.i_2 dateFilterText;
+        androidx.databinding.ObservableField dateFilterText;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -79,10 +83,10 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
             }
             // This runs even when the filter is null. The local field id 0 here must match the one
             // p() accepts.
-            u(0, dateFilterText);
+            updateRegistration(0, dateFilterText);
             if (dateFilterText != null) {
                 // The value is cast to String, so the filter must hold a String or null.
-                convertDateFormat = (String) dateFilterText.d;
+                convertDateFormat = (String) dateFilterText.get();
             }
             // Reorders year-month-day into day-month-year with the same dashes.
             convertDateFormat = AppUtilsKt.convertDateFormat(convertDateFormat, "yyyy-MM-dd", "dd-MM-yyyy");
@@ -95,7 +99,7 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
             this.valueText.setOnClickListener(this.searchClickListener);
         }
         if (dateFlags != 0) {
-            u0.f_2.b(this.valueText, convertDateFormat);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.valueText, convertDateFormat);
         }
     }
 
@@ -120,29 +124,29 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits, including the constructor's -1, with the full refresh bit.
             this.dirtyFlags = 4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the date filter text, is observed. Other ids report no change.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.i_2 dateFilterText = (androidx.databinding.i_2) object;
+        androidx.databinding.ObservableField dateFilterText = (androidx.databinding.ObservableField) object;
         // Only field id 0 sets bit 1. Other property ids of the filter are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -159,7 +163,7 @@ public final class FilterSpinnerBinding2 extends SpinnerFormBinding5 implements 
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

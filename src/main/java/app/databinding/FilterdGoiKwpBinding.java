@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.filemodel.action.GoiViewModel;
-import app.generated.callback.OnClick;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
-import app.ui.customview.StringFormatter;
+import app.util.StringFormatter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.goiModel.ModelFilterdGOIKwp;
 
@@ -22,7 +22,7 @@ import com.cytalia.iwdms.model.goiModel.ModelFilterdGOIKwp;
  * only when the card is clicked. Dirty bits: 0x1 viewModel, 0x2 kwpDetail, 0x4 position, 0x8 full
  * rebind.
  */
-public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick.Listener {
+public final class FilterdGoiKwpBinding extends GoiKwpBinding implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -60,28 +60,28 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
         // view can find it.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback18 = new OnClick(this, 1);
-        m();
+        mCallback18 = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. It replaces all pending bits with 0x8, which every mask in g()
+     * Requests a full rebind. It replaces all pending bits with 0x8, which every mask in executeBindings()
      * includes. Because it runs last in the constructor, it also overwrites the all-ones starting
      * value.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
-     * True while any bit is still pending, that is, while a g() pass has work to do.
+     * True while any bit is still pending, that is, while a executeBindings() pass has work to do.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,8 +91,8 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
     }
 
     /**
-     * Setters only mark their bit, and the views change on the next g() pass. Setting viewModel
-     * (0x1) or position (0x4) alone repaints nothing, because no view mask in g() contains those
+     * Setters only mark their bit, and the views change on the next executeBindings() pass. Setting viewModel
+     * (0x1) or position (0x4) alone repaints nothing, because no view mask in executeBindings() contains those
      * bits.
      */
     @Override
@@ -102,7 +102,7 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(38);
-        r();
+        requestRebind();
     }
     @Override
     public final void setKwpDetail(ModelFilterdGOIKwp KwpDetail) {
@@ -111,7 +111,7 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(17);
-        r();
+        requestRebind();
     }
     @Override
     public final void setPosition(Integer Position) {
@@ -120,11 +120,11 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,7 +133,7 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
      * leaves its bit for the next pass instead of losing it.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -235,14 +235,14 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
             this.cardView.setOnClickListener(mCallback18);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, subjectText);
-            TextBindingAdapter.setText(this.mboundView2, dateOfLetterText);
-            TextBindingAdapter.setText(this.mboundView3, letterSubjectText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, subjectText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, dateOfLetterText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, letterSubjectText);
             this.mboundView3.setVisibility(letterSubjectVisibility);
-            TextBindingAdapter.setText(this.mboundView4, typeText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, typeText);
             this.mboundView4.setVisibility(typeVisibility);
-            TextBindingAdapter.setText(this.mboundView5, senderNameText);
-            TextBindingAdapter.setText(this.titleText, toOfficeText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, senderNameText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, toOfficeText);
         }
     }
 
@@ -251,7 +251,7 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements OnClick
      * A click is dropped when there is no viewModel or the view is null.
      */
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         GoiViewModel goiItem = viewModel;
         Integer position = this.position;
         if (goiItem != null && callbackArg_0 != null) {

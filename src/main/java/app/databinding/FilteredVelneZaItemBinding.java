@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.StringFormatter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.mpmlamodel.ModelFilterdVelneZaKwp;
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.velneza.VelneZaViewModel;
-import app.util.ResourceText;
 
 /**
  * Binds one filtered VelneZa row. Its dirty bits differ from the other item bindings: 0x1 view
@@ -68,7 +69,7 @@ public final class FilteredVelneZaItemBinding extends FilteredVelneZaBinding imp
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -181,9 +182,9 @@ public final class FilteredVelneZaItemBinding extends FilteredVelneZaBinding imp
                 java.lang.String obdatixReceivedFromPrefix = androidx.activity.b_2.g(formatObdatixReceivedFrom, " | ");
                 // 8 is View.GONE and 0 is View.VISIBLE. A gone view takes no space in the row.
                 commentVisibility = textUtilsIsEmptyItemComment ? 8 : 0;
-                java.lang.String dateofLetterLabel = ResourceText.append(this.dateView, R.string.date_of_letter, android.support.v4.media.b_2.j(referenceNumberPrefix));
+                java.lang.String dateofLetterLabel = StringFormatter.appendString(this.dateView, R.string.date_of_letter, android.support.v4.media.b_2.j(referenceNumberPrefix));
                 letterSubjectVisibility = textUtilsIsEmptyItemLetterSubject ? 8 : 0;
-                java.lang.String toDepartmentLabel = ResourceText.append(this.titleView, R.string.to_office, android.support.v4.media.b_2.j(obdatixReceivedFromPrefix));
+                java.lang.String toDepartmentLabel = StringFormatter.appendString(this.titleView, R.string.to_office, android.support.v4.media.b_2.j(obdatixReceivedFromPrefix));
                 java.lang.String dateofLetterSeparated = androidx.activity.b_2.g(dateofLetterLabel, " : ");
                 java.lang.String toDepartmentSeparated = androidx.activity.b_2.g(toDepartmentLabel, " : ");
                 formatDateofLetter = androidx.activity.b_2.g(dateofLetterSeparated, convertedDateofLetter);
@@ -218,14 +219,14 @@ public final class FilteredVelneZaItemBinding extends FilteredVelneZaBinding imp
             this.card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            u0.f_2.b(this.subjectView, itemSubject);
-            u0.f_2.b(this.dateView, formatDateofLetter);
-            u0.f_2.b(this.letterSubjectView, formatLetterSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, itemSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, formatDateofLetter);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.letterSubjectView, formatLetterSubject);
             this.letterSubjectView.setVisibility(letterSubjectVisibility);
-            u0.f_2.b(this.commentView, formatComment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.commentView, formatComment);
             this.commentView.setVisibility(commentVisibility);
-            u0.f_2.b(this.senderNameView, formatSenderName);
-            u0.f_2.b(this.titleView, formatToDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.senderNameView, formatSenderName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, formatToDepartment);
         }
     }
 

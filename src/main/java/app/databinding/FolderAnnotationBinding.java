@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.ui.AppUtilsKt;
+
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.filemodel.action.GoiViewModel;
-import app.util.DateUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 
@@ -91,7 +92,7 @@ public final class FolderAnnotationBinding extends ActivityDeskBinding implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -209,7 +210,7 @@ public final class FolderAnnotationBinding extends ActivityDeskBinding implement
             String annotationAuthorOpen = androidx.activity.b_2.g(annotationAuthorDisplayName, "(");
             // Reads "yyyy-MM-dd hh:mm:ss" and writes "dd-MM-yyyy hh:mm a". Both patterns use the
             // 12-hour hh field.
-            annotationCreationDateText = DateUtils.convertDateFormat(annotationCreationDateTime,
+            annotationCreationDateText = AppUtilsKt.convertDateFormat(annotationCreationDateTime,
                     "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
             // read authorDisplayName + "(" + designation + "," + department + ")"
             annotationAuthorText = androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(
@@ -245,9 +246,9 @@ public final class FolderAnnotationBinding extends ActivityDeskBinding implement
             this.subtitleText.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            u0.f_2.b(this.mboundView2, annotationAuthorText);
-            u0.f_2.b(this.mboundView3, annotationCreationDateText);
-            u0.f_2.b(this.mboundView4, annotationNoteContentContent);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, annotationAuthorText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, annotationCreationDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, annotationNoteContentContent);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
             this.titleText.setVisibility(flagBViewVISIBLEViewGONE);

@@ -19,7 +19,7 @@ abstract public class FolderFieldItemBinding extends ViewDataBinding {
     public String title;
 
     public FolderFieldItemBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setField(ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field field);

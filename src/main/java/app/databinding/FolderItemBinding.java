@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.file.state.KnowledgeViewModel;
 
 import com.cytalia.iwdms.R;
@@ -80,13 +80,13 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
                 }
 
                 @Override
-                public final boolean p(int localFieldId, int fieldId, Object object) {
+                public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
                     return false;
                 }
 
                 @Override
                 public final void setItem(KnowledgeViewModel Item) {
-                this.item = Item;
+                this.mItem = Item;
 
                 synchronized(this) {
         
@@ -98,7 +98,7 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
 
                 @Override
                 public final void setPosition(Integer Position) {
-                this.position = Position;
+                this.mPosition = Position;
 
                 synchronized(this) {
         
@@ -112,7 +112,7 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
                 public final void setResultSet(ModelKmViewRepository.ResultSet ResultSet) {
 
         // The field is written before the dirty bit, so a pass that sees 0x4 reads the new value.
-        this.resultSet = ResultSet;
+        this.mResultSet = ResultSet;
 
         synchronized(this) {
         
@@ -134,7 +134,7 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
         
                       java.lang.String createdDateTextAndroidTextResultSetGetCreatedDate = null;
                         java.lang.String folderNameTextAndroidTextResultSetGetFolderName = null;
-                        com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmViewRepository.ResultSet resultSet = this.resultSet;
+                        com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmViewRepository.ResultSet resultSet = this.mResultSet;
                         
                         if ((dirtyFlags & 0xcL) != 0) {
                                     // A null result set passes null for both folder name and
@@ -152,8 +152,8 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
             this.cardView.setOnClickListener(this.mCallback6);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.createdDateText, createdDateTextAndroidTextResultSetGetCreatedDate);
-            u0.f_2.b(this.folderNameText, folderNameTextAndroidTextResultSetGetFolderName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.createdDateText, createdDateTextAndroidTextResultSetGetCreatedDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.folderNameText, folderNameTextAndroidTextResultSetGetFolderName);
         }
     }
 
@@ -161,9 +161,9 @@ public final class FolderItemBinding extends KmRepositoryItemBinding implements 
                     public final void onClick(android.view.View v, int id) {
                                                     // localize variables for thread safety
                                                     // viewModel
-                                                    KnowledgeViewModel viewModel = this.item;
+                                                    KnowledgeViewModel viewModel = this.mItem;
                                                     // position
-                                                    java.lang.Integer position = this.position;
+                                                    java.lang.Integer position = this.mPosition;
                                                     // viewModel != null
                                                     boolean viewModelJavaLangObjectNull = false;
     

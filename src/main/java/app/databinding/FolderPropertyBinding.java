@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.velneza.VelneZaViewModel;
 import app.ui.AppUtilsKt;
@@ -159,10 +159,10 @@ public final class FolderPropertyBinding extends FolderFieldItemBinding {
             displayValue = null;
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextViewBindingAdapter.setText(this.indexNameView, label);
+            TextViewBindingAdapter.setTextIfChanged(this.indexNameView, label);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            TextViewBindingAdapter.setText(this.indexValueView, displayValue);
+            TextViewBindingAdapter.setTextIfChanged(this.indexValueView, displayValue);
         }
     }
 
@@ -183,7 +183,7 @@ public final class FolderPropertyBinding extends FolderFieldItemBinding {
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

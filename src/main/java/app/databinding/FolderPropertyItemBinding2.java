@@ -28,7 +28,7 @@ abstract public class FolderPropertyItemBinding2 extends ViewDataBinding {
     public GoiViewModel presenter;
 
     public FolderPropertyItemBinding2(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 

@@ -30,7 +30,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     public FormBaseBinding(Object bindingComponent, View root, AppCompatButton btnSubmit, AppCompatButton btnCancel, AppCompatEditText edtName, AppCompatEditText edtEmail, AppCompatEditText edtPhone, AppCompatImageView ivAvatar) {
         // Reserves three local field slots, which are the indices later passed to
         // updateRegistration.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.mSubmitButton = btnSubmit;
         this.mCancelButton = btnCancel;
         this.mNameInput = edtName;

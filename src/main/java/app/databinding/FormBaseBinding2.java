@@ -61,7 +61,7 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
         , AppCompatTextView bottomLabel
         , AppCompatTextView footerLabel
     ) {
-        super(8, root, dataBindingComponent);
+        super(dataBindingComponent, root, 8);
         this.titleLabel = titleLabel;
         this.firstEdit = firstEdit;
         this.secondEdit = secondEdit;

@@ -35,7 +35,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final AppCompatTextView fourthLabel;
 
     public FormBinding(Object dataBindingComponent, View view, AppCompatTextView label, TextInputEditText name, AppCompatEditText description, RadioGroup radioGroup, Spinner firstSpinner, Spinner secondSpinner, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel, AppCompatTextView fourthLabel) {
-        super(7, view, dataBindingComponent);
+        super(dataBindingComponent, view, 7);
         this.titleView = label;
         this.nameInput = name;
         this.descriptionInput = description;

@@ -20,7 +20,7 @@ public abstract class FormBinding3 extends ViewDataBinding {
 
     public abstract void setModel(SeldaRenViewModel seldaRenViewModel);
 
-    public FormBinding3(View view,AppCompatEditText appCompatEditText,AppCompatTextView appCompatTextView,AppCompatTextView appCompatTextView2,Object obj){ super(1, view, obj);
+    public FormBinding3(View view,AppCompatEditText appCompatEditText,AppCompatTextView appCompatTextView,AppCompatTextView appCompatTextView2,Object obj){ super(obj, view, 1);
         this.etInput = appCompatEditText;
         this.tvFirst = appCompatTextView;
         this.tvSecond = appCompatTextView2;

@@ -80,7 +80,7 @@ public abstract class FormBinding4 extends ViewDataBinding {
       AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, AppCompatSpinner spinnerThree,
       AppCompatSpinner spinnerFour, AppCompatSpinner spinnerFive, AppCompatSpinner spinnerSix,
       AppCompatSpinner spinnerSeven) {
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.tvLabelStart = tvLabelStart;
     this.tvLabelEnd = tvLabelEnd;
     this.etInput = etInput;

@@ -40,7 +40,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
       SmartMaterialSpinner spinnerMaterial, AppCompatSpinner spinnerStandard,
       SearchableSpinner spinnerSearchOne, SearchableSpinner spinnerSearchTwo) {
     // Four observer slots, so a subclass can register up to four observed fields.
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.tvLabelOne = tvLabelOne;
     this.tvLabelTwo = tvLabelTwo;
     this.etFieldOne = etFieldOne;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.callback.ClickHandler;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,13 +10,13 @@ import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 import app.documents.LaqViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds four filter fields of a LaqViewModel to inputOne, inputTwo, labelThree and labelFour in
  * both directions, and forwards clicks on four views to the model.
  */
-public final class FormBindingImpl extends SpinnerFormBinding4 implements callback.ClickHandler.ClickCallback {
+public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickHandler.ClickCallback {
 
     /**
      * Views located by id, each keyed to its slot in the bindings array; these take slots 8 to 14,
@@ -31,16 +33,16 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
         sViewsWithIds.put(R.id.spinSubject, 13);
         sViewsWithIds.put(R.id.spFilePlan, 14);
     }
-    public final callback.ClickHandler clickListenerOne;
-    public final callback.ClickHandler clickListenerTwo;
-    public final callback.ClickHandler clickListenerThree;
-    public final callback.ClickHandler clickListenerFour;
+    public final ClickHandler clickListenerOne;
+    public final ClickHandler clickListenerTwo;
+    public final ClickHandler clickListenerThree;
+    public final ClickHandler clickListenerFour;
     // Inverse Binding Event Handlers
     public InverseBindingListener callbackEditing = new InverseBindingListener(){
         @Override
         public final void onChange(){
             // writes the text of inputOne back into model.sectionFilter
-            String text = u0.f_2.a(FormBindingImpl.this.inputOne);
+            String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputOne);
             LaqViewModel viewModel = FormBindingImpl.this.model;
             boolean viewModelSectionFilterJavaLangObjectNull = (viewModel != null);
             ObservableField<String> sectionFilter = null;
@@ -68,7 +70,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
         @Override
         public final void onChange(){
             // writes the text of inputTwo back into model.statusFilter
-            String text = u0.f_2.a(FormBindingImpl.this.inputTwo);
+            String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputTwo);
             LaqViewModel viewModel = FormBindingImpl.this.model;
             boolean viewModelStatusFilterJavaLangObjectNull = (viewModel != null);
             ObservableField<String> statusFilter = null;
@@ -95,7 +97,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
         @Override
         public final void onChange(){
             // writes the text of labelThree back into model.createdToFilter
-            String text = u0.f_2.a(FormBindingImpl.this.labelThree);
+            String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.labelThree);
             LaqViewModel viewModel = FormBindingImpl.this.model;
             ObservableField<String> createdToFilter_ = null;
             boolean viewModelCreatedToFilterJavaLangObjectNull = (viewModel != null);
@@ -119,7 +121,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
         @Override
         public final void onChange(){
             // writes the text of labelFour back into model.createdFromFilter
-            String text = u0.f_2.a(FormBindingImpl.this.labelFour);
+            String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.labelFour);
             LaqViewModel viewModel = FormBindingImpl.this.model;
             ObservableField<String> createdFromFilter_ = null;
             boolean viewModelCreatedFromFilterJavaLangObjectNull = (viewModel != null);
@@ -181,10 +183,10 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
         // Lets this binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.clickListenerOne = new callback.ClickHandler(this, 4);
-        this.clickListenerTwo = new callback.ClickHandler(this, 2);
-        this.clickListenerThree = new callback.ClickHandler(this, 3);
-        this.clickListenerFour = new callback.ClickHandler(this, 1);
+        this.clickListenerOne = new ClickHandler(this, 4);
+        this.clickListenerTwo = new ClickHandler(this, 2);
+        this.clickListenerThree = new ClickHandler(this, 3);
+        this.clickListenerFour = new ClickHandler(this, 1);
         // Sets the invalidate-all bit, so the first pass attaches the listeners and reads every
         // field.
         invalidateAll();
@@ -214,7 +216,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings. Slot n maps to
         // dirty bit 1 << n, so slot 2 maps to 0x4 for sectionFilter.
         switch (localFieldId) {
@@ -318,7 +320,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
                         if (modelStatusFilter != null) {
                             // read model.statusFilter's value
-                            modelStatusFilterGet = modelStatusFilter.mValue;
+                            modelStatusFilterGet = modelStatusFilter.get();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -331,7 +333,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
                         if (modelCreatedToFilter != null) {
                             // read model.createdToFilter's value
-                            modelCreatedToFilterGet = modelCreatedToFilter.mValue;
+                            modelCreatedToFilterGet = modelCreatedToFilter.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -344,7 +346,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
                         if (modelSectionFilter != null) {
                             // read model.sectionFilter's value
-                            modelSectionFilterGet = modelSectionFilter.mValue;
+                            modelSectionFilterGet = modelSectionFilter.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -357,7 +359,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
                         if (modelCreatedFromFilter != null) {
                             // read model.createdFromFilter's value
-                            modelCreatedFromFilterGet = modelCreatedFromFilter.mValue;
+                            modelCreatedFromFilterGet = modelCreatedFromFilter.get();
                         }
                 }
         }
@@ -367,35 +369,35 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements callba
 
             this.labelOne.setOnClickListener(this.clickListenerOne);
             this.labelTwo.setOnClickListener(this.clickListenerThree);
-            u0.f_2.c(this.inputOne, this.callbackEditing);
-            u0.f_2.c(this.inputTwo, this.callbackEditingTwo);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputOne, this.callbackEditing);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTwo, this.callbackEditingTwo);
             this.labelThree.setOnClickListener(this.clickListenerTwo);
-            u0.f_2.c(this.labelThree, this.callbackEditingThree);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelThree, this.callbackEditingThree);
             this.labelFour.setOnClickListener(this.clickListenerFour);
-            u0.f_2.c(this.labelFour, this.callbackEditingFour);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelFour, this.callbackEditingFour);
         }
         // Uses the same mask as the read above. A null model or field therefore writes null to the
         // view.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            u0.f_2.b(this.inputOne, modelSectionFilterGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputOne, modelSectionFilterGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            u0.f_2.b(this.inputTwo, modelStatusFilterGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputTwo, modelStatusFilterGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            u0.f_2.b(this.labelThree, modelCreatedToFilterGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.labelThree, modelCreatedToFilterGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            u0.f_2.b(this.labelFour, modelCreatedFromFilterGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.labelFour, modelCreatedFromFilterGet);
         }
     }
     // callback impls
     @Override
-    public final void handleClick(View callbackArg, int sourceId) {
+    public final void onClick(View callbackArg, int sourceId) {
         // Every source id makes the same call, and the model tells the views apart by
         // callbackArg's id. With a null model or view, a click does nothing.
         switch(sourceId) {

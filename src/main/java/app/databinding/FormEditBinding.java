@@ -28,7 +28,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
    public AuditParaViewModel viewModel;
    public FormEditBinding(Object bindingComponent, View root, AppCompatTextView titleText, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, MaterialSpinner optionSpinner, AppCompatTextView footerText)
    {
-      super(4, root, bindingComponent);
+      super(bindingComponent, root, 4);
       this.titleText = titleText;
       this.firstInput = firstInput;
       this.secondInput = secondInput;

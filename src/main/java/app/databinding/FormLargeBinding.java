@@ -76,7 +76,7 @@ public abstract class FormLargeBinding extends ViewDataBinding {
     */
    public FormLargeBinding(Object bindingComponent, View root, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, CardView cardContainer, AppCompatEditText inputOne, AppCompatEditText inputTwo, AppCompatEditText inputThree, AppCompatEditText inputFour, AppCompatEditText inputFive, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour, LinearLayout rowFive, LinearLayout rowSix, LinearLayout rowSeven, LinearLayout rowEight, LinearLayout rowNine, AppCompatTextView labelFour, RecyclerView recyclerOne, RecyclerView recyclerTwo, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, AppCompatSpinner spinnerThree, SearchableSpinner searchSpinner, AppCompatSpinner spinnerFour, AppCompatSpinner spinnerFive, AppCompatTextView valueOne, AppCompatTextView valueTwo, AppCompatTextView valueThree, AppCompatTextView valueFour, AppCompatTextView valueFive, AppCompatTextView valueSix, AppCompatTextView valueSeven, AppCompatTextView valueEight, AppCompatTextView valueNine, AppCompatTextView valueTen, AppCompatTextView valueEleven, AppCompatTextView valueTwelve, AppCompatTextView valueThirteen, AppCompatTextView valueFourteen, AppCompatTextView valueFifteen, AppCompatTextView valueSixteen)
    {
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.labelOne = labelOne;
       this.labelTwo = labelTwo;
       this.labelThree = labelThree;

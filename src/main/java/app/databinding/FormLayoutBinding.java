@@ -50,7 +50,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public FormLayoutBinding(Object obj, View view, AppCompatTextView text, AppCompatEditText etFormName, AppCompatTextView text4, AppCompatEditText etService, AppCompatEditText etIfs, AppCompatEditText etRankAllocation, MaterialSpinner spAllMainHead, MaterialSpinner spAllSubHead, AppCompatTextView text9, AppCompatTextView text10) {
         // Several arguments share a type, so callers must pass them in the declared order. A swap
         // still compiles but stores the wrong view in a field.
-        super(7, view, obj);
+        super(obj, view, 7);
 
         this.text = text;
         this.etFormName = etFormName;

@@ -39,7 +39,7 @@ public abstract class FragmentAppointmentBinding extends ViewDataBinding {
      * is declared first.
      */
     public FragmentAppointmentBinding(Object o, View rootView, RecyclerView rvReceivers, CheckBox cbNotify, CheckBox cbOther, RecyclerView rvUsers, RecyclerView rvGroups, AppCompatRadioButton rbYes, AppCompatRadioButton rbNo, RadioGroup rgOptions) {
-        super(0, rootView, o);
+        super(o, rootView, 0);
         this.rvReceivers = rvReceivers;
         this.cbNotify = cbNotify;
         this.cbOther = cbOther;

@@ -22,7 +22,7 @@ public abstract class GeneralAssetAssignBinding2 extends ViewDataBinding {
     public Integer position;
 
     public GeneralAssetAssignBinding2(Object component, View root, CardView cardView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
     }
 

@@ -103,13 +103,13 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
     public final void setAssignment(ModelGeneralAssetAssign assignment) {
-        this.mAssignment = assignment;
+        this.assignment = assignment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -119,7 +119,7 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
 
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
 
     @Override
     public final void setAssetModel(AssetViewModel assetModel) {
-        this.mAssetModel = assetModel;
+        this.assetModel = assetModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelGeneralAssetAssign assignment = mAssignment;
+        ModelGeneralAssetAssign assignment = assignment;
         // 0xc is assignment (0x4) plus invalidate all (0x8); assetModel and position changes never
         // rebind views.
         long assignmentDirty = 0xcL & dirtyFlags;
@@ -202,20 +202,20 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
         // Each value goes one slot above its label: 10/11 group, 12/13 sub group, 2/3 category,
         // 4/5 total purchase, 6/7 available, 8/9 type.
         if (assignmentDirty != 0L) {
-            u0.f_2.b(this.mboundView11, assetGroupText);
-            u0.f_2.b(this.mboundView13, assetSubGroup);
-            u0.f_2.b(this.mboundView3, assetCategeory);
-            u0.f_2.b(this.mboundView5, totalAssetPurchase);
-            u0.f_2.b(this.mboundView7, availableAsset);
-            u0.f_2.b(this.mboundView9, assetType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView11, assetGroupText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView13, assetSubGroup);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, assetCategeory);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, totalAssetPurchase);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, availableAsset);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView9, assetType);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
-        AssetViewModel assetModel = mAssetModel;
-        Integer position = mPosition;
+    public final void onClick(View callbackArg_0, int sourceId) {
+        AssetViewModel assetModel = assetModel;
+        Integer position = position;
 
         // A click does nothing until a model is set; position is the value last set and may be
         // null.

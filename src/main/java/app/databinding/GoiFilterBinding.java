@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.filemodel.action.GoiViewModel;
 
 import com.cytalia.iwdms.R;
@@ -19,7 +19,7 @@ import com.cytalia.iwdms.R;
  * Binds hasAnnotations to the title and list visibility and filterText to filterLabel. Icon clicks
  * go to clickEvent.
  */
-public final class GoiFilterBinding extends ImageListBinding implements ClickHandler.Listener {
+public final class GoiFilterBinding extends ImageListBinding implements ClickHandler.ClickCallback {
     public final ClickHandler mClickListener;
     public final AppCompatTextView titleText;
     public long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
 
     @Override
     public final void setViewModel(GoiViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -77,7 +77,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is hasAnnotations and slot 1 is filterText, matching the registrations in
         // executeBindings.
         switch (localFieldId) {
@@ -116,7 +116,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             mDirtyFlags = 0;
         }
         String viewModelFilterTextGet = null;
-        GoiViewModel viewModel = mViewModel;
+        GoiViewModel viewModel = viewModel;
         ObservableField<String> viewModelFilterText = null;
         int viewModelHasAnnotationsViewGONEViewVISIBLE = 0;
         boolean viewModelHasAnnotationsGetValue = false;
@@ -184,7 +184,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             this.recyclerList.setVisibility(viewModelHasAnnotationsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            u0.f_2.b(this.filterLabel, viewModelFilterTextGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.filterLabel, viewModelFilterTextGet);
         }
     }
     // callback impls
@@ -196,7 +196,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        GoiViewModel viewModel = mViewModel;
+        GoiViewModel viewModel = viewModel;
 
 
         // mViewModel is read once, so the check and the posting use the same view model.

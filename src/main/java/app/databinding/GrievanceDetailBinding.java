@@ -24,8 +24,8 @@ import com.cytalia.iwdms.model.pgportalmodel.GrievanceDetail;
 import app.callback.ClickHandler;
 import app.obrorex.DetailViewModel;
 import app.util.ViewUtils;
-import app.binding.adapters.c_2;
-import app.binding.adapters.f_2;
+import app.binding.adapters.CompoundButtonBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the grievance detail form from grievanceDetail, citizenDetail and title. Clicks on
@@ -60,9 +60,18 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
     }
 
     public GrievanceDetailBinding(final DataBindingComponent evb, final View root) {
+        this(evb, root, ViewDataBinding.mapBindings(evb, root, 35, null, GrievanceDetailBinding.idIndexMap));
+    }
+
+    private GrievanceDetailBinding(final DataBindingComponent evb, final View root, Object[] bindings) {
+        super(evb, root, (AppCompatButton) bindings[21], (LinearLayout) bindings[32], (TextInputEditText) bindings[12], (AppCompatEditText) bindings[13], (AppCompatEditText) bindings[14], (LinearLayout) bindings[30],
+                (AppCompatTextView) bindings[25], (RadioButton) bindings[7], (RadioButton) bindings[18], (RadioButton) bindings[17], (RadioButton) bindings[3], (RadioButton) bindings[4],
+                (RadioButton) bindings[6], (RadioButton) bindings[8], (RadioButton) bindings[9], (RadioGroup) bindings[26], (RadioGroup) bindings[27],
+                (RadioGroup) bindings[29], (RecyclerView) bindings[31], (RecyclerView) bindings[34], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[15]);
         // 35 slots: indices 22 to 34 are found by id through idIndexMap. Index 0 is the root
         // LinearLayout, and the remaining indices come from the layout's tagged views.
-        final Object[] bindings = ViewDataBinding.mapBindings(evb, root, 35, null, GrievanceDetailBinding.idIndexMap);
+        
         final AppCompatButton agriDocsButton = (AppCompatButton) bindings[21];
         final RelativeLayout container = (RelativeLayout) bindings[23];
         final ProgressBar progressBar = (ProgressBar) bindings[24];
@@ -95,11 +104,6 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
         final AppCompatTextView grievanceRelatedText = (AppCompatTextView) bindings[5];
         final AppCompatTextView facingProblemText = (AppCompatTextView) bindings[15];
         final AppCompatTextView memberName = (AppCompatTextView) bindings[33];
-        super(evb, root, agriDocsButton, documentLayout, subjectInput, descriptionInput, reliefInput, replyLayout,
-                progressText, rbPertainsDistrict, rbEarlierNo, rbEarlierYes, rbCategoryPersonal, rbCategoryPublic,
-                rbPertainsState, rbPertainsTaluka, rbPertainsVillage, categoryGroup, pertainsToGroup,
-                sameEarlierGroup, replyList, documentList, grievanceNumberText, grievanceRelatedText,
-                facingProblemText);
         this.agriDocsButton.setTag(null);
         this.subjectInput.setTag(null);
         this.descriptionInput.setTag(null);
@@ -132,7 +136,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
         // 1 is the source id handed back to onClick, which ignores it and goes by the view's id
         // instead.
         this.clickCallback = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
@@ -148,7 +152,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
 
     // dirty bits: 0x1 grievanceDetail, 0x4 viewModel, 0x8 title, 0x10 citizenDetail, 0x20 full rebind
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so setter calls made during this pass stay marked for
         // the next one.
@@ -269,26 +273,26 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             this.agriDocsButton.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x21L) != 0x0L) {
-            f_2.b(this.subjectInput, subject);
-            f_2.b(this.departmentText, departmentId);
-            f_2.b(this.ageText, grievanceAge);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectInput, subject);
+            TextViewBindingAdapter.setTextIfChanged(this.departmentText, departmentId);
+            TextViewBindingAdapter.setTextIfChanged(this.ageText, grievanceAge);
             this.sameEarlierLayout.setVisibility(sameEarlierVisibility);
-            c_2.a(this.rbPertainsDistrict, pertainsDistrict);
-            c_2.a(this.rbEarlierNo, earlierNo);
-            c_2.a(this.rbEarlierYes, earlierYes);
-            c_2.a(this.rbCategoryPersonal, categoryPersonal);
-            c_2.a(this.rbCategoryPublic, categoryPublic);
-            c_2.a(this.rbPertainsState, pertainsState);
-            c_2.a(this.rbPertainsTaluka, pertainsTaluka);
-            c_2.a(this.rbPertainsVillage, pertainsVillage);
-            f_2.b(this.grievanceNumberText, grievanceNumber);
-            f_2.b(this.grievanceRelatedText, grievanceRelated);
-            f_2.b(this.facingProblemText, facingThisProblem);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbPertainsDistrict, pertainsDistrict);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbEarlierNo, earlierNo);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbEarlierYes, earlierYes);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbCategoryPersonal, categoryPersonal);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbCategoryPublic, categoryPublic);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbPertainsState, pertainsState);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbPertainsTaluka, pertainsTaluka);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.rbPertainsVillage, pertainsVillage);
+            TextViewBindingAdapter.setTextIfChanged(this.grievanceNumberText, grievanceNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.grievanceRelatedText, grievanceRelated);
+            TextViewBindingAdapter.setTextIfChanged(this.facingProblemText, facingThisProblem);
         }
         if ((dirtyFlags & 0x30L) != 0x0L) {
-            f_2.b(this.descriptionInput, grievanceDesc);
-            f_2.b(this.reliefInput, grievanceRelief);
-            f_2.b(this.initiateToText, initiateToUser);
+            TextViewBindingAdapter.setTextIfChanged(this.descriptionInput, grievanceDesc);
+            TextViewBindingAdapter.setTextIfChanged(this.reliefInput, grievanceRelief);
+            TextViewBindingAdapter.setTextIfChanged(this.initiateToText, initiateToUser);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
             this.replyLabel.setVisibility(inboxVisibility);
@@ -297,24 +301,24 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20. It meets the masks 0x21, 0x28 and 0x30, so the first pass runs every
             // block.
             this.dirtyFlags = 32L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Nothing is registered for observation, so only the setters below mark this binding
         // dirty.
         return false;
@@ -327,7 +331,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(3);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -337,7 +341,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(8);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
@@ -347,17 +351,17 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(9);
-        this.r();
+        this.requestRebind();
     }
 
     @Override
     public final void setViewModel(final DetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // viewModel is read at click time in onClick, so no block in g() tests 0x4.
+            // viewModel is read at click time in onClick, so no block in executeBindings() tests 0x4.
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(38);
-        this.r();
+        this.requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.obrorex.DetailViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelGrievanceReply;
@@ -41,22 +41,22 @@ public final class GrievanceReplyBinding2 extends GrievanceReplyBinding {
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Full rebind. 0x8 replaces all pending bits and falls inside the 0xc mask in g().
+     * Full rebind. 0x8 replaces all pending bits and falls inside the 0xc mask in executeBindings().
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class GrievanceReplyBinding2 extends GrievanceReplyBinding {
     public final void setGrievanceItem(DetailViewModel GrievanceItem) {
     }
     /**
-     * Only marks bit 0x4; the text changes on the next g() pass.
+     * Only marks bit 0x4; the text changes on the next executeBindings() pass.
      */
     @Override
     public final void setGrievanceReply(ModelGrievanceReply GrievanceReply) {
@@ -78,14 +78,14 @@ public final class GrievanceReplyBinding2 extends GrievanceReplyBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(6);
-        r();
+        requestRebind();
     }
     @Override
     public final void setPosition(Integer Position) {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class GrievanceReplyBinding2 extends GrievanceReplyBinding {
      * the next.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -116,8 +116,8 @@ public final class GrievanceReplyBinding2 extends GrievanceReplyBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, grievanceReplyUserDisplayName);
-            TextBindingAdapter.setText(this.mboundView2, grievanceReplyReply);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, grievanceReplyUserDisplayName);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, grievanceReplyReply);
         }
     }
     // dirty flag: every bit is set until the first rebind

@@ -21,8 +21,8 @@ import com.cytalia.iwdms.R;
 public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 	public static final SparseIntArray idIndexMap;
 	/**
-	 * Starts with every bit set, but the constructor's call to m() narrows it to 0x4 before the
-	 * first g().
+	 * Starts with every bit set, but the constructor's call to invalidateAll() narrows it to 0x4 before the
+	 * first executeBindings().
 	 */
 	public long dirtyFlags = -1L;
 	public final AppCompatTextView statusView;
@@ -32,25 +32,28 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 	}
 
 	public GrievanceReplyBinding3(final DataBindingComponent evb, final View root) {
-		final Object[] bindings = ViewDataBinding.mapBindings(evb, root, 4, null, GrievanceReplyBinding3.idIndexMap);
+        this(evb, root, ViewDataBinding.mapBindings(evb, root, 4, null, GrievanceReplyBinding3.idIndexMap));
+    }
+
+    private GrievanceReplyBinding3(final DataBindingComponent evb, final View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[2], evb);
 		final RecyclerView recyclerView = (RecyclerView) bindings[2];
 		final Object toolbar = bindings[3];
 		if (toolbar != null) {
 			ViewUtils.bind((View) toolbar);
 		}
-		super(root, recyclerView, evb);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.statusView = (AppCompatTextView) bindings[1];
 		this.statusView.setTag(null);
 		this.rvItems.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		// Sets the full-rebind bit 0x4 so the first g() binds both views.
-		this.m();
+		// Sets the full-rebind bit 0x4 so the first executeBindings() binds both views.
+		this.invalidateAll();
 	}
 
 	// dirty bits: 0x1 item.loading, 0x2 item, 0x4 full rebind
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Snapshot and clear under the lock, so a change arriving during the bind stays marked for
 		// the next pass.
@@ -75,7 +78,7 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 			// onChangeItemLoading.
 			this.updateRegistration(0, loading2);
 			if (loading2 != null) {
-				loading = (Boolean) loading2.d;
+				loading = (Boolean) loading2.get();
 			}
 			// A null item or null loading unboxes to false: status visible, list gone.
 			final boolean isLoading = ViewDataBinding.safeUnbox(loading);
@@ -102,22 +105,22 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 	}
 
 	@Override
-	public final boolean l() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0x0L;
 		}
 	}
 
 	@Override
-	public final void m() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 4L;
 		}
-		this.r();
+		this.requestRebind();
 	}
 
 	@Override
-	public final boolean p(final int n, final int n2, final Object o) {
+	public final boolean onFieldChange(final int n, final Object o, final int n2) {
 		switch (n) {
 		case 0: {
 			return this.onChangeItemLoading((ObservableField<Boolean>) o, n2);
@@ -146,6 +149,6 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 			this.dirtyFlags |= 0x2L;
 		}
 		this.notifyPropertyChanged(38);
-		this.r();
+		this.requestRebind();
 	}
 }

@@ -17,7 +17,7 @@ import com.cytalia.iwdms.R;
 import app.callback.ClickHandler;
 import app.util.ViewUtils;
 import app.viewmodel.ForgotPasswordViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds userNameInput two-way to searchField.userName and forwards clicks on submitText to
@@ -26,7 +26,7 @@ import app.binding.adapters.f_2;
 public final class GrievanceSubjectBinding extends SearchFieldBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray idIndexMap;
     /**
-     * One watcher per binding, attached to userNameInput on the full-rebind pass in g().
+     * One watcher per binding, attached to userNameInput on the full-rebind pass in executeBindings().
      */
     public SubjectTextWatcher subjectWatcher = new SubjectTextWatcher();
     public long dirtyFlags = -1L;
@@ -40,7 +40,11 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
     }
 
     public GrievanceSubjectBinding(final DataBindingComponent evb, final View root) {
-        final Object[] bindings = ViewDataBinding.mapBindings(evb, root, 6, null, GrievanceSubjectBinding.idIndexMap);
+        this(evb, root, ViewDataBinding.mapBindings(evb, root, 6, null, GrievanceSubjectBinding.idIndexMap));
+    }
+
+    private GrievanceSubjectBinding(final DataBindingComponent evb, final View root, Object[] bindings) {
+        super(evb, root, (AppCompatTextView) bindings[2], (AppCompatEditText) bindings[1]);
         final AppCompatTextView submitText = (AppCompatTextView) bindings[2];
         final AppCompatEditText userNameInput = (AppCompatEditText) bindings[1];
         final RelativeLayout mainLayout = (RelativeLayout) bindings[4];
@@ -49,19 +53,18 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
             ViewUtils.bind((View) toolbar);
         }
         final AppCompatTextView bottomText = (AppCompatTextView) bindings[5];
-        super(evb, root, submitText, userNameInput);
         this.submitText.setTag(null);
         this.userNameInput.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // 1 is the source id handed back to onClick, which ignores it and uses the view's id.
         this.clickCallback = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     // dirty bits: 0x1 searchField.userName, 0x2 searchField, 0x4 full rebind
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock, so edits arriving mid-pass are kept for the next one.
         long dirtyFlags;
         synchronized (this) {
@@ -84,17 +87,17 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
             // onChangeSearchFieldUserName.
             this.updateRegistration(0, userName);
             if (userName != null) {
-                userNameValue = (String) userName.d;
+                userNameValue = (String) userName.get();
             }
         }
         // Only the full-rebind bit attaches the click listener and the watcher, so each is
-        // attached once per m() call.
+        // attached once per invalidateAll() call.
         if ((dirtyFlags & 4L) != 0L) {
             this.submitText.setOnClickListener(this.clickCallback);
-            f_2.c(this.userNameInput, this.subjectWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.userNameInput, this.subjectWatcher);
         }
         if (changed != 0L) {
-            f_2.b(this.userNameInput, userNameValue);
+            TextViewBindingAdapter.setTextIfChanged(this.userNameInput, userNameValue);
         }
     }
 
@@ -110,22 +113,22 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
         case 0:
             return this.onChangeSearchFieldUserName((ObservableField<String>) o, n2);
@@ -152,15 +155,15 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(38);
-        this.r();
+        this.requestRebind();
     }
 
     // Writes the edited text back into searchField.userName
     public class SubjectTextWatcher implements InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Runs on each edit of userNameInput and pushes the text into the view model.
-            final String textString = f_2.a(GrievanceSubjectBinding.this.userNameInput);
+            final String textString = TextViewBindingAdapter.getTextString(GrievanceSubjectBinding.this.userNameInput);
             final ForgotPasswordViewModel searchField = GrievanceSubjectBinding.this.searchField;
             // With searchField or its userName unset, the edit is not stored anywhere.
             if (searchField != null) {

@@ -23,7 +23,7 @@ public abstract class IconListBinding extends ViewDataBinding {
     public InboxActionableViewModel presenter;
 
     public IconListBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(16, view, bindingComponent);
+        super(bindingComponent, view, 16);
         this.iconView = appCompatImageView;
         this.listView = recyclerView;
         this.recyclerView = recyclerView2;

@@ -40,7 +40,7 @@ public abstract class ImageButtonSpinnerBinding extends ViewDataBinding {
      * without error, so keep this order.
      */
     public ImageButtonSpinnerBinding(Object _bindingComponent, View _root, AppCompatImageButton backButton, AppCompatImageButton nextButton, LinearLayout startLayout, LinearLayout endLayout, AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner) {
-        super(17, _root, _bindingComponent);
+        super(_bindingComponent, _root, 17);
         this.backButton = backButton;
         this.nextButton = nextButton;
         this.startLayout = startLayout;

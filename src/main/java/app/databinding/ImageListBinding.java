@@ -25,7 +25,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
 
   public ImageListBinding(Object bindingComponent, View root, AppCompatImageView iconImage,
       RecyclerView recyclerList, AppCompatTextView titleText) {
-    super(2, root, bindingComponent);
+    super(bindingComponent, root, 2);
     this.iconImage = iconImage;
     this.recyclerList = recyclerList;
     this.titleText = titleText;

@@ -43,7 +43,11 @@ public final class InboxBinding extends BaseFilterBinding {
     }
 
     public InboxBinding(DataBindingComponent bindingComponent, View rootView) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewsWithIds);
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 10, null, sViewsWithIds));
+    }
+
+    private InboxBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+        super(bindingComponent, rootView, (ProgressBar) bindings[9], (RadioGroup) bindings[4], (RecyclerView) bindings[2], (AppCompatTextView) bindings[8]);
         ProgressBar pbHorizontal = (ProgressBar) bindings[9];
         AppCompatRadioButton rbtnAll = (AppCompatRadioButton) bindings[5];
         AppCompatRadioButton rbtnOtherDepartment = (AppCompatRadioButton) bindings[7];
@@ -56,7 +60,6 @@ public final class InboxBinding extends BaseFilterBinding {
             ViewUtils.setupToolbar((View) toolbar);
         }
         AppCompatTextView tvNext = (AppCompatTextView) bindings[8];
-        super(bindingComponent, rootView, pbHorizontal, rgInboxType, rvList, tvNext);
         ((LinearLayout) bindings[0]).setTag(null);
         this.tvFilterLabel = (AppCompatTextView) bindings[1];
         this.tvFilterLabel.setTag(null);
@@ -89,7 +92,7 @@ public final class InboxBinding extends BaseFilterBinding {
 
             // safeUnbox turns a null field or value into false, so an unset hasData shows the
             // label and hides the list.
-            boolean hasData = safeUnbox((Boolean) (field != null ? field.mValue : null));
+            boolean hasData = safeUnbox((Boolean) (field != null ? field.get() : null));
             if (fieldsDirty != 0) {
                 if (hasData) {
                     j |= 16L;
@@ -117,7 +120,7 @@ public final class InboxBinding extends BaseFilterBinding {
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 (hasData) with property id 0 sets bit 1. Anything else returns false.
         if (i != 0) {
             return false;

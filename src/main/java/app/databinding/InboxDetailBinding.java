@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel2.PritaRenRouteViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
 
 /**
- * Binding for an inbox detail screen. Views come from the layout at fixed indices, and g() writes
+ * Binding for an inbox detail screen. Views come from the layout at fixed indices, and executeBindings() writes
  * model values only to the parts whose dirty bits are set.
  */
 public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
@@ -31,15 +31,15 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
 
     public long dirtyFlags;
 
-    public InboxDetailBinding(e_2 eVar, View view) {
+    public InboxDetailBinding(DataBindingComponent eVar, View view) {
         // The 8 is the slot count for objArr, and the private constructor reads indices 0 to 7.
-        this(eVar, view, ViewDataBinding.o(eVar, view, 8, null, InboxDetailBinding.viewIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 8, null, InboxDetailBinding.viewIds));
     }
 
-    private InboxDetailBinding(e_2 eVar, View view, Object[] objArr) {
+    private InboxDetailBinding(DataBindingComponent eVar, View view, Object[] objArr) {
         super(view, (RecyclerView) objArr[5], eVar);
-        // m() overwrites this at the end of construction and leaves only the full-rebind bit, so
-        // the first g() refreshes every view.
+        // invalidateAll() overwrites this at the end of construction and leaves only the full-rebind bit, so
+        // the first executeBindings() refreshes every view.
         dirtyFlags = -1L;
 
         if (objArr[6] != null) {
@@ -62,12 +62,12 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
         textView4.setTag(null);
         this.itemList.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     // Dirty bits: 1 tracking detail, 2 track-loaded flag, 4 view model, 8 full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under the lock. A bit set by p() or setViewModel during
         // this pass is kept for the next pass.
@@ -75,7 +75,7 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PritaRenRouteViewModel trackingModel2 = this.viewModel;
+        PritaRenRouteViewModel trackingModel2 = this.mViewModel;
         String str3;
         int _tmp_trackingDetailsGroupVisibility;
         String _tmp_subject_r_r;
@@ -86,16 +86,16 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
             // 13 = 1|4|8, which covers a tracking-detail change, a new view model or a full
             // rebind. A null model leaves the detail null.
             if ((j & 13L) != 0) {
-                i_2 observableField2;
+                ObservableField observableField2;
                 if (trackingModel2 != null) {
                     observableField2 = trackingModel2.trackingDetail;
                 } else {
                     observableField2 = null;
                 }
-                u(0, observableField2);
+                updateRegistration(0, observableField2);
                 String _tmp_trackingDetails;
                 if (observableField2 != null) {
-                    _tmp_trackingDetails = (String) observableField2.d;
+                    _tmp_trackingDetails = (String) observableField2.get();
                 } else {
                     _tmp_trackingDetails = null;
                 }
@@ -127,14 +127,14 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
             }
             // 14 = 2|4|8, which covers a track-loaded change, a new view model or a full rebind.
             if ((j & 14L) != 0) {
-                i_2 observableField;
+                ObservableField observableField;
                 if (trackingModel2 != null) {
                     observableField = trackingModel2.isTrackLoaded;
                 } else {
                     observableField = null;
                 }
-                u(1, observableField);
-                boolean _tmp_visibility = ViewDataBinding.t(observableField != null ? (Boolean) observableField.d : null);
+                updateRegistration(1, observableField);
+                boolean _tmp_visibility = ViewDataBinding.safeUnbox(observableField != null ? (Boolean) observableField.get() : null);
                 if ((j & 14L) != 0) {
                     if (_tmp_visibility) {
                         j |= 32L;
@@ -162,11 +162,11 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
             _tmp_trackingDetailsGroupVisibility = 0;
         }
         if ((12L & j) != 0) {
-            u0.f_2.b(this.subjectText, _tmp_subject_r_r);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectText, _tmp_subject_r_r);
         }
         if ((13L & j) != 0) {
             this.trackingDetailsText.setVisibility(_tmp_trackingDetailsGroupVisibility);
-            u0.f_2.b(this.trackingDetailsText, str3);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.trackingDetailsText, str3);
         }
         if ((14L & j) != 0) {
             this.detailsLayout.setVisibility(_tmp_detailsLayoutVisibility_r_r);
@@ -176,7 +176,7 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -186,16 +186,16 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
-        // Index 0 pairs with trackingDetail and index 1 with isTrackLoaded, as passed in g(). Any
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Index 0 pairs with trackingDetail and index 1 with isTrackLoaded, as passed in executeBindings(). Any
         // other index, or a nonzero i2, marks nothing and returns false.
         if (i == 0) {
             if (i2 != 0) {
@@ -220,13 +220,13 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
 
     @Override
     public final void setViewModel(PritaRenRouteViewModel viewModel2) {
-        // The model is stored before bit 4 is marked, so the next g() reads the new model.
-        viewModel = viewModel2;
+        // The model is stored before bit 4 is marked, so the next executeBindings() reads the new model.
+        mViewModel = viewModel2;
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     static {

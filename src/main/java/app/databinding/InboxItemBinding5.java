@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaSentItem;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 import app.obrorex.ObroRexViewModel;
-import resources.DrawableLoader;
 import app.ui.AppUtilsKt;
 
 /**
@@ -21,7 +22,7 @@ import app.ui.AppUtilsKt;
  * by the title. Bits of mDirtyFlags: 0x01 title, 0x02 auditItem, 0x04 model, 0x08 pritaRenItem,
  * 0x20 position, 0x40 full rebind.
  */
-public final class InboxItemBinding5 extends PritaRenItemBinding2 implements ClickHandler.Listener {
+public final class InboxItemBinding5 extends PritaRenItemBinding2 implements ClickHandler.ClickCallback {
 
 	//------------------------------------------------------------------------------------------------
 	// Bit set of the bindings that still have to be executed
@@ -83,7 +84,7 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 		//--------------------------------------------------------------------------------------------
 		super(bindingComponent, root, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6]);
 		//--------------------------------------------------------------------------------------------
-		this.card.setTag(null);
+		this.cardView.setTag(null);
 		this.imageView.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		this.fromDepartmentValue = (AppCompatTextView) bindings[10];
@@ -206,7 +207,7 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 	}
 	//------------------------------------------------------------------------------------------------
 	@Override
-	public final boolean p(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 	//------------------------------------------------------------------------------------------------
@@ -618,7 +619,7 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 			if (inboxOtherFlags != 0L) {
 				dirtyFlags |= isVeryUrgent ? 4194304L : 2097152L;
 			}
-			inboxOtherDrawable = DrawableLoader.getDrawable(imageView.getContext(),
+			inboxOtherDrawable = AppCompatResources.getDrawable(imageView.getContext(),
 					isVeryUrgent ? com.cytalia.iwdms.R.drawable.ic_vector_veyurgent_file
 					: com.cytalia.iwdms.R.drawable.ic_vector_other_file);
 		} else {
@@ -636,7 +637,7 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 			if (auditOtherFlags != 0L) {
 				dirtyFlags |= isVeryUrgent ? 1048576L : 524288L;
 			}
-			itemDrawable = DrawableLoader.getDrawable(imageView.getContext(),
+			itemDrawable = AppCompatResources.getDrawable(imageView.getContext(),
 					isVeryUrgent ? com.cytalia.iwdms.R.drawable.ic_vector_veyurgent_file
 					: com.cytalia.iwdms.R.drawable.ic_vector_other_file);
 		} else {
@@ -646,23 +647,23 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 		// cleared here and only the Immediate branch below can set it.
 		if ((dirtyFlags & 0x80L) != 0L) {
 			if (auditIsNormal) {
-				itemDrawable = DrawableLoader.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_normal_file);
+				itemDrawable = AppCompatResources.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_normal_file);
 			}
 		} else {
 			itemDrawable = null;
 		}
 		Drawable inboxDrawable = (dirtyFlags & 0x2000L) != 0L
-				? inboxIsNormal ? DrawableLoader.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_normal_file) : inboxOtherDrawable : null;
+				? inboxIsNormal ? AppCompatResources.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_normal_file) : inboxOtherDrawable : null;
 		if ((0x8000000L & dirtyFlags) != 0L) {
 			if (auditIsImmediate) {
-				itemDrawable = DrawableLoader.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_immediate_file);
+				itemDrawable = AppCompatResources.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_immediate_file);
 			}
 		} else {
 			itemDrawable = null;
 		}
 		if ((0x10000000L & dirtyFlags) != 0L) {
 			if (inboxIsImmediate) {
-				inboxDrawable = DrawableLoader.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_immediate_file);
+				inboxDrawable = AppCompatResources.getDrawable(imageView.getContext(), com.cytalia.iwdms.R.drawable.ic_vector_immediate_file);
 			}
 		} else {
 			inboxDrawable = null;
@@ -680,7 +681,7 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 		}
 		//--------------------------------------------------------------------------------------------
 		if ((0x40L & dirtyFlags) != 0L) {
-			this.card.setOnClickListener(this.mCallback1);
+			this.cardView.setOnClickListener(this.mCallback1);
 			android.support.v4.media.b_2.n(this.toUserLabel, com.cytalia.iwdms.R.string.to_user_bold, new StringBuilder(), " : ", this.toUserLabel);
 			android.support.v4.media.b_2.n(this.fromUserLabel, com.cytalia.iwdms.R.string.from_user_bold, new StringBuilder(), " : ", this.fromUserLabel);
 			android.support.v4.media.b_2.n(this.fromDepartmentLabel, com.cytalia.iwdms.R.string.from_department, new StringBuilder(), " : ", this.fromDepartmentLabel);
@@ -708,13 +709,13 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 		}
 		// Work-desk texts are written whenever that item changes, whatever the current title.
 		if ((dirtyFlags & 0x48L) != 0L) {
-			u0.f_2.b(this.fromDepartmentValue, inboxFromDepartment);
-			u0.f_2.b(this.fromUserValue, fromUserText);
-			u0.f_2.b(this.priorityValue, priorityLevelName);
-			u0.f_2.b(this.referenceNoValue, inboxReferenceNo);
-			u0.f_2.b(this.toUserDetailValue, toUserText);
-			u0.f_2.b(this.creationDateValue, creationDateText);
-			u0.f_2.b(this.subjectDetailValue, inboxSubject);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromDepartmentValue, inboxFromDepartment);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromUserValue, fromUserText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityValue, priorityLevelName);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoValue, inboxReferenceNo);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserDetailValue, toUserText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.creationDateValue, creationDateText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectDetailValue, inboxSubject);
 		}
 		// Applied only on a title change or full rebind; an item change alone leaves visibility as
 		// it was.
@@ -762,23 +763,23 @@ public final class InboxItemBinding5 extends PritaRenItemBinding2 implements Cli
 			this.fromOfficeDetailLabel.setVisibility(inboxVisibility);
 		}
 		if ((dirtyFlags & 0x50L) != 0L) {
-			u0.f_2.b(this.sentOnPrefix, sentOnPrefixText);
-			u0.f_2.b(this.sentOnLabel, null);
-			u0.f_2.b(this.receivedOnPrefix, receivedOnPrefixText);
-			u0.f_2.b(this.receivedOnLabel, null);
-			u0.f_2.b(this.priorityPlaceholder, null);
-			u0.f_2.b(this.receivedOnPlaceholder, null);
-			u0.f_2.b(this.attachmentPlaceholder, null);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnPrefix, sentOnPrefixText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnLabel, null);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.receivedOnPrefix, receivedOnPrefixText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.receivedOnLabel, null);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityPlaceholder, null);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.receivedOnPlaceholder, null);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.attachmentPlaceholder, null);
 		}
 		// Audit texts are written from the audit item even when the title hides their group.
 		if ((dirtyFlags & 0x42L) != 0L) {
-			u0.f_2.b(this.subjectValue, auditSubject);
-			u0.f_2.b(this.fromDepartmentDetail, auditFromDepartment);
-			u0.f_2.b(this.initiatedByValue, initiatedByDisplay);
-			u0.f_2.b(this.withUserValue, auditWithUser);
-			u0.f_2.b(this.referenceNoDetail, auditReferenceNo);
-			u0.f_2.b(this.sentOnValue, sentOnText);
-			u0.f_2.b(this.toUserPlaceholder, auditToUser);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectValue, auditSubject);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromDepartmentDetail, auditFromDepartment);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.initiatedByValue, initiatedByDisplay);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.withUserValue, auditWithUser);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoDetail, auditReferenceNo);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnValue, sentOnText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserPlaceholder, auditToUser);
 		}
 		//--------------------------------------------------------------------------------------------
 	}

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 import app.ui.AppUtilsKt;
@@ -80,7 +80,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
     // region Binding Base
 
     @Override
-    public final boolean p(int indexField, int index, Object obj) {
+    public final boolean onFieldChange(int indexField, Object obj, int index) {
         // This binding registers no observable fields, so only the setters ever mark it dirty.
         return false;
     }
@@ -145,7 +145,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
             stringFromUser = androidx.activity.b_2.g(":  ", resultSetModelFromUser);
             stringFromDepartment = androidx.activity.b_2.g(":  ", resultSetModelFromDepartment);
             stringSubject = androidx.activity.b_2.g(":  ", resultSetModelSubject);
-            String priorityText = AppUtilsKt.localizePriority(getRoot().getContext(), priorityLevel);
+            String priorityText = AppUtilsKt.getUrgencyLabel(getRoot().getContext(), priorityLevel);
             // Converts a 24-hour timestamp with milliseconds into a day-first 12-hour form with an
             // AM/PM marker.
             String entryDateText = AppUtilsKt.convertDateFormat(entryDate, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MM-yyyy hh:mm a");
@@ -294,17 +294,17 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
         // A view model or position change (bits 1, 8) updates no view here. Those values are read
         // only when a row is clicked.
         if ((dirtyFlags & 0x12L) != 0L) {
-            u0.f_2.b(this.tvToUser, stringToUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvToUser, stringToUser);
             this.llFileDescription.setVisibility(fileDescriptionVisibility);
-            u0.f_2.b(this.tvFileDescription, stringFileDescription);
-            u0.f_2.b(this.tvFromUser, stringFromUser);
-            u0.f_2.b(this.tvFromDepartment, stringFromDepartment);
-            u0.f_2.b(this.tvEntryDate, stringEntryDate);
-            u0.f_2.b(this.tvReferenceNo, stringReferenceNo);
-            u0.f_2.b(this.tvPriority, stringPriority);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFileDescription, stringFileDescription);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromUser, stringFromUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromDepartment, stringFromDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvEntryDate, stringEntryDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvReferenceNo, stringReferenceNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvPriority, stringPriority);
             this.tvPriority.setTextColor(priorityColor);
-            u0.f_2.b(this.tvSubject, stringSubject);
-            u0.f_2.b(this.tvType, typeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvSubject, stringSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvType, typeText);
         }
     }
 
@@ -370,7 +370,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
     // region Click Handler
 
     @Override
-    public final void handleClick(View view, int arg) {
+    public final void onClick(View view, int arg) {
         // Both targets forward the clicked view's id and the row position, which may be null.
         // Without a view model or a view, nothing happens.
         switch (arg) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
 import app.ui.AppUtilsKt;
 
@@ -23,7 +25,7 @@ import app.ui.AppUtilsKt;
  */
 public final class InboxItemBinding7 extends PritaRenItemBinding3 implements ClickHandler.ClickCallback {
    /**
-    * Starts with every bit set, but the constructor's call to m() replaces it with the full-rebind
+    * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with the full-rebind
     * bit 8.
     */
    public long dirtyFlags = -1L;
@@ -38,16 +40,16 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
    public final ClickHandler actionClickListener;
    public final ClickHandler cardClickListener;
 
-   public InboxItemBinding7(androidx.databinding.e_2 bindingComponent, View root) {
+   public InboxItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 12 is the number of binding slots, and the constructor reads indices 0 to 11.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, null));
    }
 
-   private InboxItemBinding7(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+   private InboxItemBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3]);
-      this.cardView.setTag(null);
-      this.imgPriority.setTag(null);
-      this.imgAction.setTag(null);
+      this.cardContainer.setTag(null);
+      this.imgOne.setTag(null);
+      this.imgTwo.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       this.tvType = (AppCompatTextView) bindings[10];
       this.tvType.setTag(null);
@@ -70,11 +72,11 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       // onClick switches on the ids 2 and 1: 1 for the card, 2 for the action icon.
       this.actionClickListener = new ClickHandler(this, 2);
       this.cardClickListener = new ClickHandler(this, 1);
-      this.m();
+      this.invalidateAll();
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long flags;
       // Flags are read and cleared together under the lock, so a setter that runs during this pass
       // marks bits for the next pass and its change is not lost.
@@ -84,7 +86,7 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       }
       // Bits 1, 2 and 4 track position, view model and item, bit 8 a full rebind;
       // the higher bits record which priority icon applies.
-      ModelPritaRenInbox.ResultSet item = this.item;
+      ModelPritaRenInbox.ResultSet item = this.mItem;
       // 0xc is item (4) plus full rebind (8), so a change to position or view model alone never
       // recomputes or resets any text.
       long itemFlags = 0xcL & flags;
@@ -130,11 +132,11 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
          caseNumberText = androidx.activity.b_2.g(": ", caseNumber);
          fromDepartmentText = androidx.activity.b_2.g(": ", fromDepartment);
          subjectText = androidx.activity.b_2.g(": ", subject);
-         String localizedPriority = AppUtilsKt.localizePriority(g.getContext(), priorityLevelName);
+         String localizedPriority = AppUtilsKt.getUrgencyLabel(mRoot.getContext(), priorityLevelName);
          fromUserText = androidx.activity.b_2.g(": ", fromUser);
          // Input is 24-hour with milliseconds; output puts the day first and uses a 12-hour clock
          // with an AM/PM marker.
-         String entryDate = AppUtilsKt.formatDate(entryDateTime, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MM-yyyy hh:mm a");
+         String entryDate = AppUtilsKt.convertDateFormat(entryDateTime, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MM-yyyy hh:mm a");
          referenceNoText = androidx.activity.b_2.g(": ", referenceNo);
          typeText = androidx.activity.b_2.g(": ", type);
          // The match is exact and case-sensitive, and a null level counts as not Immediate.
@@ -198,13 +200,13 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
          int drawableRes;
          // Any other level, null included, falls back to the generic icon.
          if (isVeryUrgent) {
-            context = this.imgPriority.getContext();
+            context = this.imgOne.getContext();
             drawableRes = R.drawable.ic_vector_veyurgent_file;
          } else {
-            context = this.imgPriority.getContext();
+            context = this.imgOne.getContext();
             drawableRes = R.drawable.ic_vector_other_file;
          }
-         drawable = f.a_2.a(context, drawableRes);
+         drawable = AppCompatResources.getDrawable(context, drawableRes);
       } else {
          drawable = null;
       }
@@ -213,7 +215,7 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       // normal icon, Very Urgent to its own icon, and anything else to the generic one.
       if ((0x100L & flags) != 0L) {
          if (isNormal) {
-            drawable = f.a_2.a(this.imgPriority.getContext(), R.drawable.ic_vector_normal_file);
+            drawable = AppCompatResources.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_normal_file);
          }
       } else {
          drawable = null;
@@ -221,7 +223,7 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       long bindFlags = 0xcL & flags;
       if (bindFlags != 0L) {
          if (isImmediate) {
-            drawable = f.a_2.a(this.imgPriority.getContext(), R.drawable.ic_vector_immediate_file);
+            drawable = AppCompatResources.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_immediate_file);
          }
       } else {
          drawable = null;
@@ -229,21 +231,21 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       // Listeners are attached only on a full rebind. They read viewModel and position at click
       // time, so later changes to either need no rebind.
       if ((flags & 8L) != 0L) {
-         this.cardView.setOnClickListener(this.cardClickListener);
-         this.imgAction.setOnClickListener(this.actionClickListener);
+         this.cardContainer.setOnClickListener(this.cardClickListener);
+         this.imgTwo.setOnClickListener(this.actionClickListener);
       }
       // The icon and all texts are applied together, and only when the item changed or on a full
       // rebind.
       if (bindFlags != 0L) {
-         this.imgPriority.setImageDrawable(drawable);
-         u0.f_2.b(this.tvType, typeText);
-         u0.f_2.b(this.tvPriority, priorityText);
-         u0.f_2.b(this.tvReferenceNo, referenceNoText);
-         u0.f_2.b(this.tvCaseNumber, caseNumberText);
-         u0.f_2.b(this.tvSubject, subjectText);
-         u0.f_2.b(this.tvFromUser, fromUserText);
-         u0.f_2.b(this.tvFromDepartment, fromDepartmentText);
-         u0.f_2.b(this.tvEntryDate, entryDateText);
+         this.imgOne.setImageDrawable(drawable);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvType, typeText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvPriority, priorityText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvReferenceNo, referenceNoText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvCaseNumber, caseNumberText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvSubject, subjectText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromUser, fromUserText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromDepartment, fromDepartmentText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvEntryDate, entryDateText);
       }
    }
 
@@ -251,7 +253,7 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
     * True while any change is still waiting for a binding pass.
     */
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -265,15 +267,15 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
     * listeners, the icon and every text.
     */
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
-      this.r();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -284,16 +286,16 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
       // is null.
       switch(_viewModelPosition) {
       case 1:
-         MidaVikViewModel viewModel = this.viewModel;
-         Integer position = this.position;
+         MidaVikViewModel viewModel = this.mViewModel;
+         Integer position = this.mPosition;
          if (viewModel != null && _view != null) {
             _view.getId();
             viewModel.onItemClick(_view.getId(), position);
             return;
          }
       case 2:
-         viewModel = this.viewModel;
-         position = this.position;
+         viewModel = this.mViewModel;
+         position = this.mPosition;
          if (viewModel != null && _view != null) {
             _view.getId();
             viewModel.onItemClick(_view.getId(), position);
@@ -306,31 +308,31 @@ public final class InboxItemBinding7 extends PritaRenItemBinding3 implements Cli
    @Override
    public final void setItem(ModelPritaRenInbox.ResultSet item) {
       // The field is set before the bit is marked, so the next pass reads the new item.
-      this.item = item;
+      this.mItem = item;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.f(17);
-      this.r();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
 
    @Override
    public final void setPosition(Integer position) {
-      this.position = position;
+      this.mPosition = position;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.f(25);
-      this.r();
+      this.notifyPropertyChanged(25);
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(MidaVikViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.f(38);
-      this.r();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 }

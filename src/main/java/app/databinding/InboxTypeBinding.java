@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.committee.MeetingInboxViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a radio filtered list. headerText and recyclerView switch visibility on
@@ -87,7 +87,7 @@ public final class InboxTypeBinding extends RadioListBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeRadioViewModelIsLoading((ObservableField<Boolean>) object, fieldId);
@@ -142,7 +142,7 @@ public final class InboxTypeBinding extends RadioListBinding  {
                 updateRegistration(0, radioViewModelIsLoading);
 
                 // read radioViewModel.isLoading.get()
-                radioViewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(radioViewModelIsLoading != null ? (Boolean) radioViewModelIsLoading.d : null);
+                radioViewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(radioViewModelIsLoading != null ? (Boolean) radioViewModelIsLoading.get() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(radioViewModelIsLoadingBoolean) {
                         dirtyFlags |= 0x10L;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import app.binding.adapters.TextViewBindings;
-import app.binding.handlers.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
 import app.util.ViewUtils;
 
@@ -38,18 +38,18 @@ public final class InspectionFormBinding extends FormBindingBase
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   // Writes the text of etFieldOne back into formModel.searchQuery
-  public g_2 fieldOneListener =
-      new g_2() {
+  public InverseBindingListener fieldOneListener =
+      new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
           // Runs on every text change. If the model or its searchQuery is null, the typed text is
           // dropped rather than kept for later.
-          String fieldOneValue = TextViewBindings.getTextString(etFieldOne);
-          MidaVikViewModel FormModel = mFormModel;
+          String fieldOneValue = TextViewBindingAdapter.getTextString(etFieldOne);
+          MidaVikViewModel FormModel = formModel;
           if ((FormModel != null)) {
-            i_2<String> formModelSearchQuery = FormModel.searchQuery;
+            ObservableField<String> formModelSearchQuery = FormModel.searchQuery;
             if ((formModelSearchQuery != null)) {
-              formModelSearchQuery.h(
+              formModelSearchQuery.set(
                   fieldOneValue);
             }
           }
@@ -57,16 +57,16 @@ public final class InspectionFormBinding extends FormBindingBase
       };
 
   // Writes the text of etFieldTwo back into formModel.caseNumber
-  public g_2 fieldTwoListener =
-      new g_2() {
+  public InverseBindingListener fieldTwoListener =
+      new InverseBindingListener() {
         @Override
-        public final void a() {
-          String fieldTwoValue = TextViewBindings.getTextString(etFieldTwo);
-          MidaVikViewModel FormModel = mFormModel;
+        public final void onChange() {
+          String fieldTwoValue = TextViewBindingAdapter.getTextString(etFieldTwo);
+          MidaVikViewModel FormModel = formModel;
           if ((FormModel != null)) {
-            i_2<String> formModelCaseNumber = FormModel.caseNumber;
+            ObservableField<String> formModelCaseNumber = FormModel.caseNumber;
             if ((formModelCaseNumber != null)) {
-              formModelCaseNumber.h(
+              formModelCaseNumber.set(
                   fieldTwoValue);
             }
           }
@@ -74,16 +74,16 @@ public final class InspectionFormBinding extends FormBindingBase
       };
 
   // Writes the text of etFieldThree back into formModel.searchType
-  public g_2 fieldThreeListener =
-      new g_2() {
+  public InverseBindingListener fieldThreeListener =
+      new InverseBindingListener() {
         @Override
-        public final void a() {
-          String fieldThreeValue = TextViewBindings.getTextString(etFieldThree);
-          MidaVikViewModel FormModel = mFormModel;
+        public final void onChange() {
+          String fieldThreeValue = TextViewBindingAdapter.getTextString(etFieldThree);
+          MidaVikViewModel FormModel = formModel;
           if ((FormModel != null)) {
-            i_2<String> formModelSearchType = FormModel.searchType;
+            ObservableField<String> formModelSearchType = FormModel.searchType;
             if ((formModelSearchType != null)) {
-              formModelSearchType.h(
+              formModelSearchType.set(
                   fieldThreeValue);
             }
           }
@@ -91,7 +91,7 @@ public final class InspectionFormBinding extends FormBindingBase
       };
 
   /**
-   * Starts with every bit set. The constructor then replaces it with 0x20 through m().
+   * Starts with every bit set. The constructor then replaces it with 0x20 through invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -109,14 +109,14 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   public InspectionFormBinding(
-      e_2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root) {
     // The count 14 must stay one above the highest bindings index read below, which is 13.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
         null, sViewsWithIds));
   }
 
-  private InspectionFormBinding(e_2 bindingComponent, View root,
+  private InspectionFormBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, (AppCompatTextView) bindings[7]
         , (AppCompatTextView) bindings[6]
@@ -146,15 +146,15 @@ public final class InspectionFormBinding extends FormBindingBase
     mboundView01.setTag(null);
     // Stores this binding on the root view so it can be looked up from that view.
     root.setTag(R.id.dataBinding, this);
-    // Both callbacks are assigned before m(), so they are set by the time the 0x20 pass attaches
+    // Both callbacks are assigned before invalidateAll(), so they are set by the time the 0x20 pass attaches
     // them. The number passed here arrives as sourceId in handleClick.
     clickCallbackOne = new ClickHandler(this, 1);
     clickCallbackTwo = new ClickHandler(this, 2);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock. Anything flagged while this pass runs stays set
     // for the next pass.
     long dirtyFlags = 0;
@@ -164,14 +164,14 @@ public final class InspectionFormBinding extends FormBindingBase
     }
     String formModelSearchQueryGet = null;
     Boolean formModelIsSearchingGet = null;
-    MidaVikViewModel formModel = mFormModel;
+    MidaVikViewModel formModel = formModel;
     String formModelCaseNumberGet = null;
-    i_2<String> formModelSearchQuery = null;
+    ObservableField<String> formModelSearchQuery = null;
     int formModelIsSearchingVisibility = 0;
-    i_2<String> formModelCaseNumber = null;
-    i_2<String> formModelSearchType = null;
+    ObservableField<String> formModelCaseNumber = null;
+    ObservableField<String> formModelSearchType = null;
     String formModelSearchTypeGet = null;
-    i_2<Boolean> formModelIsSearching = null;
+    ObservableField<Boolean> formModelIsSearching = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -187,11 +187,11 @@ public final class InspectionFormBinding extends FormBindingBase
         }
 
         // Slot 0 here must match case 0 in p(). Slots 1–3 below pair with cases 1–3 the same way.
-        u(0, formModelSearchQuery);
+        updateRegistration(0, formModelSearchQuery);
 
         if (formModelSearchQuery != null) {
           // read formModel.searchQuery.get()
-          formModelSearchQueryGet = (String) formModelSearchQuery.d;
+          formModelSearchQueryGet = (String) formModelSearchQuery.get();
         }
       }
       if ((dirtyFlags & 0x32L) != 0) {
@@ -203,11 +203,11 @@ public final class InspectionFormBinding extends FormBindingBase
           formModelCaseNumber = formModel.caseNumber;
         }
 
-        u(1, formModelCaseNumber);
+        updateRegistration(1, formModelCaseNumber);
 
         if (formModelCaseNumber != null) {
           // read formModel.caseNumber.get()
-          formModelCaseNumberGet = (String) formModelCaseNumber.d;
+          formModelCaseNumberGet = (String) formModelCaseNumber.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -219,15 +219,15 @@ public final class InspectionFormBinding extends FormBindingBase
           formModelIsSearching = formModel.isSearching;
         }
 
-        u(2, formModelIsSearching);
+        updateRegistration(2, formModelIsSearching);
 
         if (formModelIsSearching != null) {
           // read formModel.isSearching.get()
-          formModelIsSearchingGet = (Boolean) formModelIsSearching.d;
+          formModelIsSearchingGet = (Boolean) formModelIsSearching.get();
         }
 
         // read safe-unboxed formModel.isSearching.get()
-        boolean formModelIsSearchingBoolean = ViewDataBinding.t(
+        boolean formModelIsSearchingBoolean = ViewDataBinding.safeUnbox(
             formModelIsSearchingGet);
         if ((dirtyFlags & 0x34L) != 0) {
           if (formModelIsSearchingBoolean) {
@@ -249,11 +249,11 @@ public final class InspectionFormBinding extends FormBindingBase
           formModelSearchType = formModel.searchType;
         }
 
-        u(3, formModelSearchType);
+        updateRegistration(3, formModelSearchType);
 
         if (formModelSearchType != null) {
           // read formModel.searchType.get()
-          formModelSearchTypeGet = (String) formModelSearchType.d;
+          formModelSearchTypeGet = (String) formModelSearchType.get();
         }
       }
     }
@@ -264,20 +264,20 @@ public final class InspectionFormBinding extends FormBindingBase
       // the clicks apart.
       this.tvLabelOne.setOnClickListener(this.clickCallbackTwo);
       this.tvLabelTwo.setOnClickListener(this.clickCallbackOne);
-      TextViewBindings.setTextWatcher(this.etFieldOne, fieldOneListener);
-      TextViewBindings.setTextWatcher(this.etFieldTwo, fieldTwoListener);
-      TextViewBindings.setTextWatcher(this.etFieldThree, fieldThreeListener);
+      TextViewBindingAdapter.setTextWatcher(this.etFieldOne, fieldOneListener);
+      TextViewBindingAdapter.setTextWatcher(this.etFieldTwo, fieldTwoListener);
+      TextViewBindingAdapter.setTextWatcher(this.etFieldThree, fieldThreeListener);
     }
     // Each field is rewritten only for its own bit or the model or full bits. Typing in one field
     // therefore does not push text into the others.
     if ((dirtyFlags & 0x31L) != 0) {
-      TextViewBindings.setTextIfChanged(this.etFieldOne, formModelSearchQueryGet);
+      TextViewBindingAdapter.setTextIfChanged(this.etFieldOne, formModelSearchQueryGet);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      TextViewBindings.setTextIfChanged(this.etFieldTwo, formModelCaseNumberGet);
+      TextViewBindingAdapter.setTextIfChanged(this.etFieldTwo, formModelCaseNumberGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      TextViewBindings.setTextIfChanged(this.etFieldThree, formModelSearchTypeGet);
+      TextViewBindingAdapter.setTextIfChanged(this.etFieldThree, formModelSearchTypeGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
       this.layoutForm.setVisibility(formModelIsSearchingVisibility);
@@ -285,7 +285,7 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -295,34 +295,34 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, so any earlier bits are replaced. 0x20 alone is enough because
-      // every mask in g() includes it.
+      // every mask in executeBindings() includes it.
       mDirtyFlags = 0x20L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only fieldId 0 marks a field dirty. Any other fieldId returns false and leaves the flags
     // unchanged.
     switch (localFieldId) {
       case 0 :
-        return onChangeFormModelSearchQuery((i_2) object, fieldId);
+        return onChangeFormModelSearchQuery((ObservableField) object, fieldId);
       case 1 :
-        return onChangeFormModelCaseNumber((i_2) object, fieldId);
+        return onChangeFormModelCaseNumber((ObservableField) object, fieldId);
       case 2 :
-        return onChangeFormModelIsSearching((i_2) object, fieldId);
+        return onChangeFormModelIsSearching((ObservableField) object, fieldId);
       case 3 :
-        return onChangeFormModelSearchType((i_2) object, fieldId);
+        return onChangeFormModelSearchType((ObservableField) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeFormModelSearchQuery(
-      i_2 FormModelSearchQuery,
+      ObservableField FormModelSearchQuery,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -334,7 +334,7 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   private boolean onChangeFormModelCaseNumber(
-      i_2 FormModelCaseNumber,
+      ObservableField FormModelCaseNumber,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -346,7 +346,7 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   private boolean onChangeFormModelIsSearching(
-      i_2 FormModelIsSearching,
+      ObservableField FormModelIsSearching,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -358,7 +358,7 @@ public final class InspectionFormBinding extends FormBindingBase
   }
 
   private boolean onChangeFormModelSearchType(
-      i_2 FormModelSearchType,
+      ObservableField FormModelSearchType,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -372,21 +372,21 @@ public final class InspectionFormBinding extends FormBindingBase
   @Override
   public final void setFormModel(
       MidaVikViewModel FormModel) {
-    this.mFormModel = FormModel;
+    this.formModel = FormModel;
     synchronized (this) {
       // 0x10 is in all four field masks, so a new or null model refreshes every field and re-reads
       // all four slots.
       mDirtyFlags |= 0x10L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   @Override
-  public final void handleClick(View view, int sourceId) {
+  public final void onClick(View view, int sourceId) {
     switch (sourceId) {
       case 1: {
-        MidaVikViewModel formModel = mFormModel;
+        MidaVikViewModel formModel = formModel;
         // formModel != null
         boolean formModelJavaLangObjectNull = (formModel) != (null);
         // With no model or no view, the click is ignored.
@@ -398,7 +398,7 @@ public final class InspectionFormBinding extends FormBindingBase
         break;
       }
       case 2: {
-        MidaVikViewModel formModel = mFormModel;
+        MidaVikViewModel formModel = formModel;
         // formModel != null
         boolean formModelJavaLangObjectNull = (formModel) != (null);
         if (formModelJavaLangObjectNull) {

@@ -31,7 +31,7 @@ public abstract class InventoryCardBinding extends ViewDataBinding {
 
   public InventoryCardBinding(Object bindingComponent, View root, CardView card,
       AppCompatImageView icon) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.icon = icon;
   }

@@ -23,7 +23,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   public ItemActionBinding(Object _bindingComponent, View _root, AppCompatTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 

@@ -39,14 +39,14 @@ public final class ItemVisibilityBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the hasEnclosures registration, is observed. Any other id reports no
         // change.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.i_2 hasEnclosures = (androidx.databinding.i_2) object;
+        androidx.databinding.ObservableField hasEnclosures = (androidx.databinding.ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -96,13 +96,13 @@ public final class ItemVisibilityBinding extends RecyclerBinding2 {
         }
         SeldaRenViewModel2 seldaRenViewModel2 = this.viewModel;
         if ((dirtyFlags2 & 7) != 0) {
-            androidx.databinding.i_2 obsHasEnclosures = seldaRenViewModel2 != null ? seldaRenViewModel2.hasEnclosures : null;
+            androidx.databinding.ObservableField obsHasEnclosures = seldaRenViewModel2 != null ? seldaRenViewModel2.hasEnclosures : null;
             // Ties local field 0 to the current view model's observable. A null view model leaves
             // nothing observed.
             updateRegistration(0, obsHasEnclosures);
             // A null view model or null value unboxes to false, so the label shows and the list
             // hides.
-            boolean hasEnclosures = ViewDataBinding.safeUnbox(obsHasEnclosures != null ? (Boolean) obsHasEnclosures.d : null);
+            boolean hasEnclosures = ViewDataBinding.safeUnbox(obsHasEnclosures != null ? (Boolean) obsHasEnclosures.get() : null);
             if ((dirtyFlags2 & 7) != 0) {
                 if (hasEnclosures) {
                     dirtyFlags2 |= 16 | 64;

@@ -60,7 +60,7 @@ public final class JalvaNorBinding extends app.databinding.TextListBinding {
 
     @Override
     public final void setPresenter(app.jalvanor.JalvaNorViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -69,7 +69,7 @@ public final class JalvaNorBinding extends app.databinding.TextListBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenterHasData((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -102,7 +102,7 @@ public final class JalvaNorBinding extends app.databinding.TextListBinding {
         }
         java.lang.Boolean presenterHasDataGet = null;
         int presenterHasDataViewGONEViewVISIBLE = 0;
-        app.jalvanor.JalvaNorViewModel presenter = mPresenter;
+        app.jalvanor.JalvaNorViewModel presenter = presenter;
         androidx.databinding.ObservableField<java.lang.Boolean> presenterHasData = null;
         boolean presenterHasData_Get = false;
 

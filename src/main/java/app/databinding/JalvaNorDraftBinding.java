@@ -26,7 +26,7 @@ public abstract class JalvaNorDraftBinding extends ViewDataBinding {
      * titleView, the reverse of the field order. Keep the argument order exact.
      */
     public JalvaNorDraftBinding(View root, AppCompatImageView imageView, AppCompatTextView titleView, CardView cardView, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.imageView = imageView;

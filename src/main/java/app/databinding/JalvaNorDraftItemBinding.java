@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBDraft;
-import app.binding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.util.StringFormatter;
 import app.jalvanor.JalvaNorViewModel;
 
 /**
  * Binds one venue-booking draft row. Dirty bits: 0x1 view model, 0x2 result set, 0x4 position, 0x8
- * full rebind from m().
+ * full rebind from invalidateAll().
  */
 public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding implements ClickHandler.ClickCallback {
 
@@ -39,11 +39,11 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
     public final ClickHandler mOnClickListener2;
     public long mDirtyFlags = -1L;
 
-    public JalvaNorDraftItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+    public JalvaNorDraftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private JalvaNorDraftItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] os) {
+    private JalvaNorDraftItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(root, (AppCompatImageView) os[3], (AppCompatTextView) os[7], (CardView) os[1], bindingComponent);
         AppCompatImageView imageHome = (AppCompatImageView) os[8];
         this.cardView.setTag(null);
@@ -61,11 +61,11 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
         root.setTag(R.id.dataBinding, this);
         this.mOnClickListener1 = new ClickHandler(this, 1);
         this.mOnClickListener2 = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,25 +141,25 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
             dateRangeText = null;
             resultSetStatus = null;
         }
-        // Listeners are set only on the first pass or after m().
+        // Listeners are set only on the first pass or after invalidateAll().
         if ((dirtyFlags & 0x8L) != 0L) {
             this.cardView.setOnClickListener(mOnClickListener1);
             this.imageView.setOnClickListener(mOnClickListener2);
         }
         if (resultSetDirty != 0L) {
-            u0.f_2.b(tvRequestNo, referenceOrChairedBy);
-            u0.f_2.b(tvVenueLocation, venueLocationText);
-            u0.f_2.b(tvFromDepartment, fromDepartmentText);
-            u0.f_2.b(tvStartDate, dateRangeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvRequestNo, referenceOrChairedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvVenueLocation, venueLocationText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvFromDepartment, fromDepartmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvStartDate, dateRangeText);
             // titleView shows the status.
-            u0.f_2.b(titleView, resultSetStatus);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(titleView, resultSetStatus);
         }
     }
 
     @Override
     public final void onClick(View view, int id) {
-        JalvaNorViewModel venueModel = mVenueModel;
-        Integer position = mPosition;
+        JalvaNorViewModel venueModel = venueModel;
+        Integer position = position;
 
         // Both ids call onItemAction with the clicked view's id, so card and image are told apart
         // by view id. A null model or view skips the call; a null position passes through.
@@ -183,15 +183,15 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
      * Replaces pending bits with 0x8.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -201,7 +201,7 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -211,30 +211,30 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public final void setVenueModel(JalvaNorViewModel venueModel) {
-        this.mVenueModel = venueModel;
+        this.venueModel = venueModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     /**
-     * 0x4 is outside both masks in g(); only onClick reads the position.
+     * 0x4 is outside both masks in executeBindings(); only onClick reads the position.
      */
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 }

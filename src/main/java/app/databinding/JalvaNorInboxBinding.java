@@ -29,7 +29,7 @@ public abstract class JalvaNorInboxBinding extends ViewDataBinding {
 
 
     public JalvaNorInboxBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView iconView, AppCompatImageView statusIconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.statusIconView = statusIconView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,10 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMMyBooking;
 
-import adapters.TextViewBinder;
-import callback.ClickCallback;
-import resources.DrawableLoader;
-import strings.StringFormatter;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
 
@@ -25,7 +26,7 @@ import app.jalvanor.JalvaNorViewModel;
  * Binds one booking row. The result set fills five text lines, a status label with its own colours
  * and a priority icon. Clicks go to the listener with the current position.
  */
-public final class JalvaNorItemBinding extends MyBookingItemBinding implements ClickCallback.Listener {
+public final class JalvaNorItemBinding extends MyBookingItemBinding implements ClickHandler.ClickCallback {
 
     /**
      * Dirty bits: 1 listener, 2 result set, 4 position, 8 full rebind. The constructor's
@@ -43,9 +44,9 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
 
     public final AppCompatTextView creationDateText;
 
-    public final ClickCallback cardClickCallback;
+    public final ClickHandler cardClickCallback;
 
-    public final ClickCallback iconClickCallback;
+    public final ClickHandler iconClickCallback;
 
     public JalvaNorItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Ten slots; indices 0 to 9 are all read below.
@@ -72,8 +73,8 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
         this.iconSecond.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Id 1 is the card and id 2 the second icon; onClick treats both alike.
-        this.cardClickCallback = new ClickCallback(this, 1);
-        this.iconClickCallback = new ClickCallback(this, 2);
+        this.cardClickCallback = new ClickHandler(this, 1);
+        this.iconClickCallback = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -260,7 +261,7 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
             }
             // Reached only when the priority is none of Normal, Urgent or Very Urgent. Immediate
             // gets its own icon; anything else, null included, gets the normal icon.
-            drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), isImmediate ? R.drawable.ic_vector_immediate_file : R.drawable.ic_vector_normal_file);
+            drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), isImmediate ? R.drawable.ic_vector_immediate_file : R.drawable.ic_vector_normal_file);
         } else {
             drawable = null;
         }
@@ -269,14 +270,14 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
         // priority leaves a drawable.
         if ((flags & 0x1000L) != 0L) {
             if (isVeryUrgent) {
-                drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_veyurgent_file);
+                drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_veyurgent_file);
             }
         } else {
             drawable = null;
         }
         if ((0x4000L & flags) != 0L) {
             if (isUrgent) {
-                drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_other_file);
+                drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_other_file);
             }
         } else {
             drawable = null;
@@ -284,7 +285,7 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
         long bindDirty = 0xaL & flags;
         if (bindDirty != 0L) {
             if (isNormal) {
-                drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -298,12 +299,12 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
         // its text, text colour and background together.
         if (bindDirty != 0L) {
             this.iconFirst.setImageDrawable(drawable);
-            TextViewBinder.setTextIfChanged(this.chairedByText, chairedBy);
-            TextViewBinder.setTextIfChanged(this.referenceText, referenceLine);
-            TextViewBinder.setTextIfChanged(this.venueText, venueLine);
-            TextViewBinder.setTextIfChanged(this.dateText, dateLine);
-            TextViewBinder.setTextIfChanged(this.creationDateText, creationLine);
-            TextViewBinder.setTextIfChanged(this.labelText, status);
+            TextViewBindingAdapter.setTextIfChanged(this.chairedByText, chairedBy);
+            TextViewBindingAdapter.setTextIfChanged(this.referenceText, referenceLine);
+            TextViewBindingAdapter.setTextIfChanged(this.venueText, venueLine);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, dateLine);
+            TextViewBindingAdapter.setTextIfChanged(this.creationDateText, creationLine);
+            TextViewBindingAdapter.setTextIfChanged(this.labelText, status);
             this.labelText.setTextColor(statusTextColor);
             // A fresh ColorDrawable on each pass replaces whatever background the label had.
             this.labelText.setBackground(new ColorDrawable(statusBackgroundColor));
@@ -361,7 +362,7 @@ public final class JalvaNorItemBinding extends MyBookingItemBinding implements C
     }
 
     @Override
-    public final boolean p(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

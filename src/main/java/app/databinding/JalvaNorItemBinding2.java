@@ -36,7 +36,7 @@ public abstract class JalvaNorItemBinding2 extends ViewDataBinding {
    */
   public JalvaNorItemBinding2(View _root, AppCompatImageView imgOne, AppCompatImageView imgTwo,
       AppCompatTextView tvTitle, CardView cardContainer, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.imgOne = imgOne;
     this.imgTwo = imgTwo;

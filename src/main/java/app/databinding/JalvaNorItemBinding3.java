@@ -1,5 +1,9 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +17,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.resources.DrawableLoader;
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
 
@@ -24,7 +27,7 @@ import com.cytalia.iwdms.model.jalvaNorModels.ModelMyGivenBookingsList;
  * Binds one venue-booking card: the status title with its colors, the priority icon, chaired-by,
  * application and category, dates, and office and priority. Both click targets call onItemAction.
  */
-public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements ClickHandler.Listener { 
+public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements ClickHandler.ClickCallback { 
 
     /**
      * Bits: 0x1 view model, 0x2 item, 0x4 position, 0x8 full rebind. Bits from 16 upward are set
@@ -39,13 +42,16 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
     public final  ClickHandler secondClickListener;
 
 	public JalvaNorItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
+    }
 
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null);
+    private JalvaNorItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(root, ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[4]), ((AppCompatTextView) bindings[8]), ((CardView) bindings[1]), bindingComponent);
+		
 
         // Views 2, 4, 8 and 1 go to the parent, and views 3, 5, 6 and 7 are held here.
-        super(root, ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[4]), ((AppCompatTextView) bindings[8]), ((CardView) bindings[1]), bindingComponent);
 
-        this.tvOne.setTag(null);
+        this.cardContainer.setTag(null);
 		this.imgOne.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
         this.chairedByView = (AppCompatTextView) bindings[3];
@@ -76,8 +82,8 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 			this.dirtyFlags = 0;
 		}
 
-        JalvaNorViewModel viewModel = this.viewModel;
-        ModelMyGivenBookingsList.ResultSet item = this.item;
+        JalvaNorViewModel viewModel = this.mViewModel;
+        ModelMyGivenBookingsList.ResultSet item = this.mItem;
 
         String ResultSet0Action;
         boolean itemActionEqualsInProgress;
@@ -196,26 +202,26 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 			if (viewModel != null) {
 				// priority index ("1".."4") mapped to its localized name
 				Context context = getRoot().getContext();
-				da.j_2.f(context, "context");
-				da.j_2.f(ResultSet0Priority, "indexName");
+				Intrinsics.checkNotNullParameter(context, "context");
+				Intrinsics.checkNotNullParameter(ResultSet0Priority, "indexName");
 				// "1" to "4" map to the low, medium, high and very-high strings. Any other value
 				// is shown unchanged.
 				switch (ResultSet0Priority) {
 					case "1":
 						priorityLabel = context.getResources().getString(R.string.low);
-						da.j_2.e(priorityLabel, "context.resources.getString(R.string.low)");
+						Intrinsics.checkNotNullExpressionValue(priorityLabel, "context.resources.getString(R.string.low)");
 						break;
 					case "2":
 						priorityLabel = context.getResources().getString(R.string.medium);
-						da.j_2.e(priorityLabel, "context.resources.getString(R.string.medium)");
+						Intrinsics.checkNotNullExpressionValue(priorityLabel, "context.resources.getString(R.string.medium)");
 						break;
 					case "3":
 						priorityLabel = context.getResources().getString(R.string.high);
-						da.j_2.e(priorityLabel, "context.resources.getString(R.string.high)");
+						Intrinsics.checkNotNullExpressionValue(priorityLabel, "context.resources.getString(R.string.high)");
 						break;
 					case "4":
 						priorityLabel = context.getResources().getString(R.string.very_high);
-						da.j_2.e(priorityLabel, "context.resources.getString(R.string.very_high)");
+						Intrinsics.checkNotNullExpressionValue(priorityLabel, "context.resources.getString(R.string.very_high)");
 						break;
                     default:
                         priorityLabel = ResultSet0Priority;
@@ -334,7 +340,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
             // Immediate has its own icon. A priority that matches none of the checks, such as "1",
             // gets the normal icon. For example, "Very Urgent" sets 16384 and 65536 and ends with
             // the very-urgent icon.
-            priorityIcon = DrawableLoader.getDrawable(this.imgOne.getContext(),
+            priorityIcon = AppCompatResources.getDrawable(this.imgOne.getContext(),
                     (priorityEqualsImmediate) ? R.drawable.ic_vector_immediate_file : R.drawable.ic_vector_normal_file);
         } else {
             priorityIcon = null;
@@ -342,7 +348,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
 		if ((dirtyFlags & 65536) != 0) {
             if (priorityEqualsVeryUrgent) {
-                priorityIcon = DrawableLoader.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_veyurgent_file);
+                priorityIcon = AppCompatResources.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_veyurgent_file);
             }
 		} else {
 			priorityIcon = null;
@@ -350,7 +356,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
 		if ((dirtyFlags & 16384) != 0) {
             if (priorityEqualsUrgent) {
-                priorityIcon = DrawableLoader.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_other_file);
+                priorityIcon = AppCompatResources.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_other_file);
             }
 		} else {
 			priorityIcon = null;
@@ -358,7 +364,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
         if ((dirtyFlags & 10) != 0) {
             if (priorityEqualsNormal) {
-                priorityIcon = DrawableLoader.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_normal_file);
+                priorityIcon = AppCompatResources.getDrawable(this.imgOne.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             priorityIcon = null;
@@ -367,23 +373,23 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 		// Only a full rebind attaches the listeners. Both handlers are created once in the
 		// constructor.
 		if ((dirtyFlags & 8) != 0) {
-			this.tvOne.setOnClickListener(this.firstClickListener);
+			this.cardContainer.setOnClickListener(this.firstClickListener);
 			this.imgTwo.setOnClickListener(this.secondClickListener);
 		}
 
 		if ((dirtyFlags & 10) != 0) {
 			this.imgOne.setImageDrawable(priorityIcon);
-			u0.f_2.b(this.chairedByView, ResultSet0ChairedBy);
-			u0.f_2.b(this.categoryView, applicationAndCategoryText);
-			u0.f_2.b(this.dateView, dateText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.chairedByView, ResultSet0ChairedBy);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.categoryView, applicationAndCategoryText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, dateText);
 			this.tvTitle.setBackground(new ColorDrawable(backgroundAprroveColor));
-			u0.f_2.b(this.tvTitle, ResultSet0Action);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTitle, ResultSet0Action);
 			this.tvTitle.setTextColor(titleTextColor);
 		}
 
 		// Redone even when only the view model changes, because priorityLabel depends on it.
 		if ((dirtyFlags & 11) != 0) {
-			u0.f_2.b(this.priorityView, officeAndPriorityText);
+			app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityView, officeAndPriorityText);
 		}
 	}
 
@@ -393,13 +399,13 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 		final JalvaNorViewModel viewModel1;
 		final Integer position1;
 
-		// Id 1 (tvOne) and id 2 (imgTwo) call the same method, and the view model tells them apart
+		// Id 1 (cardContainer) and id 2 (imgTwo) call the same method, and the view model tells them apart
 		// by originalView's id. The position is read at click time and may be null.
 		switch (localId) {
 
 			case 2:
-				viewModel1 = this.viewModel;
-				position1 = this.position;
+				viewModel1 = this.mViewModel;
+				position1 = this.mPosition;
 
 				if ((viewModel1 != null) ? true : false) {
 					if (originalView != null) {
@@ -416,8 +422,8 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
 			case 1:
 
-				viewModel1 = this.viewModel;
-				position1 = this.position;
+				viewModel1 = this.mViewModel;
+				position1 = this.mPosition;
 
 				if ((viewModel1 != null) ? true : false) {
 					if (originalView != null) {
@@ -458,13 +464,13 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 	}
 
 	@Override 
-	public final  boolean p(int localFieldId, int localFieldId2, Object obj) {
+	public final  boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
 		return false;
 	}
 
 	@Override
 	public final  void setItem(ModelMyGivenBookingsList.ResultSet item1) {
-		this.item = item1;
+		this.mItem = item1;
 		synchronized (this) {
 			this.dirtyFlags |= 0x2L;
 		}
@@ -474,7 +480,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
 	@Override
 	public final  void setPosition(Integer Position) {
-		this.position = Position;
+		this.mPosition = Position;
 		synchronized (this) {
 			// executeBindings never tests 0x4. The position matters only for clicks.
 			this.dirtyFlags |= 0x4L;
@@ -485,7 +491,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 
 	@Override 
 	public final  void setViewModel(JalvaNorViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}

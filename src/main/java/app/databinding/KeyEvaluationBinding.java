@@ -65,9 +65,9 @@ public final class KeyEvaluationBinding extends ItemAwardEvaluationPaBinding {
         }
 
         if (evaluationChanged) {
-            TextViewBindingAdapter.setText(this.keyCriteriaText, keyCriteria);
-            TextViewBindingAdapter.setText(this.remarksText, remarks);
-            TextViewBindingAdapter.setText(this.marksText, marks);
+            TextViewBindingAdapter.setTextIfChanged(this.keyCriteriaText, keyCriteria);
+            TextViewBindingAdapter.setTextIfChanged(this.remarksText, remarks);
+            TextViewBindingAdapter.setTextIfChanged(this.marksText, marks);
         }
     }
 

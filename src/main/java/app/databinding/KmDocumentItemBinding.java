@@ -24,7 +24,7 @@ public abstract class KmDocumentItemBinding extends ViewDataBinding {
 
   public KmDocumentItemBinding(Object _bindingComponent, View _root,
       CardView cardContainer) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
   }
 

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmMyDocument;
 
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.file.state.KnowledgeViewModel;
-import app.text.StringFormatter;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 
 /**
@@ -39,15 +39,15 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
       VIEWS_WITH_IDS.put(R.id.imagehome, 7);
    }
 
-   public KmDocumentItemBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+   public KmDocumentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 8 binding slots, indices 0 to 7.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
    }
 
-   private KmDocumentItemBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+   private KmDocumentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (CardView) bindings[1]);
       AppCompatImageView imageHome = (AppCompatImageView) bindings[7];
-      this.cardView.setTag(null);
+      this.cardContainer.setTag(null);
       ((LinearLayout) bindings[0]).setTag(null);
       this.tvType = (AppCompatTextView) bindings[2];
       this.tvType.setTag(null);
@@ -61,18 +61,18 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
       this.tvDepartment.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.cardClickListener = new ClickHandler(this, 1);
-      this.m();
+      this.invalidateAll();
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
       // Bits 1, 2 and 4 track position, view model and item; bit 8 a full rebind.
-      ModelKmMyDocument.ResultSet item = this.item;
+      ModelKmMyDocument.ResultSet item = this.mItem;
       // 0xc is item (4) plus full rebind (8).
       long itemFlags = 0xcL & flags;
       // Holds the department HOD first, then the document type.
@@ -115,8 +115,8 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
          String documentNumberLine = androidx.activity.b_2.e(this.tvDocumentNumber, R.string.document_number, builder, ": ", kmReferenceNumber);
          // Only display level and status are localized; title, type, section and source are shown
          // as stored.
-         String localizedDisplayLevel = AppUtilsKt.localizeText(g.getContext(), displayLevel);
-         String localizedStatus = AppUtilsKt.localizeText(g.getContext(), status);
+         String localizedDisplayLevel = AppUtilsKt.getStatusLabel(mRoot.getContext(), displayLevel);
+         String localizedStatus = AppUtilsKt.getStatusLabel(mRoot.getContext(), status);
          sectionText = androidx.activity.b_2.g(hodSeparator, section);
          String documentNumberSeparator = androidx.activity.b_2.g(documentNumberLine, " |  ");
          StringBuilder displayLevelBuilder = new StringBuilder();
@@ -140,19 +140,19 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
       // The listener is attached only on a full rebind and reads viewModel and position when the
       // card is clicked.
       if ((flags & 8L) != 0L) {
-         this.cardView.setOnClickListener(this.cardClickListener);
+         this.cardContainer.setOnClickListener(this.cardClickListener);
       }
       if (itemFlags != 0L) {
-         u0.f_2.b(this.tvType, hodOrType);
-         u0.f_2.b(this.tvDocumentNumber, statusText);
-         u0.f_2.b(this.tvTitle, title);
-         u0.f_2.b(this.tvDisplayLevel, sourceText);
-         u0.f_2.b(this.tvDepartment, sectionText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvType, hodOrType);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDocumentNumber, statusText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTitle, title);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDisplayLevel, sourceText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDepartment, sectionText);
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -162,15 +162,15 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 8L;
       }
-      this.r();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -181,8 +181,8 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
    @Override
    public final void onClick(View _view, int _viewModelPosition) {
       boolean canHandle = false;
-      KnowledgeViewModel viewModel = this.viewModel;
-      Integer position = this.position;
+      KnowledgeViewModel viewModel = this.mViewModel;
+      Integer position = this.mPosition;
       int hasViewModel;
       if (viewModel != null) {
          hasViewModel = 1;
@@ -204,32 +204,32 @@ public final class KmDocumentItemBinding2 extends KmDocumentItemBinding implemen
    @Override
    public final void setItem(ModelKmMyDocument.ResultSet item) {
       // The field is set before bit 4 is marked, so the next pass reads the new item.
-      this.item = item;
+      this.mItem = item;
       synchronized (this) {
          this.dirtyFlags |= 4L;
       }
-      this.f(17);
-      this.r();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
 
    @Override
    public final void setPosition(Integer position) {
-      // Bit 1 is in no mask in g(), so it changes no view, and only clicks use the position.
-      this.position = position;
+      // Bit 1 is in no mask in executeBindings(), so it changes no view, and only clicks use the position.
+      this.mPosition = position;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.f(25);
-      this.r();
+      this.notifyPropertyChanged(25);
+      this.requestRebind();
    }
 
    @Override
    public final void setViewModel(KnowledgeViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
-      this.f(38);
-      this.r();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 }

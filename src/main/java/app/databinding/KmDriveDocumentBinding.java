@@ -21,7 +21,7 @@ public abstract class KmDriveDocumentBinding extends ViewDataBinding {
     public KnowledgeViewModel kmModel;
 
     public KmDriveDocumentBinding(Object component, View root, CardView cardView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
     }
 

@@ -10,18 +10,18 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.file.state.KnowledgeViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmDrive;
 
 /**
- * Binds one knowledge-drive folder card: the name joined with the creation time, and the owner.
+ * Binds one knowledge-drive folder cardView: the name joined with the creation time, and the owner.
  * Card clicks go to the view model. Dirty bits: 0x1 position, 0x4 view model, 0x8 folder, 0x10
  * full rebind.
  */
-public final class KmDriveFolderItemBinding extends KmFolderBinding implements ClickHandler.Listener {
+public final class KmDriveFolderItemBinding extends KmFolderBinding implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -36,14 +36,14 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
     }
 
     public KmDriveFolderItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Five slots: root, card, two text views, and the image at slot 4.
+        // Five slots: root, cardView, two text views, and the image at slot 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private KmDriveFolderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[1]
             );
         AppCompatImageView imageHome = (AppCompatImageView) bindings[4];
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -78,7 +78,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
     }
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         // The position and view-model bits update no view. The click reads both fields when it
         // fires.
         synchronized(this) {
@@ -89,7 +89,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
     }
     @Override
     public final void setFolder(ModelKmDrive.Resultset.Folder Folder) {
-        this.mFolder = Folder;
+        this.folder = Folder;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -98,7 +98,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
     }
     @Override
     public final void setKmItem(KnowledgeViewModel KmItem) {
-        this.mKmItem = KmItem;
+        this.kmItem = KmItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -122,7 +122,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
         String folderCreatedOn = null;
         String folderFolderName = null;
         String folderOwnerDisplayName = null;
-        ModelKmDrive.Resultset.Folder folder = mFolder;
+        ModelKmDrive.Resultset.Folder folder = folder;
         String folderNameAndCreatedOn = null;
 
         if ((dirtyFlags & 0x18L) != 0) {
@@ -141,23 +141,23 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
         }
         // Only a full rebind attaches the listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.card.setOnClickListener(mCallback2);
+            this.cardView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            u0.f_2.b(this.mboundView2, folderNameAndCreatedOn);
-            u0.f_2.b(this.mboundView3, folderOwnerDisplayName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, folderNameAndCreatedOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, folderOwnerDisplayName);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // kmItem != null
         boolean kmItemJavaLangObjectNull = false;
         // kmItem
-        KnowledgeViewModel kmItem = mKmItem;
+        KnowledgeViewModel kmItem = kmItem;
         // position
-        Integer position = mPosition;
+        Integer position = position;
 
         kmItemJavaLangObjectNull = (kmItem) != (null);
         // Clicks are ignored until setKmItem supplies a view model. The position is passed as set,

@@ -73,13 +73,13 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
     public final void setKmModel(KnowledgeViewModel kmModel) {
-        this.mKmModel = kmModel;
+        this.kmModel = kmModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -89,7 +89,7 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
 
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
 
     @Override
     public final void setDocument(ModelKmDrive.Resultset.Document document) {
-        this.mDocument = document;
+        this.document = document;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -118,7 +118,7 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelKmDrive.Resultset.Document document = mDocument;
+        ModelKmDrive.Resultset.Document document = document;
         // 0x18 is document (0x8) plus invalidate all (0x10); position and kmModel changes never
         // rebind views.
         long documentDirty = 0x18L & dirtyFlags;
@@ -147,16 +147,16 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
             this.cardView.setOnClickListener(mCallback34);
         }
         if (documentDirty != 0L) {
-            u0.f_2.b(this.mboundView2, documentText);
-            u0.f_2.b(this.mboundView3, documentOwner);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, documentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, documentOwner);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
-        KnowledgeViewModel kmModel = mKmModel;
-        Integer position = mPosition;
+    public final void onClick(View callbackArg_0, int sourceId) {
+        KnowledgeViewModel kmModel = kmModel;
+        Integer position = position;
 
         // No-op until a model is set; position is the value last set and may be null.
         if (kmModel != null && callbackArg_0 != null) {

@@ -20,7 +20,7 @@ public abstract class KmFolderBinding extends ViewDataBinding {
     public KnowledgeViewModel kmItem;
 
     public KmFolderBinding(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 

@@ -18,7 +18,7 @@ public abstract class KmHomeItemBinding extends ViewDataBinding {
     public final CardView cardView;
 
     public KmHomeItemBinding(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 

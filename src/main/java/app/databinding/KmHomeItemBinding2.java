@@ -20,7 +20,7 @@ import app.ui.AppUtilsKt;
  * Binds one knowledge-management row. Dirty bits are 0x1 position, 0x2 model, 0x4 result set and
  * 0x8 full rebind.
  */
-public final class KmHomeItemBinding2 extends KmItemBase implements ClickHandler.ClickCallback {
+public final class KmHomeItemBinding2 extends KmHomeItemBinding implements ClickHandler.ClickCallback {
 
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class KmHomeItemBinding2 extends KmItemBase implements ClickHandler
     super(bindingComponent, root
         , (CardView) bindings[1]
         );
-    this.actionDatabaseCardView.setTag(null);
+    this.cardView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.documentDateText = (AppCompatTextView) bindings[2];
     this.documentDateText.setTag(null);
@@ -82,7 +82,7 @@ public final class KmHomeItemBinding2 extends KmItemBase implements ClickHandler
   }
 
   @Override
-  public boolean p(int fieldIndex, int fieldId, Object field) {
+  public boolean onFieldChange(int fieldIndex, Object field, int fieldId) {
     // Always false: no observable field is tracked, so nothing here triggers a rebind.
     return false;
   }
@@ -154,7 +154,7 @@ public final class KmHomeItemBinding2 extends KmItemBase implements ClickHandler
         kmReferenceNumber = null;
       }
       String publisherPrefix = androidx.activity.b_2.g(publisher, " | ");
-      String statusLabel = AppUtilsKt.getAuditIndexLabel(g.getContext(), kmStatus);
+      String statusLabel = AppUtilsKt.getAuditIndexLabel(mRoot.getContext(), kmStatus);
       StringBuilder builder = new StringBuilder();
       // "<document number label>: <reference number>"
       String documentNumber = androidx.activity.b_2.e(this.infoDocText, R.string.document_number, builder, ": ", kmReferenceNumber);
@@ -173,13 +173,13 @@ public final class KmHomeItemBinding2 extends KmItemBase implements ClickHandler
     if ((dirtyFlags & 0x8L) != 0) {
       // The card listener is attached only on a full rebind; model and position are read when the
       // click happens.
-      this.actionDatabaseCardView.setOnClickListener(viewCardListener);
+      this.cardView.setOnClickListener(viewCardListener);
     }
     if (resultSetFlags != 0) {
-      u0.f_2.b(this.documentDateText, documentType);
-      u0.f_2.b(this.infoDocText, referenceText);
-      u0.f_2.b(this.titleDocText, kmTitle);
-      u0.f_2.b(this.typeDocText, publisherStatusText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentDateText, documentType);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoDocText, referenceText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleDocText, kmTitle);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.typeDocText, publisherStatusText);
     }
   }
 

@@ -23,7 +23,7 @@ public abstract class KmRepositoryItemBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public KmRepositoryItemBinding(Object _bindingComponent, View _root, CardView cardView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
   }
 

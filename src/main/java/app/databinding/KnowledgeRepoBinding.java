@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.file.state.KnowledgeViewModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Knowledge repository screen. It shows titleHint in tvNext two-way and switches mboundView1's
@@ -30,9 +30,9 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
   public InverseBindingListener repoNameWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of viewModel.titleHint.mValue
+      // Inverse of viewModel.titleHint.get()
       //         is viewModel.titleHint.set((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = u0.f_2.a(tvNext);
+      java.lang.String callbackArg_0 = app.binding.adapters.TextViewBindingAdapter.getTextString(tvNext);
       // localize variables for thread safety
       // viewModel
       KnowledgeViewModel viewModel = KnowledgeRepoBinding.this.viewModel;
@@ -122,7 +122,7 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
   }
 
   @Override
-  public boolean p(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the first argument of updateRegistration: 0 for isContentVisible and 1
     // for titleHint. Any other id is ignored.
     switch (localFieldId) {
@@ -205,7 +205,7 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
 
                 if (viewModelIsContentVisible != null) {
                     // read viewModel.isContentVisible value
-                    viewModelIsContentVisibleJavaLangObjectNull = viewModelIsContentVisible.mValue;
+                    viewModelIsContentVisibleJavaLangObjectNull = viewModelIsContentVisible.get();
                 }
 
 
@@ -240,7 +240,7 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
 
                 if (viewModelTitleHint != null) {
                     // read viewModel.titleHint value
-                    viewModelTitleHintGet = viewModelTitleHint.mValue;
+                    viewModelTitleHintGet = viewModelTitleHint.get();
                 }
             }
         }
@@ -248,12 +248,12 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
             this.mboundView1.setVisibility(viewModelIsContentVisibleGetViewVISIBILITYGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            u0.f_2.b(this.tvNext, viewModelTitleHintGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvNext, viewModelTitleHintGet);
         }
         // The watcher is attached only on a full rebind. Partial rebinds keep the existing
         // listener.
         if ((dirtyFlags & 0x8L) != 0) {
-            u0.f_2.c(this.tvNext, repoNameWatcher);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvNext, repoNameWatcher);
         }
     }
   /* flag mapping

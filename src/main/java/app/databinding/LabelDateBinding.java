@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 
 /**
@@ -34,7 +34,7 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
     }
 
     public LabelDateBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 5, null, LabelDateBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, LabelDateBinding.sViewsWithIds));
     }
 
     private LabelDateBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -55,7 +55,7 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // item is read at click time. If item or view is null, the click is dropped.
         if (n != 1) {
             if (n == 2) {
@@ -93,10 +93,10 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
         // Mask 0x7 includes every bit, so any change re-reads and reformats the text.
         if (dirtyItem != 0L) {
             final ObservableField<String> dateFilterText = (item != null) ? item.dateFilterText : null;
-            this.u(0, dateFilterText);
+            this.updateRegistration(0, dateFilterText);
             String s = null;
             if (dateFilterText != null) {
-                s = (String)dateFilterText.d;
+                s = (String)dateFilterText.get();
             }
             // Reorders the text from year-month-day to day-month-year. s is null when item or its
             // field is null.
@@ -109,7 +109,7 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
             this.subtitleText.setOnClickListener((View.OnClickListener)this.mCallback2);
         }
         if (dirtyItem != 0L) {
-            u0.f_2.b(this.subtitleText, convertDateFormat);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subtitleText, convertDateFormat);
         }
     }
 
@@ -125,11 +125,11 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only index 0 is handled, the one executeBindings uses for dateFilterText. Other
         // notifications are declined.
         if (n != 0) {
@@ -151,7 +151,7 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

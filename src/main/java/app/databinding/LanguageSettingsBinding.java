@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.CheckedAdapter;
+import app.binding.adapters.CompoundButtonBindingAdapter;
 import app.binding.adapters.CheckedChangeListener;
 import app.callback.SwitchCheckedCallback;
 import app.user.UpdateUserViewModel;
@@ -24,14 +24,14 @@ import com.cytalia.iwdms.R;
 public final class LanguageSettingsBinding extends SwitchItemBinding implements SwitchCheckedCallback.CheckedChangeListener {
 
     // writes the first switch's checked state back to viewModel.smsEnabled
-    public androidx.databinding.g_2 swFirstandroidCheckedAttrChanged = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener swFirstandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean smsEnabledGet = swFirst.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
             // viewModel.smsEnabled
-            androidx.databinding.i_2<java.lang.Boolean> smsEnabled = null;
+            androidx.databinding.ObservableField<java.lang.Boolean> smsEnabled = null;
             // viewModel.smsEnabled != null
             boolean viewModelSmsEnabledJavaLangObjectNull = false;
 
@@ -42,20 +42,20 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
 
                 viewModelSmsEnabledJavaLangObjectNull = (smsEnabled) != (null);
                 if (viewModelSmsEnabledJavaLangObjectNull) {
-                    smsEnabled.h(((boolean) (smsEnabledGet)));
+                    smsEnabled.set(((boolean) (smsEnabledGet)));
                 }
             }
         }
     };
     // writes the second switch's checked state back to viewModel.emailEnabled
-    public androidx.databinding.g_2 swSecondandroidCheckedAttrChanged = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener swSecondandroidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean emailEnabledGet = swSecond.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (mViewModel) != (null);
             // viewModel.emailEnabled
-            androidx.databinding.i_2<java.lang.Boolean> emailEnabled = null;
+            androidx.databinding.ObservableField<java.lang.Boolean> emailEnabled = null;
             // viewModel.emailEnabled != null
             boolean viewModelEmailEnabledJavaLangObjectNull = false;
 
@@ -64,25 +64,25 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
 
                 viewModelEmailEnabledJavaLangObjectNull = (emailEnabled) != (null);
                 if (viewModelEmailEnabledJavaLangObjectNull) {
-                    emailEnabled.h(((boolean) (emailEnabledGet)));
+                    emailEnabled.set(((boolean) (emailEnabledGet)));
                 }
             }
         }
     };
     /**
-     * Starts with every bit set, so l() reports pending work before the first g().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     // listeners
     public final SwitchCheckedCallback mCallback14;
     public final SwitchCheckedCallback mCallback15;
 
-    public LanguageSettingsBinding(@androidx.annotation.NonNull androidx.databinding.e_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public LanguageSettingsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 is one more than the highest slot read below, bindings[3]. VIEWS_WITH_IDS maps
         // rvLanguage to that slot.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEWS_WITH_IDS));
     }
-    private LanguageSettingsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((RecyclerView) bindings[3])
             , ((SwitchCompat) bindings[1])
             , ((SwitchCompat) bindings[2])
@@ -94,13 +94,13 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
         // listeners
         mCallback14 = new SwitchCheckedCallback(this, 1);
         mCallback15 = new SwitchCheckedCallback(this, 2);
-        // Sets only bit 0x8. That bit lies in every mask tested in g(), so one pass refreshes both
+        // Sets only bit 0x8. That bit lies in every mask tested in executeBindings(), so one pass refreshes both
         // switches and attaches the listeners.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,11 +110,11 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
             // Bit 0x4 is in both 0xd and 0xe, so a new view model re-reads both fields.
             mDirtyFlags |= 0x4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
-    private boolean onChangeViewModelSmsEnabled(androidx.databinding.i_2<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
+    private boolean onChangeViewModelSmsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSmsEnabled, int fieldId) {
         // Only fieldId 0 marks the switch stale. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -138,7 +138,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelEmailEnabled(androidx.databinding.i_2<java.lang.Boolean> ViewModelEmailEnabled, int fieldId) {
+    private boolean onChangeViewModelEmailEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEmailEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,20 +150,20 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Slot numbers match the first argument of u() in g(): 0 for smsEnabled, 1 for
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot numbers match the first argument of u() in executeBindings(): 0 for smsEnabled, 1 for
         // emailEnabled. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSmsEnabled((androidx.databinding.i_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSmsEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmailEnabled((androidx.databinding.i_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmailEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set by another thread while this pass runs
         // survive for the next pass instead of being wiped.
@@ -178,9 +178,9 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
         // is viewModel.smsEnabled.get()
         boolean viewModelSmsEnabledGet = false;
         // viewModel.emailEnabled
-        androidx.databinding.i_2<java.lang.Boolean> viewModelEmailEnabled = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEmailEnabled = null;
         // viewModel.smsEnabled
-        androidx.databinding.i_2<java.lang.Boolean> viewModelSmsEnabled = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelSmsEnabled = null;
 
         // 0xf is the union of the two masks tested below.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -191,30 +191,30 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
                     // read viewModel.smsEnabled
                     viewModelSmsEnabled = viewModel.smsEnabled;
                 }
-                u(0, viewModelSmsEnabled);
+                updateRegistration(0, viewModelSmsEnabled);
 
                 // read viewModel.smsEnabled.get(), null counts as false
-                viewModelSmsEnabledGet = ViewDataBinding.t(viewModelSmsEnabled != null ? (java.lang.Boolean) viewModelSmsEnabled.d : null);
+                viewModelSmsEnabledGet = ViewDataBinding.safeUnbox(viewModelSmsEnabled != null ? (java.lang.Boolean) viewModelSmsEnabled.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.emailEnabled
                     viewModelEmailEnabled = viewModel.emailEnabled;
                 }
-                u(1, viewModelEmailEnabled);
+                updateRegistration(1, viewModelEmailEnabled);
 
                 // read viewModel.emailEnabled.get(), null counts as false
-                viewModelEmailEnabledGet = ViewDataBinding.t(viewModelEmailEnabled != null ? (java.lang.Boolean) viewModelEmailEnabled.d : null);
+                viewModelEmailEnabledGet = ViewDataBinding.safeUnbox(viewModelEmailEnabled != null ? (java.lang.Boolean) viewModelEmailEnabled.get() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            CheckedAdapter.setChecked(this.swFirst, viewModelSmsEnabledGet);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.swFirst, viewModelSmsEnabledGet);
         }
         // Listeners are attached only on a full rebind, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
             CompoundButton firstSwitch = this.swFirst;
             SwitchCheckedCallback firstCallback = this.mCallback14;
-            androidx.databinding.g_2 firstAttrChanged = this.swFirstandroidCheckedAttrChanged;
+            androidx.databinding.InverseBindingListener firstAttrChanged = this.swFirstandroidCheckedAttrChanged;
             // A view holds a single checked-change listener. With no write-back listener only the
             // callback is installed; otherwise both are wrapped in one listener.
             if (firstAttrChanged == null) {
@@ -224,7 +224,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
             }
             CompoundButton secondSwitch = this.swSecond;
             SwitchCheckedCallback secondCallback = this.mCallback15;
-            androidx.databinding.g_2 secondAttrChanged = this.swSecondandroidCheckedAttrChanged;
+            androidx.databinding.InverseBindingListener secondAttrChanged = this.swSecondandroidCheckedAttrChanged;
             if (secondAttrChanged == null) {
                 secondSwitch.setOnCheckedChangeListener(secondCallback);
             } else {
@@ -232,7 +232,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CheckedAdapter.setChecked(this.swSecond, viewModelEmailEnabledGet);
+            CompoundButtonBindingAdapter.setCheckedIfChanged(this.swSecond, viewModelEmailEnabledGet);
         }
     }
 

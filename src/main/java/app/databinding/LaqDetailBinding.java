@@ -16,7 +16,7 @@ import app.documents.LaqViewModel;
  * Binds one LAQ document row. The row at position 1 is a header: its serial cell shows the sr_no
  * label and all its text is in colorPrimary.
  */
-public final class LaqDetailBinding extends LaqDocumentBinding implements ClickHandler.Listener {
+public final class LaqDetailBinding extends LaqDocumentBinding implements ClickHandler.ClickCallback {
 
     // Dirty bits: 2 position, 4 presenter, 8 laqDocument, 16 initial bind.
     public long dirtyFlags = -1L;
@@ -49,11 +49,11 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
         this.clickListener = new ClickHandler(this, 1);
         // Flags become 16 alone. Masks 18 and 24 both include 16, so the first pass binds colors,
         // serial and texts as well as the click listener.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -157,7 +157,7 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
             str = null;
         }
         if (j5 != 0) {
-            u0.f_2.b(this.tvSerialNo, str);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvSerialNo, str);
             this.tvSerialNo.setTextColor(serialColor);
             this.tvDescription.setTextColor(descriptionColor);
             this.tvRemarks.setTextColor(remarksColor);
@@ -166,11 +166,11 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
             this.tvDocumentName.setTextColor(nameColor);
         }
         if (j4 != 0) {
-            u0.f_2.b(this.tvDescription, description);
-            u0.f_2.b(this.tvRemarks, remarks);
-            u0.f_2.b(this.tvUserDepartment, userDepartment);
-            u0.f_2.b(this.tvNoOfPages, noOfPages);
-            u0.f_2.b(this.tvDocumentName, documentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDescription, description);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvRemarks, remarks);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvUserDepartment, userDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvNoOfPages, noOfPages);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDocumentName, documentName);
         }
         // Only tvDocumentName gets the click listener, attached once on the initial pass.
         if ((j & 16) != 0) {
@@ -191,7 +191,7 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -201,7 +201,7 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
@@ -209,7 +209,7 @@ public final class LaqDetailBinding extends LaqDocumentBinding implements ClickH
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.documents.LaqViewModel;
-import app.generated.callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.laqmodel.ModelLaqDetail;
 
@@ -106,7 +106,7 @@ public final class LaqDetailBinding3 extends LaqDetailBinding2 implements ClickH
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -193,7 +193,7 @@ public final class LaqDetailBinding3 extends LaqDetailBinding2 implements ClickH
             sequenceLabel = null;
         }
         if (colorFlags != 0) {
-            TextBindingAdapter.setText(this.sequenceText, sequenceLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.sequenceText, sequenceLabel);
             this.sequenceText.setTextColor(sequenceColor);
             this.priorityText.setTextColor(priorityColor);
             this.descriptionText.setTextColor(descriptionColor);
@@ -205,15 +205,15 @@ public final class LaqDetailBinding3 extends LaqDetailBinding2 implements ClickH
             this.priorityText.setOnClickListener(mCallback6);
         }
         if (detailFlags != 0) {
-            TextBindingAdapter.setText(this.priorityText, priority);
-            TextBindingAdapter.setText(this.descriptionText, description);
-            TextBindingAdapter.setText(this.remarksText, remarks);
-            TextBindingAdapter.setText(this.quesReplyText, quesReply);
+            TextViewBindingAdapter.setTextIfChanged(this.priorityText, priority);
+            TextViewBindingAdapter.setTextIfChanged(this.descriptionText, description);
+            TextViewBindingAdapter.setTextIfChanged(this.remarksText, remarks);
+            TextViewBindingAdapter.setTextIfChanged(this.quesReplyText, quesReply);
         }
     }
 
     @Override
-    public final void onListenerClick(View view, int listenerCode) {
+    public final void onClick(View view, int listenerCode) {
         // localize variables for thread safety
         // viewModel
         LaqViewModel viewModel = mViewModel;

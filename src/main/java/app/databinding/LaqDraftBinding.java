@@ -31,7 +31,7 @@ public abstract class LaqDraftBinding extends ViewDataBinding {
 
   public LaqDraftBinding(Object bindingComponent, View root, CardView card,
       AppCompatImageView draftIcon) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.draftIcon = draftIcon;
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,13 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import callback.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.laqmodel.ModelFilterdLAQDraft;
 import app.documents.LaqViewModel;
-import images.DrawableLoader;
-import strings.StringFormatter;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 
 /**
@@ -26,7 +27,7 @@ import app.ui.AppUtilsKt;
 public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickHandler.ClickCallback {
 
     /**
-     * Starts with every bit set, but the constructor's call to m() replaces this with the
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this with the
      * full-rebind bit before any bind runs.
      */
     public long dirtyFlags = -1L;
@@ -66,26 +67,26 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         // Schedules the first bind, so the texts, the icon and the card listener are all applied.
-        m();
+        invalidateAll();
     }
 
     /**
-     * Overwrites any pending bits with 0x8 rather than OR-ing it in. g() checks 0x8 inside its 0xc
+     * Overwrites any pending bits with 0x8 rather than OR-ing it in. executeBindings() checks 0x8 inside its 0xc
      * mask, so a full rebind rereads every draft value and also reattaches the listener.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while a setter call or a full rebind has not yet been bound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,11 +96,11 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
     }
 
     /**
-     * Always false because no bound variable is observed. Only the setters and m() mark this
+     * Always false because no bound variable is observed. Only the setters and invalidateAll() mark this
      * binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,12 +114,12 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     /**
-     * Position is never displayed. Its bit 0x1 lies outside the 0xc mask in g(), so only onClick
+     * Position is never displayed. Its bit 0x1 lies outside the 0xc mask in executeBindings(), so only onClick
      * sees the new value.
      */
     @Override
@@ -127,8 +128,8 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     /**
@@ -140,14 +141,14 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     // Dirty bits: 0x1 position, 0x2 draft model, 0x4 draft, 0x8 full rebind;
     // the higher bits record which priority branch was taken.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during binding leaves its bit for
         // the next pass instead of having it lost.
         long dirtyFlags;
@@ -187,7 +188,7 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
             // Keeps only the day, month and year, reordered from "yyyy-MM-dd HH:mm:ss.SSS" to
             // "dd-MM-yyyy". The time part is dropped.
             String draftDeadlineText = AppUtilsKt.convertDateFormat(draftDeadlineDate, "yyyy-MM-dd HH:mm:ss.SSS", "dd-MM-yyyy");
-            String draftPriorityLabel = AppUtilsKt.getPriorityLabel(g.getContext(), draftPriority);
+            String draftPriorityLabel = AppUtilsKt.getPriorityLabel(mRoot.getContext(), draftPriority);
             // An exact, case-sensitive match. A null priority is not Low and falls through to the
             // Very High and High checks.
             draftPriorityEqualsLow = draftPriority != null && draftPriority.equals("Low");
@@ -255,7 +256,7 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
             if (checkHigh != 0L) {
                 dirtyFlags |= draftPriorityEqualsHigh ? 0x80L : 0x40L;
             }
-            draftIconDrawable = DrawableLoader.getDrawable(draftIcon.getContext(),
+            draftIconDrawable = AppCompatResources.getDrawable(draftIcon.getContext(),
                     draftPriorityEqualsHigh ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             draftIconDrawable = null;
@@ -265,7 +266,7 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         // Every priority ends with exactly one of the four icons.
         if ((0x10L & dirtyFlags) != 0L) {
             if (draftPriorityEqualsVeryHigh) {
-                draftIconDrawable = DrawableLoader.getDrawable(draftIcon.getContext(), R.drawable.ic_vector_immediate_file);
+                draftIconDrawable = AppCompatResources.getDrawable(draftIcon.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             draftIconDrawable = null;
@@ -273,7 +274,7 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         long bindDraft = 0xcL & dirtyFlags;
         if (bindDraft != 0L) {
             if (draftPriorityEqualsLow) {
-                draftIconDrawable = DrawableLoader.getDrawable(draftIcon.getContext(), R.drawable.ic_vector_normal_file);
+                draftIconDrawable = AppCompatResources.getDrawable(draftIcon.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             // Without a draft change the drawable stays null, but it is applied only under this
@@ -286,10 +287,10 @@ public final class LaqDraftCardBinding extends LaqDraftBinding implements ClickH
         }
         if (bindDraft != 0L) {
             this.draftIcon.setImageDrawable(draftIconDrawable);
-            TextViewAdapters.setText(this.mboundView1, draftAssemblyReferenceNo);
-            TextViewAdapters.setText(this.mboundView2, draftFormType);
-            TextViewAdapters.setText(this.mboundView3, draftToDepartment);
-            TextViewAdapters.setText(this.mboundView4, draftDetailsText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, draftAssemblyReferenceNo);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, draftFormType);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, draftToDepartment);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, draftDetailsText);
         }
     }
 

@@ -32,7 +32,7 @@ abstract public class LaqSentItemBinding extends ViewDataBinding {
      * Argument order matches PritaRenInboxItemBinding3: component, root, card, thumbnail, action.
      */
     public LaqSentItemBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView thumbnailView, AppCompatImageView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.thumbnailView = thumbnailView;
         this.actionView = actionView;

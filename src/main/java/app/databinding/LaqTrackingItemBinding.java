@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.documents.LaqViewModel;
-import app.text.StringFormatter;
+import app.util.StringFormatter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.laqmodel.ModelLaqTrackingSearchResult;
 
@@ -80,7 +80,7 @@ public final class LaqTrackingItemBinding extends ImageItemBinding implements Cl
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -212,10 +212,10 @@ public final class LaqTrackingItemBinding extends ImageItemBinding implements Cl
             itemFileStatusText = null;
         }
         if (itemDirty != 0L) {
-            u0.f_2.b(this.mboundView1, itemReferenceText);
-            u0.f_2.b(this.mboundView3, itemFileCurrentOwnerText);
-            u0.f_2.b(this.mboundView4, itemStatusText);
-            u0.f_2.b(this.mboundView5, itemFileStatusText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView1, itemReferenceText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, itemFileCurrentOwnerText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, itemStatusText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, itemFileStatusText);
         }
         if ((dirtyFlags & 0x8L) != 0L) {
             // The listener is attached only on a full rebind, and the view keeps it afterwards.

@@ -24,7 +24,7 @@ public abstract class LastMeetingBinding extends ViewDataBinding {
     public ModelCOSLastMeetingDetails.ResultSet resultSet;
 
     public LastMeetingBinding(View _root, RecyclerView recyclerView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 

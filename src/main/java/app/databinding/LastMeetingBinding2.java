@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.galvoria.GalvoRiaViewModel;
@@ -92,10 +92,10 @@ public final class LastMeetingBinding2 extends CosLastMeetingItemBinding impleme
             day = null;
         }
         if (itemFlags != 0L) {
-            TextViewBindingAdapter.setText(this.monthView, month);
-            TextViewBindingAdapter.setText(this.meetingDateView, date);
-            TextViewBindingAdapter.setText(this.dayView, day);
-            TextViewBindingAdapter.setText(this.meetingTimeView, meetingTime);
+            TextViewBindingAdapter.setTextIfChanged(this.monthView, month);
+            TextViewBindingAdapter.setTextIfChanged(this.meetingDateView, date);
+            TextViewBindingAdapter.setTextIfChanged(this.dayView, day);
+            TextViewBindingAdapter.setTextIfChanged(this.meetingTimeView, meetingTime);
         }
         // Attaching the listener depends on no variable, so only a full rebind does it.
         if ((dirtyFlags & 8L) != 0L) {
@@ -129,7 +129,7 @@ public final class LastMeetingBinding2 extends CosLastMeetingItemBinding impleme
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

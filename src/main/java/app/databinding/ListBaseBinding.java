@@ -17,7 +17,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     public ListBaseBinding(View root, RecyclerView rvMyJalvaNor, Object bindingComponent) {
         // Reserves one local field slot for observable registrations.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.mRecyclerView = rvMyJalvaNor;
     }
     public abstract void setViewModel(JalvaNorViewModel viewModel);

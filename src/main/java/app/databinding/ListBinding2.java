@@ -15,7 +15,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
 
     public abstract void setModel(ActionPresenter actionPresenter);
 
-    public ListBinding2(Object obj,View view,RecyclerView recyclerView){ super(0, view, obj);
+    public ListBinding2(Object obj,View view,RecyclerView recyclerView){ super(obj, view, 0);
         this.rvList = recyclerView;
     }
 }

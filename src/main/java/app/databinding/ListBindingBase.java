@@ -24,7 +24,7 @@ public abstract class ListBindingBase extends ViewDataBinding{
         , RecyclerView recyclerView
         , androidx.appcompat.widget.AppCompatTextView titleView
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

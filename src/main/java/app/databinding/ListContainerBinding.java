@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
@@ -32,14 +32,14 @@ public final class ListContainerBinding extends ListLayoutBinding {
     sViewsWithIds.put(R.id.toolbar, 4);
   }
 
-  public ListContainerBinding(e_2 _bindingComponent, View _root) {
+  public ListContainerBinding(DataBindingComponent _bindingComponent, View _root) {
     // Five slots: 0 is the root layout, 1 to 3 are bound views, and 4 is the toolbar looked up by
     // id.
     this(_bindingComponent, _root,
-        ViewDataBinding.o(_bindingComponent, _root, 5, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
   }
 
-  private ListContainerBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private ListContainerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_root, (RecyclerView) bindings[3], _bindingComponent);
     // Binds the included toolbar view.
     if (bindings[4] != null) {
@@ -53,14 +53,14 @@ public final class ListContainerBinding extends ListLayoutBinding {
     emptyText.setTag(null);
     recyclerView.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   /**
    * Applies the pending bindings to the views.
    */
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlagsLocal = 0;
     synchronized(this) {
       // Snapshot and clear under the lock, so a change during binding marks the next pass.
@@ -73,11 +73,11 @@ public final class ListContainerBinding extends ListLayoutBinding {
     int emptyTextVisibility = 0;
 
     if ((dirtyFlagsLocal & 0x7L) != 0) {
-      i_2<Boolean> viewModelIsSearchEnabled = viewModel != null ? viewModel.isSearchEnabled : null;
-      u(0, viewModelIsSearchEnabled);
+      ObservableField<Boolean> viewModelIsSearchEnabled = viewModel != null ? viewModel.isSearchEnabled : null;
+      updateRegistration(0, viewModelIsSearchEnabled);
 
       // Read viewModel.isSearchEnabled
-      final boolean viewModelIsSearchEnabled1 = ViewDataBinding.t(viewModelIsSearchEnabled != null ? viewModelIsSearchEnabled.d : null);
+      final boolean viewModelIsSearchEnabled1 = ViewDataBinding.safeUnbox(viewModelIsSearchEnabled != null ? viewModelIsSearchEnabled.get() : null);
 
       if ((dirtyFlagsLocal & 0x7L) != 0) {
         if (viewModelIsSearchEnabled1) {
@@ -108,7 +108,7 @@ public final class ListContainerBinding extends ListLayoutBinding {
    * Tells if the UI needs update or not.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -121,19 +121,19 @@ public final class ListContainerBinding extends ListLayoutBinding {
    * Marks all bindings dirty and schedules a rebind.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Assigns rather than ORs. 0x4 alone falls inside 0x7 and forces a full re-read.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   /**
    * Marks the matching field dirty when an observed value changes.
    */
   @Override
-  public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0: {
         return onChangeViewModelIsSearchEnabled(object, fieldId);
@@ -158,10 +158,10 @@ public final class ListContainerBinding extends ListLayoutBinding {
   public final void setViewModel(final AuditParaViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
-      // Within mask 0x7, so a new model makes g() re-read and re-observe isSearchEnabled.
+      // Within mask 0x7, so a new model makes executeBindings() re-read and re-observe isSearchEnabled.
       dirtyFlags |= 0x2L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

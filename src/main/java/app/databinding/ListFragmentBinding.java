@@ -22,7 +22,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
   public ListFragmentBinding(Object _bindingComponent, View _root, ProgressBar progressBar,
       RecyclerView recyclerView, AppCompatTextView emptyView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;

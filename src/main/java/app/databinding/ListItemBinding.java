@@ -25,7 +25,7 @@ public final class ListItemBinding extends TwoListBinding {
 
     public ListItemBinding(DataBindingComponent bindingComponent, View view) {
         // No id map is passed; all six views come from slots 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 6, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
     private ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class ListItemBinding extends TwoListBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         boolean visible;
         long dirty;
         int durationShow;
@@ -72,8 +72,8 @@ public final class ListItemBinding extends TwoListBinding {
                     enclosuresVisibleField = itemsModel.enclosuresVisible;
                 }
 
-                u(0, enclosuresVisibleField);
-                visible = ViewDataBinding.t(enclosuresVisibleField != null ? enclosuresVisibleField.d : null);
+                updateRegistration(0, enclosuresVisibleField);
+                visible = ViewDataBinding.safeUnbox(enclosuresVisibleField != null ? enclosuresVisibleField.get() : null);
 
                 if ((dirty & 25) != 0) {
                     if (visible) {
@@ -94,9 +94,9 @@ public final class ListItemBinding extends TwoListBinding {
                 if (itemsModel != null)
                     searchField = itemsModel.searchText;
 
-                u(1, searchField);
+                updateRegistration(1, searchField);
                 // The searchText value, named count here, is written to titleView.
-                count = searchField != null ? searchField.d : null;
+                count = searchField != null ? searchField.get() : null;
             } else
                 count = null;
 
@@ -105,10 +105,10 @@ public final class ListItemBinding extends TwoListBinding {
                 if (itemsModel != null)
                     attachmentsField = itemsModel.attachmentsVisible;
 
-                u(2, attachmentsField);
+                updateRegistration(2, attachmentsField);
                 // visible is reused; from here on it holds attachmentsVisible, not
                 // enclosuresVisible.
-                visible = ViewDataBinding.t(attachmentsField != null ? attachmentsField.d : null);
+                visible = ViewDataBinding.safeUnbox(attachmentsField != null ? attachmentsField.get() : null);
 
                 if ((dirty & 28) != 0) {
                     if (visible) {
@@ -138,28 +138,28 @@ public final class ListItemBinding extends TwoListBinding {
             secondList.setVisibility(secondListShow);
         }
         if ((dirty & 26) != 0) {
-            TextViewBindingAdapter.setText(titleView, count);
+            TextViewBindingAdapter.setTextIfChanged(titleView, count);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 alone is in every mask, so the next pass rebinds all three fields.
             mDirtyFlags = 16;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemsModelEnclosuresVisible((ObservableField<Boolean>) object, fieldId);
@@ -213,7 +213,7 @@ public final class ListItemBinding extends TwoListBinding {
             // 8 is in every mask, so a new or null model refreshes all three fields.
             mDirtyFlags |= 8;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

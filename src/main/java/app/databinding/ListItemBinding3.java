@@ -16,7 +16,7 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     public AuditTrackingViewModel mItem;
 
     public ListItemBinding3(View rootView, RecyclerView rvItems, Object o) {
-        super(1, rootView, o);
+        super(o, rootView, 1);
         this.rvItems = rvItems;
     }
 

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
@@ -17,16 +17,16 @@ import app.seldaren.SeldaRenViewModel2;
  * Shows either the detail text or the list, driven by hasFields. Dirty bits: 0x1 is hasFields, 0x2
  * the model, 0x4 a full rebind.
  */
-public final class ListItemBinding4 extends ListItemBindingBase {
+public final class ListItemBinding4 extends RecyclerViewBinding3 {
 
     public long dirtyFlags;
     public final AppCompatTextView tvDetail;
 
-    public ListItemBinding4(final e_2 component, final View root) {
-        this(component, root, ViewDataBinding.o(component, root, 3, null, null));
+    public ListItemBinding4(final DataBindingComponent component, final View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, null));
     }
 
-    private ListItemBinding4(final e_2 component, final View root, final Object[] bindings) {
+    private ListItemBinding4(final DataBindingComponent component, final View root, final Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
@@ -34,11 +34,11 @@ public final class ListItemBinding4 extends ListItemBindingBase {
         this.tvDetail.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         root.setTag(R.id.dataBinding, (Object) this);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -50,12 +50,12 @@ public final class ListItemBinding4 extends ListItemBindingBase {
         // Any of the three bits rereads hasFields, so a model swap or a full rebind always
         // refreshes both visibilities.
         if ((0x7L & dirtyFlags) != 0x0L) {
-            i_2<Boolean> field = null;
+            ObservableField<Boolean> field = null;
             if (model2 != null) {
                 field = model2.hasFields;
             }
-            this.u(0, field);
-            final boolean b = ViewDataBinding.t((field != null) ? (Boolean) field.d : null);
+            this.updateRegistration(0, field);
+            final boolean b = ViewDataBinding.safeUnbox((field != null) ? (Boolean) field.get() : null);
             if ((dirtyFlags & 0x7L) != 0x0L) {
                 if (b) {
                     // These higher bits live only in the local copy and never reach the field.
@@ -81,23 +81,23 @@ public final class ListItemBinding4 extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces pending bits; 0x4 alone already satisfies the 0x7 mask in g().
+            // Replaces pending bits; 0x4 alone already satisfies the 0x7 mask in executeBindings().
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only field index 0 exists. Any other index, or a non-zero n2, returns false and leaves
         // the flags unchanged.
         if (n != 0) {
@@ -118,8 +118,8 @@ public final class ListItemBinding4 extends ListItemBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class ListItemBinding5 extends ViewDataBinding {
 
   public ListItemBinding5(Object _bindingComponent, View _root,
       RecyclerView rvList, AppCompatTextView tvTitle) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rvList = rvList;
     this.tvTitle = tvTitle;
   }

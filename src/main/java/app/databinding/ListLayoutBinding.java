@@ -28,7 +28,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     //region Constructor
 
     public ListLayoutBinding(View view, RecyclerView list, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.list = list;
     }
 

@@ -42,7 +42,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
             , AppCompatTextView titleText, RelativeLayout listLayout, RecyclerView recyclerView
             , AppCompatTextView emptyText, AppCompatSpinner filterSpinner, AppCompatTextView countText
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleText = titleText;
         this.listLayout = listLayout;
         this.recyclerView = recyclerView;

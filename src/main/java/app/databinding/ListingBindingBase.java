@@ -16,7 +16,7 @@ public abstract class ListingBindingBase extends ViewDataBinding {
    * through setListingModel.
    */
   public ListingBindingBase(View _root, RecyclerView rvListings, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rvListings = rvListings;
   }
 

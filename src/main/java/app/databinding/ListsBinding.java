@@ -25,7 +25,7 @@ public abstract class ListsBinding extends ViewDataBinding
      * Arguments are stored by position, so subclasses must keep this order.
      */
     public ListsBinding(final Object o, final View view, final LinearLayout container, final RecyclerView recyclerFirst, final RecyclerView recyclerSecond, final RecyclerView recyclerThird, final AppCompatTextView emptyText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.container = container;
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;

@@ -9,22 +9,22 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 
 import app.callback.ClickHandler;
 import app.viewmodel.SignInViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-in layout to a SignInViewModel. Each of nine observable model fields owns one
  * dirty bit. The click handlers built in the constructor use ids 1-4, and onClick handles those
  * ids.
  */
-public final class LoginBinding extends LoginBindingBase implements ClickHandler.ClickCallback {
+public final class LoginBinding extends FilterFormBinding3 implements ClickHandler.ClickCallback {
 
     /**
      * Slots 11-13 are cast by index in the private constructor, so renumbering a slot here must be
@@ -50,85 +50,85 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
     public final ClickHandler firstLabelClickListener;
 
     // Each watcher writes the edited text back into its view model field
-    public g_2 firstFieldWatcher  = new g_2() {
+    public InverseBindingListener firstFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // model is read each time the watcher fires, so edits follow a model swapped in by
-            // setModel. With no model, or no loginId field, the edit is dropped. g() fills
+            // setModel. With no model, or no loginId field, the edit is dropped. executeBindings() fills
             // secondLabel from loginId, so this closes the two-way loop despite the mismatched
             // ordinals.
-            String callBackState = f_2.a(secondLabel);
+            String callBackState = TextViewBindingAdapter.getTextString(secondLabel);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.loginId;
+                ObservableField<String> field = signInViewModel.buttonText;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
     };
     public final AppCompatTextView otpHintInput;
-    public g_2 secondFieldWatcher  = new g_2() {
+    public InverseBindingListener secondFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callBackState = f_2.a(firstInput);
+        public final void onChange() {
+            String callBackState = TextViewBindingAdapter.getTextString(firstInput);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.otp;
+                ObservableField<String> field = signInViewModel.otp;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
     };
-    public g_2 thirdFieldWatcher  = new g_2() {
+    public InverseBindingListener thirdFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callBackState = f_2.a(secondInput);
+        public final void onChange() {
+            String callBackState = TextViewBindingAdapter.getTextString(secondInput);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.password;
+                ObservableField<String> field = signInViewModel.password;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
     };
-    public g_2 fourthFieldWatcher  = new g_2() {
+    public InverseBindingListener fourthFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callBackState = f_2.a(thirdInput);
+        public final void onChange() {
+            String callBackState = TextViewBindingAdapter.getTextString(thirdInput);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.userName;
+                ObservableField<String> field = signInViewModel.userName;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
     };
-    public g_2 fifthFieldWatcher  = new g_2() {
+    public InverseBindingListener fifthFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callBackState = f_2.a(otpHintInput);
+        public final void onChange() {
+            String callBackState = TextViewBindingAdapter.getTextString(otpHintInput);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.otpHint;
+                ObservableField<String> field = signInViewModel.otpHint;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
     };
-    public g_2 sixthFieldWatcher  = new g_2() {
+    public InverseBindingListener sixthFieldWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callBackState = f_2.a(thirdLabel);
+        public final void onChange() {
+            String callBackState = TextViewBindingAdapter.getTextString(thirdLabel);
             SignInViewModel signInViewModel = model;
             if (((signInViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = signInViewModel.pinCode;
+                ObservableField<String> field = signInViewModel.otpTimerText;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(callBackState);
+                    field.set(callBackState);
                 }
             }
         }
@@ -139,28 +139,28 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
      */
     public long dirtyFlags;
 
-    public LoginBinding(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, null, VIEW_IDS));
+    public LoginBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, VIEW_IDS));
     }
 
     /**
      * bindings[3] is kept here as otpHintInput rather than passed up. The other casts must follow
      * the base constructor's parameter order, or views get swapped.
      */
-    private LoginBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private LoginBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
                 (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[1],
                 (RelativeLayout) bindings[0], (AppCompatRadioButton) bindings[12],
                 (AppCompatRadioButton) bindings[13], (RadioGroup) bindings[11], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
-        // -1 sets every bit, but m() at the end replaces it with 0x400 alone.
+        // -1 sets every bit, but invalidateAll() at the end replaces it with 0x400 alone.
         this.dirtyFlags = -1;
         this.firstLabel.setTag((Object) null);
         this.secondLabel.setTag((Object) null);
         this.firstInput.setTag((Object) null);
         this.secondInput.setTag((Object) null);
         this.thirdInput.setTag((Object) null);
-        this.containerLayout.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.otpHintInput = (AppCompatTextView) bindings[3];
         this.otpHintInput.setTag((Object) null);
         this.thirdLabel.setTag((Object) null);
@@ -173,11 +173,11 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
         this.fourthLabelClickListener = new ClickHandler(this, 4);
         this.firstLabelClickListener = new ClickHandler(this, 1);
         // Requests the first full bind. Only that 0x400 pass attaches the listeners and watchers.
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -200,15 +200,15 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
             // Every field mask also holds 0x200 and 0x400, so a model swap or a full rebind
             // rereads all nine fields. Example: password uses 0x601 = 0x001 | 0x200 | 0x400.
             if ((dirtyFlags & 0x601L) != 0x0L) {
-                i_2<String> field = null;
+                ObservableField<String> field = null;
                 if (model != null) {
                     field = model.password;
                 }
                 // Index 0 here pairs with case 0 in p(), which sets bit 0x1. Indices 1-8 below
                 // pair with bits 0x2-0x100 the same way.
-                this.u(0, field);
+                this.updateRegistration(0, field);
                 if (field != null) {
-                    passwordText = (String) field.d;
+                    passwordText = (String) field.get();
                 } else {
                     passwordText = null;
                 }
@@ -216,13 +216,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 passwordText = null;
             }
             if ((dirtyFlags & 0x602L) != 0x0L) {
-                i_2<String> field2 = null;
+                ObservableField<String> field2 = null;
                 if (model != null) {
                     field2 = model.otpHint;
                 }
-                this.u(1, field2);
+                this.updateRegistration(1, field2);
                 if (field2 != null) {
-                    otpHintText = (String) field2.d;
+                    otpHintText = (String) field2.get();
                 } else {
                     otpHintText = null;
                 }
@@ -230,12 +230,12 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 otpHintText = null;
             }
             if ((dirtyFlags & 0x604L) != 0x0L) {
-                i_2<Boolean> field3 = null;
+                ObservableField<Boolean> field3 = null;
                 if (model != null) {
-                    field3 = model.isLoading;
+                    field3 = model.otpVisible;
                 }
-                this.u(2, field3);
-                boolean loading = ViewDataBinding.t((field3 != null) ? (Boolean) field3.d : null);
+                this.updateRegistration(2, field3);
+                boolean loading = ViewDataBinding.safeUnbox((field3 != null) ? (Boolean) field3.get() : null);
                 if ((dirtyFlags & 0x604L) != 0x0L) {
                     // Bits 0x800 and up exist only in this local copy and are never written back
                     // to the field.
@@ -251,13 +251,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 visibilityLoading = 0;
             }
             if ((dirtyFlags & 0x608L) != 0x0L) {
-                i_2<String> field4 = null;
+                ObservableField<String> field4 = null;
                 if (model != null) {
-                    field4 = model.loginId;
+                    field4 = model.buttonText;
                 }
-                this.u(3, field4);
+                this.updateRegistration(3, field4);
                 if (field4 != null) {
-                    loginIdText = (String) field4.d;
+                    loginIdText = (String) field4.get();
                 } else {
                     loginIdText = null;
                 }
@@ -265,13 +265,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 loginIdText = null;
             }
             if ((dirtyFlags & 0x610L) != 0x0L) {
-                i_2<String> field5 = null;
+                ObservableField<String> field5 = null;
                 if (model != null) {
                     field5 = model.userName;
                 }
-                this.u(4, field5);
+                this.updateRegistration(4, field5);
                 if (field5 != null) {
-                    userNameText = (String) field5.d;
+                    userNameText = (String) field5.get();
                 } else {
                     userNameText = null;
                 }
@@ -279,12 +279,12 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 userNameText = null;
             }
             if ((dirtyFlags & 0x620L) != 0x0L) {
-                i_2<Boolean> field7 = null;
+                ObservableField<Boolean> field7 = null;
                 if (model != null) {
-                    field7 = model.isOtpVisible;
+                    field7 = model.timedOut;
                 }
-                this.u(5, field7);
-                boolean b2 = ViewDataBinding.t((field7 != null) ? (Boolean) field7.d : null);
+                this.updateRegistration(5, field7);
+                boolean b2 = ViewDataBinding.safeUnbox((field7 != null) ? (Boolean) field7.get() : null);
                 if ((dirtyFlags & 0x620L) != 0x0L) {
                     dirtyFlags |= b2 ? 0x1000L : 0x800L;
                 }
@@ -297,13 +297,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 visibilityOtp = 0;
             }
             if ((dirtyFlags & 0x640L) != 0x0L) {
-                i_2<String> field8 = null;
+                ObservableField<String> field8 = null;
                 if (model != null) {
                     field8 = model.otp;
                 }
-                this.u(6, field8);
+                this.updateRegistration(6, field8);
                 if (field8 != null) {
-                    otpText = (String) field8.d;
+                    otpText = (String) field8.get();
                 } else {
                     otpText = null;
                 }
@@ -311,12 +311,12 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 otpText = null;
             }
             if ((dirtyFlags & 0x680L) != 0x0L) {
-                i_2<Boolean> field9 = null;
+                ObservableField<Boolean> field9 = null;
                 if (model != null) {
-                    field9 = model.isResendEnabled;
+                    field9 = model.timerVisible;
                 }
-                this.u(7, field9);
-                final boolean b3 = ViewDataBinding.t((field9 != null) ? (Boolean) field9.d : null);
+                this.updateRegistration(7, field9);
+                final boolean b3 = ViewDataBinding.safeUnbox((field9 != null) ? (Boolean) field9.get() : null);
                 if ((dirtyFlags & 0x680L) != 0x0L) {
                     dirtyFlags |= b3 ? 0x10000L : 0x8000L;
                 }
@@ -329,13 +329,13 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
                 visibilityResend = 0;
             }
             if ((dirtyFlags & 0x700L) != 0x0L) {
-                i_2<String> field10 = null;
+                ObservableField<String> field10 = null;
                 if (model != null) {
-                    field10 = model.pinCode;
+                    field10 = model.otpTimerText;
                 }
-                this.u(8, field10);
+                this.updateRegistration(8, field10);
                 if (field10 != null) {
-                    pinCodeText = (String) field10.d;
+                    pinCodeText = (String) field10.get();
                 }
             }
         } else {
@@ -354,12 +354,12 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
         if ((dirtyFlags & 0x400L) != 0x0L) {
             this.firstLabel.setOnClickListener((View.OnClickListener) this.firstLabelClickListener);
             this.secondLabel.setOnClickListener((View.OnClickListener) this.secondLabelClickListener);
-            f_2.c(this.secondLabel, this.firstFieldWatcher);
-            f_2.c(this.firstInput, this.secondFieldWatcher);
-            f_2.c(this.secondInput, this.thirdFieldWatcher);
-            f_2.c(this.thirdInput, this.fourthFieldWatcher);
-            f_2.c(this.otpHintInput, this.fifthFieldWatcher);
-            f_2.c(this.thirdLabel, this.sixthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondLabel, this.firstFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, this.secondFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, this.thirdFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, this.fourthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.otpHintInput, this.fifthFieldWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdLabel, this.sixthFieldWatcher);
             this.fourthLabel.setOnClickListener((View.OnClickListener) this.fourthLabelClickListener);
             this.fifthLabel.setOnClickListener((View.OnClickListener) this.fifthLabelClickListener);
         }
@@ -367,26 +367,26 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
             this.firstLabel.setVisibility(visibilityOtp);
         }
         if ((0x608L & dirtyFlags) != 0x0L) {
-            f_2.b(this.secondLabel, loginIdText);
+            TextViewBindingAdapter.setTextIfChanged(this.secondLabel, loginIdText);
         }
         if ((dirtyFlags & 0x604L) != 0x0L) {
             this.firstInput.setVisibility(visibilityLoading);
             this.otpHintInput.setVisibility(visibilityLoading);
         }
         if ((dirtyFlags & 0x640L) != 0x0L) {
-            f_2.b(this.firstInput, otpText);
+            TextViewBindingAdapter.setTextIfChanged(this.firstInput, otpText);
         }
         if ((0x601L & dirtyFlags) != 0x0L) {
-            f_2.b(this.secondInput, passwordText);
+            TextViewBindingAdapter.setTextIfChanged(this.secondInput, passwordText);
         }
         if ((dirtyFlags & 0x610L) != 0x0L) {
-            f_2.b(this.thirdInput, userNameText);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdInput, userNameText);
         }
         if ((0x602L & dirtyFlags) != 0x0L) {
-            f_2.b(this.otpHintInput, otpHintText);
+            TextViewBindingAdapter.setTextIfChanged(this.otpHintInput, otpHintText);
         }
         if ((dirtyFlags & 0x700L) != 0x0L) {
-            f_2.b(this.thirdLabel, pinCodeText);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdLabel, pinCodeText);
         }
         if ((dirtyFlags & 0x680L) != 0x0L) {
             this.thirdLabel.setVisibility(visibilityResend);
@@ -394,22 +394,22 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -504,8 +504,8 @@ public final class LoginBinding extends LoginBindingBase implements ClickHandler
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
     @Override

@@ -9,22 +9,22 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 
 import app.callback.ClickHandler;
 import app.viewmodel.SignInViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-in layout to a SignInViewModel. dirtyFlags bits: 1 password, 2 otpHint, 4
  * isLoading, 8 captcha, 16 userName, 32 isOtpVisible, 64 otp, 128 isResendEnabled, 256
  * captchaHint, 512 new model, 1024 one-time listener setup.
  */
-public final class LoginBinding2 extends FilterFormBinding3 implements ClickHandler.Listener {
+public final class LoginBinding2 extends FilterFormBinding3 implements ClickHandler.ClickCallback {
     /**
      * Maps layout ids to slots in the bindings array built in the constructor. Every slot number
      * must stay below that array's size of 15.
@@ -35,90 +35,90 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
     public final ClickHandler onClickFirstLabel;
     public final ClickHandler onClickSecondLabel;
     /**
-     * Starts with every bit set, but the constructor's call to m() replaces this value with 1024
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces this value with 1024
      * alone.
      */
     public long dirtyFlags = -1L;
     /**
-     * Each watcher passes the string f_2.a gives for one view to h on the matching model field.
+     * Each watcher passes the string TextViewBindingAdapter.a gives for one view to h on the matching model field.
      * With no model, or a null field, the text is dropped.
      */
-    public g_2 captchaWatcher = new g_2() {
+    public InverseBindingListener captchaWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = f_2.a(LoginBinding2.this.secondLabel);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.secondLabel);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> captcha = viewModel.captcha;
+                ObservableField<String> captcha = viewModel.buttonText;
                 if (captcha != null) {
-                    captcha.h(text);
+                    captcha.set(text);
                 }
             }
         }
     };
-    public g_2 otpWatcher = new g_2() {
+    public InverseBindingListener otpWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = f_2.a(LoginBinding2.this.firstInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.firstInput);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> otp = viewModel.otp;
+                ObservableField<String> otp = viewModel.otp;
                 if (otp != null) {
-                    otp.h(text);
+                    otp.set(text);
                 }
             }
         }
     };
-    public g_2 passwordWatcher = new g_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = f_2.a(LoginBinding2.this.secondInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.secondInput);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> password = viewModel.password;
+                ObservableField<String> password = viewModel.password;
                 if (password != null) {
-                    password.h(text);
+                    password.set(text);
                 }
             }
         }
     };
-    public g_2 userNameWatcher = new g_2() {
+    public InverseBindingListener userNameWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String text = f_2.a(LoginBinding2.this.thirdInput);
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.thirdInput);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> userName = viewModel.userName;
+                ObservableField<String> userName = viewModel.userName;
                 if (userName != null) {
-                    userName.h(text);
+                    userName.set(text);
                 }
             }
         }
     };
-    public g_2 otpHintWatcher = new g_2() {
+    public InverseBindingListener otpHintWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // otpHint is taken from tvError, not from an input field.
-            String text = f_2.a(LoginBinding2.this.tvError);
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.tvError);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> otpHint = viewModel.otpHint;
+                ObservableField<String> otpHint = viewModel.otpHint;
                 if (otpHint != null) {
-                    otpHint.h(text);
+                    otpHint.set(text);
                 }
             }
         }
     };
-    public g_2 captchaHintWatcher = new g_2() {
+    public InverseBindingListener captchaHintWatcher = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // captchaHint is taken from thirdLabel.
-            String text = f_2.a(LoginBinding2.this.thirdLabel);
+            String text = TextViewBindingAdapter.getTextString(LoginBinding2.this.thirdLabel);
             SignInViewModel viewModel = LoginBinding2.this.model;
             if (viewModel != null) {
-                i_2<String> captchaHint = viewModel.captchaHint;
+                ObservableField<String> captchaHint = viewModel.otpTimerText;
                 if (captchaHint != null) {
-                    captchaHint.h(text);
+                    captchaHint.set(text);
                 }
             }
         }
@@ -135,8 +135,11 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         VIEW_IDS.put(R.id.tvBottom, 14);
     }
 
-    public LoginBinding2(e_2 component, View view) {
-        Object[] bindings = ViewDataBinding.o(component, view, 15, null, VIEW_IDS);
+    public LoginBinding2(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, VIEW_IDS));
+    }
+
+    private LoginBinding2(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[1], (RelativeLayout) bindings[0], (AppCompatRadioButton) bindings[12], (AppCompatRadioButton) bindings[13], (RadioGroup) bindings[11], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8]);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
@@ -158,13 +161,13 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         this.onClickFirstLabel = new ClickHandler(this, 1);
         this.onClickSecondLabel = new ClickHandler(this, 2);
         this.onClickFifthLabel = new ClickHandler(this, 3);
-        // Leaves only bit 1024 pending. Every value mask also contains 1024, so the first g()
+        // Leaves only bit 1024 pending. Every value mask also contains 1024, so the first executeBindings()
         // reads all nine fields and attaches the listeners.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -186,7 +189,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             // Each mask is the field's own bit plus 512 and 1024. For example, 1537 = 1 + 512 +
             // 1024, so a new model or the initial pass also refreshes password.
             if ((dirty & 1537L) != 0L) {
-                i_2 passwordField;
+                ObservableField passwordField;
                 if (viewModel != null) {
                     passwordField = viewModel.password;
                 } else {
@@ -194,9 +197,9 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 }
                 // The index 0 here must match case 0 in p(), which sets bit 1. The same pairing
                 // holds for indexes 1 to 8 below.
-                u(0, passwordField);
+                updateRegistration(0, passwordField);
                 if (passwordField != null) {
-                    password = (String) passwordField.d;
+                    password = (String) passwordField.get();
                 } else {
                     password = null;
                 }
@@ -204,15 +207,15 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 password = null;
             }
             if ((dirty & 1538L) != 0L) {
-                i_2 otpHintField;
+                ObservableField otpHintField;
                 if (viewModel != null) {
                     otpHintField = viewModel.otpHint;
                 } else {
                     otpHintField = null;
                 }
-                u(1, otpHintField);
+                updateRegistration(1, otpHintField);
                 if (otpHintField != null) {
-                    otpHint = (String) otpHintField.d;
+                    otpHint = (String) otpHintField.get();
                 } else {
                     otpHint = null;
                 }
@@ -221,14 +224,14 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             }
             long loadingDirty = dirty & 1540L;
             if (loadingDirty != 0L) {
-                i_2 loadingField;
+                ObservableField loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.isLoading;
+                    loadingField = viewModel.otpVisible;
                 } else {
                     loadingField = null;
                 }
-                u(2, loadingField);
-                boolean loading = ViewDataBinding.t(loadingField != null ? (Boolean) loadingField.d : null);
+                updateRegistration(2, loadingField);
+                boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
                 if (loadingDirty != 0L) {
                     // These higher bits (2048 to 65536) go only into the local copy, never back
                     // into dirtyFlags.
@@ -245,15 +248,15 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 loadingVisibility = 0;
             }
             if ((dirty & 1544L) != 0L) {
-                i_2 captchaField;
+                ObservableField captchaField;
                 if (viewModel != null) {
-                    captchaField = viewModel.captcha;
+                    captchaField = viewModel.buttonText;
                 } else {
                     captchaField = null;
                 }
-                u(3, captchaField);
+                updateRegistration(3, captchaField);
                 if (captchaField != null) {
-                    captcha = (String) captchaField.d;
+                    captcha = (String) captchaField.get();
                 } else {
                     captcha = null;
                 }
@@ -261,15 +264,15 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 captcha = null;
             }
             if ((dirty & 1552L) != 0L) {
-                i_2 userNameField;
+                ObservableField userNameField;
                 if (viewModel != null) {
                     userNameField = viewModel.userName;
                 } else {
                     userNameField = null;
                 }
-                u(4, userNameField);
+                updateRegistration(4, userNameField);
                 if (userNameField != null) {
-                    userName = (String) userNameField.d;
+                    userName = (String) userNameField.get();
                 } else {
                     userName = null;
                 }
@@ -278,14 +281,14 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             }
             long otpVisibleDirty = dirty & 1568L;
             if (otpVisibleDirty != 0L) {
-                i_2 otpVisibleField;
+                ObservableField otpVisibleField;
                 if (viewModel != null) {
-                    otpVisibleField = viewModel.isOtpVisible;
+                    otpVisibleField = viewModel.timedOut;
                 } else {
                     otpVisibleField = null;
                 }
-                u(5, otpVisibleField);
-                boolean otpVisible = ViewDataBinding.t(otpVisibleField != null ? (Boolean) otpVisibleField.d : null);
+                updateRegistration(5, otpVisibleField);
+                boolean otpVisible = ViewDataBinding.safeUnbox(otpVisibleField != null ? (Boolean) otpVisibleField.get() : null);
                 if (otpVisibleDirty != 0L) {
                     dirty |= otpVisible ? 4096L : 2048L;
                 }
@@ -298,15 +301,15 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 otpVisibility = 0;
             }
             if ((dirty & 1600L) != 0L) {
-                i_2 otpField;
+                ObservableField otpField;
                 if (viewModel != null) {
                     otpField = viewModel.otp;
                 } else {
                     otpField = null;
                 }
-                u(6, otpField);
+                updateRegistration(6, otpField);
                 if (otpField != null) {
-                    otp = (String) otpField.d;
+                    otp = (String) otpField.get();
                 } else {
                     otp = null;
                 }
@@ -315,14 +318,14 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             }
             long resendDirty = dirty & 1664L;
             if (resendDirty != 0L) {
-                i_2 resendField;
+                ObservableField resendField;
                 if (viewModel != null) {
-                    resendField = viewModel.isResendEnabled;
+                    resendField = viewModel.timerVisible;
                 } else {
                     resendField = null;
                 }
-                u(7, resendField);
-                boolean resendEnabled = ViewDataBinding.t(resendField != null ? (Boolean) resendField.d : null);
+                updateRegistration(7, resendField);
+                boolean resendEnabled = ViewDataBinding.safeUnbox(resendField != null ? (Boolean) resendField.get() : null);
                 if (resendDirty != 0L) {
                     dirty |= resendEnabled ? 65536L : 32768L;
                 }
@@ -335,17 +338,17 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
                 resendVisibility = 0;
             }
             if ((dirty & 1792L) != 0L) {
-                i_2 captchaHintField;
+                ObservableField captchaHintField;
                 if (viewModel != null) {
-                    captchaHintField = viewModel.captchaHint;
+                    captchaHintField = viewModel.otpTimerText;
                 } else {
                     captchaHintField = null;
                 }
-                u(8, captchaHintField);
+                updateRegistration(8, captchaHintField);
                 // captchaHint was already initialized to null, unlike the other values, so no else
                 // branch is needed.
                 if (captchaHintField != null) {
-                    captchaHint = (String) captchaHintField.d;
+                    captchaHint = (String) captchaHintField.get();
                 }
             }
         } else {
@@ -359,17 +362,17 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             loadingVisibility = 0;
             otpVisibility = 0;
         }
-        // Listeners and watchers are attached only when bit 1024 is set, which m() arranges. A
+        // Listeners and watchers are attached only when bit 1024 is set, which invalidateAll() arranges. A
         // model change alone does not reattach them.
         if ((dirty & 1024L) != 0L) {
             this.firstLabel.setOnClickListener(this.onClickFirstLabel);
             this.secondLabel.setOnClickListener(this.onClickSecondLabel);
-            f_2.c(this.secondLabel, this.captchaWatcher);
-            f_2.c(this.firstInput, this.otpWatcher);
-            f_2.c(this.secondInput, this.passwordWatcher);
-            f_2.c(this.thirdInput, this.userNameWatcher);
-            f_2.c(this.tvError, this.otpHintWatcher);
-            f_2.c(this.thirdLabel, this.captchaHintWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondLabel, this.captchaWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, this.otpWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, this.userNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvError, this.otpHintWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.thirdLabel, this.captchaHintWatcher);
             this.fourthLabel.setOnClickListener(this.onClickFourthLabel);
             this.fifthLabel.setOnClickListener(this.onClickFifthLabel);
         }
@@ -379,7 +382,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             this.firstLabel.setVisibility(otpVisibility);
         }
         if ((dirty & 1544L) != 0L) {
-            f_2.b(this.secondLabel, captcha);
+            TextViewBindingAdapter.setTextIfChanged(this.secondLabel, captcha);
         }
         if ((dirty & 1540L) != 0L) {
             // firstInput and tvError share the loading visibility.
@@ -387,19 +390,19 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
             this.tvError.setVisibility(loadingVisibility);
         }
         if ((dirty & 1600L) != 0L) {
-            f_2.b(this.firstInput, otp);
+            TextViewBindingAdapter.setTextIfChanged(this.firstInput, otp);
         }
         if ((dirty & 1537L) != 0L) {
-            f_2.b(this.secondInput, password);
+            TextViewBindingAdapter.setTextIfChanged(this.secondInput, password);
         }
         if ((dirty & 1552L) != 0L) {
-            f_2.b(this.thirdInput, userName);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdInput, userName);
         }
         if ((dirty & 1538L) != 0L) {
-            f_2.b(this.tvError, otpHint);
+            TextViewBindingAdapter.setTextIfChanged(this.tvError, otpHint);
         }
         if ((dirty & 1792L) != 0L) {
-            f_2.b(this.thirdLabel, captchaHint);
+            TextViewBindingAdapter.setTextIfChanged(this.thirdLabel, captchaHint);
         }
         if ((dirty & 1664L) != 0L) {
             // thirdLabel's visibility follows isResendEnabled, while its text follows captchaHint.
@@ -409,26 +412,26 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPasswordChange((i_2<String>) object, fieldId);
+                return onPasswordChange((ObservableField<String>) object, fieldId);
             case 1:
-                return onOtpHintChange((i_2<String>) object, fieldId);
+                return onOtpHintChange((ObservableField<String>) object, fieldId);
             case 2:
-                return onLoadingChange((i_2<Boolean>) object, fieldId);
+                return onLoadingChange((ObservableField<Boolean>) object, fieldId);
             case 3:
-                return onCaptchaChange((i_2<String>) object, fieldId);
+                return onCaptchaChange((ObservableField<String>) object, fieldId);
             case 4:
-                return onUserNameChange((i_2<String>) object, fieldId);
+                return onUserNameChange((ObservableField<String>) object, fieldId);
             case 5:
-                return onOtpVisibleChange((i_2<Boolean>) object, fieldId);
+                return onOtpVisibleChange((ObservableField<Boolean>) object, fieldId);
             case 6:
-                return onOtpChange((i_2<String>) object, fieldId);
+                return onOtpChange((ObservableField<String>) object, fieldId);
             case 7:
-                return onResendEnabledChange((i_2<Boolean>) object, fieldId);
+                return onResendEnabledChange((ObservableField<Boolean>) object, fieldId);
             case 8:
-                return onCaptchaHintChange((i_2<String>) object, fieldId);
+                return onCaptchaHintChange((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
@@ -437,7 +440,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
     /**
      * Sets only the password bit. The handlers below follow the same pattern with bits 2 to 256.
      */
-    private boolean onPasswordChange(i_2<String> observableField, int i) {
+    private boolean onPasswordChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -447,7 +450,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onOtpHintChange(i_2<String> observableField, int i) {
+    private boolean onOtpHintChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -457,7 +460,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onLoadingChange(i_2<Boolean> observableField, int i) {
+    private boolean onLoadingChange(ObservableField<Boolean> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -467,7 +470,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onCaptchaChange(i_2<String> observableField, int i) {
+    private boolean onCaptchaChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -477,7 +480,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onUserNameChange(i_2<String> observableField, int i) {
+    private boolean onUserNameChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -487,7 +490,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onOtpVisibleChange(i_2<Boolean> observableField, int i) {
+    private boolean onOtpVisibleChange(ObservableField<Boolean> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -497,7 +500,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onOtpChange(i_2<String> observableField, int i) {
+    private boolean onOtpChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -507,7 +510,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onResendEnabledChange(i_2<Boolean> observableField, int i) {
+    private boolean onResendEnabledChange(ObservableField<Boolean> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -517,7 +520,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         return true;
     }
 
-    private boolean onCaptchaHintChange(i_2<String> observableField, int i) {
+    private boolean onCaptchaHintChange(ObservableField<String> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -574,7 +577,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -584,11 +587,11 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -597,7 +600,7 @@ public final class LoginBinding2 extends FilterFormBinding3 implements ClickHand
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.galvoria.GalvoRiaViewModel;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 public final class MeetingActionBinding extends SpinnerListBinding3 {
@@ -24,7 +24,7 @@ public final class MeetingActionBinding extends SpinnerListBinding3 {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     /**
-     * All bits start set, so l() reports pending work until g() or m() changes it.
+     * All bits start set, so hasPendingBindings() reports pending work until executeBindings() or invalidateAll() changes it.
      */
     public long dirtyFlags = -1;
 
@@ -39,7 +39,7 @@ public final class MeetingActionBinding extends SpinnerListBinding3 {
 
 
     public MeetingActionBinding(DataBindingComponent bindingCompo, View view) {
-        this(bindingCompo, view, ViewDataBinding.o(bindingCompo, view, 7, null, viewIdIndex));
+        this(bindingCompo, view, ViewDataBinding.mapBindings(bindingCompo, view, 7, null, viewIdIndex));
     }
 
     private MeetingActionBinding(DataBindingComponent bindingCompo, View view, Object[] s) {
@@ -53,12 +53,12 @@ public final class MeetingActionBinding extends SpinnerListBinding3 {
 
         ((LinearLayout) s[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending bits without applying anything, since nothing here is bound.
             this.dirtyFlags = 0;
@@ -66,23 +66,23 @@ public final class MeetingActionBinding extends SpinnerListBinding3 {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than merges, so earlier pending bits are dropped.
             dirtyFlags = 0x2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localFieldId, int i, Object whici) {
+    public boolean onFieldChange(int localFieldId, Object whici, int i) {
         return false;
     }
 

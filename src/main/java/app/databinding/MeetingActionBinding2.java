@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.documentrepository.DocumentRepositoryViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds the visibility of the title, list and add button to two observable fields of the model,
@@ -38,7 +38,7 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
 
 
     public MeetingActionBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private MeetingActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,13 +58,13 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
         this.titleText.setTag(null);
         this.listView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before m() so the listener exists by the first full rebind.
+        // Created before invalidateAll() so the listener exists by the first full rebind.
         this.mcallback19 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives while views are being
         // updated then sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -88,8 +88,8 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
                     observableIndicatorsMeetings = model.indicatorsMeetings;
                 }
                 // Slot 0 matches case 0 in p().
-                u(0, observableIndicatorsMeetings);
-                isVisible = ViewDataBinding.t(observableIndicatorsMeetings != null ? (Boolean) observableIndicatorsMeetings.d : null);
+                updateRegistration(0, observableIndicatorsMeetings);
+                isVisible = ViewDataBinding.safeUnbox(observableIndicatorsMeetings != null ? (Boolean) observableIndicatorsMeetings.get() : null);
                 if((dirtyFlags & 13L) != 0) {
                     if(isVisible) {
                         dirtyFlags |= 32L;
@@ -110,8 +110,8 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
                     modelMeetingAction = model.meetingAction;
                 }
                 // Slot 1 matches case 1 in p().
-                u(1, modelMeetingAction);
-                observableIndicatorsMeetingsGet = ViewDataBinding.t(modelMeetingAction != null ? (Boolean) modelMeetingAction.d : null);
+                updateRegistration(1, modelMeetingAction);
+                observableIndicatorsMeetingsGet = ViewDataBinding.safeUnbox(modelMeetingAction != null ? (Boolean) modelMeetingAction.get() : null);
                 if((dirtyFlags & 14L) != 0) {
                     if(observableIndicatorsMeetingsGet) {
                         dirtyFlags |= 512L;
@@ -139,7 +139,7 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         DocumentRepositoryViewModel model = this.model;
 
         // A click with no model or no view is dropped.
@@ -150,24 +150,24 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Since 8 lies inside masks 13, 14 and 15, every view is
             // still recomputed.
             mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any other slot reports false.
         switch (localFieldId) {
             case 0 :
@@ -203,11 +203,11 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
 
     @Override
     public final void setModel(DocumentRepositoryViewModel Model) {
-        // Stored before bit 4 is set, so the next g() reads the new model.
+        // Stored before bit 4 is set, so the next executeBindings() reads the new model.
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 4;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }}

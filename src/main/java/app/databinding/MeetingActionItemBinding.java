@@ -27,7 +27,7 @@ public abstract class MeetingActionItemBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public MeetingActionItemBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView imageView, LinearLayout container, AppCompatTextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.container = container;

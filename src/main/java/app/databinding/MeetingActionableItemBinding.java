@@ -21,7 +21,7 @@ import app.committee.MeetingDetailViewModel;
  * actionable and 0x10 full rebind. Then 0x20 and 0x40 mean image shown or hidden, 0x80 and 0x100
  * document present or absent, and 0x200 and 0x400 count other than 1 or exactly 1.
  */
-public final class MeetingActionableItemBinding extends MeetingItemBase implements ClickHandler.ClickCallback {
+public final class MeetingActionableItemBinding extends MeetingActionItemBinding implements ClickHandler.ClickCallback {
 
   public final LinearLayout action;
   public final ClickHandler docClickListener;
@@ -42,7 +42,7 @@ public final class MeetingActionableItemBinding extends MeetingItemBase implemen
 
   private MeetingActionableItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Slot 0, the row's LinearLayout, becomes viewContainer and slot 10 becomes viewInfoText.
+    // Slot 0, the row's LinearLayout, becomes container and slot 10 becomes textView.
     // These indices must match the layout's binding order of eleven slots.
     super(bindingComponent, root
         , (CardView) bindings[1]
@@ -66,8 +66,8 @@ public final class MeetingActionableItemBinding extends MeetingItemBase implemen
     this.infoTypeText.setTag(null);
     this.actionableStatusText = (AppCompatTextView) bindings[8];
     this.actionableStatusText.setTag(null);
-    this.viewContainer.setTag(null);
-    this.viewInfoText.setTag(null);
+    this.container.setTag(null);
+    this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // listeners
     viewClickListener = new ClickHandler(this, 3);
@@ -95,7 +95,7 @@ public final class MeetingActionableItemBinding extends MeetingItemBase implemen
   }
 
   @Override
-  public boolean p(int fieldIndex, int fieldId, Object field) {
+  public boolean onFieldChange(int fieldIndex, Object field, int fieldId) {
     return false;
   }
 
@@ -259,20 +259,20 @@ public final class MeetingActionableItemBinding extends MeetingItemBase implemen
     if ((dirtyFlags & 0x10L) != 0) {
       this.cardView.setOnClickListener(docClickListener);
       this.imageView.setOnClickListener(imgClickListener);
-      this.viewInfoText.setOnClickListener(viewClickListener);
+      this.textView.setOnClickListener(viewClickListener);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       this.imageView.setVisibility(imageVisibility);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      u0.f_2.b(this.infoDocumentTypeText, subjectText);
-      u0.f_2.b(this.infoFlowStore, userNameText);
-      u0.f_2.b(this.infoStatusCurrent, actionItemText);
-      u0.f_2.b(this.infoTitle, deadLineText);
-      u0.f_2.b(this.infoTypeText, userStatusText);
-      u0.f_2.b(this.actionableStatusText, actionableStatusValue);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoDocumentTypeText, subjectText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoFlowStore, userNameText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoStatusCurrent, actionItemText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoTitle, deadLineText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.infoTypeText, userStatusText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.actionableStatusText, actionableStatusValue);
       this.action.setVisibility(actionVisibility);
-      u0.f_2.b(this.viewInfoText, documentNameText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.textView, documentNameText);
     }
   }
 

@@ -63,7 +63,7 @@ public final class MeetingAgendaBinding extends ItemAgendaBinding {
   }
 
   @Override
-  public boolean p(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -142,10 +142,10 @@ public final class MeetingAgendaBinding extends ItemAgendaBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // String concatenation keeps only the Spanned's plain text, so bold, links and other
             // spans from the HTML are lost.
-            u0.f_2.b(this.mboundView1, positionInt + ". " + position1ItemSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView1, positionInt + ". " + position1ItemSubject);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.mboundView2, itemAgendaUserDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, itemAgendaUserDepartment);
         }
     }
   /* flag mapping

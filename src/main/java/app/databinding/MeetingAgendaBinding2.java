@@ -27,7 +27,7 @@ public abstract class MeetingAgendaBinding2 extends ViewDataBinding {
 
   public MeetingAgendaBinding2(View _root, LinearLayout layoutContainer,
       AppCompatTextView titleView, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layoutContainer = layoutContainer;
     this.titleView = titleView;
   }

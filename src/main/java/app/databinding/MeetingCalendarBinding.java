@@ -13,11 +13,11 @@ import app.galvoria.GalvoRiaViewModel;
 import app.util.ViewUtils;
 
 /**
- * No setter raises a flag here, so the only bit ever pending is the 0x2 full rebind set by m().
+ * No setter raises a flag here, so the only bit ever pending is the 0x2 full rebind set by invalidateAll().
  */
 public final class MeetingCalendarBinding extends RecyclerPairBinding {
 
-    private static final ViewDataBinding.d sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         sViewIds.put(R.id.toolbar, 1);
@@ -27,11 +27,11 @@ public final class MeetingCalendarBinding extends RecyclerPairBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public MeetingCalendarBinding(androidx.databinding.e_2 component, View root) {
-        this(component, root, ViewDataBinding.o(component, root, 5, sIncludes, sViewIds));
+    public MeetingCalendarBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewIds));
     }
 
-    private MeetingCalendarBinding(androidx.databinding.e_2 component, View root, Object[] bindings) {
+    private MeetingCalendarBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order: slot 4 (rvLastTwoGalvoRiaListHome)
         // comes before slot 3 (rvUpComingGalvoRiaListHome).
         super(component, root,
@@ -44,19 +44,19 @@ public final class MeetingCalendarBinding extends RecyclerPairBinding {
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public final class MeetingCalendarBinding extends RecyclerPairBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
@@ -75,8 +75,8 @@ public final class MeetingCalendarBinding extends RecyclerPairBinding {
     }
 
     @Override
-    public final void g() {
-        // There are no values to bind. Clearing the flags is what lets l() return false
+    public final void executeBindings() {
+        // There are no values to bind. Clearing the flags is what lets hasPendingBindings() return false
         // afterwards.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -23,7 +23,7 @@ public abstract class MeetingDetailBinding3 extends ViewDataBinding {
     public ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable actionable;
 
     public MeetingDetailBinding3(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView dateView, AppCompatTextView statusView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
         this.statusView = statusView;

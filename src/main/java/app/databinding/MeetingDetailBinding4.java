@@ -1,7 +1,7 @@
 package app.databinding;
 
-import app.binding.adapters.TextAdapter;
-import app.binding.handlers.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import app.util.ViewUtils;
 
 /**
@@ -10,7 +10,7 @@ import app.util.ViewUtils;
  * and bit 17 a full invalidation. Every per-field mask includes both, so either one refreshes
  * every field-driven view.
  */
-public final class MeetingDetailBinding4 extends app.databinding.IconListBinding implements ClickHandler.Listener {
+public final class MeetingDetailBinding4 extends app.databinding.IconListBinding implements ClickHandler.ClickCallback {
 
     /**
      * Maps layout ids that have no binding expression to slots in the bindings array. Each index
@@ -138,7 +138,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
      */
     @Override
     public final void setPresenter(app.committee.InboxActionableViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -154,7 +154,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
      * mboundView5.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePresenterToTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -373,7 +373,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         androidx.databinding.ObservableField<java.lang.String> presenterUserComment = null;
         java.lang.String presenterUserNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> presenterUserName = null;
-        app.committee.InboxActionableViewModel presenter = mPresenter;
+        app.committee.InboxActionableViewModel presenter = presenter;
         java.lang.String presenterMeetingSubjectGet = null;
         androidx.databinding.ObservableField<java.lang.String> presenterMeetingSubject = null;
         java.lang.Boolean presenterIsDataReadyGet = null;
@@ -705,8 +705,8 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             this.counterView.setVisibility(presenterUserCommentGetEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            // TextAdapter.setText receives null here when the presenter or the field is missing.
-            TextAdapter.setText(this.mboundView1, presenterMeetingSubjectGet);
+            // TextViewBindingAdapter.setText receives null here when the presenter or the field is missing.
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, presenterMeetingSubjectGet);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             // Both views take the same value, so they are always shown or hidden together.
@@ -714,48 +714,48 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             this.mboundView9.setVisibility(presenterIsDataReadyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            TextAdapter.setText(this.mboundView12, presenterUserNameGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView12, presenterUserNameGet);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            TextAdapter.setText(this.mboundView13, presenterActionItemGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView13, presenterActionItemGet);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            TextAdapter.setText(this.mboundView14, presenterDeadLineGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView14, presenterDeadLineGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            TextAdapter.setText(this.mboundView15, presenterUserStatusGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView15, presenterUserStatusGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextAdapter.setText(this.mboundView2, presenterActualStartDateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, presenterActualStartDateGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextAdapter.setText(this.mboundView3, presenterFromTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, presenterFromTimeGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            TextAdapter.setText(this.mboundView4, presenterToTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, presenterToTimeGet);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            TextAdapter.setText(this.mboundView5, presenterAgendaSubjectGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, presenterAgendaSubjectGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            TextAdapter.setText(this.mboundView6, presenterExpiryDateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView6, presenterExpiryDateGet);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             this.mboundView7.setVisibility(presenterIsLoadedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            TextAdapter.setText(this.titleView, presenterDocumentNameGet);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, presenterDocumentNameGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextAdapter.setText(this.subtitleView, presenterTitleGet);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleView, presenterTitleGet);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            TextAdapter.setText(this.countView, presenterSubtitleGet);
+            TextViewBindingAdapter.setTextIfChanged(this.countView, presenterSubtitleGet);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
         // mPresenter is read once into a local, so a setPresenter on another thread between the
         // null check and the call cannot cause a NullPointerException. With no presenter or no
         // view, the click is dropped. The presenter receives the clicked view's id, not the source
@@ -764,7 +764,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = mPresenter;
+                app.committee.InboxActionableViewModel presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -791,7 +791,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = mPresenter;
+                app.committee.InboxActionableViewModel presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -818,7 +818,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = mPresenter;
+                app.committee.InboxActionableViewModel presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -845,7 +845,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = mPresenter;
+                app.committee.InboxActionableViewModel presenter = presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 

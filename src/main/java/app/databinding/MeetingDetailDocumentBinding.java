@@ -17,7 +17,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
  * Binds one meeting-document row: the position goes to documentAuthorText, "author (designation)"
  * to tvOne and the document name to tvTwo. A click on tvTwo is forwarded to the view model.
  */
-public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBinding implements ClickHandler.Listener {
+public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBinding implements ClickHandler.ClickCallback {
 
     /**
      * Bits: 0x1 position, 0x4 view model, 0x8 document, 0x10 full rebind. Starting at -1 keeps
@@ -28,11 +28,11 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
     public final AppCompatTextView documentAuthorText;
 
     public MeetingDetailDocumentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
 
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-
+    private MeetingDetailDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]));
-
         ((LinearLayout) bindings[0]).setTag(null);
         this.documentAuthorText = (AppCompatTextView) bindings[1];
         this.documentAuthorText.setTag(null);
@@ -57,8 +57,8 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
             this.dirtyFlags = 0;
         }
 
-        Integer mPosition = this.position;
-        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document modeldocument = this.document;
+        Integer mPosition = this.mPosition;
+        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document modeldocument = this.mDocument;
 
         String modeldocumentAuthorFullName = null;
         String position0 = null;
@@ -92,12 +92,12 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
         }
 
         if ((dirtyFlags & 17) != 0) {
-            u0.f_2.b(this.documentAuthorText, stringValueOfPosition);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentAuthorText, stringValueOfPosition);
         }
 
         if ((dirtyFlags & 24) != 0) {
-            u0.f_2.b(this.tvOne, position0);
-            u0.f_2.b(this.tvTwo, modeldocumenttvAuthor);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvOne, position0);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTwo, modeldocumenttvAuthor);
         }
         // Only a full rebind attaches the listener, and the single ClickHandler is reused.
         if ((dirtyFlags & 16) != 0) {
@@ -124,7 +124,7 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
     }
 
     @Override
-    public final  boolean p(int localFieldId, int localFieldId2, Object obj) {
+    public final  boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         return false;
     }
 
@@ -137,7 +137,7 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
 
     @Override
     public final  void setPosition(Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
 
     @Override
     public final  void setViewModel(MeetingDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // No mask in executeBindings tests 0x4, because the view model is read only when a
             // click arrives.
@@ -159,7 +159,7 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
 
     @Override
     public final  void setDocument(ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document document) {
-        this.document = document;
+        this.mDocument = document;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -172,8 +172,8 @@ public final  class MeetingDetailDocumentBinding extends MeetingDetailItemBindin
 
         // The view model and position are read at click time, so the latest setter values apply. A
         // null position is passed on as null, and without a view model the click is dropped.
-        final MeetingDetailViewModel viewModel1 = this.viewModel;
-        final Integer position1 = this.position;
+        final MeetingDetailViewModel viewModel1 = this.mViewModel;
+        final Integer position1 = this.mPosition;
 
         if ((viewModel1 != null) ? true : false) {
             if (originalView != null) {

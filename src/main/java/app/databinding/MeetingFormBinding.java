@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,10 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.SpinnerBindingAdapter;
-import app.binding.adapters.TextViewBindings;
-import app.listener.ClickHandler;
-import app.listener.FilterSpinnerHandler;
-import app.toolbar.ToolbarBinding;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.callback.FilterSpinnerHandler;
 import app.ui.AppUtilsKt;
 import app.util.StringFormatter;
 import app.jalvanor.JalvaNorViewModel;
@@ -35,23 +36,23 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
     // Writes the edited text back into the view model.
-    public androidx.databinding.g_2 textChangeCallback = new androidx.databinding.g_2() {
+    public androidx.databinding.InverseBindingListener textChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // With no view model or no description field, the typed text is not stored anywhere.
-            String descriptionText = TextViewBindings.getTextString(descriptionInput);
+            String descriptionText = TextViewBindingAdapter.getTextString(descriptionInput);
             JalvaNorViewModel viewModel = MeetingFormBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                androidx.databinding.i_2<String> viewModelDescription = viewModel.description;
+                androidx.databinding.ObservableField<String> viewModelDescription = viewModel.description;
                 if (viewModelDescription != null) {
-                    viewModelDescription.h(descriptionText);
+                    viewModelDescription.set(descriptionText);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. The constructor's call to m() then narrows it to exactly 0x200.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to exactly 0x200.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatTextView dueDateView;
@@ -73,17 +74,17 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         VIEWS_WITH_IDS.put(com.cytalia.iwdms.R.id.ic_selectAppiontmentToTime, 20);
     }
 
-    public MeetingFormBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MeetingFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the slot count and must exceed the highest slot index, which is 20, the last one
         // mapped in VIEWS_WITH_IDS.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 21, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, VIEWS_WITH_IDS));
     }
 
     /**
      * Each cast relies on the slot index matching the view type in the layout. A mismatch throws
      * ClassCastException here, before any binding happens.
      */
-    private MeetingFormBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MeetingFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[14]
             , (AppCompatTextView) bindings[15]
@@ -96,7 +97,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         // The toolbar slot may be null, and then no toolbar binding is made.
         Object toolbar = bindings[16];
         if (toolbar != null) {
-            ToolbarBinding.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         this.actionButton.setTag(null);
         this.secondaryActionButton.setTag(null);
@@ -130,20 +131,20 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         this.sixthClickHandler = new ClickHandler(this, 7);
         this.fourthClickHandler = new ClickHandler(this, 4);
         // No view model is set yet, so only the first-pass bit is pending.
-        m();
+        invalidateAll();
 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 512L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -158,33 +159,33 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return ViewModelFromTime((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelFromTime((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return ViewModelRemainingCharacters((androidx.databinding.i_2<Integer>) object, fieldId);
+                return ViewModelRemainingCharacters((androidx.databinding.ObservableField<Integer>) object, fieldId);
             case 2 :
-                return ViewModelDetailText((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelDetailText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 3 :
-                return ViewModelDescription((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelDescription((androidx.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return ViewModelDueDate((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelDueDate((androidx.databinding.ObservableField<String>) object, fieldId);
             case 5 :
-                return ViewModelEndDate((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelEndDate((androidx.databinding.ObservableField<String>) object, fieldId);
             case 6 :
-                return ViewModelToTime((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelToTime((androidx.databinding.ObservableField<String>) object, fieldId);
             case 7 :
-                return ViewModelStartDate((androidx.databinding.i_2<String>) object, fieldId);
+                return ViewModelStartDate((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean ViewModelFromTime(androidx.databinding.i_2<String> viewModelFromTime, int fieldId) {
+    private boolean ViewModelFromTime(androidx.databinding.ObservableField<String> viewModelFromTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -193,7 +194,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelRemainingCharacters(androidx.databinding.i_2<Integer> viewModelRemainingCharacters, int fieldId) {
+    private boolean ViewModelRemainingCharacters(androidx.databinding.ObservableField<Integer> viewModelRemainingCharacters, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +203,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelDetailText(androidx.databinding.i_2<String> viewModelDetailText, int fieldId) {
+    private boolean ViewModelDetailText(androidx.databinding.ObservableField<String> viewModelDetailText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -211,7 +212,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelDescription(androidx.databinding.i_2<String> viewModelDescription, int fieldId) {
+    private boolean ViewModelDescription(androidx.databinding.ObservableField<String> viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +221,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelDueDate(androidx.databinding.i_2<String> viewModelDueDate, int fieldId) {
+    private boolean ViewModelDueDate(androidx.databinding.ObservableField<String> viewModelDueDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -229,7 +230,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelEndDate(androidx.databinding.i_2<String> viewModelEndDate, int fieldId) {
+    private boolean ViewModelEndDate(androidx.databinding.ObservableField<String> viewModelEndDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -238,7 +239,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelToTime(androidx.databinding.i_2<String> viewModelToTime, int fieldId) {
+    private boolean ViewModelToTime(androidx.databinding.ObservableField<String> viewModelToTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -247,7 +248,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         }
         return false;
     }
-    private boolean ViewModelStartDate(androidx.databinding.i_2<String> viewModelStartDate, int fieldId) {
+    private boolean ViewModelStartDate(androidx.databinding.ObservableField<String> viewModelStartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -258,7 +259,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -281,93 +282,93 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         if ((dirtyFlags & 0x3ffL) != 0L) {
 
                 if ((dirtyFlags & 0x301L) != 0L) {
-                    androidx.databinding.i_2 viewModelFromTime = null;
+                    androidx.databinding.ObservableField viewModelFromTime = null;
                     if (viewModel != null) {
                         viewModelFromTime = viewModel.fromTime;
                     }
-                    u(0, viewModelFromTime);
+                    updateRegistration(0, viewModelFromTime);
 
                     if (viewModelFromTime != null) {
-                        viewModelFromTimeGet = (String) viewModelFromTime.d;
+                        viewModelFromTimeGet = (String) viewModelFromTime.get();
                     }
                 }
                 if ((dirtyFlags & 0x302L) != 0L) {
-                    androidx.databinding.i_2 viewModelRemainingCharacters = null;
+                    androidx.databinding.ObservableField viewModelRemainingCharacters = null;
                     if (viewModel != null) {
                         viewModelRemainingCharacters = viewModel.remainingCharacters;
                     }
-                    u(1, viewModelRemainingCharacters);
+                    updateRegistration(1, viewModelRemainingCharacters);
 
                     // The count is followed by a space before the resource text is appended, for
                     // example 42 becomes "42 ".
-                    StringBuilder builder = android.support.v4.media.b_2.j(String.valueOf(viewModelRemainingCharacters != null ? (Integer) viewModelRemainingCharacters.d : null)
+                    StringBuilder builder = android.support.v4.media.b_2.j(String.valueOf(viewModelRemainingCharacters != null ? (Integer) viewModelRemainingCharacters.get() : null)
                             + " ");
                     charactersRemainingText = StringFormatter.appendString(charactersRemainingView, com.cytalia.iwdms.R.string.characters_remaining, builder);
                 }
                 if ((dirtyFlags & 0x304L) != 0L) {
-                    androidx.databinding.i_2 viewModelDetailText = null;
+                    androidx.databinding.ObservableField viewModelDetailText = null;
                     if (viewModel != null) {
                         viewModelDetailText = viewModel.detailText;
                     }
-                    u(2, viewModelDetailText);
+                    updateRegistration(2, viewModelDetailText);
 
                     if (viewModelDetailText != null) {
-                        viewModelDetailTextGet = (String) viewModelDetailText.d;
+                        viewModelDetailTextGet = (String) viewModelDetailText.get();
                     }
                 }
                 if ((dirtyFlags & 0x308L) != 0L) {
-                    androidx.databinding.i_2 viewModelDescription = null;
+                    androidx.databinding.ObservableField viewModelDescription = null;
                     if (viewModel != null) {
                         viewModelDescription = viewModel.description;
                     }
-                    u(3, viewModelDescription);
+                    updateRegistration(3, viewModelDescription);
 
                     if (viewModelDescription != null) {
-                        viewModelDescriptionGet = (String) viewModelDescription.d;
+                        viewModelDescriptionGet = (String) viewModelDescription.get();
                     }
                 }
                 if ((dirtyFlags & 0x310L) != 0L) {
-                    androidx.databinding.i_2 viewModelDueDate = null;
+                    androidx.databinding.ObservableField viewModelDueDate = null;
                     if (viewModel != null) {
                         viewModelDueDate = viewModel.dueDate;
                     }
-                    u(4, viewModelDueDate);
+                    updateRegistration(4, viewModelDueDate);
 
                     if (viewModelDueDate != null) {
-                        viewModelDueDateGet = (String) viewModelDueDate.d;
+                        viewModelDueDateGet = (String) viewModelDueDate.get();
                     }
                 }
                 if ((dirtyFlags & 0x320L) != 0L) {
-                    androidx.databinding.i_2 viewModelEndDate = null;
+                    androidx.databinding.ObservableField viewModelEndDate = null;
                     if (viewModel != null) {
                         viewModelEndDate = viewModel.endDate;
                     }
-                    u(5, viewModelEndDate);
+                    updateRegistration(5, viewModelEndDate);
 
                     // Converts the stored yyyy-MM-dd form into dd-MM-yyyy for display. The due
                     // date is shown without conversion.
-                    viewModelEndDateGet = AppUtilsKt.convertDateFormat(viewModelEndDate != null ? (String) viewModelEndDate.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                    viewModelEndDateGet = AppUtilsKt.convertDateFormat(viewModelEndDate != null ? (String) viewModelEndDate.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
                 }
                 if ((dirtyFlags & 0x340L) != 0L) {
-                    androidx.databinding.i_2 viewModelToTime = null;
+                    androidx.databinding.ObservableField viewModelToTime = null;
                     if (viewModel != null) {
                         viewModelToTime = viewModel.toTime;
                     }
-                    u(6, viewModelToTime);
+                    updateRegistration(6, viewModelToTime);
 
                     if (viewModelToTime != null) {
-                        viewModelToTimeGet = (String) viewModelToTime.d;
+                        viewModelToTimeGet = (String) viewModelToTime.get();
                     }
                 }
                 if ((dirtyFlags & 0x380L) != 0L) {
-                    androidx.databinding.i_2 viewModelStartDate = null;
+                    androidx.databinding.ObservableField viewModelStartDate = null;
                     if (viewModel != null) {
                         viewModelStartDate = viewModel.startDate;
                     }
-                    u(7, viewModelStartDate);
+                    updateRegistration(7, viewModelStartDate);
 
                     if (viewModelStartDate != null) {
-                        viewModelStartDateGet = (String) viewModelStartDate.d;
+                        viewModelStartDateGet = (String) viewModelStartDate.get();
                     }
                     // The start date is converted from yyyy-MM-dd to dd-MM-yyyy, the same as the
                     // end date.
@@ -380,7 +381,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
             // this.viewModel at the moment of the event.
             this.actionButton.setOnClickListener(this.fifthClickHandler);
             this.secondaryActionButton.setOnClickListener(this.sixthClickHandler);
-            TextViewBindings.setTextWatcher(this.descriptionInput, this.textChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, this.textChangeCallback);
             this.startDateLayout.setOnClickListener(this.firstClickHandler);
             this.endDateLayout.setOnClickListener(this.secondClickHandler);
             this.toTimeLayout.setOnClickListener(this.fourthClickHandler);
@@ -390,28 +391,28 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         // Each view is written only when its field bit, 0x100 or 0x200 is set, so unchanged fields
         // keep their current text.
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextViewBindings.setText(this.descriptionInput, viewModelDescriptionGet);
+            TextViewBindingAdapter.setTextIfChanged(this.descriptionInput, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextViewBindings.setText(this.dueDateView, viewModelDueDateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.dueDateView, viewModelDueDateGet);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextViewBindings.setText(this.startDateView, viewModelStartDateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.startDateView, viewModelStartDateGet);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextViewBindings.setText(this.endDateView, viewModelEndDateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.endDateView, viewModelEndDateGet);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            TextViewBindings.setText(this.detailTextView, viewModelDetailTextGet);
+            TextViewBindingAdapter.setTextIfChanged(this.detailTextView, viewModelDetailTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextViewBindings.setText(this.charactersRemainingView, charactersRemainingText);
+            TextViewBindingAdapter.setTextIfChanged(this.charactersRemainingView, charactersRemainingText);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindings.setText(this.fromTimeView, viewModelFromTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.fromTimeView, viewModelFromTimeGet);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            TextViewBindings.setText(this.toTimeView, viewModelToTimeGet);
+            TextViewBindingAdapter.setTextIfChanged(this.toTimeView, viewModelToTimeGet);
         }
     }
 
@@ -471,7 +472,7 @@ public final class MeetingFormBinding extends ApproveBinding implements ClickHan
         JalvaNorViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.selectedSpinnerValue.h(viewModel.spinnerValues[position]);
+            viewModel.selectedSpinnerValue.set(viewModel.spinnerValues[position]);
         }
     }
 }

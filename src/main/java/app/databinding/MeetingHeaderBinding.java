@@ -82,7 +82,7 @@ public final class MeetingHeaderBinding extends ItemMeetingHeaderBinding {
      * again.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

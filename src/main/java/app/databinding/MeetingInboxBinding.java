@@ -20,7 +20,7 @@ import app.ui.AppUtilsKt;
  * Binds one meeting inbox card. A row whose source value is null or empty is hidden. The status is
  * green for Approved or Completed and saffron otherwise.
  */
-public final class MeetingInboxBinding extends MeetingInboxItemBinding implements ClickHandler.Listener {
+public final class MeetingInboxBinding extends MeetingInboxItemBinding implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Dirty bits: 1 listener, 2 resultSet, 4 position, 8 initial bind.
@@ -84,7 +84,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
         this.clickListener = new ClickHandler(this, 1);
         // Flags become 8 alone. Mask 10 includes 8, so the first pass also fills every row, and
         // while resultSet is null it hides all of them.
-        m();
+        invalidateAll();
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -245,7 +245,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
         }
         if ((j & 10) != 0) {
             this.llCreatedBy.setVisibility(createdByVisibility);
-            u0.f_2.b(this.tvCreatedBy, createdBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvCreatedBy, createdBy);
             this.tvDateLabel.setVisibility(dateVisibility);
             this.tvDateSeparator.setVisibility(dateVisibility);
             this.tvStatusLabel.setVisibility(statusVisibility);
@@ -253,23 +253,23 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
             this.llSubject.setVisibility(subjectVisibility);
             this.llObjectType.setVisibility(objectTypeVisibility);
             this.llFromUser.setVisibility(fromUserVisibility);
-            u0.f_2.b(this.tvFromUser, fromUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromUser, fromUser);
             // The department row shares the from-user visibility, so it hides whenever
             // fromUserFullName is empty, whatever fromDepartment holds.
             this.llFromDepartment.setVisibility(fromUserVisibility);
-            u0.f_2.b(this.tvFromDepartment, fromDepartment);
-            u0.f_2.b(this.tvSubject, subject);
-            u0.f_2.b(this.tvDate, entryDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromDepartment, fromDepartment);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvSubject, subject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDate, entryDate);
             this.tvDate.setVisibility(dateVisibility);
-            u0.f_2.b(this.tvStatus, objectStatus);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvStatus, objectStatus);
             this.tvStatus.setTextColor(statusColor);
             this.tvStatus.setVisibility(statusVisibility);
-            u0.f_2.b(this.tvObjectType, objectType);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvObjectType, objectType);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -279,7 +279,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -287,7 +287,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.galvoria.GalvoRiaViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -25,7 +25,7 @@ public final class MeetingInboxBinding2 extends RadioGroupBinding2  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Every bit is set at first. m() in the constructor replaces this with 2.
+     * Every bit is set at first. invalidateAll() in the constructor replaces this with 2.
      */
     public long mDirtyFlags = -1L;
 
@@ -44,7 +44,7 @@ public final class MeetingInboxBinding2 extends RadioGroupBinding2  {
 
     public MeetingInboxBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight indices listed above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private MeetingInboxBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,11 +65,11 @@ public final class MeetingInboxBinding2 extends RadioGroupBinding2  {
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, once every field and tag is set.
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -77,23 +77,23 @@ public final class MeetingInboxBinding2 extends RadioGroupBinding2  {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the only flag this class sets.
             mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }

@@ -26,7 +26,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
     // Inverse Binding Event Handlers
     private val characterCountCallback = object : InverseBindingListener {
         override fun onChange() {
-            val value = u0.f_2.a(editSearch)
+            val value = app.binding.adapters.TextViewBindingAdapter.getTextString(editSearch)
 
             //Set value only
             _viewModel?.description?.set(value)
@@ -181,13 +181,13 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
 
         // editSearch
         if (dirtyFlags and 25 != 0L) {
-            u0.f_2.b(this.editSearch, descriptionValue)
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.editSearch, descriptionValue)
         }
         // editSearch
         if (dirtyFlags and 16 != 0L) {
             // Bit 16 comes only from invalidateAll, so the text callback and click listeners
             // attach only on a full rebind.
-            u0.f_2.c(this.editSearch, characterCountCallback)
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSearch, characterCountCallback)
         }
         if (dirtyFlags and 16 != 0L) {
             this.imageIcon.setOnClickListener(firstListener)
@@ -195,7 +195,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
             this.textThree.setOnClickListener(thirdListener)
         }
         if (dirtyFlags and 26 != 0L) {
-            u0.f_2.b(this.textOne, charCountRemainig)
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.textOne, charCountRemainig)
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import callback.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInvites;
 import app.committee.MeetingInvitesViewModel;
@@ -52,7 +52,7 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
         this.avatarImage.setTag(null);
         this.statusImage.setTag(null);
         this.actionImage.setTag(null);
-        this.mboundView1.setTag(null);
+        this.inviteLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -66,26 +66,26 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
         mCallback4 = new ClickHandler(this, 4);
         mCallback3 = new ClickHandler(this, 3);
         mCallback2 = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Overwrites pending bits with 0x8. g() tests 0x8 inside its 0xc mask, so a full rebind
+     * Overwrites pending bits with 0x8. executeBindings() tests 0x8 inside its 0xc mask, so a full rebind
      * rereads the invite texts and reattaches all four listeners.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any set call or full rebind has not yet been bound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,11 +95,11 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
     }
 
     /**
-     * Always false because nothing here is observed. Only the setters and m() mark this binding
+     * Always false because nothing here is observed. Only the setters and invalidateAll() mark this binding
      * dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,8 +112,8 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
     /**
      * The invite model is used only by click handling, so its bit 0x2 updates no view.
@@ -124,8 +124,8 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     /**
      * Bit 0x4 rebinds subject, start time and venue. A null invite binds null to the subject and
@@ -137,13 +137,13 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     // Dirty bits: 0x1 position, 0x2 invite model, 0x4 invite, 0x8 full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a set call made during binding is kept for the next
         // pass.
         long dirtyFlags = 0;
@@ -181,12 +181,12 @@ public final class MeetingInviteBinding2 extends MeetingInvitesBinding implement
             this.avatarImage.setOnClickListener(mCallback2);
             this.statusImage.setOnClickListener(mCallback4);
             this.actionImage.setOnClickListener(mCallback3);
-            this.mboundView1.setOnClickListener(mCallback1);
+            this.inviteLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapters.setText(this.mboundView2, inviteSubject);
-            TextViewAdapters.setText(this.mboundView3, inviteStartDateConvertDateFormatInviteStartDateDdSlashMmSlashYyyyHhColonMmAmPmDdHyphenMmHyphenYyyyHhColonMmSpaceAmPm);
-            TextViewAdapters.setText(this.mboundView4, inviteVenue);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, inviteSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, inviteStartDateConvertDateFormatInviteStartDateDdSlashMmSlashYyyyHhColonMmAmPmDdHyphenMmHyphenYyyyHhColonMmSpaceAmPm);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, inviteVenue);
         }
     }
     // callback impls

@@ -35,7 +35,7 @@ public abstract class MeetingInvitesBinding extends ViewDataBinding {
    */
   public MeetingInvitesBinding(Object bindingComponent, View root, AppCompatImageView avatarImage,
       AppCompatImageView statusImage, AppCompatImageView actionImage, LinearLayout inviteLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarImage = avatarImage;
     this.statusImage = statusImage;
     this.actionImage = actionImage;

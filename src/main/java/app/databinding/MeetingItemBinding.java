@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.committee.MeetingDetailViewModel;
 import app.ui.AppUtilsKt;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
 
@@ -34,10 +34,10 @@ public final class MeetingItemBinding extends MeetingMomItemBinding implements C
     super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], bindingComponent);
     final LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
-    this.tvRole.setTag(null);
-    this.tvDescription.setTag(null);
+    this.titleView.setTag(null);
+    this.dateView.setTag(null);
     this.iconView.setTag(null);
-    this.tvName.setTag(null);
+    this.statusView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mFirstCallback = new ClickHandler(this, 1);
     this.mSecondCallback = new ClickHandler(this, 2);
@@ -113,9 +113,9 @@ public final class MeetingItemBinding extends MeetingMomItemBinding implements C
       if ((dirtyFlags & 0x12L) != 0L) {
         // The first entry hides the icon and uses the primary colour.
         iconVisibility = isFirst ? View.INVISIBLE : View.VISIBLE;
-        nameColor = isFirst ? ViewDataBinding.getColorFromResource(this.tvName, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.tvName, R.color.black);
-        descriptionColor = isFirst ? ViewDataBinding.getColorFromResource(this.tvDescription, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.tvDescription, R.color.black);
-        roleColor = isFirst ? ViewDataBinding.getColorFromResource(this.tvRole, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.tvRole, R.color.black);
+        nameColor = isFirst ? ViewDataBinding.getColorFromResource(this.statusView, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.statusView, R.color.black);
+        descriptionColor = isFirst ? ViewDataBinding.getColorFromResource(this.dateView, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.dateView, R.color.black);
+        roleColor = isFirst ? ViewDataBinding.getColorFromResource(this.titleView, R.color.colorPrimary) : ViewDataBinding.getColorFromResource(this.titleView, R.color.black);
       } else {
         // These zeros are never applied, because the views are written under the same 0x12 test.
         iconVisibility = 0;
@@ -159,7 +159,7 @@ public final class MeetingItemBinding extends MeetingMomItemBinding implements C
     long statusDirty = dirtyFlags & 0x18L;
     if (statusDirty != 0L) {
       if (isPending)
-        momApprovalStatus = this.tvRole.getResources().getString(R.string.mom_pending_for_approval); 
+        momApprovalStatus = this.titleView.getResources().getString(R.string.mom_pending_for_approval); 
     } else {
       momApprovalStatus = null;
     } 
@@ -188,20 +188,20 @@ public final class MeetingItemBinding extends MeetingMomItemBinding implements C
     } 
     // The subject and status texts change only with mom or full rebind (0x18).
     if (statusDirty != 0L) {
-      u0.f_2.b(this.tvRole, momApprovalStatus);
-      u0.f_2.b(this.tvName, subject);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, momApprovalStatus);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, subject);
     } 
     if ((dirtyFlags & 0x12L) != 0L) {
-      this.tvRole.setTextColor(roleColor);
-      this.tvDescription.setTextColor(descriptionColor);
+      this.titleView.setTextColor(roleColor);
+      this.dateView.setTextColor(descriptionColor);
       this.iconView.setVisibility(iconVisibility);
-      this.tvName.setTextColor(nameColor);
+      this.statusView.setTextColor(nameColor);
     } 
     if (dateDirty != 0L)
-      u0.f_2.b(this.tvDescription, createdOn); 
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, createdOn); 
     if ((dirtyFlags & 0x10L) != 0L) {
       this.iconView.setOnClickListener(this.mFirstCallback);
-      this.tvName.setOnClickListener(this.mSecondCallback);
+      this.statusView.setOnClickListener(this.mSecondCallback);
     } 
   }
 
@@ -224,7 +224,7 @@ public final class MeetingItemBinding extends MeetingMomItemBinding implements C
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -34,7 +34,7 @@ abstract public class MeetingMomItemBinding extends ViewDataBinding {
      * order. Swapping the three text views still compiles but puts each text in the wrong place.
      */
     public MeetingMomItemBinding(View _root, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView dateView,AppCompatTextView statusView, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
         this.iconView = iconView;

@@ -19,7 +19,7 @@ public abstract class MeetingSecretaryBinding extends ViewDataBinding {
   public ModelCOSHighlights.ResultSet.MeetingSecretary secretary;
 
   public MeetingSecretaryBinding(Object bindingComponent, View root, LinearLayout secretaryLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.secretaryLayout = secretaryLayout;
   }
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.committee.MeetingDetailViewModel;
-import app.generated.callback.OnClick;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
@@ -19,7 +19,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
  * Binds one meeting comment card. Dirty bits: 0x1 position, 0x2 viewModel, 0x4 userComment, 0x8
  * full rebind. Only 0x4 and 0x8 repaint views; viewModel and position are read on click.
  */
-public final class MeetingUserCommentBinding extends MeetingCommentBinding implements OnClick.Listener {
+public final class MeetingUserCommentBinding extends MeetingCommentBinding implements ClickHandler.ClickCallback {
 
     public final AppCompatTextView mboundView10;
     public final LinearLayout mboundView11;
@@ -57,23 +57,23 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback34 = new OnClick(this, 1);
-        m();
+        mCallback34 = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     /**
-     * Full rebind. All pending bits are replaced by 0x8, which every mask in g() includes.
+     * Full rebind. All pending bits are replaced by 0x8, which every mask in executeBindings() includes.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,7 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        r();
+        requestRebind();
     }
     @Override
     public final void setUserComment(ModelMeetingDetail.CommitteeAPIOutput.ResultSet.UserComment UserComment) {
@@ -102,7 +102,7 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(17);
-        r();
+        requestRebind();
     }
     @Override
     public final void setPosition(Integer Position) {
@@ -111,11 +111,11 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,7 +124,7 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
      * one.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -189,14 +189,14 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
             this.cardView.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.mboundView10, commentedByText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView10, commentedByText);
             this.mboundView11.setVisibility(sentToVisibility);
-            TextBindingAdapter.setText(this.mboundView12, sentToText);
-            TextBindingAdapter.setText(this.mboundView13, userCommentAction);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView12, sentToText);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView13, userCommentAction);
             this.mboundView14.setVisibility(userCommentsVisibility);
-            TextBindingAdapter.setText(this.mboundView15, userCommentUserComments);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView15, userCommentUserComments);
             // titleText shows the comment's date and time, not a title.
-            TextBindingAdapter.setText(this.titleText, commentedDateTimeText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, commentedDateTimeText);
         }
     }
 
@@ -205,7 +205,7 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
      * nothing happens.
      */
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         MeetingDetailViewModel commentItem = viewModel;
         Integer position = this.position;
         if (commentItem != null && callbackArg_0 != null) {

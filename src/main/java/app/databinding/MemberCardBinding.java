@@ -11,7 +11,7 @@ import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelGetAppiontmentData;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows an other member's name, mobile number and email. Bit 0x8 marks a new otherMember, and 0x10
@@ -97,9 +97,9 @@ public final class MemberCardBinding extends OtherMemberBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0L) {
-            f_2.b(this.nameView, nameViewText);
-            f_2.b(this.mobileView, mobileViewText);
-            f_2.b(this.emailView, emailViewText);
+            TextViewBindingAdapter.setTextIfChanged(this.nameView, nameViewText);
+            TextViewBindingAdapter.setTextIfChanged(this.mobileView, mobileViewText);
+            TextViewBindingAdapter.setTextIfChanged(this.emailView, emailViewText);
         }
     }
 
@@ -114,7 +114,7 @@ public final class MemberCardBinding extends OtherMemberBinding {
      * called again.
      */
     @Override
-    public final boolean p(int id, int observer, Object callback) {
+    public final boolean onFieldChange(int id, Object callback, int observer) {
         return false;
     }
 

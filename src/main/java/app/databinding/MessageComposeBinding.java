@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.viewmodel2.PritaRenRouteViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -119,7 +119,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 ObservableField field = model != null ? model.toggleVisible : null;
                 updateRegistration(0, field);
 
-                boolean isVisible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.d : null);
+                boolean isVisible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (toggleFlags != 0L) {
                     dirtyFlags |= isVisible ? 8192L : 4096L;
                 }
@@ -133,9 +133,9 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 ObservableField field = model != null ? model.priority : null;
                 updateRegistration(1, field);
 
-                String priority = field != null ? (String) field.d : null;
+                String priority = field != null ? (String) field.get() : null;
                 // g is the binding's root view
-                priorityLabel = AppUtilsKt.getPriorityLabel(g.getContext(), priority);
+                priorityLabel = AppUtilsKt.getPriorityLabel(mRoot.getContext(), priority);
             } else {
                 priorityLabel = null;
             }
@@ -146,7 +146,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 updateRegistration(2, field);
 
                 // A null model, observable or value disables submit, as safeUnbox gives false.
-                if (!ViewDataBinding.safeUnbox(field != null ? (Boolean) field.d : null)) {
+                if (!ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null)) {
                     submitEnabled = false;
                 }
                 if (submitFlags != 0L) {
@@ -163,7 +163,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 ObservableField field = model != null ? model.detailText : null;
                 updateRegistration(3, field);
 
-                detailText = field != null ? (String) field.d : null;
+                detailText = field != null ? (String) field.get() : null;
             } else {
                 detailText = null;
             }
@@ -173,7 +173,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 ObservableField field = model != null ? model.hasItems : null;
                 updateRegistration(4, field);
 
-                boolean hasItems = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.d : null);
+                boolean hasItems = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
                 if (itemsFlags != 0L) {
                     dirtyFlags |= hasItems ? (0x200L | 2048L) : (0x100L | 1024L);
                 }
@@ -192,7 +192,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
                 ObservableField field = model != null ? model.headerText : null;
                 updateRegistration(5, field);
 
-                headerText = field != null ? (String) field.d : null;
+                headerText = field != null ? (String) field.get() : null;
             } else {
                 headerText = null;
             }
@@ -217,11 +217,11 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
         }
 
         if ((dirtyFlags & 0xe0L) != 0L) {
-            u0.f_2.b(this.tvHeader, headerText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvHeader, headerText);
         }
 
         if ((dirtyFlags & 0xc8L) != 0L) {
-            u0.f_2.b(this.tvDetail, detailText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvDetail, detailText);
         }
 
         if ((dirtyFlags & 0xc1L) != 0L) {
@@ -235,11 +235,11 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
         }
 
         if ((dirtyFlags & 0xc2L) != 0L) {
-            u0.f_2.b(this.tvPriority, priorityLabel);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvPriority, priorityLabel);
         }
 
         if ((dirtyFlags & 0xc4L) != 0L) {
-            if (ViewDataBinding.n >= 11) {
+            if (ViewDataBinding.SDK_INT >= 11) {
                 this.tvSubmit.setAlpha(submitAlpha);
             }
             // Enabled state is set on every canSubmit or model change, whatever the guard above
@@ -253,7 +253,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
      * 0 requests a rebind.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isRequest = false;
         final ObservableField _observable;
         switch (localFieldId) {

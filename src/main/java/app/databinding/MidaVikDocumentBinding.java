@@ -24,7 +24,7 @@ public abstract class MidaVikDocumentBinding extends ViewDataBinding {
 
   public MidaVikDocumentBinding(Object _bindingComponent, View _root,
       AppCompatTextView titleView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
   }
 

@@ -21,7 +21,7 @@ public abstract class MidaVikDraftBinding extends ViewDataBinding {
     public MidaVikViewModel caseModel;
 
     public MidaVikDraftBinding(Object component, View root, CardView cardView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
     }
 

@@ -132,7 +132,7 @@ public final class MidaVikDraftBinding2 extends MidaVikDraftBinding implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -192,11 +192,11 @@ public final class MidaVikDraftBinding2 extends MidaVikDraftBinding implements C
             this.cardView.setOnClickListener(this.clickListener);
         }
         if (resultFlags != 0) {
-            u0.f_2.b(this.caseNoView, referenceText);
-            u0.f_2.b(this.referenceView, caseNoText);
-            u0.f_2.b(this.subjectView, subjectText);
-            u0.f_2.b(this.dueDateView, dueDateText);
-            u0.f_2.b(this.formTypeView, formTypeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.caseNoView, referenceText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceView, caseNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, subjectText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dueDateView, dueDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.formTypeView, formTypeText);
         }
     }
 }

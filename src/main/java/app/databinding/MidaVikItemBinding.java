@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
 
 import com.cytalia.iwdms.R;
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.model.midavik.ModelMidaVikSearch;
  * Binds one court case search result to six text views and forwards card clicks to the view model.
  * Dirty bits: 0x1 position, 0x2 handler, 0x4 result set, 0x8 full rebind.
  */
-public final class MidaVikItemBinding extends MidaVikCardBinding implements ClickHandler.Listener {
+public final class MidaVikItemBinding extends MidaVikCardBinding implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mboundView2;
@@ -107,7 +107,7 @@ public final class MidaVikItemBinding extends MidaVikCardBinding implements Clic
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -169,17 +169,17 @@ public final class MidaVikItemBinding extends MidaVikCardBinding implements Clic
         // The same 0xc mask as the computation above, so texts are rebound exactly when they were
         // recomputed.
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.mboundView2, midaVikNoText);
-            u0.f_2.b(this.mboundView3, lawyerIdText);
-            u0.f_2.b(this.mboundView4, lawyerNameText);
-            u0.f_2.b(this.mboundView5, concernDepartmentText);
-            u0.f_2.b(this.mboundView6, referenceFileNoText);
-            u0.f_2.b(this.mboundView7, midavikStatusText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, midaVikNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, lawyerIdText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, lawyerNameText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, concernDepartmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, referenceFileNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, midavikStatusText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // handler != null
         boolean mHandlerJavaLangObjectNull = false;

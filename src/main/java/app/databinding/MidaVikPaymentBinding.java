@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.eldaria.MidaVikViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.midavik.ModelMidaVikDetail;
@@ -41,22 +41,22 @@ public final class MidaVikPaymentBinding extends CourtPaymentBinding {
         this.mboundView5 = (AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Full rebind. All pending bits are replaced by 0x8, which the 0xc mask in g() includes.
+     * Full rebind. All pending bits are replaced by 0x8, which the 0xc mask in executeBindings() includes.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class MidaVikPaymentBinding extends CourtPaymentBinding {
     public final void setPaymentItem(MidaVikViewModel PaymentItem) {
     }
     /**
-     * Only marks bit 0x4; the text is written on the next g() pass.
+     * Only marks bit 0x4; the text is written on the next executeBindings() pass.
      */
     @Override
     public final void setPaymentData(ModelMidaVikDetail.Output.LawyerPaymentData.PaymentData PaymentData) {
@@ -78,14 +78,14 @@ public final class MidaVikPaymentBinding extends CourtPaymentBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(17);
-        r();
+        requestRebind();
     }
     @Override
     public final void setPosition(Integer Position) {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public final class MidaVikPaymentBinding extends CourtPaymentBinding {
      * the next one.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,11 +125,11 @@ public final class MidaVikPaymentBinding extends CourtPaymentBinding {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, paymentDataInvoiceDate);
-            TextBindingAdapter.setText(this.mboundView2, paymentDataBillDate);
-            TextBindingAdapter.setText(this.mboundView3, paymentDataBillAmount);
-            TextBindingAdapter.setText(this.mboundView4, paymentDataHearingDate);
-            TextBindingAdapter.setText(this.mboundView5, paymentDataRemarks);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, paymentDataInvoiceDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, paymentDataBillDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, paymentDataBillAmount);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView4, paymentDataHearingDate);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, paymentDataRemarks);
         }
     }
     // dirty flag: every bit is set until the first rebind

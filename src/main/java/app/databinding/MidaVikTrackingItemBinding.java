@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +17,13 @@ import com.cytalia.iwdms.model.midavik.ModelMidaVikTracking;
 
 import app.callback.ClickHandler;
 import app.eldaria.MidaVikViewModel;
-import app.resources.DrawableLoader;
 
 /**
  * Binds one court case tracking row: six text views and a priority icon taken from the result set,
  * plus two click listeners that forward to the view model. Dirty bits are 0x1 position, 0x2 model,
  * 0x4 result set and 0x8 full rebind. The higher bits record which priority branch was taken.
  */
-public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements ClickHandler.ClickCallback {
+public final class MidaVikTrackingItemBinding extends MidaVikItemBinding2 implements ClickHandler.ClickCallback {
 
   public final AppCompatTextView aiResult;
   public final AppCompatTextView aiType;
@@ -95,7 +96,7 @@ public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements
   }
 
   @Override
-  public boolean p(int fieldIndex, int fieldId, Object field) {
+  public boolean onFieldChange(int fieldIndex, Object field, int fieldId) {
     return false;
   }
 
@@ -234,7 +235,7 @@ public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements
       if (otherPriorityFlags != 0) {
         dirtyFlags |= isVeryUrgent ? 0x200L : 0x100L;
       }
-      drawable = DrawableLoader.getDrawable(this.imageView.getContext(),
+      drawable = AppCompatResources.getDrawable(this.imageView.getContext(),
           isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
     } else {
       drawable = null;
@@ -243,7 +244,7 @@ public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements
     // checks. A null or unknown level ends with the other-file icon.
     if ((dirtyFlags & 0x10L) != 0) {
       if (isNormal) {
-        drawable = DrawableLoader.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_normal_file);
+        drawable = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_normal_file);
       }
     } else {
       // With 0x10 clear the level was Immediate, so the draft is dropped and the next check
@@ -253,7 +254,7 @@ public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements
     long bindFlags = dirtyFlags & 0xcL;
     if (bindFlags != 0) {
       if (isImmediate) {
-        drawable = DrawableLoader.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_immediate_file);
+        drawable = AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_vector_immediate_file);
       }
     } else {
       drawable = null;
@@ -266,12 +267,12 @@ public final class MidaVikTrackingItemBinding extends MidaVikItemBase implements
     }
     if (bindFlags != 0) {
       this.imageView.setImageDrawable(drawable);
-      u0.f_2.b(this.aiResult, referenceNoText);
-      u0.f_2.b(this.aiType, caseNumberText);
-      u0.f_2.b(this.bereaveNo, subjectText);
-      u0.f_2.b(this.cardFilter, refFileNoText);
-      u0.f_2.b(this.referenceNo, fileStatusText);
-      u0.f_2.b(this.senderType, typeText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.aiResult, referenceNoText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.aiType, caseNumberText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.bereaveNo, subjectText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.cardFilter, refFileNoText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNo, fileStatusText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.senderType, typeText);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.MomInboxDetailViewModel;
 
 import com.cytalia.iwdms.R;
@@ -17,7 +17,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail;
  * Binds one agenda document row: a position counter, the author with designation, and the document
  * name. Dirty bits: 0x1 position, 0x4 view model, 0x8 document, 0x10 full rebind.
  */
-public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implements ClickHandler.Listener {
+public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implements ClickHandler.ClickCallback {
 
     public long mDirtyFlags = -1L;
     public final AppCompatTextView countView;
@@ -64,7 +64,7 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
     }
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
     }
     @Override
     public final void setAgendaDocument(ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument AgendaDocument) {
-        this.mAgendaDocument = AgendaDocument;
+        this.agendaDocument = AgendaDocument;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -82,7 +82,7 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
     }
     @Override
     public final void setMomItem(MomInboxDetailViewModel MomItem) {
-        this.mMomItem = MomItem;
+        this.momItem = MomItem;
         synchronized(this) {
             // The view-model bit updates no view. The click reads the field when it fires.
             mDirtyFlags |= 0x4L;
@@ -92,7 +92,7 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -109,8 +109,8 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
         String agendaDocumentAuthorDesignation = null;
         String agendaDocumentDocumentName = null;
         String countViewJavaLangStringValueOfPosition = null;
-        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument = mAgendaDocument;
-        Integer position = mPosition;
+        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument = agendaDocument;
+        Integer position = position;
 
         // The counter text comes straight from the position: 3 shows "3", and a null position
         // unboxes to 0 and shows "0".
@@ -137,11 +137,11 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
                         ")");
         }
         if (positionFlags != 0) {
-            u0.f_2.b(this.countView, countViewJavaLangStringValueOfPosition);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.countView, countViewJavaLangStringValueOfPosition);
         }
         if (agendaDocumentFlags != 0) {
-            u0.f_2.b(this.titleView, agendaDocumentAuthorFullName);
-            u0.f_2.b(this.dateView, agendaDocumentDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, agendaDocumentAuthorFullName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, agendaDocumentDocumentName);
         }
         // Only the document-name view takes clicks, not the whole row, and the listener is
         // attached only on a full rebind.
@@ -151,14 +151,14 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // momItem != null
         boolean momItemJavaLangObjectNull = false;
         // momItem
-        MomInboxDetailViewModel momItem = mMomItem;
+        MomInboxDetailViewModel momItem = momItem;
         // position
-        Integer position = mPosition;
+        Integer position = position;
 
         momItemJavaLangObjectNull = (momItem) != (null);
         // Clicks are ignored until setMomItem supplies a view model. The position reaches

@@ -27,7 +27,7 @@ public abstract class MomDocumentBinding extends ViewDataBinding {
 
   public MomDocumentBinding(Object bindingComponent, View root, AppCompatTextView nameText,
       AppCompatTextView sizeText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.nameText = nameText;
     this.sizeText = sizeText;
   }

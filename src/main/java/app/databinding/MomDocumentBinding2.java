@@ -6,19 +6,19 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail;
 
-import app.binding.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.MomInboxDetailViewModel;
 
 /**
  * Row binding for one document version, where position 1 is highlighted. The item is used only
  * when the status view is clicked.
  */
-public final class MomDocumentBinding2 extends ItemMomDocumentVersionBinding implements ClickHandler.ClickCallback {
+public final class MomDocumentBinding2 extends MomInboxBinding implements ClickHandler.ClickCallback {
 
     // listeners
     public final ClickHandler statuiView2;
@@ -151,9 +151,9 @@ public final class MomDocumentBinding2 extends ItemMomDocumentVersionBinding imp
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.subjectView, versionGetCreatedBy);
-            TextViewBindingAdapter.setText(this.dateView, versionGetCreationDateTime);
-            TextViewBindingAdapter.setText(this.statusView, versionGetVersionNo);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectView, versionGetCreatedBy);
+            TextViewBindingAdapter.setTextIfChanged(this.dateView, versionGetCreationDateTime);
+            TextViewBindingAdapter.setTextIfChanged(this.statusView, versionGetVersionNo);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.subjectView.setTextColor(subjectViewTextColor);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.InboxActionableViewModel;
 
 import com.cytalia.iwdms.R;
@@ -17,7 +17,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelInboxActionableDetail;
  * A row for one uploaded MOM document: the position, the document name, and the author with the
  * designation in brackets. Clicks on the name go to detailModel.
  */
-public final class MomDocumentItemBinding extends MomDocumentBinding implements ClickHandler.Listener {
+public final class MomDocumentItemBinding extends MomDocumentBinding implements ClickHandler.ClickCallback {
     public final ClickHandler mClickListener;
     public final AppCompatTextView mboundView1;
     public long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
 
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             // 0x1 makes the position text be redrawn.
             mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
     }
     @Override
     public final void setMomDocument(ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument momDocument) {
-        this.mMomDocument = momDocument;
+        this.momDocument = momDocument;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -84,7 +84,7 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
     }
     @Override
     public final void setDetailModel(InboxActionableViewModel detailModel) {
-        this.mDetailModel = detailModel;
+        this.detailModel = detailModel;
         synchronized (this) {
             // No mask in executeBindings contains 0x4, so setting detailModel redraws nothing.
             // onClick reads mDetailModel at click time.
@@ -95,7 +95,7 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -106,8 +106,8 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = mPosition;
-        ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument document = mMomDocument;
+        Integer position = position;
+        ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument document = momDocument;
         String positionText = null;
         String documentAuthorFullName = null;
         String documentAuthorFullNameDocumentAuthorDesignation = null;
@@ -148,15 +148,15 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
-            u0.f_2.b(this.mboundView1, positionText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView1, positionText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full invalidation, to nameText alone.
             this.nameText.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            u0.f_2.b(this.nameText, documentDocumentName);
-            u0.f_2.b(this.sizeText, ActivityinboxDesignation);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameText, documentDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sizeText, ActivityinboxDesignation);
         }
     }
     // callback impls
@@ -166,9 +166,9 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
         // detailModel != null
         boolean detailModelJavaLangObjectNull = false;
         // detailModel
-        InboxActionableViewModel detailModel = mDetailModel;
+        InboxActionableViewModel detailModel = detailModel;
         // position
-        Integer position = mPosition;
+        Integer position = position;
 
 
         // Both values are copied once. position may be null and is passed on unchanged.

@@ -28,7 +28,7 @@ public abstract class MomInboxBinding extends ViewDataBinding {
 
   public MomInboxBinding(Object _bindingComponent, View _root, AppCompatTextView subjectView,
       AppCompatTextView dateView, AppCompatTextView statusView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.subjectView = subjectView;
     this.dateView = dateView;
     this.statusView = statusView;

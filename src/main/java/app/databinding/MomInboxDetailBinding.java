@@ -22,7 +22,7 @@ public abstract class MomInboxDetailBinding extends ViewDataBinding {
     public ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance;
 
     public MomInboxDetailBinding(Object component, View root, AppCompatTextView nameView, AppCompatTextView roleView, AppCompatTextView statusView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.nameView = nameView;
         this.roleView = roleView;
         this.statusView = statusView;

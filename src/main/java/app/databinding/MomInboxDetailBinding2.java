@@ -53,7 +53,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
 
     @Override
     public final void setIndex(Integer index) {
-        mIndex = index;
+        index = index;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
 
     @Override
     public final void setAttendance(ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance) {
-        mAttendance = attendance;
+        attendance = attendance;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -92,8 +92,8 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer index = mIndex;
-        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance = mAttendance;
+        Integer index = index;
+        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance = attendance;
         // Set up front because the path without the 0x12 bit does not assign it; it is only
         // written to the view under that bit, after being computed.
         int statusColor = 0;
@@ -204,8 +204,8 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
         // By the code, nameView shows the attendance value, statusView the role and roleView the
         // name text.
         if (attendanceDirty != 0L) {
-            u0.f_2.b(this.nameView, attendanceText);
-            u0.f_2.b(this.statusView, role);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameView, attendanceText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, role);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.nameView.setTextColor(nameColor);
@@ -213,7 +213,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
             this.statusView.setTextColor(statusColor);
         }
         if (nameDirty != 0L) {
-            u0.f_2.b(this.roleView, nameText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.roleView, nameText);
         }
     }
 }

@@ -24,7 +24,7 @@ public abstract class MomInboxDetailBinding3 extends ViewDataBinding {
     public MomInboxDetailViewModel momItem;
 
     public MomInboxDetailBinding3(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatTextView dateView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.dateView = dateView;
     }

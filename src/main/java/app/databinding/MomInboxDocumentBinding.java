@@ -17,7 +17,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail;
  * Binds one uploaded-MOM-document row: the position goes to documentAuthorText, "author
  * (designation)" to tvOne and the document name to tvTwo. A click on tvTwo selects the document.
  */
-public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBinding implements ClickHandler.Listener { 
+public final  class MomInboxDocumentBinding extends MomInboxItemBinding implements ClickHandler.ClickCallback { 
 
 	/**
 	 * Bits: 0x1 position, 0x4 view model, 0x8 document, 0x10 full rebind. The initial -1 reports
@@ -28,11 +28,11 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 	public final ClickHandler clickListener;
 
 	public MomInboxDocumentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
 
-		final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-
-		super(bindingComponent, root, ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]));
-
+    private MomInboxDocumentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]));
 		((LinearLayout) bindings[0]).setTag(null);
         this.documentAuthorText = (AppCompatTextView) bindings[1];
         this.documentAuthorText.setTag(null);
@@ -56,8 +56,8 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 			this.dirtyFlags = 0;
 		}
 
-		Integer mPosition = this.position;
-		ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument modelmomDocument = this.momDocument;
+		Integer mPosition = this.mPosition;
+		ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument modelmomDocument = this.mMomDocument;
 
 		String modelmomDocumentAuthorFullName = null;
 		String position0 = null;
@@ -90,12 +90,12 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 		}
 
         if ((dirtyFlags & 17) != 0) {
-            u0.f_2.b(this.documentAuthorText, stringValueOfPosition);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentAuthorText, stringValueOfPosition);
         }
 
 		if ((dirtyFlags & 24) != 0) {
-            u0.f_2.b(this.tvOne, position0);
-            u0.f_2.b(this.tvTwo, modelmomDocumenttvAuthor);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvOne, position0);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTwo, modelmomDocumenttvAuthor);
 		}
 		// The listener is set once per full rebind, and the same handler is reused.
 		if ((dirtyFlags & 16) != 0) {
@@ -122,7 +122,7 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 	}
 
 	@Override 
-	public final  boolean p(int localFieldId, int localFieldId2, Object obj) {
+	public final  boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
 		return false;
 	}
 
@@ -132,7 +132,7 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 
 	@Override 
 	public final  void setPosition(Integer Position) {
-		this.position = Position;
+		this.mPosition = Position;
 		synchronized (this) {
 			this.dirtyFlags |= 0x1L;
 		}
@@ -142,7 +142,7 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 
 	@Override 
 	public final  void setViewModel(MomInboxDetailViewModel viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			// executeBindings never tests this bit. The view model matters only in onClick.
 			this.dirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 
 	@Override
 	public final  void setMomDocument(ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument momDocument) {
-		this.momDocument = momDocument;
+		this.mMomDocument = momDocument;
 		synchronized (this) {
 			this.dirtyFlags |= 0x8L;
 		}
@@ -167,8 +167,8 @@ public final  class MomInboxDocumentBinding extends ItemMomUploadedDocumentBindi
 
 	    // Uses the view model and position current at click time. Without a view model nothing
 	    // happens, and a null position is forwarded as null.
-	    final MomInboxDetailViewModel viewModel1 = this.viewModel;
-	    final Integer position1 = this.position;
+	    final MomInboxDetailViewModel viewModel1 = this.mViewModel;
+	    final Integer position1 = this.mPosition;
 
 		if ((viewModel1 != null) ? true : false) { 
 			if (originalView != null) {

@@ -26,7 +26,7 @@ public abstract class MomInboxItemBinding extends ViewDataBinding {
 
   public MomInboxItemBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvOne, AppCompatTextView tvTwo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvOne = tvOne;
     this.tvTwo = tvTwo;
   }

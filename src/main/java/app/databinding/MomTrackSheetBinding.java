@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.committee.MeetingDetailViewModel;
 import com.cytalia.iwdms.R;
@@ -88,14 +88,14 @@ public final class MomTrackSheetBinding extends MomTrackSheetItemBinding {
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.serialNoText, actionUtilsPlusOneToStringAsposition);
+            TextViewBindingAdapter.setTextIfChanged(this.serialNoText, actionUtilsPlusOneToStringAsposition);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.addedByText, resultSetAddedByUser);
-            TextViewBindingAdapter.setText(this.addedDateText, resultSetAddedDateTime);
-            TextViewBindingAdapter.setText(this.userCommentsText, resultSetUserComments);
-            TextViewBindingAdapter.setText(this.actionText, resultSetAction);
-            TextViewBindingAdapter.setText(this.sentToText, resultSetSentToUser);
+            TextViewBindingAdapter.setTextIfChanged(this.addedByText, resultSetAddedByUser);
+            TextViewBindingAdapter.setTextIfChanged(this.addedDateText, resultSetAddedDateTime);
+            TextViewBindingAdapter.setTextIfChanged(this.userCommentsText, resultSetUserComments);
+            TextViewBindingAdapter.setTextIfChanged(this.actionText, resultSetAction);
+            TextViewBindingAdapter.setTextIfChanged(this.sentToText, resultSetSentToUser);
         }
     }
 
@@ -138,7 +138,7 @@ public final class MomTrackSheetBinding extends MomTrackSheetItemBinding {
      * There are no observable fields to track, so no field change ever triggers a rebind here.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

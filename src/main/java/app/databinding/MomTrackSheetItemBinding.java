@@ -15,7 +15,7 @@ public abstract class MomTrackSheetItemBinding extends ViewDataBinding {
      * field but model has only a setter.
      */
     public MomTrackSheetItemBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setResultSet(ModelMomTrackSheet.MOMTracksheet.ResultSet resultSet);

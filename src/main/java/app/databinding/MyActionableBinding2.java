@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.committee.MyActionablesViewModel;
-import app.generated.callback.OnClick;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMyActionable;
 
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMyActionable;
  * Binds one actionable card. Dirty bits: 0x1 refreshing changed, 0x2 isRetrying changed, 0x4
  * position, 0x8 viewModel, 0x10 actionable, 0x20 full rebind.
  */
-public final class MyActionableBinding2 extends ItemMyActionableBinding implements OnClick.Listener {
+public final class MyActionableBinding2 extends ItemMyActionableBinding implements ClickHandler.ClickCallback {
 
     public final AppCompatTextView mboundView1;
     public final AppCompatTextView mboundView2;
@@ -56,23 +56,23 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
         this.mboundView7.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback72 = new OnClick(this, 1);
-        m();
+        mCallback72 = new ClickHandler(this, 1);
+        invalidateAll();
     }
 
     /**
-     * Full rebind. 0x20 replaces all pending bits, and every mask in g() includes it.
+     * Full rebind. 0x20 replaces all pending bits, and every mask in executeBindings() includes it.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(38);
-        r();
+        requestRebind();
     }
     @Override
     public final void setPosition(Integer Position) {
@@ -101,7 +101,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        r();
+        requestRebind();
     }
     @Override
     public final void setActionable(ModelMyActionable.CommitteeAPIOutput.ResultSet Actionable) {
@@ -110,15 +110,15 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(17);
-        r();
+        requestRebind();
     }
 
     /**
-     * Local ids 0 and 1 match the updateRegistration slots in g(). Each handler returns true only
+     * Local ids 0 and 1 match the updateRegistration slots in executeBindings(). Each handler returns true only
      * after setting its bit.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionableItemRefreshing(fieldId);
@@ -148,7 +148,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -164,7 +164,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             // viewModel, or a full rebind.
             long refreshingFlags = dirtyFlags & 0x29L;
             if (refreshingFlags != 0) {
-                androidx.databinding.i_2 actionableItemRefreshing;
+                androidx.databinding.ObservableField actionableItemRefreshing;
                 if (actionableItem != null) {
                     actionableItemRefreshing = actionableItem.refreshing;
                 } else {
@@ -175,7 +175,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
                 updateRegistration(0, actionableItemRefreshing);
                 // safeUnbox turns null into false. Without a viewModel, the refreshing row is
                 // GONE, and the retrying row likewise.
-                boolean refreshingValue = ViewDataBinding.safeUnbox(actionableItemRefreshing != null ? (Boolean) actionableItemRefreshing.d : null);
+                boolean refreshingValue = ViewDataBinding.safeUnbox(actionableItemRefreshing != null ? (Boolean) actionableItemRefreshing.get() : null);
                 if (refreshingFlags != 0) {
                     dirtyFlags |= refreshingValue ? 0x80L : 0x40L;
                 }
@@ -186,14 +186,14 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             // 0x2a = 0x2 | 0x8 | 0x20, the retrying counterpart of 0x29.
             long retryingFlags = dirtyFlags & 0x2aL;
             if (retryingFlags != 0) {
-                androidx.databinding.i_2 actionableItemRetrying;
+                androidx.databinding.ObservableField actionableItemRetrying;
                 if (actionableItem != null) {
                     actionableItemRetrying = actionableItem.isRetrying;
                 } else {
                     actionableItemRetrying = null;
                 }
                 updateRegistration(1, actionableItemRetrying);
-                boolean retryingValue = ViewDataBinding.safeUnbox(actionableItemRetrying != null ? (Boolean) actionableItemRetrying.d : null);
+                boolean retryingValue = ViewDataBinding.safeUnbox(actionableItemRetrying != null ? (Boolean) actionableItemRetrying.get() : null);
                 if (retryingFlags != 0) {
                     dirtyFlags |= retryingValue ? 0x200L : 0x100L;
                 }
@@ -234,11 +234,11 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             this.cardView.setOnClickListener(mCallback72);
         }
         if (actionableFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView1, actionableSubject);
-            TextBindingAdapter.setText(this.mboundView2, actionableActionItem);
-            TextBindingAdapter.setText(this.mboundView3, actionableDeadLine);
-            TextBindingAdapter.setText(this.mboundView5, actionableUserComments);
-            TextBindingAdapter.setText(this.mboundView7, actionableApprovalStatus);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView1, actionableSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView2, actionableActionItem);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView3, actionableDeadLine);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView5, actionableUserComments);
+            TextViewBindingAdapter.setTextIfChanged(this.mboundView7, actionableApprovalStatus);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.mboundView4.setVisibility(refreshingVisibility);
@@ -254,7 +254,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
      * even when the same id is set again.
      */
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         MyActionablesViewModel actionableItem = viewModel;
         Integer position = this.position;
         if (actionableItem != null && callbackArg_0 != null) {

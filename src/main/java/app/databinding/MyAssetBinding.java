@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.asset.viewmodel.AssetViewModel;
 import app.callback.ClickHandler;
@@ -120,15 +120,15 @@ public final class MyAssetBinding extends MyAssetItemBinding2 implements ClickHa
             this.secondaryImageView.setOnClickListener(this.mCallback47);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.assignDateText, assetNumber);
-            TextViewBindingAdapter.setText(this.categoryText, categoryLabel);
-            TextViewBindingAdapter.setText(this.typeText, groupLabel);
-            TextViewBindingAdapter.setText(this.warrantyText, dateLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.assignDateText, assetNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.categoryText, categoryLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.typeText, groupLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.warrantyText, dateLabel);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // All three sources make the same call. The model tells card and images apart by view id,
         // not by source id.
         switch(sourceId) {
@@ -207,7 +207,7 @@ public final class MyAssetBinding extends MyAssetItemBinding2 implements ClickHa
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ abstract public class MyAssetItemBinding extends ViewDataBinding {
      * bindings.
      */
     public MyAssetItemBinding(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView thumbnailView, AppCompatImageView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.thumbnailView = thumbnailView;
         this.actionView = actionView;

@@ -74,7 +74,7 @@ public final class MyCommitteeItemBinding extends CommitteeItemBinding implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -208,15 +208,15 @@ public final class MyCommitteeItemBinding extends CommitteeItemBinding implement
             this.cardView.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            u0.f_2.b(this.mboundView5, itemUserFullName);
-            u0.f_2.b(this.mboundView6, itemTenureStart);
-            u0.f_2.b(this.mboundView7, itemTenureFinish);
-            u0.f_2.b(this.nameText, itemCommitteeName);
-            u0.f_2.b(this.codeText, itemCommitteeSubject);
-            u0.f_2.b(this.typeText, itemCommiteeCreationDate);
-            u0.f_2.b(this.dateText, itemCommitteeDescription);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, itemUserFullName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, itemTenureStart);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, itemTenureFinish);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameText, itemCommitteeName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.codeText, itemCommitteeSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.typeText, itemCommiteeCreationDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateText, itemCommitteeDescription);
             // The raw status string is shown, not the normalized match.
-            u0.f_2.b(this.statusText, itemApprovalStatus);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusText, itemApprovalStatus);
             this.statusText.setTextColor(statusTextColor);
         }
     }

@@ -27,7 +27,7 @@ abstract public class MyDocumentItemBinding extends ViewDataBinding {
      * Takes the binding component before the root, like the other card bindings.
      */
     public MyDocumentItemBinding(Object _bindingComponent, View _root, CardView cardView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
     }
 

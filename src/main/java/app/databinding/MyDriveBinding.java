@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.TextViewBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.file.state.KnowledgeViewModel;
-import app.toolbar.ToolbarBinding;
 
 import com.cytalia.iwdms.R;
 
@@ -46,9 +47,9 @@ public final class MyDriveBinding extends VisitorListBinding {
             // Inverse of model.descriptionHint.get()
             //         is model.descriptionHint.set(text of titleText)
             // Get the string of the binding target.
-            String titleTextGetTextJavaLangString = TextViewBindings.getTextString(MyDriveBinding.this.titleText);
+            String titleTextGetTextJavaLangString = TextViewBindingAdapter.getTextString(MyDriveBinding.this.titleText);
             // model
-            KnowledgeViewModel model = MyDriveBinding.this.model;
+            KnowledgeViewModel model = MyDriveBinding.this.mModel;
             // model.descriptionHint
             ObservableField<String> modelDescriptionHint = null;
 
@@ -77,7 +78,7 @@ public final class MyDriveBinding extends VisitorListBinding {
         Object toolbar = bindings[3];
         // The toolbar slot can be null, so it is bound only when found.
         if (toolbar != null) {
-            ToolbarBinding.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView = (AppCompatTextView) bindings[1];
@@ -109,7 +110,7 @@ public final class MyDriveBinding extends VisitorListBinding {
 
     @Override
     public final void setModel(@Nullable KnowledgeViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // 0x4 is in both masks, so replacing the model re-reads and re-registers both fields
             // from the new model.
@@ -121,7 +122,7 @@ public final class MyDriveBinding extends VisitorListBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration: 0 for contentVisible, 1 for
         // descriptionHint. The two must stay in step.
         switch (localFieldId) {
@@ -167,7 +168,7 @@ public final class MyDriveBinding extends VisitorListBinding {
         // model.descriptionHint.get()
         String modelDescriptionHintGet = null;
         // model
-        KnowledgeViewModel model = this.model;
+        KnowledgeViewModel model = this.mModel;
         // model.descriptionHint
         ObservableField<String> modelDescriptionHint = null;
         // model.contentVisible.get() ? View.GONE : View.VISIBLE
@@ -228,11 +229,11 @@ public final class MyDriveBinding extends VisitorListBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The text is null when the model or its hint field is missing.
-            TextViewBindings.setText(this.titleText, modelDescriptionHintGet);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, modelDescriptionHintGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind. Edits reach the model through textListener.
-            TextViewBindings.setTextWatcher(this.titleText, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, textListener);
         }
     }
 }

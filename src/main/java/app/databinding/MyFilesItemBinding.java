@@ -33,7 +33,7 @@ public abstract class MyFilesItemBinding extends ViewDataBinding {
    */
   public MyFilesItemBinding(View _root, AppCompatImageView iconView, AppCompatTextView nameView,
       CardView cardView, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.nameView = nameView;
     this.iconView = iconView;

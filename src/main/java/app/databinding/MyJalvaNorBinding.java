@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,13 +17,12 @@ import app.jalvanor.JalvaNorViewModel;
 
 import com.cytalia.iwdms.R;
 
-import toolbar.ToolbarBinding;
 
 /**
- * Shows tvNoData only while the view model's hasData is false or unset. The flag bits are listed
+ * Shows titleText only while the view model's hasData is false or unset. The flag bits are listed
  * in the mapping at the end of the class.
  */
-public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
+public final class MyJalvaNorBinding extends BaseInboxBinding {
     /**
      * Maps view ids to their slots in the bindings array. Each slot number must match the cast
      * index used in the private constructor.
@@ -59,10 +60,10 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
         // Slot 2 is null when no toolbar view is found, so the toolbar is bound only when it is
         // present.
         if (toolbarView != null) {
-            ToolbarBinding.bind((View) toolbarView);
+            ViewUtils.bind((View) toolbarView);
         }
         ((LinearLayout) bindings[0]).setTag(null);
-        this.tvNoData.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag, so the binding can be
         // found from the view.
         root.setTag(R.id.dataBinding, this);
@@ -92,7 +93,7 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
 
     @Override
     public final void setViewModel(JalvaNorViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +103,7 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelHasData((ObservableField<Boolean>) object, fieldId);
@@ -129,7 +130,7 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JalvaNorViewModel viewModel = mViewModel;
+        JalvaNorViewModel viewModel = viewModel;
         boolean viewModelHasDataGetValue = false;
         ObservableField<Boolean> viewModelHasData = null;
         int viewModelHasDataViewGONEViewVISIBLE = 0;
@@ -150,7 +151,7 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
 
                 // read viewModel.hasData.get()
                 viewModelHasDataGetValue = ViewDataBinding.safeUnbox(viewModelHasData != null ? viewModelHasData.get() : null);
-            // A missing view model, field or value reads as false at this point, so tvNoData ends
+            // A missing view model, field or value reads as false at this point, so titleText ends
             // up VISIBLE.
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelHasDataGetValue) {
@@ -168,7 +169,7 @@ public final class MyJalvaNorBinding extends JalvaNorBaseBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // hasData true gives GONE. false or null gives VISIBLE.
-            this.tvNoData.setVisibility(viewModelHasDataViewGONEViewVISIBLE);
+            this.titleText.setVisibility(viewModelHasDataViewGONEViewVISIBLE);
         }
     }
     /* flag mapping

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMyMeeting;
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.committee.MeetingInvitesViewModel;
 
 /**
@@ -57,7 +57,7 @@ public final class MyMeetingItemBinding extends MyMeetingBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -120,9 +120,9 @@ public final class MyMeetingItemBinding extends MyMeetingBinding implements Clic
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.subjectView, itemSubject);
-            u0.f_2.b(this.dateView, formatDate);
-            u0.f_2.b(this.venueView, itemVenue);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, itemSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, formatDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.venueView, itemVenue);
         }
     }
 

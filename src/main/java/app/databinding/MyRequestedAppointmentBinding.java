@@ -23,7 +23,7 @@ public abstract class MyRequestedAppointmentBinding extends ViewDataBinding {
 
     public MyRequestedAppointmentBinding(Object component, View root, CardView cardView, AppCompatImageView imageView) {
         // 0: this row registers no observable fields.
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
 

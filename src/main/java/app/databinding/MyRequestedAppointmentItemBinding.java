@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelMyRequestedAppiontment;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
-import app.binding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.util.StringFormatter;
 
 /**
  * Binds one requested-appointment row. Dirty bits: 0x1 view model, 0x2 result set, 0x4 position,
- * 0x8 full rebind. Bits 0x10 to 0x80 exist only in the local copy inside g().
+ * 0x8 full rebind. Bits 0x10 to 0x80 exist only in the local copy inside executeBindings().
  */
 public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointmentBinding implements ClickHandler.ClickCallback {
 
@@ -42,15 +42,15 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
     public final ClickHandler mOnClickListener1;
     public final ClickHandler mOnClickListener2;
     /**
-     * Starts with every bit set, but the constructor's call to m() overwrites it to 0x8.
+     * Starts with every bit set, but the constructor's call to invalidateAll() overwrites it to 0x8.
      */
     public long mDirtyFlags = -1L;
 
-    public MyRequestedAppointmentItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 12, null, sViewsWithIds));
+    public MyRequestedAppointmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private MyRequestedAppointmentItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] os) {
+    private MyRequestedAppointmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (CardView) os[1], (AppCompatImageView) os[3]);
         AppCompatImageView imageHome = (AppCompatImageView) os[11];
         this.cardView.setTag(null);
@@ -79,11 +79,11 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
         // image view.
         this.mOnClickListener1 = new ClickHandler(this, 1);
         this.mOnClickListener2 = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs during the update leaves
         // its bit for the next pass instead of losing it.
@@ -200,8 +200,8 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
         if (textDirty == 0L || !resultSetVisitorDepartmentEqualsJavaLangStringFalse) {
             fromWhereVisibility = View.VISIBLE;
         }
-        // Only m() sets 0x8. The listeners and the visit-purpose label are applied on the first
-        // pass and after later m() calls, not on each data change.
+        // Only invalidateAll() sets 0x8. The listeners and the visit-purpose label are applied on the first
+        // pass and after later invalidateAll() calls, not on each data change.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.cardView.setOnClickListener(mOnClickListener1);
             AppCompatTextView visitPurposeView = tvVisitPurpose;
@@ -210,25 +210,25 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
             this.imageView.setOnClickListener(mOnClickListener2);
         }
         if (textDirty != 0L) {
-            u0.f_2.b(tvStatus, javaLangStringStatus);
-            u0.f_2.b(tvReferenceNumber, resultSetReferenceNumber);
-            u0.f_2.b(tvVisitorName, visitorNameText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvStatus, javaLangStringStatus);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvReferenceNumber, resultSetReferenceNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvVisitorName, visitorNameText);
             tvFromWhere.setVisibility(fromWhereVisibility);
-            u0.f_2.b(tvFromWhere, fromWhereText);
-            u0.f_2.b(tvType, typeText);
-            u0.f_2.b(tvPurpose, resultSetPurpose);
-            u0.f_2.b(tvDateTimeRange, dateTimeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvFromWhere, fromWhereText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvType, typeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvPurpose, resultSetPurpose);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvDateTimeRange, dateTimeText);
         }
     }
 
     /**
      * Model and position are read at click time, so the latest values set here count even though
-     * g() never pushes them to views.
+     * executeBindings() never pushes them to views.
      */
     @Override
     public final void onClick(View view, int id) {
-        AppointmentSchedulerViewModel appointmentModel = mAppointmentModel;
-        Integer position = mPosition;
+        AppointmentSchedulerViewModel appointmentModel = appointmentModel;
+        Integer position = position;
 
         // Both ids call onItemSelected with the clicked view's own id, so the view model tells
         // card from image by view id. A null model or view makes the click a no-op; a null
@@ -253,18 +253,18 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
      * Replaces rather than ORs, so any pending bits are dropped in favour of 0x8.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
-     * True while any bit set by a setter or by m() is still pending.
+     * True while any bit set by a setter or by invalidateAll() is still pending.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -274,7 +274,7 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -287,21 +287,21 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     /**
-     * 0x4 is outside every mask in g(). The new position is only seen by onClick.
+     * 0x4 is outside every mask in executeBindings(). The new position is only seen by onClick.
      */
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     /**
@@ -309,11 +309,11 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
      */
     @Override
     public final void setAppointmentModel(AppointmentSchedulerViewModel appointmentModel) {
-        this.mAppointmentModel = appointmentModel;
+        this.appointmentModel = appointmentModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
 
-import callback.ClickHandler;
-import ui.ViewUtils;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 import app.viewmodel.FileListViewModel;
 
 /**
@@ -56,7 +56,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
                 , (RecyclerView) objects[2]
                 , (AppCompatTextView) objects[5]
         );
-        this.floatingButton.setTag(null);
+        this.addButton.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);
         this.statusText = (AppCompatTextView) objects[1];
         this.statusText.setTag(null);
@@ -89,7 +89,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressViewModelHasResults((ObservableField<Boolean>) object, fieldId);
@@ -158,7 +158,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
                     updateRegistration(0, progressViewModelHasResults);
 
                     // read progressViewModel.hasResults.get()
-                    progressViewModelHasResultsBoolean = ViewDataBinding.safeUnbox(progressViewModelHasResults != null ? (Boolean) progressViewModelHasResults.d : null);
+                    progressViewModelHasResultsBoolean = ViewDataBinding.safeUnbox(progressViewModelHasResults != null ? (Boolean) progressViewModelHasResults.get() : null);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(progressViewModelHasResultsBoolean) {
                             dirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
                     updateRegistration(1, progressViewModelSearchResultsVisible);
 
                     // read progressViewModel.searchResultsVisible.get()
-                    progressViewModelSearchResultsVisibleGet = ViewDataBinding.safeUnbox(progressViewModelSearchResultsVisible != null ? (Boolean) progressViewModelSearchResultsVisible.d : null);
+                    progressViewModelSearchResultsVisibleGet = ViewDataBinding.safeUnbox(progressViewModelSearchResultsVisible != null ? (Boolean) progressViewModelSearchResultsVisible.get() : null);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(progressViewModelSearchResultsVisibleGet) {
                             dirtyFlags |= 0x200L;
@@ -201,10 +201,10 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.floatingButton.setOnClickListener(nextClickListener);
+            this.addButton.setOnClickListener(nextClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.floatingButton.setVisibility(floatingButtonVisibility);
+            this.addButton.setVisibility(floatingButtonVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.statusText.setVisibility(progressViewModelHasResultsViewStatusTextRecyclerViewAndroidVisibility1);

@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler;
 import app.obrorex.ObroRexViewModel;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
 
@@ -26,7 +26,7 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
     public final ClickHandler clickListener;
     public final AppCompatTextView tvNodata;
     /**
-     * All bits start set, so l() is true until g() or m() first runs.
+     * All bits start set, so hasPendingBindings() is true until executeBindings() or invalidateAll() first runs.
      */
     public long dirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
     }
 
     public NoDataBinding(DataBindingComponent bindingCompo, View view) {
-        this(bindingCompo, view, ViewDataBinding.o(bindingCompo, view, 8, null, viewIdIndex));
+        this(bindingCompo, view, ViewDataBinding.mapBindings(bindingCompo, view, 8, null, viewIdIndex));
     }
 
     private NoDataBinding(DataBindingComponent bindingCompo, View view, Object[] s) {
@@ -56,11 +56,11 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
         recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long flag;
         int textVisibility = 0;
         int visibility = 0;
@@ -70,15 +70,15 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
             dirtyFlags = 0;
         }
         ObroRexViewModel portalModel = model;
-        // Bits: 0x1 isEmptyInboxVisible changed, 0x2 model replaced, 0x4 full rebind from m(); any
+        // Bits: 0x1 isEmptyInboxVisible changed, 0x2 model replaced, 0x4 full rebind from invalidateAll(); any
         // of them recomputes both visibilities.
         if ((flag & 0x7L) != 0) {
-            i_2 emptyInbox = null;
+            ObservableField emptyInbox = null;
             if (portalModel != null) {
                 emptyInbox = portalModel.isEmptyInboxVisible;
             }
-            u(0, emptyInbox);
-            boolean emptyInboxVisible = ViewDataBinding.t(emptyInbox != null ? (Boolean) emptyInbox.d : v);
+            updateRegistration(0, emptyInbox);
+            boolean emptyInboxVisible = ViewDataBinding.safeUnbox(emptyInbox != null ? (Boolean) emptyInbox.get() : v);
             if ((flag) != 0) {
                 if (emptyInboxVisible) {
                     flag |= 0x10L;
@@ -93,7 +93,7 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
             visibility = emptyInboxVisible ? 0x8 : 0;
             textVisibility = emptyInboxVisible ? 0x0 : 0x8;
         }
-        // Only m() sets 0x4, so the add button gets its listener on the full pass only.
+        // Only invalidateAll() sets 0x4, so the add button gets its listener on the full pass only.
         if ((flag & 0x4) != 0) {
             this.addButton.setOnClickListener(clickListener);
         }
@@ -116,33 +116,33 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void m() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean p(int localField, int fieldId, Object whichObservable) {
+    public boolean onFieldChange(int localField, Object whichObservable, int fieldId) {
         // Only local field 0, routed to isEmptyInboxVisible, is observed.
         switch (localField) {
             case 0:
                 return onChangeModelEmptyInboxVisiblity(
-                        (i_2) whichObservable, fieldId);
+                        (ObservableField) whichObservable, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelEmptyInboxVisiblity(i_2 observableField, int fieldId) {
+    private boolean onChangeModelEmptyInboxVisiblity(ObservableField observableField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -161,7 +161,7 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

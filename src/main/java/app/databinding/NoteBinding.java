@@ -14,7 +14,7 @@ import app.viewmodel2.DeskDetailViewModel2;
 
 import com.cytalia.iwdms.R;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title, remarks text and note list of a DeskDetailViewModel2. Bits: 0x1 moduleType, 0x2
@@ -131,10 +131,10 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
             this.titleText.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            f_2.b(this.titleText, titleText);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, titleText);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            f_2.b(this.subtitleText, remarksText);
+            TextViewBindingAdapter.setTextIfChanged(this.subtitleText, remarksText);
         }
     }
 
@@ -143,7 +143,7 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
      * calls. Other slots return false.
      */
     @Override
-    public final boolean p(int index, int viewListener, Object view) {
+    public final boolean onFieldChange(int index, Object view, int viewListener) {
         boolean isInputTextChange;
         switch (index) {
             case 0: {

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 
-import callback.ClickCallback;
+import app.callback.ClickHandler;
 import notes.ActionPresenter;
 
 /**
  * Row whose only binding is the click listener on its container. Clicks go to the listener with
  * the current position.
  */
-public final class NoteItemBinding extends ListPanelBinding implements ClickCallback.Listener {
+public final class NoteItemBinding extends ListPanelBinding implements ClickHandler.ClickCallback {
 
     /**
      * These four views are found by id rather than by tag, filling slots 1 to 4 of the mapped
@@ -31,7 +31,7 @@ public final class NoteItemBinding extends ListPanelBinding implements ClickCall
      */
     public long dirtyFlags = -1L;
 
-    public final ClickCallback clickCallback;
+    public final ClickHandler clickCallback;
 
     static {
         viewsWithIds.put(R.id.tvNoteNo, 1);
@@ -53,7 +53,7 @@ public final class NoteItemBinding extends ListPanelBinding implements ClickCall
         AppCompatTextView noteNoText = (AppCompatTextView) bindings[1];
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.clickCallback = new ClickCallback(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public final class NoteItemBinding extends ListPanelBinding implements ClickCall
     }
 
     @Override
-    public final boolean p(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

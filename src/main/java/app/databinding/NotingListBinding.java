@@ -25,7 +25,7 @@ public final class NotingListBinding extends ListBinding2 {
 
    public NotingListBinding(DataBindingComponent bindingComponent, View root) {
       // The count 2 covers the root in slot 0 and the list in slot 1.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
    }
 
    // Maps the layout's views once and hands them to the superclass.
@@ -33,18 +33,18 @@ public final class NotingListBinding extends ListBinding2 {
       super(bindingComponent, root, (RecyclerView)bindings[1]);
       ((LinearLayout)bindings[0]).setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      this.m();
+      this.invalidateAll();
    }
 
    @Override
-   public final void g() {
+   public final void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -54,19 +54,19 @@ public final class NotingListBinding extends ListBinding2 {
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    /**
     * With no observed fields, this always returns false.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

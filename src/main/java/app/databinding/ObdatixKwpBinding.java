@@ -35,7 +35,7 @@ public abstract class ObdatixKwpBinding extends ViewDataBinding {
    */
   public ObdatixKwpBinding(Object bindingComponent, View root, CardView card,
       AppCompatTextView titleText, AppCompatTextView dateText, AppCompatTextView statusText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.card = card;
     this.titleText = titleText;
     this.dateText = dateText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.ui.AppUtilsKt;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapters.TextViewBindings;
-import app.binding.handlers.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import app.rti.callback.ObdatixInboxViewModel;
-import app.utils.DateUtils;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.tappalmodel.ModelFilterdObdatixKwp;
@@ -130,7 +131,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -255,7 +256,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
             kwpToOfficeNameFieldIsEmpty = TextUtils.isEmpty(kwpToOfficeName);
             // Reparses the stored timestamp and keeps only day, month and year. The time of day
             // and the fraction are dropped.
-            kwpDateOfLetterFormatted = DateUtils.changeFormat(kwpDateOfLetter, "yyyy-MM-dd HH:mm:ss.S", "dd-MM-yyyy");
+            kwpDateOfLetterFormatted = AppUtilsKt.convertDateFormat(kwpDateOfLetter, "yyyy-MM-dd HH:mm:ss.S", "dd-MM-yyyy");
             if((dirtyFlags & 0xcL) != 0) {
                 if(kwpSenderNameInternalFieldIsEmpty) {
                         dirtyFlags |= 0x80L;
@@ -308,22 +309,22 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
             android.support.v4.media.b_2.n(this.typeLabel, R.string.type, builder, " : ", view);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindings.setText(this.senderNameInternalView, kwpSenderNameInternal);
+            TextViewBindingAdapter.setTextIfChanged(this.senderNameInternalView, kwpSenderNameInternal);
             this.senderNameExternalLayout.setVisibility(kwpSenderNameExternalViewAndroidViewViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.senderNameExternalView, kwpSenderNameExternal);
+            TextViewBindingAdapter.setTextIfChanged(this.senderNameExternalView, kwpSenderNameExternal);
             // The type label and its value share the comment's visibility, so both hide together
             // when the comment is empty.
             this.typeLabel.setVisibility(kwpCommentFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
             this.typeView.setVisibility(kwpCommentFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.subjectView, kwpSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectView, kwpSubject);
             this.toOfficeLayout.setVisibility(kwpToOfficeNameFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.toOfficeView, kwpToOfficeName);
-            TextViewBindings.setText(this.receivedFromView, kwpObdatixReceivedFrom);
-            TextViewBindings.setText(this.fromOfficeView, kwpFromOfficeName);
+            TextViewBindingAdapter.setTextIfChanged(this.toOfficeView, kwpToOfficeName);
+            TextViewBindingAdapter.setTextIfChanged(this.receivedFromView, kwpObdatixReceivedFrom);
+            TextViewBindingAdapter.setTextIfChanged(this.fromOfficeView, kwpFromOfficeName);
             this.dateLayout.setVisibility(kwpSenderNameInternalViewAndroidViewViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.statusText, kwpDateOfLetterFormatted);
-            TextViewBindings.setText(this.titleText, kwpEObdatixNumber);
-            TextViewBindings.setText(this.dateText, kwpLetterSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.statusText, kwpDateOfLetterFormatted);
+            TextViewBindingAdapter.setTextIfChanged(this.titleText, kwpEObdatixNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, kwpLetterSubject);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class ObroRexBinding extends ViewDataBinding {
      * Takes root before component, the reverse of most bindings here.
      */
     public ObroRexBinding(View root, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
 
     }
 

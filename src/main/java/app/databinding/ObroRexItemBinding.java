@@ -11,7 +11,7 @@ import com.cytalia.iwdms.model.pgportalmodel.ResultSet;
 import app.ui.AppUtilsKt;
 
 /**
- * Binds one portal row. Dirty bits: 0x4 result set, 0x10 full rebind set by m().
+ * Binds one portal row. Dirty bits: 0x4 result set, 0x10 full rebind set by invalidateAll().
  */
 public final class ObroRexItemBinding extends ObroRexBinding {
 
@@ -22,13 +22,13 @@ public final class ObroRexItemBinding extends ObroRexBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSentBy;
     public final androidx.appcompat.widget.AppCompatTextView tvSentOn;
     /**
-     * The m() call in the constructor overwrites this to 0x10.
+     * The invalidateAll() call in the constructor overwrites this to 0x10.
      */
     public long mDirtyFlags = -1L;
 
-    public ObroRexItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ObroRexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(root, bindingComponent);
-        Object[] os = ViewDataBinding.o(bindingComponent, root, 7, null, null);
+        Object[] os = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null);
         ((CardView) os[0]).setTag(null);
         this.tvActionType = (androidx.appcompat.widget.AppCompatTextView) os[2];
         this.tvActionType.setTag(null);
@@ -43,18 +43,18 @@ public final class ObroRexItemBinding extends ObroRexBinding {
         this.tvSentOn = (androidx.appcompat.widget.AppCompatTextView) os[4];
         this.tvSentOn.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         ResultSet resultSet = this.resultSet;
-        // 0x14 is 0x4 | 0x10, so the views refresh after setResultSet or m().
+        // 0x14 is 0x4 | 0x10, so the views refresh after setResultSet or invalidateAll().
         long resultSetDirty = dirtyFlags & 0x14L;
         // holds the priority first, then the formatted date
         String priorityOrDate = null;
@@ -84,12 +84,12 @@ public final class ObroRexItemBinding extends ObroRexBinding {
             }
             // Reads the priority before the next line overwrites priorityOrDate with the formatted
             // date-time.
-            urgencyLabel = AppUtilsKt.getUrgencyLabel(g.getContext(), priorityOrDate);
+            urgencyLabel = AppUtilsKt.getUrgencyLabel(mRoot.getContext(), priorityOrDate);
             priorityOrDate = AppUtilsKt.convertDateFormat(resultSetDateTime, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             StringBuilder remarksBuilder = new StringBuilder();
             remarksText = androidx.activity.b_2.e(tvRemarks, R.string.remark, remarksBuilder, " : ", resultSetRemarks);
-            sentByText = AppUtilsKt.getDocumentFieldLabel(g.getContext(), "", resultSetSentBy);
-            actionTypeText = AppUtilsKt.getStatusLabelAlt(g.getContext(), resultSetActionType);
+            sentByText = AppUtilsKt.getDocumentFieldLabel(mRoot.getContext(), "", resultSetSentBy);
+            actionTypeText = AppUtilsKt.getStatusLabelAlt(mRoot.getContext(), resultSetActionType);
         } else {
             urgencyLabel = null;
             resultSetSentOn = null;
@@ -100,13 +100,13 @@ public final class ObroRexItemBinding extends ObroRexBinding {
         if (resultSetDirty != 0L) {
             // tvPriority receives the formatted date-time, not the priority. The urgency label
             // goes to tvPriorityText.
-            u0.f_2.b(tvPriority, priorityOrDate);
-            u0.f_2.b(tvActionType, actionTypeText);
-            u0.f_2.b(tvSentBy, sentByText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvPriority, priorityOrDate);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvActionType, actionTypeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvSentBy, sentByText);
             // sentOn is shown unformatted.
-            u0.f_2.b(tvSentOn, resultSetSentOn);
-            u0.f_2.b(tvPriorityText, urgencyLabel);
-            u0.f_2.b(tvRemarks, remarksText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvSentOn, resultSetSentOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvPriorityText, urgencyLabel);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvRemarks, remarksText);
         }
     }
 
@@ -114,15 +114,15 @@ public final class ObroRexItemBinding extends ObroRexBinding {
      * Replaces any pending bits with 0x10.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public final class ObroRexItemBinding extends ObroRexBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,8 +142,8 @@ public final class ObroRexItemBinding extends ObroRexBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     /**

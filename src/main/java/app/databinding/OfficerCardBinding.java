@@ -110,7 +110,7 @@ public final class OfficerCardBinding extends AppointmentBinding3 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

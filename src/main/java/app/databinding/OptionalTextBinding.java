@@ -21,10 +21,10 @@ public final class OptionalTextBinding extends ItemBindingBase {
     public long dirtyFlags = -1L;
     public final AppCompatTextView hintView;
     /**
-     * i matches the index passed to u() in g(): 0 for searchText, 1 for fieldsVisible
+     * i matches the index passed to u() in executeBindings(): 0 for searchText, 1 for fieldsVisible
      */
     @Override
-    public final boolean p(int i, int j, Object localFieldObject) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int j) {
         switch (i) {
             case 0:
                 return onChangeItem$searchText((ObservableField<String>) localFieldObject, j);
@@ -53,7 +53,7 @@ public final class OptionalTextBinding extends ItemBindingBase {
         return false;
     }
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long localDirtyFlags;
         synchronized(this) {
             localDirtyFlags = dirtyFlags;
@@ -67,12 +67,12 @@ public final class OptionalTextBinding extends ItemBindingBase {
         if ((localDirtyFlags & 15L) != 0) {
             ObservableField<Boolean> itemFieldsVisible = null;
             // 13 is 1|4|8, so searchText is re-read when it changes, when a new item arrives or
-            // after m()
+            // after invalidateAll()
             if ((localDirtyFlags & 13L) != 0) {
                 if (item != null) {
                     itemSearchText = item.searchText;
                 }
-                u(0, itemSearchText);
+                updateRegistration(0, itemSearchText);
                 if (itemSearchText != null) {
                     emptyTextJavaLangStringItemSearchTextGet = itemSearchText.get();
                 }
@@ -82,12 +82,12 @@ public final class OptionalTextBinding extends ItemBindingBase {
                 if (item != null) {
                     itemFieldsVisible = item.fieldsVisible;
                 }
-                u(1, itemFieldsVisible);
+                updateRegistration(1, itemFieldsVisible);
                 if (itemFieldsVisible != null) {
                     itemFieldsVisibleJavaLangBooleanValue = itemFieldsVisible.get();
                 }
                 {
-                    boolean recyclerViewTainstanceofBooleanItemFieldsVisiblebooleanValue = ViewDataBinding.t(itemFieldsVisibleJavaLangBooleanValue);
+                    boolean recyclerViewTainstanceofBooleanItemFieldsVisiblebooleanValue = ViewDataBinding.safeUnbox(itemFieldsVisibleJavaLangBooleanValue);
                     if (recyclerViewTainstanceofBooleanItemFieldsVisiblebooleanValue) {
                         localDirtyFlags = localDirtyFlags | 32L | 128L;
                     } else {
@@ -108,7 +108,7 @@ public final class OptionalTextBinding extends ItemBindingBase {
             }
         }
         if ((localDirtyFlags & 13L) != 0) {
-            u0.f_2.b(this.emptyText, emptyTextJavaLangStringItemSearchTextGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.emptyText, emptyTextJavaLangStringItemSearchTextGet);
         }
         // both visibilities are set in the same pass, so the hint and the list never show together
         if ((14 & localDirtyFlags) != 0) {
@@ -119,7 +119,7 @@ public final class OptionalTextBinding extends ItemBindingBase {
 
     public OptionalTextBinding(DataBindingComponent bindingComponent, View root) {
         // bindings indices 0 to 3 are read, and no index map is passed
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private OptionalTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -131,11 +131,11 @@ public final class OptionalTextBinding extends ItemBindingBase {
         this.recyclerView.setTag(null);
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -145,11 +145,11 @@ public final class OptionalTextBinding extends ItemBindingBase {
      * bit 8 lies in masks 13 and 14, so the next pass refreshes the text and both visibilities
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -161,7 +161,7 @@ public final class OptionalTextBinding extends ItemBindingBase {
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 }

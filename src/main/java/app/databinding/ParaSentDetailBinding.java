@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audit.AuditTrackingViewModel;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -40,13 +40,16 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
     }
 
     public ParaSentDetailBinding(DataBindingComponent component, View root) {
-        final Object[] icbindings = ViewDataBinding.mapBindings(component, root, 7, null, viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIds));
+    }
+
+    private ParaSentDetailBinding(DataBindingComponent component, View root, Object[] icbindings) {
+        super(root, (RecyclerView) icbindings[5], component);
         final RecyclerView recyclerView = (RecyclerView) icbindings[5];
         final Object toolbar = icbindings[6];
         if(toolbar!=null){
             ViewUtils.bind((View) toolbar);
         }
-        super(root, recyclerView, component);
         ((LinearLayout) icbindings[0]).setTag(null);
         this.dateText = (AppCompatTextView) icbindings[1];
         this.dateText.setTag(null);
@@ -82,15 +85,15 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0 matches updateRegistration(0, modelLoading) in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeModelLoading((androidx.databinding.i_2<Boolean>) object, fieldId);
+                return onChangeModelLoading((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelLoading(androidx.databinding.i_2<Boolean> ModelLoading, int fieldId) {
+    private boolean onChangeModelLoading(androidx.databinding.ObservableField<Boolean> ModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -106,12 +109,12 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
         int modelDataViewGone = 0;
         int modelDataViewVisible = 0;
         boolean modelLoadingGet0 = false;
-        androidx.databinding.i_2<Boolean> modelLoading = null;
+        androidx.databinding.ObservableField<Boolean> modelLoading = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuditTrackingViewModel model = mModel;
+        AuditTrackingViewModel model = model;
         // 0x7 is any of loading, model or initial bind, so a new model re-reads loading and
         // re-registers it.
         long loadingDirtyFlags = dirtyFlags & 0x7L;
@@ -122,7 +125,7 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
             }
             updateRegistration(0, modelLoading);
             // read model?.loading?.get() ?: false
-            modelLoadingGet0 = ViewDataBinding.safeUnbox(modelLoading != null ? modelLoading.d : null);
+            modelLoadingGet0 = ViewDataBinding.safeUnbox(modelLoading != null ? modelLoading.get() : null);
             if (loadingDirtyFlags != 0) {
                 if (modelLoadingGet0) {
                     dirtyFlags |= 0x10L;
@@ -160,7 +163,7 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
 
     @Override
     public final void setModel(AuditTrackingViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

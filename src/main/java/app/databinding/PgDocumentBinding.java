@@ -29,7 +29,7 @@ public abstract class PgDocumentBinding extends ViewDataBinding {
     public DetailViewModel pgItem;
 
     public PgDocumentBinding(Object _bindingComponent, View _root, AppCompatImageButton button, AppCompatTextView titleView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.titleView = titleView;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgDocument;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.obrorex.DetailViewModel;
 
 /**
@@ -101,8 +101,8 @@ public final class PgDocumentItemBinding extends PgDocumentBinding implements Cl
             this.container.setBackground(new ColorDrawable(k));
         }
         if ((12L & j) != 0L) {
-            u0.f_2.b(this.nameText, str2);
-            u0.f_2.b(this.appNameText, str);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.nameText, str2);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.appNameText, str);
         }
     }
 
@@ -154,7 +154,7 @@ public final class PgDocumentItemBinding extends PgDocumentBinding implements Cl
     }
     
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import app.click.ClickHandler;
+import app.callback.ClickHandler;
 import app.rti.callback.ObdatixInboxViewModel;
 import app.ui.AppUtilsKt;
 
@@ -276,7 +276,7 @@ public final class PritaRenInboxBinding extends DataBindingBase implements Click
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

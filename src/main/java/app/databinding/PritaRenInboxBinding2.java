@@ -37,7 +37,7 @@ public abstract class PritaRenInboxBinding2 extends ViewDataBinding {
   public PritaRenInboxBinding2(View object, AppCompatImageView inboxIcon,
       AppCompatImageView actionIcon, AppCompatTextView inboxText, CardView card,
       Object bindingComponent) {
-    super(0, object, bindingComponent);
+    super(bindingComponent, object, 0);
     this.card = card;
     this.inboxIcon = inboxIcon;
     this.inboxText = inboxText;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
 import app.callback.ClickHandler;
 import app.filemodel.action.GoiViewModel;
-import app.text.StringFormatter;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 
 /**
@@ -66,7 +68,7 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -103,7 +105,7 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // Both ids call onViewClicked with the clicked view's id. A null position is passed
         // through.
         switch (n) {
@@ -253,7 +255,7 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
             if (otherFlags != 0x0L) {
                 dirtyFlags |= isVeryUrgent ? 32L : 16L;
             }
-            drawable = f.a_2.a(this.inboxIcon.getContext(),
+            drawable = AppCompatResources.getDrawable(this.inboxIcon.getContext(),
                     isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
@@ -262,7 +264,7 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
         // drawable is cleared here and set again below.
         if ((0x100L & dirtyFlags) != 0x0L) {
             if (isNormal) {
-                drawable = f.a_2.a(this.inboxIcon.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.inboxIcon.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -272,7 +274,7 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
             // Immediate is applied last, so the precedence is Immediate, Normal, Very Urgent,
             // other. For example, "Urgent" matches none of these and shows the other-file icon.
             if (isImmediate) {
-                drawable = f.a_2.a(this.inboxIcon.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.inboxIcon.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -284,11 +286,11 @@ public final class PritaRenInboxBinding3 extends PritaRenInboxBinding2 implement
         }
         if (bindFlags != 0x0L) {
             this.inboxIcon.setImageDrawable(drawable);
-            u0.f_2.b(this.subjectView, subject);
-            u0.f_2.b(this.priorityView, priorityText);
-            u0.f_2.b(this.dateView, dateText);
-            u0.f_2.b(this.toUserView, toUserText);
-            u0.f_2.b(this.inboxText, fromDepartmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, subject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityView, priorityText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, dateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserView, toUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inboxText, fromDepartmentText);
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class PritaRenInboxBinding4 extends ViewDataBinding {
                                     AppCompatTextView fromView,
                                     AppCompatTextView dueView,
                                     CardView cardView, Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.cardView = cardView;
         this.titleView = titleView;
         this.iconView = iconView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.ui.AppUtilsKt;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.utility.AppUtilityKt;
 import app.viewmodel.FileListViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
@@ -99,13 +100,13 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 
     @Override
     public final void setPritaRenModel(FileListViewModel pritaRenModel) {
-        mPritaRenModel = pritaRenModel;
+        pritaRenModel = pritaRenModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -115,7 +116,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
 
     @Override
     public final void setResultSet(ModelPritaRenInbox.ResultSet resultSet) {
-        mResultSet = resultSet;
+        resultSet = resultSet;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -125,7 +126,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
 
     @Override
     public final void setPosition(Integer position) {
-        mPosition = position;
+        position = position;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -142,7 +143,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ModelPritaRenInbox.ResultSet resultSet = mResultSet;
+        ModelPritaRenInbox.ResultSet resultSet = resultSet;
         // 0xa is resultSet (0x2) plus invalidate all (0x8). Changes to pritaRenModel or position
         // alone rebind nothing; those are read only at click time.
         long resultSetDirty = 0xaL & dirtyFlags;
@@ -196,8 +197,8 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
             fromUserText = androidx.activity.b_2.g(":  ", fromUser);
             fromDepartmentText = androidx.activity.b_2.g(":  ", fromDepartment);
             subjectText = androidx.activity.b_2.g(":  ", subject);
-            String priorityLabel = AppUtilityKt.getPriorityLabel(getRoot().getContext(), priorityLevelName);
-            String entryDate = AppUtilityKt.convertDateFormat(entryDateTime, "yyyy-MM-dd HH:mm:ss.SSS",
+            String priorityLabel = AppUtilsKt.getPriorityLabel(getRoot().getContext(), priorityLevelName);
+            String entryDate = AppUtilsKt.convertDateFormat(entryDateTime, "yyyy-MM-dd HH:mm:ss.SSS",
                     "dd-MM-yyyy hh:mm a");
             letterSubjectText = androidx.activity.b_2.g(":  ", letterSubject);
             boolean letterSubjectEmpty = TextUtils.isEmpty(letterSubject);
@@ -311,26 +312,26 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
         }
         if (bindDirty != 0L) {
             this.mboundView10.setVisibility(fileDescriptionVisibility);
-            u0.f_2.b(this.mboundView11, fileDescriptionText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView11, fileDescriptionText);
             this.mboundView4.setVisibility(letterSubjectVisibility);
-            u0.f_2.b(this.mboundView5, letterSubjectText);
-            u0.f_2.b(this.mboundView9, toUserText);
-            u0.f_2.b(this.titleView, fromUserText);
-            u0.f_2.b(this.dateView, fromDepartmentText);
-            u0.f_2.b(this.statusView, entryDateText);
-            u0.f_2.b(this.subjectView, referenceNoText);
-            u0.f_2.b(this.fromView, priorityText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, letterSubjectText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView9, toUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, fromUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, fromDepartmentText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, entryDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, referenceNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromView, priorityText);
             this.fromView.setTextColor(priorityColor);
-            u0.f_2.b(this.dueView, subjectText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dueView, subjectText);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Read at click time, so position is whatever was last set and may be null.
-        FileListViewModel pritaRenModel = mPritaRenModel;
-        Integer position = mPosition;
+        FileListViewModel pritaRenModel = pritaRenModel;
+        Integer position = position;
 
         switch (sourceId) {
             case 1: {

@@ -31,7 +31,7 @@ public abstract class PritaRenInboxBinding6 extends ViewDataBinding {
     public InboxViewModel workItem;
 
     public PritaRenInboxBinding6(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView iconView, AppCompatImageView statusIconView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.iconView = iconView;
         this.statusIconView = statusIconView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,10 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import adapters.TextViewBinder;
-import callback.ClickCallback;
-import resources.DrawableLoader;
-import strings.StringFormatter;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 import pritaren.PritaRenInboxModel;
 
@@ -24,7 +25,7 @@ import pritaren.PritaRenInboxModel;
  * Binds one inbox row. The result set fills five text lines and a priority icon. The listener and
  * position are read only when the card or the second icon is clicked.
  */
-public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding implements ClickCallback.Listener {
+public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding implements ClickHandler.ClickCallback {
 
     /**
      * Dirty bits: 1 listener, 2 result set, 4 position, 8 full rebind. The constructor's
@@ -40,9 +41,9 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
 
     public final AppCompatTextView toUserText;
 
-    public final ClickCallback iconClickCallback;
+    public final ClickHandler iconClickCallback;
 
-    public final ClickCallback cardClickCallback;
+    public final ClickHandler cardClickCallback;
 
     public PritaRenInboxItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Nine slots, one per bound view; indices 0 to 8 are all read below.
@@ -70,8 +71,8 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
         // Lets DataBindingUtil.getBinding(view) find this binding from the root view.
         view.setTag(R.id.dataBinding, this);
         // onClick switches on these ids: 1 is the card, 2 the second icon.
-        this.iconClickCallback = new ClickCallback(this, 2);
-        this.cardClickCallback = new ClickCallback(this, 1);
+        this.iconClickCallback = new ClickHandler(this, 2);
+        this.cardClickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -193,7 +194,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
             }
             // Reached only when the priority is neither Immediate nor Normal. Very Urgent gets its
             // own icon; anything else, null included, gets ic_vector_other_file.
-            drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
+            drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
         }
@@ -202,7 +203,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
         // step below decides.
         if ((0x100L & flags) != 0L) {
             if (isNormal) {
-                drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -210,7 +211,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
         long bindDirty = 0xaL & flags;
         if (bindDirty != 0L) {
             if (isImmediate) {
-                drawable = DrawableLoader.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.iconFirst.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -225,11 +226,11 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
         // position change alone leaves them untouched.
         if (bindDirty != 0L) {
             this.iconFirst.setImageDrawable(drawable);
-            TextViewBinder.setTextIfChanged(this.subjectText, subject);
-            TextViewBinder.setTextIfChanged(this.priorityText, priorityLine);
-            TextViewBinder.setTextIfChanged(this.dateText, dateLine);
-            TextViewBinder.setTextIfChanged(this.toUserText, toUserLine);
-            TextViewBinder.setTextIfChanged(this.labelText, fromLine);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectText, subject);
+            TextViewBindingAdapter.setTextIfChanged(this.priorityText, priorityLine);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, dateLine);
+            TextViewBindingAdapter.setTextIfChanged(this.toUserText, toUserLine);
+            TextViewBindingAdapter.setTextIfChanged(this.labelText, fromLine);
         }
     }
 
@@ -284,7 +285,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
     }
 
     @Override
-    public final boolean p(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ abstract public class PritaRenInboxItemBinding3 extends ViewDataBinding {
      * Argument order is binding component, root, then the views in field order.
      */
     public PritaRenInboxItemBinding3(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView thumbnailView, AppCompatImageView actionView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.thumbnailView = thumbnailView;
         this.actionView = actionView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.award.viewmodel.AwardViewModel;
 import app.binding.adapters.TextViewBindingAdapter;
-import app.click.ClickHandler;
-import app.drawable.DrawableLoader;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 
 import com.cytalia.iwdms.R;
@@ -85,7 +86,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
             mDirtiFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ModelPritaRenInbox.ResultSet model2 = this.mItem;
+        ModelPritaRenInbox.ResultSet model2 = this.item;
         String modelPriorityLevelName;
         String referenceNo;
         String fromDepartmentText;
@@ -122,7 +123,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
             // rather than an empty one.
             fromDepartmentText = ": " + fromDepartment;
             subjectText = ": " + subject;
-            String priorityLabel = AppUtilsKt.getPriorityLevelLabel(getRoot().getContext(), modelPriorityLevelName);
+            String priorityLabel = AppUtilsKt.getUrgencyLabel(getRoot().getContext(), modelPriorityLevelName);
             fromUserText = ": " + fromUser;
             // Reads a 24-hour timestamp with milliseconds and writes it day-first with a 12-hour
             // clock and a marker.
@@ -192,7 +193,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
             }
             int urgentIsVeryUrgentR4DrawableIcVectorV9 = modelPriorityLevelNameEqualsVery
                     ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file;
-            androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+            androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                     this.thumbnailView.getContext(), urgentIsVeryUrgentR4DrawableIcVectorV9);
         } else {
             androidAppDrawableXDrawableTHIS = null;
@@ -201,7 +202,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
         // clears it when its case was not reached. So the "Immediate" step must stay last.
         if ((mDirtiFlags & 256) != 0) {
             if (modelPriorityLevelNameEqualsNormal) {
-                androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+                androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                         this.thumbnailView.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
@@ -209,7 +210,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
         }
         if ((mDirtiFlags & 12) != 0) {
             if (modelPriorityLevelNameEqualsImme) {
-                androidAppDrawableXDrawableTHIS = DrawableLoader.getDrawable(
+                androidAppDrawableXDrawableTHIS = AppCompatResources.getDrawable(
                         this.thumbnailView.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
@@ -241,8 +242,8 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
             case 1:
                 // Both cases make the same call. The view id, not the handler index, tells the
                 // presenter whether the card or the action icon was tapped.
-                modelIsNull = this.mPresenter;
-                modelPosition2 = this.mPosition;
+                modelIsNull = this.presenter;
+                modelPosition2 = this.position;
                 if (modelIsNull != null) {
                     if (view != null) {
                         view.getId();
@@ -251,8 +252,8 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
                 }
                 break;
             case 2:
-                modelIsNull = this.mPresenter;
-                modelPosition = this.mPosition;
+                modelIsNull = this.presenter;
+                modelPosition = this.position;
                 if (modelIsNull != null) {
                     if (view != null) {
                         view.getId();
@@ -279,14 +280,14 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so this never asks for a rebind.
         return false;
     }
 
     @Override
     public final void setItem(ModelPritaRenInbox.ResultSet Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -296,7 +297,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
 
     @Override
     public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -306,7 +307,7 @@ public final class PritaRenInboxItemBinding4 extends PritaRenInboxItemBinding3
 
     @Override
     public final void setPresenter(AwardViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

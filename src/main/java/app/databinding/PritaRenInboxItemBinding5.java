@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,12 +12,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
-import format.StringFormatter;
+import app.util.StringFormatter;
 import app.audit.AuditParaViewModel;
-import resources.DrawableLoader;
 import app.ui.AppUtilsKt;
 
 /**
@@ -198,7 +199,7 @@ public final class PritaRenInboxItemBinding5 extends InboxItemBinding4 implement
             }
             // Any other priority, including a null one or a null resultSet, ends here with
             // ic_vector_other_file.
-            drawable = DrawableLoader.loadDrawable(this.iconOne.getContext(),
+            drawable = AppCompatResources.getDrawable(this.iconOne.getContext(),
                     isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
@@ -207,7 +208,7 @@ public final class PritaRenInboxItemBinding5 extends InboxItemBinding4 implement
         // loaded again just below.
         if ((0x100L & dirtyFlags) != 0L) {
             if (isNormal) {
-                drawable = DrawableLoader.loadDrawable(this.iconOne.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -217,7 +218,7 @@ public final class PritaRenInboxItemBinding5 extends InboxItemBinding4 implement
         long bindDirty = 0xaL & dirtyFlags;
         if (bindDirty != 0L) {
             if (isImmediate) {
-                drawable = DrawableLoader.loadDrawable(this.iconOne.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -230,11 +231,11 @@ public final class PritaRenInboxItemBinding5 extends InboxItemBinding4 implement
         }
         if (bindDirty != 0L) {
             this.iconOne.setImageDrawable(drawable);
-            u0.f_2.b(this.mboundView3, subject);
-            u0.f_2.b(this.mboundView5, referenceText);
-            u0.f_2.b(this.mboundView6, fromText);
-            u0.f_2.b(this.mboundView7, toUserText);
-            u0.f_2.b(this.mboundView8, receivedText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, subject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, referenceText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, fromText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, toUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView8, receivedText);
         }
     }
 
@@ -283,7 +284,7 @@ public final class PritaRenInboxItemBinding5 extends InboxItemBinding4 implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import callback.ClickHandler;
-import res.DrawableLoader;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.office.InboxViewModel;
 
@@ -133,7 +134,7 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
             subjectStr = androidx.activity.b_2.g(": ", sub);
             // The shown priority is localized, but the icon tests below compare the raw priority
             // name. Those tests must keep matching the untranslated values.
-            String localizedPriority = AppUtilsKt.getLocalizedString(getRoot().getContext(), priority);
+            String localizedPriority = AppUtilsKt.getUrgencyLabel(getRoot().getContext(), priority);
             fromUserStr = androidx.activity.b_2.g(": ", fromUser);
             // The input has 24-hour time with milliseconds; the output is day-first with a 12-hour
             // clock and an AM/PM marker, so 14:30:00.000 becomes 02:30 PM.
@@ -194,7 +195,7 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
             }
             // This is reached only when the priority is neither Immediate nor Normal. Very Urgent
             // gets its own icon; anything else, null included, gets the other-file icon.
-            drawable = DrawableLoader.getDrawable(this.iconView.getContext(),
+            drawable = AppCompatResources.getDrawable(this.iconView.getContext(),
                     veryurgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
@@ -204,7 +205,7 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
         // every other value shows the other-file icon.
         if ((j & 256L) != 0L) {
             if (normal) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -212,7 +213,7 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
         long j5 = j & 12L;
         if (j5 != 0L) {
             if (immediate) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -224,15 +225,15 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
         }
         if (j5 != 0L) {
             this.iconView.setImageDrawable(drawable);
-            u0.f_2.b(this.entryDateTimeText, dateTimeStr);
-            u0.f_2.b(this.typeText, typeStr);
-            u0.f_2.b(this.priorityText, priorityStr);
-            u0.f_2.b(this.referenceNoText, referenceNo);
-            u0.f_2.b(this.referenceNumberText, referenceNumberStr);
-            u0.f_2.b(this.subjectText, subjectStr);
-            u0.f_2.b(this.fromUserText, fromUserStr);
-            u0.f_2.b(this.toUserText, toUserStr);
-            u0.f_2.b(this.fromDepartmentText, fromDepartmentStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.entryDateTimeText, dateTimeStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.typeText, typeStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityText, priorityStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoText, referenceNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNumberText, referenceNumberStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectText, subjectStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromUserText, fromUserStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserText, toUserStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromDepartmentText, fromDepartmentStr);
         }
     }
     @Override
@@ -283,7 +284,7 @@ public final class PritaRenInboxItemBinding6 extends PritaRenInboxBinding6 imple
     }
     
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }

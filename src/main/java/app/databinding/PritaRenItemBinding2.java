@@ -24,7 +24,7 @@ public abstract class PritaRenItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView secondaryImageView;
 
     public PritaRenItemBinding2(Object _bindingComponent, View _root, CardView cardView, AppCompatImageView imageView, AppCompatImageView secondaryImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.imageView = imageView;
         this.secondaryImageView = secondaryImageView;

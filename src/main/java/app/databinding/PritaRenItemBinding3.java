@@ -32,7 +32,7 @@ public abstract class PritaRenItemBinding3 extends ViewDataBinding {
    */
   public PritaRenItemBinding3(Object _bindingComponent, View _root,
       CardView cardContainer, AppCompatImageView imgOne, AppCompatImageView imgTwo) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardContainer = cardContainer;
     this.imgOne = imgOne;
     this.imgTwo = imgTwo;

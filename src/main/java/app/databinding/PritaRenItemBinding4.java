@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.obrorex.ObroRexViewModel;
 import app.ui.AppUtilsKt;
-import app.widget.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaSentItem;
 import com.cytalia.iwdms.model.pgportalmodel.AdvanceSearchResultSet;
@@ -19,7 +19,7 @@ import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
 /**
  * Header showing a reference number and application date for either an inbox or an audit item.
- * dirtyFlags bits: 4 inbox item, 16 audit item, 32 title, 64 full refresh from m(). g() adds 128
+ * dirtyFlags bits: 4 inbox item, 16 audit item, 32 title, 64 full refresh from invalidateAll(). executeBindings() adds 128
  * and 256 locally to pick the reference source.
  */
 public final class PritaRenItemBinding4 extends ResultBinding {
@@ -34,17 +34,21 @@ public final class PritaRenItemBinding4 extends ResultBinding {
         viewIdMap.put(R.id.rvTrackSheet, 4);
     }
 
-    public PritaRenItemBinding4(e_2 binding, View root) {
+    public PritaRenItemBinding4(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 5, null, viewIdMap));
+    }
+
+    private PritaRenItemBinding4(DataBindingComponent binding, View root, Object[] bens) {
+        super(root, (RecyclerView) bens[4], binding);
         // Slot count 5 covers indexes 0 to 4. viewIdMap places the toolbar in slot 3 and the track
         // sheet list in slot 4.
-        Object[] bens = ViewDataBinding.o(binding, root, 5, null, viewIdMap);
+        
         RecyclerView trackSheetList = (RecyclerView) bens[4];
         Object toolbar = bens[3];
         // Slot 3 can be null, so the toolbar is bound only when the layout has one.
         if (toolbar != null) {
             ViewUtils.bind((View) toolbar);
         }
-        super(root, trackSheetList, binding);
         this.dirtyFlags = -1L;
         ((LinearLayout) bens[0]).setTag(null);
         this.referenceNoView = (AppCompatTextView) bens[1];
@@ -52,11 +56,11 @@ public final class PritaRenItemBinding4 extends ResultBinding {
         this.dateView = (AppCompatTextView) bens[2];
         this.dateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         String dateText;
         boolean isInbox = false;
@@ -126,32 +130,32 @@ public final class PritaRenItemBinding4 extends ResultBinding {
             referenceText = null;
         }
         if (referenceFlags != 0) {
-            u0.f_2.b(this.referenceNoView, referenceText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoView, referenceText);
         }
         if ((flags & 68) != 0) {
-            u0.f_2.b(this.dateView, dateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, dateText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites the constructor's -1 and any pending bits. The first pass sees exactly 64
             // and writes both views.
             this.dirtyFlags = 64L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -161,8 +165,8 @@ public final class PritaRenItemBinding4 extends ResultBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     /**
@@ -178,8 +182,8 @@ public final class PritaRenItemBinding4 extends ResultBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(27);
-        r();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     /**
@@ -195,7 +199,7 @@ public final class PritaRenItemBinding4 extends ResultBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        f(8);
-        r();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,10 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
-import resources.DrawableLoader;
 import app.award.viewmodel.AwardViewModel;
 import app.ui.AppUtilsKt;
 
@@ -208,7 +209,7 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
                 drawableId = R.drawable.ic_vector_other_file;
             }
             // Any priority other than the three named ones ends here with ic_vector_other_file.
-            drawable = DrawableLoader.loadDrawable(context, drawableId);
+            drawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             drawable = null;
         }
@@ -216,7 +217,7 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
         // loaded again just below.
         if ((0x100L & dirtyFlags) != 0L) {
             if (isNormal) {
-                drawable = DrawableLoader.loadDrawable(this.iconOne.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -226,7 +227,7 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
         long bindDirty = 0xcL & dirtyFlags;
         if (bindDirty != 0L) {
             if (isImmediate) {
-                drawable = DrawableLoader.loadDrawable(this.iconOne.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.iconOne.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -239,14 +240,14 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
         }
         if (bindDirty != 0L) {
             this.iconOne.setImageDrawable(drawable);
-            u0.f_2.b(this.mboundView10, typeText);
-            u0.f_2.b(this.mboundView11, priorityText);
-            u0.f_2.b(this.mboundView4, toUserText);
-            u0.f_2.b(this.mboundView5, withUserText);
-            u0.f_2.b(this.mboundView6, referenceNoText);
-            u0.f_2.b(this.mboundView7, sentOnText);
-            u0.f_2.b(this.mboundView8, initiatedOnText);
-            u0.f_2.b(this.mboundView9, initiatedByText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView10, typeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView11, priorityText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, toUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, withUserText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, referenceNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView7, sentOnText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView8, initiatedOnText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView9, initiatedByText);
         }
     }
 
@@ -295,7 +296,7 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

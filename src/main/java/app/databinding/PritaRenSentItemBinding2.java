@@ -29,7 +29,7 @@ public abstract class PritaRenSentItemBinding2 extends ViewDataBinding {
 
   public PritaRenSentItemBinding2(Object _bindingComponent, View _root, CardView cardView,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,10 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.DrawableLoader;
-import app.binding.adapters.TextBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.eldaria.MidaVikViewModel;
-import app.generated.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
@@ -133,7 +134,7 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
      * shows only after setResultSet is called again.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -288,7 +289,7 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
                     context = this.attachmentIcon.getContext();
                     drawableId = R.drawable.ic_vector_other_file;
                 }
-                priorityIcon = DrawableLoader.load(context, drawableId);
+                priorityIcon = AppCompatResources.getDrawable(context, drawableId);
         }
         else {
             priorityIcon = null;
@@ -297,7 +298,7 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
         // block sets it.
         if ((0x100L & dirtyFlags) != 0) {
                 if (isNormal) {
-                    priorityIcon = DrawableLoader.load(this.attachmentIcon.getContext(), R.drawable.ic_vector_normal_file);
+                    priorityIcon = AppCompatResources.getDrawable(this.attachmentIcon.getContext(), R.drawable.ic_vector_normal_file);
                 }
         }
         else {
@@ -308,7 +309,7 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
         long bindFlags = 0xcL & dirtyFlags;
         if (bindFlags != 0) {
                 if (isImmediate) {
-                    priorityIcon = DrawableLoader.load(this.attachmentIcon.getContext(), R.drawable.ic_vector_immediate_file);
+                    priorityIcon = AppCompatResources.getDrawable(this.attachmentIcon.getContext(), R.drawable.ic_vector_immediate_file);
                 }
         }
         else {
@@ -322,19 +323,19 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
         }
         if (bindFlags != 0) {
             this.attachmentIcon.setImageDrawable(priorityIcon);
-            TextBindingAdapter.setText(this.typeText, typeLabel);
-            TextBindingAdapter.setText(this.priorityLevelText, priorityLabel);
-            TextBindingAdapter.setText(this.toUserText, toUserLabel);
-            TextBindingAdapter.setText(this.withUserText, withUserLabel);
-            TextBindingAdapter.setText(this.referenceNoText, referenceNoLabel);
-            TextBindingAdapter.setText(this.sentOnText, sentOnLabel);
-            TextBindingAdapter.setText(this.initiatedOnText, initiatedOnLabel);
-            TextBindingAdapter.setText(this.initiatedByText, initiatedByLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.typeText, typeLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.priorityLevelText, priorityLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.toUserText, toUserLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.withUserText, withUserLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.referenceNoText, referenceNoLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.sentOnText, sentOnLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.initiatedOnText, initiatedOnLabel);
+            TextViewBindingAdapter.setTextIfChanged(this.initiatedByText, initiatedByLabel);
         }
     }
 
     @Override
-    public final void onListenerClick(View view, int listenerCode) {
+    public final void onClick(View view, int listenerCode) {
         // localize variables for thread safety
         // viewModel
         MidaVikViewModel viewModel = mViewModel;

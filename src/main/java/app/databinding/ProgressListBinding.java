@@ -34,7 +34,7 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public ProgressListBinding(Object _bindingComponent, View _root
             , FloatingActionButton addButton, ProgressBar progressBar, RecyclerView recyclerView
             , AppCompatTextView emptyText) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.addButton = addButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

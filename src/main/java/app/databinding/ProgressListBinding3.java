@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.office.SearchRtiViewModel;
@@ -32,12 +32,12 @@ public final class ProgressListBinding3 extends StatusBindingBase {
     sViewsWithIds.put(R.id.pbHorizontal, 5);
   }
 
-  public ProgressListBinding3(e_2 bindingComponent, View root) {
+  public ProgressListBinding3(DataBindingComponent bindingComponent, View root) {
     // The count 6 covers indices 0–5. The base class receives indices 5, 2 and 4.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private ProgressListBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+  private ProgressListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ProgressBar) bindings[5]
                 , (RecyclerView) bindings[2]
                 , (AppCompatTextView) bindings[4]
@@ -49,21 +49,21 @@ public final class ProgressListBinding3 extends StatusBindingBase {
     nextView.setTag(null);
     rvList.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    i_2<Boolean> hasResults = null;
+    ObservableField<Boolean> hasResults = null;
     boolean hasResultsBoolean = false;
     int protectedViewGoneViewVisibilit = 0;
     Boolean hasResultsBoolean0 = null;
-    SearchRtiViewModel statusModel = mStatusModel;
+    SearchRtiViewModel statusModel = statusModel;
     int protectedViewGoneViewVisibilit0 = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -76,15 +76,15 @@ public final class ProgressListBinding3 extends StatusBindingBase {
       }
 
       // Slot 0 must match case 0 in p().
-      u(0, hasResults);
+      updateRegistration(0, hasResults);
 
       if (hasResults != null) {
         // read statusModel.hasResults.get()
-        hasResultsBoolean0 = (Boolean) hasResults.d;
+        hasResultsBoolean0 = (Boolean) hasResults.get();
       }
 
       // read safe-unboxed statusModel.hasResults.get()
-      hasResultsBoolean = ViewDataBinding.t(
+      hasResultsBoolean = ViewDataBinding.safeUnbox(
           hasResultsBoolean0);
       if ((dirtyFlags & 0x7L) != 0) {
         if (hasResultsBoolean) {
@@ -111,7 +111,7 @@ public final class ProgressListBinding3 extends StatusBindingBase {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -121,25 +121,25 @@ public final class ProgressListBinding3 extends StatusBindingBase {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, forcing the full pass.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeStatusModelHasResults((i_2) object, fieldId);
+        return onChangeStatusModelHasResults((ObservableField) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeStatusModelHasResults(
-      i_2 StatusModelHasResults,
+      ObservableField StatusModelHasResults,
       int fieldId) {
     // Only fieldId 0 marks the field dirty.
     if (fieldId == 0) {
@@ -153,12 +153,12 @@ public final class ProgressListBinding3 extends StatusBindingBase {
 
   @Override
   public final void setStatusModel(SearchRtiViewModel StatusModel) {
-    this.mStatusModel = StatusModel;
+    this.statusModel = StatusModel;
     synchronized (this) {
       // A new or null model re-reads hasResults through slot 0.
       dirtyFlags |= 0x2L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

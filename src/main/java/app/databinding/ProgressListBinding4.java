@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import office.SentItemViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -35,11 +35,11 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
     public final AppCompatTextView statusText;
     public long mDirtyFlags = -1L;
 
-    public ProgressListBinding4(final e_2 bindingComponent, final View root) {
+    public ProgressListBinding4(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private ProgressListBinding4(final e_2 bindingComponent, final View root, final Object[] views) {
+    private ProgressListBinding4(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
 
         super(bindingComponent,
                 root,
@@ -53,13 +53,13 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
         this.recyclerList.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     // Maps the layout's views and binds the included toolbar before the base constructor runs.
-    private static Object[] mapViews(final e_2 bindingComponent, final View root) {
+    private static Object[] mapViews(final DataBindingComponent bindingComponent, final View root) {
         // The size 6 must exceed the highest slot read below, views[5].
-        final Object[] views = ViewDataBinding.o(bindingComponent, root, 6, null, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         if (views[3] != null) {
             ViewUtils.bind((View) views[3]);
         }
@@ -67,7 +67,7 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,17 +83,17 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
 
         if (fileProgressVisibilitycompViewModelVisbleZeroOneValue != 0L) {
 
-            i_2 viewModelVisbl;
+            ObservableField viewModelVisbl;
             if (itemViewModel != null) {
                 viewModelVisbl = itemViewModel.isListVisible;
             } else {
                 viewModelVisbl = null;
             }
             // Slot 0 is the localFieldId that p() routes to onChangeViewModelDIsListVisible.
-            this.u(0, viewModelVisbl);
+            this.updateRegistration(0, viewModelVisbl);
 
             final boolean viewModelVisblGetValue =
-                    ViewDataBinding.t(viewModelVisbl != null ? (Boolean) viewModelVisbl.d : null);
+                    ViewDataBinding.safeUnbox(viewModelVisbl != null ? (Boolean) viewModelVisbl.get() : null);
 
             if (fileProgressVisibilitycompViewModelVisbleZeroOneValue != 0L) {
                 if (viewModelVisblGetValue) {
@@ -120,7 +120,7 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             return mDirtyFlags != 0L;
@@ -128,25 +128,25 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized (this) {
-            // Assigns rather than ORs. Because 0x4 & 7 triggers every step in g(), any pending
+            // Assigns rather than ORs. Because 0x4 & 7 triggers every step in executeBindings(), any pending
             // bits are covered by this one pass.
             mDirtyFlags = 0x4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeViewModelDIsListVisible((i_2) object, fieldId);
+        return this.onChangeViewModelDIsListVisible((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelDIsListVisible(final i_2 ViewModelDIsListVisible, final int fieldId) {
+    private boolean onChangeViewModelDIsListVisible(final ObservableField ViewModelDIsListVisible, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -164,8 +164,8 @@ public final class ProgressListBinding4 extends ProgressRecyclerBinding2 {
             // Bit 0x2 alone is enough to rerun the isListVisible lookup against the new model.
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(38);
+        this.notifyPropertyChanged(38);
 
-        this.r();
+        this.requestRebind();
     }
 }

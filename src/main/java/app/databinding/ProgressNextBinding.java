@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.committee.CommitteeViewModel;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import com.cytalia.iwdms.R;
 
 /**
@@ -89,7 +89,7 @@ public final void executeBindings(){
 
         // safeUnbox gives false for a null summary, observable or value, leaving the title visible
         // and the list hidden.
-        DATA_BINDING_getIsLoading = ViewDataBinding.safeUnbox(loadingBinding != null ? (Boolean) loadingBinding.d : null);
+        DATA_BINDING_getIsLoading = ViewDataBinding.safeUnbox(loadingBinding != null ? (Boolean) loadingBinding.get() : null);
         if ((dirtyFlags & 7) != 0) { if (DATA_BINDING_getIsLoading) { dirtyFlags |= 16; dirtyFlags |= 64; } else { dirtyFlags |= 8; dirtyFlags |= 32; } }
         // 8 is View.GONE and 0 View.VISIBLE: with committees the list shows and the title hides.
         tvTitleVisibility = (DATA_BINDING_getIsLoading) ? 8 : 0;
@@ -110,7 +110,7 @@ public final void executeBindings(){
  * Only observable 0 with field id 0 sets bit 1 and requests a rebind; anything else returns false.
  */
 @Override
-public final boolean p(int localFieldId, int fieldId, Object object) {
+public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isRequest = false;
 final ObservableField _observable;
 switch (localFieldId ) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.committee.MyActionablesViewModel;
 import com.cytalia.iwdms.R;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a list screen. While the list state reports loading, the status text is hidden and the
@@ -33,7 +33,7 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
     }
 
     public ProgressToolbarBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 6, null, ProgressToolbarBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ProgressToolbarBinding.sViewsWithIds));
     }
 
     private ProgressToolbarBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -66,8 +66,8 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
         int visibility2 = 0;
         if (dirtyListState != 0L) {
             final ObservableField<Boolean> isLoading = (listState != null) ? listState.isLoading : null;
-            this.u(0, isLoading);
-            final boolean loading = ViewDataBinding.t((isLoading != null) ? (Boolean)isLoading.d : null);
+            this.updateRegistration(0, isLoading);
+            final boolean loading = ViewDataBinding.safeUnbox((isLoading != null) ? (Boolean)isLoading.get() : null);
             if (dirtyListState != 0L) {
                 long n2;
                 long n3;
@@ -106,11 +106,11 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only field index 0 is handled, the index executeBindings uses for isLoading. Other
         // notifications are declined.
         if (n != 0) {
@@ -132,7 +132,7 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.rtimodel.ModelQueryData;
 import app.office.QueryViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows one query ResultSet and switches between the header and reply layouts by the model's
@@ -38,7 +38,7 @@ public final class QueryDetailBinding extends ResultSetBinding {
     }
 
     public QueryDetailBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 9, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewsWithIds));
     }
 
     private QueryDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -63,11 +63,11 @@ public final class QueryDetailBinding extends ResultSetBinding {
         this.replyText = (AppCompatTextView) bindings[7];
         this.replyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -83,8 +83,8 @@ public final class QueryDetailBinding extends ResultSetBinding {
         int headerVisibility;
         if (replyModeDirty != 0L) {
             ObservableField replyModeField = model != null ? model.replyMode : null;
-            u(0, replyModeField);
-            boolean replyMode = ViewDataBinding.t(replyModeField != null ? (Boolean) replyModeField.d : null);
+            updateRegistration(0, replyModeField);
+            boolean replyMode = ViewDataBinding.safeUnbox(replyModeField != null ? (Boolean) replyModeField.get() : null);
             if (replyModeDirty != 0L) {
                 dirty = replyMode ? dirty | 32L | 128L : dirty | 16L | 64L;
             }
@@ -144,16 +144,16 @@ public final class QueryDetailBinding extends ResultSetBinding {
             this.replyContainer.setVisibility(replyContainerVisibility);
         }
         if (textDirty != 0L) {
-            TextViewBindingAdapter.setText(this.officeNameText, officeName);
-            TextViewBindingAdapter.setText(this.queryStatusText, queryStatus);
-            TextViewBindingAdapter.setText(this.queryDescText, querydesc);
-            TextViewBindingAdapter.setText(this.commentsText, comments);
-            TextViewBindingAdapter.setText(this.replyText, replySpanned);
+            TextViewBindingAdapter.setTextIfChanged(this.officeNameText, officeName);
+            TextViewBindingAdapter.setTextIfChanged(this.queryStatusText, queryStatus);
+            TextViewBindingAdapter.setTextIfChanged(this.queryDescText, querydesc);
+            TextViewBindingAdapter.setTextIfChanged(this.commentsText, comments);
+            TextViewBindingAdapter.setTextIfChanged(this.replyText, replySpanned);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -163,15 +163,15 @@ public final class QueryDetailBinding extends ResultSetBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -191,8 +191,8 @@ public final class QueryDetailBinding extends ResultSetBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class QueryDetailBinding extends ResultSetBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

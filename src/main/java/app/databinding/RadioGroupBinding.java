@@ -41,7 +41,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
      * without error, so keep this order.
      */
     public RadioGroupBinding(Object _bindingComponent, View _root, AppCompatTextView titleView, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, RadioGroup radioGroup, RecyclerView recyclerView, AppCompatTextView footerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.titleView = titleView;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

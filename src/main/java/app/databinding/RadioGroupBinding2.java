@@ -19,7 +19,7 @@ public abstract class RadioGroupBinding2 extends ViewDataBinding {
     public final AppCompatTextView headerView;
 
     public RadioGroupBinding2(Object bindingComponent, View view, RadioGroup radioGroup, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.filterGroup = radioGroup;
         this.listView = recyclerView;
         this.headerView = appCompatTextView;

@@ -34,7 +34,7 @@ public abstract class RadioListBinding extends ViewDataBinding {
     public RadioListBinding(Object _bindingComponent, View _root
             , ProgressBar progressBar, RadioGroup radioGroup, RecyclerView recyclerView
             , AppCompatTextView emptyText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.progressBar = progressBar;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;

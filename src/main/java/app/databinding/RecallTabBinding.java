@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,8 +36,12 @@ public final class RecallTabBinding extends SegmentedGroupBinding {
         tabIds.put(R.id.frameLayout, 7);
     }
 
-    public RecallTabBinding(androidx.databinding.e_2 component, View view) {
-        Object[] bindings = ViewDataBinding.o(component, view, 8, null, tabIds);
+    public RecallTabBinding(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, tabIds));
+    }
+
+    private RecallTabBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, (LinearLayout) bindings[2], (AppCompatRadioButton) bindings[4], (SegmentedGroup) bindings[3]);
         FrameLayout frameLayout = (FrameLayout) bindings[7];
         LinearLayout recallLayout = (LinearLayout) bindings[2];
         AppCompatRadioButton rbDocument = (AppCompatRadioButton) bindings[6];
@@ -47,14 +53,13 @@ public final class RecallTabBinding extends SegmentedGroupBinding {
         if (toolbar != null) {
             ViewUtils.setupToolbar((View) toolbar);
         }
-        super(component, view, recallLayout, rbProperties, tabGroup);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -62,23 +67,23 @@ public final class RecallTabBinding extends SegmentedGroupBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes l() report pending work until g() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ActionPresenter;
-import app.views.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
@@ -29,13 +29,13 @@ public final class RecordManagementBinding extends RecyclerOnlyBinding {
         viewIds.put(R.id.pbHorizontal, 3);
     }
 
-    public RecordManagementBinding(e_2 eVar, View view) {
+    public RecordManagementBinding(DataBindingComponent eVar, View view) {
         // There are 4 slots: 0 is the root layout, 1 the toolbar, 2 the recycler and 3 the
         // progress bar.
-        this(eVar, view, ViewDataBinding.o(eVar, view, 4, null, RecordManagementBinding.viewIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 4, null, RecordManagementBinding.viewIds));
     }
 
-    private RecordManagementBinding(e_2 eVar, View view, Object[] objArr) {
+    private RecordManagementBinding(DataBindingComponent eVar, View view, Object[] objArr) {
         super(eVar, view, (RecyclerView) objArr[2]);
         ProgressBar progressBar = (ProgressBar) objArr[3];
 
@@ -46,7 +46,7 @@ public final class RecordManagementBinding extends RecyclerOnlyBinding {
         LinearLayout linearLayout2 = (LinearLayout) objArr[0];
         linearLayout2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class RecordManagementBinding extends RecyclerOnlyBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // There is nothing to apply, so clearing the flags is all a pass does.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -65,7 +65,7 @@ public final class RecordManagementBinding extends RecyclerOnlyBinding {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
 
         synchronized (this) {
             long j = this.dirtyFlags;
@@ -77,16 +77,16 @@ public final class RecordManagementBinding extends RecyclerOnlyBinding {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observed fields, so every change notice is rejected without setting a flag.
         return false;
     }

@@ -59,7 +59,7 @@ public final class RecordManagementBinding2 extends app.databinding.SegmentedRad
      * No observable is ever registered, so no change notification can mark this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding(Object component, @NonNull View root, RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = recyclerView;
     }
 

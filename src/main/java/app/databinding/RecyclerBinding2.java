@@ -16,7 +16,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public RecyclerBinding2(Object component, View root, RecyclerView recyclerView) {
         // The 1 reserves one observable field slot for subclasses; bindings that pass 0 register
         // none.
-        super(1, root, component);
+        super(component, root, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -24,7 +24,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
      * The binding component is the last argument here, after the root and the list.
      */
     public RecyclerBinding3(View _root, RecyclerView recyclerView, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
        this.recyclerView = recyclerView;
     }
 

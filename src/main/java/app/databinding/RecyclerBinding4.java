@@ -15,7 +15,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
     public LaqViewModel viewModel;
 
     public RecyclerBinding4(View view, RecyclerView recyclerView, Object bindingCmp) {
-        super(1, view, bindingCmp);
+        super(bindingCmp, view, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -21,7 +21,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public final AppCompatTextView title;
 
     public RecyclerListBinding2(View view, AppCompatTextView title, RecyclerView recyclerView, Object dataBindingComponent) {
-        super(7, view, dataBindingComponent);
+        super(dataBindingComponent, view, 7);
         this.recyclerView = recyclerView;
         this.title = title;
     }

@@ -14,7 +14,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     public final RecyclerView itemList;
 
     public RecyclerOnlyBinding(Object obj, View view, RecyclerView recyclerView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.itemList = recyclerView;
     }
 

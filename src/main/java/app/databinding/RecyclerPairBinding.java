@@ -18,7 +18,7 @@ public abstract class RecyclerPairBinding extends ViewDataBinding {
     public abstract void setItem(GalvoRiaViewModel galvoRiaViewModel);
 
     public RecyclerPairBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstRecyclerView = recyclerView;
         this.secondRecyclerView = recyclerView2;
     }

@@ -16,7 +16,7 @@ public abstract class RecyclerPresenterBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerPresenterBinding(View view, RecyclerView recyclerView, Object bindingComponent) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -20,7 +20,7 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
     public abstract void setDataItem(DocumentRepositoryViewModel documentRepositoryViewModel);
 
     public RecyclerTextBinding2(Object obj, View view, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.listRecyclerView = recyclerView;
         this.countTextView = appCompatTextView;
     }

@@ -15,7 +15,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public RecyclerTitleBinding(Object bindingComponent, View view, RecyclerView recyclerView, AppCompatTextView titleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
     }

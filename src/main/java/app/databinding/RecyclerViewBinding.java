@@ -14,7 +14,7 @@ import app.eldaria.MidaVikViewModel;
 public abstract class RecyclerViewBinding extends ViewDataBinding {
     
     public RecyclerViewBinding(View _root, RecyclerView recyclerview, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerview;
     }
     public abstract void setViewModel(MidaVikViewModel ViewModel);

@@ -16,7 +16,7 @@ public abstract class RecyclerViewBinding2 extends ViewDataBinding {
    public final RecyclerView recyclerView;
    public RecyclerViewBinding2(View root, RecyclerView recyclerView, Object bindingComponent)
    {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
    }
 

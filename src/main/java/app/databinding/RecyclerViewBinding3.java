@@ -14,7 +14,7 @@ import app.seldaren.SeldaRenViewModel2;
 public abstract class RecyclerViewBinding3 extends ViewDataBinding {
 
     public RecyclerViewBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -15,7 +15,7 @@ public abstract class RecyclerViewModelBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public RecyclerViewModelBinding(View _root, RecyclerView recyclerView, Object _bindingComponent) {
-    super(29, _root, _bindingComponent);
+    super(_bindingComponent, _root, 29);
     this.recyclerView = recyclerView;
   }
 

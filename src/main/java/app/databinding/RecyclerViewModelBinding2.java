@@ -18,7 +18,7 @@ public abstract class RecyclerViewModelBinding2 extends ViewDataBinding {
      * list.
      */
     public RecyclerViewModelBinding2(View view, RecyclerView recyclerView, Object obj) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.itemList = recyclerView;
     }
 }

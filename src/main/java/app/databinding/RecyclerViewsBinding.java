@@ -15,7 +15,7 @@ public abstract class RecyclerViewsBinding extends ViewDataBinding {
     public final RecyclerView secondaryListView;
 
     public RecyclerViewsBinding(Object obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.listView = recyclerView;
         this.secondaryListView = recyclerView2;
     }

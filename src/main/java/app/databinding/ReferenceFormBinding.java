@@ -34,7 +34,7 @@ public abstract class ReferenceFormBinding extends ViewDataBinding {
       AppCompatTextView subtitleView, AppCompatEditText inputField, RelativeLayout topLayout,
       RelativeLayout middleLayout, RelativeLayout bottomLayout, AppCompatTextView labelView,
       AppCompatTextView valueView, AppCompatTextView hintView) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.inputField = inputField;

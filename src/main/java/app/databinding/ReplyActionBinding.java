@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -15,15 +17,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.obrorex.ObroRexViewModel;
-import app.text.StringFormatter;
-import app.toolbar.ToolbarBinding;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 
 /**
  * binds titleText clicks and links inputText to state.forwardHod. footerText is derived from
  * state.forwardPageSize. dirtyFlags bits: 1 forwardHod, 2 forwardPageSize, 4 state replaced, 8
- * full rebind from m()
+ * full rebind from invalidateAll()
  */
 public final class ReplyActionBinding extends RadioFilterBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray sp = new SparseIntArray();
@@ -35,7 +36,7 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
     public InverseBindingListener remarksListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = u0.f_2.a(ReplyActionBinding.this.inputText);
+            String textString = app.binding.adapters.TextViewBindingAdapter.getTextString(ReplyActionBinding.this.inputText);
             ObroRexViewModel state = ReplyActionBinding.this.state;
             boolean hasState = (state != null);
             if (hasState) {
@@ -48,14 +49,14 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
         }
     };
     /**
-     * starts with every bit set. The constructor's call to m() then replaces this with 8
+     * starts with every bit set. The constructor's call to invalidateAll() then replaces this with 8
      */
     public long dirtyFlags = -1L;
     /**
-     * i matches the index passed to u() in g(): 0 for forwardHod, 1 for forwardPageSize
+     * i matches the index passed to u() in executeBindings(): 0 for forwardHod, 1 for forwardPageSize
      */
     @Override
-    public final boolean p(int i, int j, Object localFieldObject) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int j) {
         switch(i) {
             case 0: 
                 return onChangeState$forwardHod((ObservableField<String>) localFieldObject, j);
@@ -84,7 +85,7 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
         return false;
     }
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // flags are copied and cleared under the lock, so bits set during this pass survive for
         // the next one
@@ -103,19 +104,19 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
                 if (state != null) {
                     stateForwardHod = state.forwardHod;
                 }
-                u(0, stateForwardHod);
+                updateRegistration(0, stateForwardHod);
                 if (stateForwardHod != null) {
                     inputTextStatesForwardHod = stateForwardHod.get();
                 }
             }
             // 14 is 2|4|8. The footer is rebuilt when the page size changes, when the state is
-            // replaced, or after m()
+            // replaced, or after invalidateAll()
             if ((localDirtyFlags & 14L) != 0) {
                 ObservableField<Integer> stateForwardPageSize = null;
                 if (state != null) {
                     stateForwardPageSize = state.forwardPageSize;
                 }
-                u(1, stateForwardPageSize);
+                updateRegistration(1, stateForwardPageSize);
                 if (stateForwardPageSize != null) {
                     stateForwardPageSizeJavaLangStringStatesForwardPageSizeGet = stateForwardPageSize.get();
                 }
@@ -128,22 +129,22 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
                 }
             }
         }
-        // the click and text listeners are attached only in passes that follow m()
+        // the click and text listeners are attached only in passes that follow invalidateAll()
         if ((8 & localDirtyFlags) != 0) {
             this.titleText.setOnClickListener(clickListener);
-            u0.f_2.c(this.inputText, remarksListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, remarksListener);
         }
         if ((localDirtyFlags & 13L) != 0) {
-            u0.f_2.b(this.inputText, inputTextStatesForwardHod);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputText, inputTextStatesForwardHod);
         }
         if ((14 & localDirtyFlags) != 0) {
-            u0.f_2.b(this.footerText, footerTextJavaLangStringStatesForwardPageSizeGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.footerText, footerTextJavaLangStringStatesForwardPageSizeGet);
         }
     }
 
     public ReplyActionBinding(DataBindingComponent bindingComponent, View root) {
         // bindings indices 0 to 8 are read below, and sp supplies indices 4 to 8
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, null, sp));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sp));
     }
 
     private ReplyActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -157,7 +158,7 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
             );
         // the toolbar is bound only when present
         if (bindings[4] != null) {
-            ToolbarBinding.bind((View) bindings[4]);
+            ViewUtils.bind((View) bindings[4]);
         }
         this.titleText.setTag(null);
         this.inputText.setTag(null);
@@ -166,11 +167,11 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
         root.setTag(R.id.dataBinding, this);
         // one handler with id 1. onClick does not look at the id
         clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -181,11 +182,11 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
      * both views and re-attaches the listeners
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -197,8 +198,8 @@ public final class ReplyActionBinding extends RadioFilterBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     static {
         sp.put(R.id.toolbar, 4);

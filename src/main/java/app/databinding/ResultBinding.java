@@ -30,7 +30,7 @@ public abstract class ResultBinding extends ViewDataBinding {
     public ResultBinding(@NonNull android.view.View root,
                          @NonNull androidx.recyclerview.widget.RecyclerView rvRecyclerView,
                          @Nullable Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.recyclerView = rvRecyclerView;
     }
 }

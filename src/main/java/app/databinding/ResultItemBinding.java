@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.viewmodel2.DeskDetailViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 public final class ResultItemBinding extends ListItemBinding5 {
 
@@ -53,7 +53,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
     String memberTitleGet = null;
     ObservableField<String> title = null;
     ObservableField<Boolean> loadingState = null;
-    DeskDetailViewModel viewModel = this.viewModel;
+    DeskDetailViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -69,7 +69,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
 
 
         // A missing view model or title leaves memberTitleGet null, and that null still reaches
-        // f_2.b.
+        // TextViewBindingAdapter.b.
         if (title != null) {
           // read viewModel.title.get()
           memberTitleGet = title.get();
@@ -111,7 +111,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
       this.rvList.setVisibility(listStatusLabel);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      f_2.b(this.tvTitle, memberTitleGet);
+      TextViewBindingAdapter.setTextIfChanged(this.tvTitle, memberTitleGet);
     }
   }
 
@@ -167,7 +167,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
 
   @Override
   public final void setViewModel(DeskDetailViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x4 is in both field masks, so both fields are re-read and re-registered against the new
       // view model.

@@ -19,7 +19,7 @@ public abstract class ResultSetBinding extends ViewDataBinding {
     public ModelQueryData.ResultSet resultSet;
 
     public ResultSetBinding(Object dataBindingComponent, View view) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
     }
 
     public abstract void setResultSet(ModelQueryData.ResultSet resultSet);

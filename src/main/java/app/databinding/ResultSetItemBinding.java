@@ -17,7 +17,7 @@ public abstract class ResultSetItemBinding extends ViewDataBinding {
     public AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet resultSet;
 
     public ResultSetItemBinding(View view, Object dataBindingComponent) {
-        super(0, view, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
     }
     public abstract void setPosition(Integer integer);
     public abstract void setResultSet(AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet resultSet);

@@ -45,7 +45,7 @@ public abstract class RtiDetailBinding extends ViewDataBinding {
     public RtiDetailBinding(Object _bindingComponent, View _root
             , LinearLayout rtiLayout, LinearLayout queryLayout, LinearLayout applicantLayout
             , AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.rtiLayout = rtiLayout;
         this.queryLayout = queryLayout;
         this.applicantLayout = applicantLayout;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.rtimodel.ModelRTIshowDetails.ResultSet;
 
 import app.office.RtiDetailViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a presenter and three ResultSet sections (applicant, RTI and query information) to the
@@ -74,7 +74,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
     public final androidx.appcompat.widget.AppCompatTextView complainFromValue;
     /**
      * Bits 0x1 to 0x8 are set by the observable callbacks, 0x10 to 0x80 by the four setters, and
-     * 0x100 by m(). g() clears the field to 0 each time it runs.
+     * 0x100 by invalidateAll(). executeBindings() clears the field to 0 each time it runs.
      */
     public long dirtyFlags;
     @NonNull
@@ -116,15 +116,15 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
      * The 42 must stay one more than the highest bindings index read in the private constructor,
      * which is 41.
      */
-    public RtiDetailsBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this( bindingComponent, root, ViewDataBinding.o( bindingComponent, root, 42, null, sViewsWithIds ) );
+    public RtiDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 42, null, sViewsWithIds ) );
     }
 
-    private RtiDetailsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RtiDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these five casts must follow the parameter order of RtiDetailBinding's
         // constructor. Slots 40 and 41 are the two date views registered in sViewsWithIds.
         super( bindingComponent, root, (LinearLayout) bindings[10], (LinearLayout) bindings[29], (LinearLayout) bindings[3], (AppCompatTextView) bindings[40], (AppCompatTextView) bindings[41] );
-        // This -1 never survives construction, because m() at the end of the constructor
+        // This -1 never survives construction, because invalidateAll() at the end of the constructor
         // overwrites it with 256.
         this.dirtyFlags = -1L;
         // The toolbar slot can be null, so ViewUtils.bind is only called when the view was found.
@@ -245,9 +245,9 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view.
         root.setTag( R.id.dataBinding, this );
-        // Must run after every field is assigned, since it marks the whole binding dirty and g()
+        // Must run after every field is assigned, since it marks the whole binding dirty and executeBindings()
         // writes to all of these views.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -255,7 +255,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
      * stale once the lock is released.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -265,20 +265,20 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
     }
 
     /**
-     * Replaces every pending bit with 0x100 rather than OR-ing it in. Every mask tested in g()
+     * Replaces every pending bit with 0x100 rather than OR-ing it in. Every mask tested in executeBindings()
      * includes 0x100, so the next pass recomputes and writes every view.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 256L;
         }
-        r();
+        requestRebind();
     }
 
     // Bits 0x1-0x8 track the view model's observables, 0x10-0x80 the bound variables, 0x100 a full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Applies only the pending changes. Each group of views is recomputed and written only
         // when a mask covering its inputs matches the snapshot.
         long flags;
@@ -387,7 +387,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         int sectionVisibility;
         int headerTextVisibility;
         int headerLayoutVisibility;
-        // 0x14f is any of the four observables, the presenter, or a full rebind. After m(), the
+        // 0x14f is any of the four observables, the presenter, or a full rebind. After invalidateAll(), the
         // flags are 0x100, so all four sub-blocks below run.
         if ((flags & 0x14fL) != 0L) {
             // 0x141 is hasRtiInformation, the presenter, or a full rebind. It is the same mask
@@ -399,12 +399,12 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             if (rtiFlags != 0L) {
                 // With no presenter, the observable is null and null is passed on in place of a
                 // value.
-                i_2 hasRtiInformation = viewModel != null ? viewModel.hasRtiInformation : null;
+                ObservableField hasRtiInformation = viewModel != null ? viewModel.hasRtiInformation : null;
                 applicantLayoutVisibility = 0;
                 // Each index passed to u here, 0 to 3, must equal the case in p() that handles
                 // that observable. Otherwise a change would set the wrong dirty bit.
                 this.u( 0, hasRtiInformation );
-                boolean rtiVisible = ViewDataBinding.t( hasRtiInformation != null ? (Boolean) hasRtiInformation.d : null );
+                boolean rtiVisible = ViewDataBinding.safeUnbox( hasRtiInformation != null ? (Boolean) hasRtiInformation.get() : null );
                 if (rtiFlags != 0L) {
                     flags |= rtiVisible ? 0x40000L : 0x20000L;
                 }
@@ -419,9 +419,9 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
 
             long contentFlags = flags & 0x142L;
             if (contentFlags != 0L) {
-                i_2 contentVisible = viewModel != null ? viewModel.contentVisible : null;
+                ObservableField contentVisible = viewModel != null ? viewModel.contentVisible : null;
                 this.u( 1, contentVisible );
-                boolean visible = ViewDataBinding.t( contentVisible != null ? (Boolean) contentVisible.d : null );
+                boolean visible = ViewDataBinding.safeUnbox( contentVisible != null ? (Boolean) contentVisible.get() : null );
                 if (contentFlags != 0L) {
                     flags |= visible ? 0x1000L : 0x800L;
                     flags |= visible ? 0x10000L : 0x8000L;
@@ -439,9 +439,9 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
 
             long queryVisibilityFlags = flags & 0x144L;
             if (queryVisibilityFlags != 0L) {
-                i_2 hasQueryInformation = viewModel != null ? viewModel.hasQueryInformation : null;
+                ObservableField hasQueryInformation = viewModel != null ? viewModel.hasQueryInformation : null;
                 this.u( 2, hasQueryInformation );
-                boolean queryVisible = ViewDataBinding.t( hasQueryInformation != null ? (Boolean) hasQueryInformation.d : null );
+                boolean queryVisible = ViewDataBinding.safeUnbox( hasQueryInformation != null ? (Boolean) hasQueryInformation.get() : null );
                 if (queryVisibilityFlags != 0L) {
                     flags |= queryVisible ? 0x4000L : 0x2000L;
                 }
@@ -454,9 +454,9 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
 
             long applicantFlags = flags & 0x148L;
             if (applicantFlags != 0L) {
-                i_2 hasApplicantInformation = viewModel != null ? viewModel.hasApplicantInformation : null;
+                ObservableField hasApplicantInformation = viewModel != null ? viewModel.hasApplicantInformation : null;
                 this.u( 3, hasApplicantInformation );
-                boolean applicantVisible = ViewDataBinding.t( hasApplicantInformation != null ? (Boolean) hasApplicantInformation.d : null );
+                boolean applicantVisible = ViewDataBinding.safeUnbox( hasApplicantInformation != null ? (Boolean) hasApplicantInformation.get() : null );
                 if (applicantFlags != 0L) {
                     flags |= applicantVisible ? 0x400L : 0x200L;
                 }
@@ -529,68 +529,68 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             this.applicantSection.setVisibility( sectionVisibility );
         }
         if ((flags & 0x110L) != 0L) {
-            u0.f_2.b( this.complainFromValue, complainFrom );
-            u0.f_2.b( this.applicantNameValue, applicantName );
-            u0.f_2.b( this.applicantSexValue, applicantSex );
-            u0.f_2.b( this.applicantStateValue, applicantState );
-            u0.f_2.b( this.applicantDistrictValue, applicantDistrict );
-            u0.f_2.b( this.applicantTalukaValue, applicantTaluka );
-            u0.f_2.b( this.applicantVillageValue, applicantVillage );
-            u0.f_2.b( this.applicantFlatNoValue, applicantFlatNo );
-            u0.f_2.b( this.applicantStreetValue, applicantStreet );
-            u0.f_2.b( this.applicantLandmarkValue, applicantLandmark );
-            u0.f_2.b( this.pincodeValue, pincode );
-            u0.f_2.b( this.nationalityValue, nationality );
-            u0.f_2.b( this.phoneNoValue, phoneNo );
-            u0.f_2.b( this.emailIdValue, emailId );
-            u0.f_2.b( this.belowPovertyLineValue, belowPovertyLine );
-            u0.f_2.b( this.bplCardNoValue, bPLCardNo );
-            u0.f_2.b( this.bplIssueYearValue, bPLIssueYear );
-            u0.f_2.b( this.bplIssuingAuthorityValue, bPLIssuingAuthority );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.complainFromValue, complainFrom );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantNameValue, applicantName );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantSexValue, applicantSex );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantStateValue, applicantState );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantDistrictValue, applicantDistrict );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantTalukaValue, applicantTaluka );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantVillageValue, applicantVillage );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantFlatNoValue, applicantFlatNo );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantStreetValue, applicantStreet );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.applicantLandmarkValue, applicantLandmark );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.pincodeValue, pincode );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.nationalityValue, nationality );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.phoneNoValue, phoneNo );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.emailIdValue, emailId );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.belowPovertyLineValue, belowPovertyLine );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.bplCardNoValue, bPLCardNo );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.bplIssueYearValue, bPLIssueYear );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.bplIssuingAuthorityValue, bPLIssuingAuthority );
         }
         if (queryFlags != 0L) {
-            u0.f_2.b( this.queryIdValue, queryId );
-            u0.f_2.b( this.queryValue, query );
-            u0.f_2.b( this.querydescValue, querydesc );
-            u0.f_2.b( this.rtiSubjectValue, rtiSubject );
-            u0.f_2.b( this.replyValue, reply );
-            u0.f_2.b( this.officeNameValue, officeName );
-            u0.f_2.b( this.hodValue, hod );
-            u0.f_2.b( this.commentsValue, comments );
-            u0.f_2.b( this.queryStatusValue, queryStatus );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.queryIdValue, queryId );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.queryValue, query );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.querydescValue, querydesc );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.rtiSubjectValue, rtiSubject );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.replyValue, reply );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.officeNameValue, officeName );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.hodValue, hod );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.commentsValue, comments );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.queryStatusValue, queryStatus );
         }
         if ((flags & 0x120L) != 0L) {
-            u0.f_2.b( this.requestNoValue, requestNo );
-            u0.f_2.b( this.rtiRegistrationNoValue, rtiRegistrationNo );
-            u0.f_2.b( this.languageRequestValue, languageRequest );
-            u0.f_2.b( this.registrationFeePaidValue, registrationFeePaid );
-            u0.f_2.b( this.modeOfPaymentValue, modeOfPayment );
-            u0.f_2.b( this.chequeDDPONumberValue, chequeDDPONumber );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.requestNoValue, requestNo );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.rtiRegistrationNoValue, rtiRegistrationNo );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.languageRequestValue, languageRequest );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.registrationFeePaidValue, registrationFeePaid );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.modeOfPaymentValue, modeOfPayment );
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged( this.chequeDDPONumberValue, chequeDDPONumber );
         }
     }
 
     /**
      * Routes an observable change to its handler by localFieldId, using the indices given to u in
-     * g(). An unknown id returns false without marking anything dirty.
+     * executeBindings(). An unknown id returns false without marking anything dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             case 0: {
-                changed = this.onChangeRtiDetailViewModelHasRtiInformation( (i_2) object, fieldId );
+                changed = this.onChangeRtiDetailViewModelHasRtiInformation( (ObservableField) object, fieldId );
                 break;
             }
             case 1: {
-                changed = this.onChangeRtiDetailViewModelContentVisible( (i_2) object, fieldId );
+                changed = this.onChangeRtiDetailViewModelContentVisible( (ObservableField) object, fieldId );
                 break;
             }
             case 2: {
-                changed = this.onChangeRtiDetailViewModelHasQueryInformation( (i_2) object, fieldId );
+                changed = this.onChangeRtiDetailViewModelHasQueryInformation( (ObservableField) object, fieldId );
                 break;
             }
             case 3: {
-                changed = this.onChangeRtiDetailViewModelHasApplicantInformation( (i_2) object, fieldId );
+                changed = this.onChangeRtiDetailViewModelHasApplicantInformation( (ObservableField) object, fieldId );
                 break;
             }
             default: {
@@ -601,7 +601,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         return changed;
     }
 
-    private boolean onChangeRtiDetailViewModelContentVisible(i_2 contentVisible, int fieldId) {
+    private boolean onChangeRtiDetailViewModelContentVisible(ObservableField contentVisible, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other fieldId is ignored and returns false.
         // The same rule holds in the three handlers below.
         if (fieldId == 0) {
@@ -614,7 +614,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         return false;
     }
 
-    private boolean onChangeRtiDetailViewModelHasApplicantInformation(i_2 hasApplicantInformation, int fieldId) {
+    private boolean onChangeRtiDetailViewModelHasApplicantInformation(ObservableField hasApplicantInformation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -625,7 +625,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         return false;
     }
 
-    private boolean onChangeRtiDetailViewModelHasQueryInformation(i_2 hasQueryInformation, int fieldId) {
+    private boolean onChangeRtiDetailViewModelHasQueryInformation(ObservableField hasQueryInformation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -636,7 +636,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         return false;
     }
 
-    private boolean onChangeRtiDetailViewModelHasRtiInformation(i_2 hasRtiInformation, int fieldId) {
+    private boolean onChangeRtiDetailViewModelHasRtiInformation(ObservableField hasRtiInformation, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -648,7 +648,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
     }
 
     /**
-     * Each setter stores its value before setting its dirty bit. A g() pass that sees the bit
+     * Each setter stores its value before setting its dirty bit. A executeBindings() pass that sees the bit
      * therefore also reads the new value.
      */
     @Override
@@ -660,7 +660,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
 
         // Each setter passes its own number to f: 22, 38, 23 and 24 for the four setters.
         this.f( 22 );
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -673,7 +673,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         }
 
         this.f( 38 );
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -684,7 +684,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         }
 
         this.f( 23 );
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -695,6 +695,6 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         }
 
         this.f( 24 );
-        super.r();
+        super.requestRebind();
     }
 }

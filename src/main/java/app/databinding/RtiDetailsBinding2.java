@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.office.OpenRtiViewModel;
-import app.binding.adapters.f_2;
-import util.ViewUtils;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRFA;
@@ -59,15 +59,15 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
     public final LinearLayout intimateLayout;
     public final AppCompatTextView intimateCommentsText;
     /**
-     * Starts with every bit set. The constructor's m() call narrows it to the full-bind bit 0x8.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to the full-bind bit 0x8.
      */
     public long mDirtyFlags = -1L;
 
-    public RtiDetailsBinding2(final e_2 bindingComponent, final View root) {
+    public RtiDetailsBinding2(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapViews(bindingComponent, root));
     }
 
-    private RtiDetailsBinding2(final e_2 bindingComponent, final View root, final Object[] views) {
+    private RtiDetailsBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] views) {
         // Arguments follow the base constructor's order: slot 26 (appealLetterDate), then 25
         // (appealRegDate), then 24 (rtiTimer), then the list at 27.
         super(bindingComponent,
@@ -124,13 +124,13 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
         intimateCommentsText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        this.m();
+        this.invalidateAll();
     }
 
     // Maps the layout's views and binds the included toolbar before the base constructor runs.
-    private static Object[] mapViews(final e_2 bindingComponent, final View root) {
+    private static Object[] mapViews(final DataBindingComponent bindingComponent, final View root) {
         // The size 28 must exceed the highest slot read below, views[27].
-        final Object[] views = ViewDataBinding.o(bindingComponent, root, 28, null, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds);
         if (views[23] != null) {
             ViewUtils.bind((View) views[23]);
         }
@@ -138,7 +138,7 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a bit set by a setter or change callback meanwhile
         // lands in the next pass instead of being lost.
@@ -166,16 +166,16 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
 
         if (compEditable != 0L) {
 
-            i_2 isEditable;
+            ObservableField isEditable;
             if (listViewModel != null) {
                 isEditable = listViewModel.isEditable;
             } else {
                 isEditable = null;
             }
             // Slot 0 is the localFieldId that p() routes to onChangeListViewModelDIsEditable.
-            this.u(0, isEditable);
+            this.updateRegistration(0, isEditable);
 
-            final boolean editableVal = ViewDataBinding.t(isEditable != null ? (Boolean) isEditable.d : null);
+            final boolean editableVal = ViewDataBinding.safeUnbox(isEditable != null ? (Boolean) isEditable.get() : null);
 
             if (compEditable != 0L) {
                 if (editableVal) {
@@ -308,57 +308,57 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
         // disagree after a pass.
         if ((dirtyFlags & 12L) != 0L) {
             cmntAvailLayout.setVisibility(compEditablecmntAvailLayoutVisibGone);
-            f_2.b(cmntAvailText, compEditablecmntAvailText);
+            TextViewBindingAdapter.setTextIfChanged(cmntAvailText, compEditablecmntAvailText);
             lateAppealLayout.setVisibility(compEditablelateAppealLayoutViewVisibGone);
-            f_2.b(lateAppealReasonText, compEditablelateAppealReasonText);
-            f_2.b(rfaFinalDecisionText, compEditablerfaFinalDecText);
-            f_2.b(queryIdText, compEditablequeryId);
-            f_2.b(querydescText, compEditablequerydesc);
-            f_2.b(currentCommentsText, compEditablecurrentComments);
-            f_2.b(rtiSubjectText, compEditablerSubject);
-            f_2.b(finalReplyText, compEditablefinalReply);
-            f_2.b(citizenRfaCommentsText, compEditablecitizenRFAComments);
-            f_2.b(approveStatusText, compEditableapprovalStatus);
-            f_2.b(pioUserNameText, compEditablepioUserName);
-            f_2.b(requestNoText, compEditablerequestNo);
-            f_2.b(appealNumberText, compEditableviewModelPrevRFAAppealNumber2);
-            f_2.b(aaFileNumberText, compEditableviewModelPrevAANumber2);
-            f_2.b(appealLetterNumText, compEditableviewModelAppealLetterNumber);
-            f_2.b(prevAaCommentsText, compEditableprevAAComments);
+            TextViewBindingAdapter.setTextIfChanged(lateAppealReasonText, compEditablelateAppealReasonText);
+            TextViewBindingAdapter.setTextIfChanged(rfaFinalDecisionText, compEditablerfaFinalDecText);
+            TextViewBindingAdapter.setTextIfChanged(queryIdText, compEditablequeryId);
+            TextViewBindingAdapter.setTextIfChanged(querydescText, compEditablequerydesc);
+            TextViewBindingAdapter.setTextIfChanged(currentCommentsText, compEditablecurrentComments);
+            TextViewBindingAdapter.setTextIfChanged(rtiSubjectText, compEditablerSubject);
+            TextViewBindingAdapter.setTextIfChanged(finalReplyText, compEditablefinalReply);
+            TextViewBindingAdapter.setTextIfChanged(citizenRfaCommentsText, compEditablecitizenRFAComments);
+            TextViewBindingAdapter.setTextIfChanged(approveStatusText, compEditableapprovalStatus);
+            TextViewBindingAdapter.setTextIfChanged(pioUserNameText, compEditablepioUserName);
+            TextViewBindingAdapter.setTextIfChanged(requestNoText, compEditablerequestNo);
+            TextViewBindingAdapter.setTextIfChanged(appealNumberText, compEditableviewModelPrevRFAAppealNumber2);
+            TextViewBindingAdapter.setTextIfChanged(aaFileNumberText, compEditableviewModelPrevAANumber2);
+            TextViewBindingAdapter.setTextIfChanged(appealLetterNumText, compEditableviewModelAppealLetterNumber);
+            TextViewBindingAdapter.setTextIfChanged(prevAaCommentsText, compEditableprevAAComments);
             intimateLayout.setVisibility(compEditableintimateLayoutViewVisibGone);
-            f_2.b(intimateCommentsText, compEditableintimateCommentsText);
+            TextViewBindingAdapter.setTextIfChanged(intimateCommentsText, compEditableintimateCommentsText);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     /**
-     * Only local field 0, the isEditable slot registered in g(), is handled. Any other id reports
+     * Only local field 0, the isEditable slot registered in executeBindings(), is handled. Any other id reports
      * no change.
      */
     @Override
-    public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeListViewModelDIsEditable((i_2) object, fieldId);
+        return this.onChangeListViewModelDIsEditable((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeListViewModelDIsEditable(final i_2 ListViewModelDIsEditable, final int fieldId) {
+    private boolean onChangeListViewModelDIsEditable(final ObservableField ListViewModelDIsEditable, final int fieldId) {
 
         if (fieldId == 0) {
             synchronized (this) {
@@ -380,8 +380,8 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
             mDirtyFlags |= 0x4L;
         }
 
-        this.f(17);
-        this.r();
+        this.notifyPropertyChanged(17);
+        this.requestRebind();
     }
 
     /**
@@ -396,7 +396,7 @@ public final class RtiDetailsBinding2 extends TextRecyclerBinding {
             mDirtyFlags |= 0x2L;
         }
 
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class RtiDocumentBinding extends ViewDataBinding {
 
 
     public RtiDocumentBinding(Object component, View root, AppCompatTextView titleView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleView = titleView;
     }
 

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRTI;
-import app.binding.listeners.ClickHandler;
+import app.callback.ClickHandler;
 import app.office.OpenRtiViewModel;
 
 /**
  * Binds one RTI document row. Dirty bits: 0x1 position, 0x2 view model, 0x4 document, 0x8 full
- * rebind from m().
+ * rebind from invalidateAll().
  */
 public final class RtiDocumentItemBinding extends RtiDocumentBinding implements ClickHandler.ClickCallback {
 
@@ -24,12 +24,12 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
     public final ClickHandler mOnClickListener;
     public long mDirtyFlags = -1L;
 
-    public RtiDocumentItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public RtiDocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots, 0 to 5, all used by the constructor below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private RtiDocumentItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] os) {
+    private RtiDocumentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] os) {
         super(bindingComponent, root, (AppCompatTextView) os[1]);
         ((LinearLayout) os[0]).setTag(null);
         this.tvAddedBy = (androidx.appcompat.widget.AppCompatTextView) os[2];
@@ -43,11 +43,11 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mOnClickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -94,11 +94,11 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
             documentOfficeName = null;
         }
         if (documentDirty != 0L) {
-            u0.f_2.b(tvAddedBy, nameOrAddedBy);
-            u0.f_2.b(tvPagesCount, documentNoOfPages);
-            u0.f_2.b(tvOfficeName, documentOfficeName);
-            u0.f_2.b(tvQuerySeqId, documentQuerySeqId);
-            u0.f_2.b(this.titleView, documentDocumentNameDocumentCreatedByAppName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvAddedBy, nameOrAddedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvPagesCount, documentNoOfPages);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvOfficeName, documentOfficeName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(tvQuerySeqId, documentQuerySeqId);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, documentDocumentNameDocumentCreatedByAppName);
         }
         // The title click listener is set only while 0x8 is pending.
         if ((dirtyFlags & 0x8L) != 0L) {
@@ -111,8 +111,8 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
      */
     @Override
     public final void onClick(View view, int id) {
-        OpenRtiViewModel rtiModel = mRtiModel;
-        Integer position = mPosition;
+        OpenRtiViewModel rtiModel = rtiModel;
+        Integer position = position;
         if (rtiModel != null && view != null) {
             rtiModel.onListItemAction(view.getId(), position);
         }
@@ -122,15 +122,15 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
      * Replaces pending bits with 0x8.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,31 +140,31 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void setRtiModel(OpenRtiViewModel rtiModel) {
-        this.mRtiModel = rtiModel;
+        this.rtiModel = rtiModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     /**
-     * 0x1 is outside both masks in g(); only onClick reads the position.
+     * 0x1 is outside both masks in executeBindings(); only onClick reads the position.
      */
     @Override
     public final void setPosition(Integer position) {
-        this.mPosition = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

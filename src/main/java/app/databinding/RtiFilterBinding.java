@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,19 +13,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.office.InboxViewModel;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
 
-import toolbar.ToolbarBinding;
 
 /**
  * Drives the list, the empty text and the fab from isListVisible and isDataLoaded. Fab clicks go
  * to the view model's clickEvent.
  */
-public final class RtiFilterBinding extends RtiFilterBaseBinding implements ClickHandler.Listener {
+public final class RtiFilterBinding extends RtiFilterBaseBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * A single handler with source id 1. onClick ignores the source id and checks the view id
@@ -53,7 +54,7 @@ public final class RtiFilterBinding extends RtiFilterBaseBinding implements Clic
         Object toolbarView = bindings[4];
         // The toolbar is bound only when slot 4 holds a view.
         if (toolbarView != null) {
-            ToolbarBinding.bind((View) toolbarView);
+            ViewUtils.bind((View) toolbarView);
         }
         this.fab.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -96,7 +97,7 @@ public final class RtiFilterBinding extends RtiFilterBaseBinding implements Clic
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsListVisible((ObservableField<Boolean>) object, fieldId);

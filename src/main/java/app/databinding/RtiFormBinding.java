@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.office.RtiSearchViewModel;
-import app.toolbar.ToolbarBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
@@ -21,7 +22,7 @@ import com.cytalia.iwdms.utility.MaterialSpinner;
 /**
  * binds labelA and labelB clicks, and links inputA to form.status and inputB to form.toDate.
  * dirtyFlags bits: 1 status changed, 2 toDate changed, 4 form replaced, 8 full rebind requested by
- * m()
+ * invalidateAll()
  */
 public final class RtiFormBinding extends FormBindingBase implements ClickHandler.ClickCallback {
     public static final SparseIntArray sp = new SparseIntArray();
@@ -34,7 +35,7 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
     public InverseBindingListener officeNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = u0.f_2.a(RtiFormBinding.this.inputA);
+            String textString = app.binding.adapters.TextViewBindingAdapter.getTextString(RtiFormBinding.this.inputA);
             RtiSearchViewModel rtiName = RtiFormBinding.this.form;
             boolean hasRtiName = (rtiName != null);
             if (hasRtiName) {
@@ -52,7 +53,7 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
     public InverseBindingListener subjectNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String textString = u0.f_2.a(RtiFormBinding.this.inputB);
+            String textString = app.binding.adapters.TextViewBindingAdapter.getTextString(RtiFormBinding.this.inputB);
             RtiSearchViewModel rtiName = RtiFormBinding.this.form;
             boolean hasRtiName = (rtiName != null);
             if (hasRtiName) {
@@ -65,15 +66,15 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
         }
     };
     /**
-     * starts with every bit set. The constructor's call to m() then replaces this with 8
+     * starts with every bit set. The constructor's call to invalidateAll() then replaces this with 8
      */
     public long dirtyFlags = -1L;
     /**
-     * i is the index passed to u() in g(): 0 for status, 1 for toDate. Any other index reports no
+     * i is the index passed to u() in executeBindings(): 0 for status, 1 for toDate. Any other index reports no
      * change
      */
     @Override
-    public final boolean p(int i, int j, Object localFieldObject) {
+    public final boolean onFieldChange(int i, Object localFieldObject, int j) {
         switch (i) {
             case 0:
                 return onChangeForm$status((ObservableField<String>) localFieldObject, j);
@@ -105,7 +106,7 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
         return false;
     }
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long localDirtyFlags;
         // flags are copied and cleared under the lock. A change that arrives during this pass sets
         // its bit again and is handled by the next pass, so it is not lost
@@ -118,13 +119,13 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
         String formToDateGet = null;
         if ((localDirtyFlags & 15L) != 0) {
             // 13 is 1|4|8, so status is re-read when it changed, when the form was replaced or
-            // after m(). A toDate change alone (2) skips this
+            // after invalidateAll(). A toDate change alone (2) skips this
             if ((localDirtyFlags & 13L) != 0) {
                 ObservableField<String> formStatus = null;
                 if (form != null) {
                     formStatus = form.status;
                 }
-                u(0, formStatus);
+                updateRegistration(0, formStatus);
                 if (formStatus != null) {
                     formStatusGet = formStatus.get();
                 }
@@ -135,31 +136,31 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
                 if (form != null) {
                     formToDate = form.toDate;
                 }
-                u(1, formToDate);
+                updateRegistration(1, formToDate);
                 if (formToDate != null) {
                     formToDateGet = formToDate.get();
                 }
             }
         }
-        // listeners are attached only in a pass that follows m(), never on ordinary field changes
+        // listeners are attached only in a pass that follows invalidateAll(), never on ordinary field changes
         if ((8 & localDirtyFlags) != 0) {
             this.labelA.setOnClickListener(firstClickListener);
             this.labelB.setOnClickListener(secondClickListener);
-            u0.f_2.c(this.inputA, officeNameListener);
-            u0.f_2.c(this.inputB, subjectNameListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputA, officeNameListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputB, subjectNameListener);
         }
         if ((13 & localDirtyFlags) != 0) {
             // a null form or a null status writes null into inputA
-            u0.f_2.b(this.inputA, formStatusGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputA, formStatusGet);
         }
         if ((14 & localDirtyFlags) != 0) {
-            u0.f_2.b(this.inputB, formToDateGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputB, formToDateGet);
         }
     }
 
     public RtiFormBinding(DataBindingComponent bindingComponent, View root) {
         // bindings indices 0 to 10 are read below, and sp supplies indices 5 to 10
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 11, null, sp));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sp));
     }
 
     private RtiFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -175,7 +176,7 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
             );
         // the toolbar entry may be absent, so it is bound only when found
         if (bindings[5] != null) {
-            ToolbarBinding.bind((View) bindings[5]);
+            ViewUtils.bind((View) bindings[5]);
         }
         this.labelA.setTag(null);
         this.labelB.setTag(null);
@@ -187,14 +188,14 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
         // the numbers 2 and 1 match the cases in onClick, and both cases behave the same
         firstClickListener = new ClickHandler(this, 2);
         secondClickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     /**
      * true while any bit is still pending
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -205,11 +206,11 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
      * both fields and re-attaches the listeners
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
@@ -221,8 +222,8 @@ public final class RtiFormBinding extends FormBindingBase implements ClickHandle
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        f(38);
-        super.r();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
     static {
         // maps layout ids to bindings indices. The constructor reads the same indices

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.callback.ClickHandler;
 import app.office.SearchRtiViewModel;
@@ -221,22 +221,22 @@ public final class RtiSearchResultBinding extends RtiSearchItemBinding implement
         // same result set.
         if ((dirtyFlags & 0xaL) != 0) {
             this.imageView.setImageDrawable(statusIcon);
-            TextViewBindingAdapter.setText(this.fileNoText, resultSetGetFileno);
-            TextViewBindingAdapter.setText(this.typeText, resultSetGetType);
+            TextViewBindingAdapter.setTextIfChanged(this.fileNoText, resultSetGetFileno);
+            TextViewBindingAdapter.setTextIfChanged(this.typeText, resultSetGetType);
             this.statusText.setBackground(statusTextBackground);
-            TextViewBindingAdapter.setText(this.statusText, resultSetGetStatus);
+            TextViewBindingAdapter.setTextIfChanged(this.statusText, resultSetGetStatus);
             this.statusText.setTextColor(statusTextColor);
-            TextViewBindingAdapter.setText(this.requestNoText, resultSetGetRequestno);
-            TextViewBindingAdapter.setText(this.rtiRegNoText, resultSetGetRtiRegNo);
-            TextViewBindingAdapter.setText(this.assignedUserText, resultSetGetAssigneduser);
-            TextViewBindingAdapter.setText(this.subjectText, resultSetGetSubject);
-            TextViewBindingAdapter.setText(this.fromOfficeText, resultSetGetFromOfficeName);
-            TextViewBindingAdapter.setText(this.toOfficeText, resultSetGetToOfficeName);
+            TextViewBindingAdapter.setTextIfChanged(this.requestNoText, resultSetGetRequestno);
+            TextViewBindingAdapter.setTextIfChanged(this.rtiRegNoText, resultSetGetRtiRegNo);
+            TextViewBindingAdapter.setTextIfChanged(this.assignedUserText, resultSetGetAssigneduser);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectText, resultSetGetSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.fromOfficeText, resultSetGetFromOfficeName);
+            TextViewBindingAdapter.setTextIfChanged(this.toOfficeText, resultSetGetToOfficeName);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void onClick(View callbackArg_0, int sourceId) {
         // Both sources call onViewClicked with the clicked view's id. Model and position are read
         // at click time, and the click is dropped while no model is set.
         switch(sourceId) {
@@ -295,7 +295,7 @@ public final class RtiSearchResultBinding extends RtiSearchItemBinding implement
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

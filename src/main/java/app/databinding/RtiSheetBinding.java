@@ -26,7 +26,7 @@ public abstract class RtiSheetBinding extends ViewDataBinding {
     */
    public RtiSheetBinding(View root, AppCompatTextView titleText, RecyclerView listView, Object bindingComponent)
    {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.listView = listView;
       this.titleText = titleText;
    }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import app.databinding.callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.office.RtiTrackViewModel;
 import app.ui.AppUtilsKt;
 import com.cytalia.iwdms.R;
@@ -16,7 +16,7 @@ import com.cytalia.iwdms.model.rtimodel.ModelRTItrackSheetData;
 
 /**
  * Row binding for one RTI track sheet entry. dirtyFlags bits: 1 position, 2 view model, 4 item, 8
- * full refresh set by m(). Only 4 and 8 change what g() writes.
+ * full refresh set by invalidateAll(). Only 4 and 8 change what executeBindings() writes.
  */
 public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implements ClickHandler.ClickCallback {
     public final ClickHandler clickListener;
@@ -29,12 +29,15 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
     public final AppCompatTextView dateView;
     public final AppCompatTextView statusView;
 
-    public RtiTrackSheetItemBinding(e_2 binding, View root) {
+    public RtiTrackSheetItemBinding(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 9, null, null));
+    }
+
+    private RtiTrackSheetItemBinding(DataBindingComponent binding, View root, Object[] bens) {
+        super(binding, root, (CardView) bens[1]);
         // The slot count 9 matches the indexes 0 to 8 read below: 0 the root layout, 1 the card, 2
         // to 8 the text views.
-        Object[] bens = ViewDataBinding.o(binding, root, 9, null, null);
-        super(binding, root, (CardView) bens[1]);
-        // m() at the end of the constructor overwrites this with 8. The first pass therefore
+        // invalidateAll() at the end of the constructor overwrites this with 8. The first pass therefore
         // writes every text and attaches the click listener.
         this.dirtyFlags = -1L;
         this.cardContainer.setTag(null);
@@ -55,11 +58,11 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
         this.statusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         String convertDateFormat;
         String description;
@@ -74,7 +77,7 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ModelRTItrackSheetData.RTITrackData trackData = this.item;
+        ModelRTItrackSheetData.RTITrackData trackData = this.mItem;
         // Nonzero when the item changed (4) or on a full refresh (8). A position or view model
         // change alone (1 or 2) rewrites nothing.
         long itemFlags = flags & 12;
@@ -112,18 +115,18 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
             this.cardContainer.setOnClickListener(this.clickListener);
         }
         if (itemFlags != 0) {
-            u0.f_2.b(this.queryNumberView, queryNumber);
-            u0.f_2.b(this.descriptionView, description);
-            u0.f_2.b(this.fromUserView, fromUser);
-            u0.f_2.b(this.toUserView, toUser);
-            u0.f_2.b(this.departmentView, department);
-            u0.f_2.b(this.dateView, convertDateFormat);
-            u0.f_2.b(this.statusView, status);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.queryNumberView, queryNumber);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.descriptionView, description);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.fromUserView, fromUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserView, toUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.departmentView, department);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateView, convertDateFormat);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.statusView, status);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -136,56 +139,56 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them, so any pending bits give way to
             // the full refresh bit.
             this.dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so change callbacks never mark anything dirty.
         return false;
     }
 
     @Override
     public final void setItem(ModelRTItrackSheetData.RTITrackData trackData) {
-        this.item = trackData;
+        this.mItem = trackData;
         synchronized (this) {
-            // Bit 4 is one of the two bits g() tests before rewriting the texts.
+            // Bit 4 is one of the two bits executeBindings() tests before rewriting the texts.
             this.dirtyFlags |= 4;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public final void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(RtiTrackViewModel rtiTrackViewModel) {
-        this.viewModel = rtiTrackViewModel;
+        this.mViewModel = rtiTrackViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
     public final void onClick(View view, int sourceId) {
-        RtiTrackViewModel rtiTrackViewModel = this.viewModel;
-        Integer itemPosition = this.position;
+        RtiTrackViewModel rtiTrackViewModel = this.mViewModel;
+        Integer itemPosition = this.mPosition;
         // A click is ignored until a view model is bound and the view is known.
         if (rtiTrackViewModel != null && view != null) {
             view.getId();

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;
 
 /**
  * Binds the appointment search form: three observed view-model fields shown as text, four click
- * targets forwarded to the view model, and two-way text on toDepartmentEditText.
+ * targets forwarded to the view model, and two-way text on searchInput.
  */
 public final class SchedulerSearchBinding extends FilterFormBinding2 implements ClickHandler.ClickCallback {
 
@@ -54,28 +54,31 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
     public final ClickHandler secondClickListener;
 
     public SchedulerSearchBinding(DataBindingComponent component, View root) {
-        final Object[] icbindings = ViewDataBinding.mapBindings(component, root, 11, null, viewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, viewIds));
+    }
+
+    private SchedulerSearchBinding(DataBindingComponent component, View root, Object[] icbindings) {
+        super(component, root, (AppCompatTextView) icbindings[4], (AppCompatTextView) icbindings[5], (RadioGroup) icbindings[7], (RecyclerView) icbindings[10], (AppCompatEditText) icbindings[1], (AppCompatTextView) icbindings[2], (AppCompatTextView) icbindings[3]);
         AppCompatTextView firstTextView = (AppCompatTextView) icbindings[4];
         AppCompatTextView secondTextView = (AppCompatTextView) icbindings[5];
         AppCompatRadioButton citizenExternalButton = (AppCompatRadioButton) icbindings[9];
         AppCompatRadioButton interDepartmentButton = (AppCompatRadioButton) icbindings[8];
         RadioGroup inboxGroup = (RadioGroup) icbindings[7];
         RecyclerView searchRecyclerView = (RecyclerView) icbindings[10];
-        final AppCompatEditText toDepartmentEditText = (AppCompatEditText) icbindings[1];
-        final AppCompatTextView fromDepartmentTextView = (AppCompatTextView) icbindings[2];
-        final AppCompatTextView toUserTextView = (AppCompatTextView) icbindings[3];
+        final AppCompatEditText searchInput = (AppCompatEditText) icbindings[1];
+        final AppCompatTextView emptyLabel = (AppCompatTextView) icbindings[2];
+        final AppCompatTextView countLabel = (AppCompatTextView) icbindings[3];
         Object toolbar = icbindings[6];
         // The toolbar slot can be null, so it is bound only when present.
         if (toolbar != null) {
             ViewUtils.bind((View) toolbar);
         }
-        super(component, root, firstTextView, secondTextView, inboxGroup, searchRecyclerView, toDepartmentEditText, fromDepartmentTextView, toUserTextView);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.clearButton.setTag(null);
+        this.applyButton.setTag(null);
         ((LinearLayout) icbindings[0]).setTag(null);
-        this.toDepartmentEditText.setTag(null);
-        this.fromDepartmentTextView.setTag(null);
-        this.toUserTextView.setTag(null);
+        this.searchInput.setTag(null);
+        this.emptyLabel.setTag(null);
+        this.countLabel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.thirdClickListener = new ClickHandler(this, 3);
@@ -107,20 +110,20 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration: 0 fromDepartment, 1 toUser, 2
         // toDepartment. Changing one side without the other marks the wrong bit.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelFromDepartment((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelFromDepartment((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelToUser((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelToUser((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelToDepartment((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelToDepartment((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFromDepartment(androidx.databinding.i_2<String> ViewModelFromDepartment, int fieldId) {
+    private boolean onChangeViewModelFromDepartment(androidx.databinding.ObservableField<String> ViewModelFromDepartment, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags as
         // they were.
         if (fieldId == 0) {
@@ -131,7 +134,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
         }
         return false;
     }
-    private boolean onChangeViewModelToUser(androidx.databinding.i_2<String> ViewModelToUser, int fieldId) {
+    private boolean onChangeViewModelToUser(androidx.databinding.ObservableField<String> ViewModelToUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -140,7 +143,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
         }
         return false;
     }
-    private boolean onChangeViewModelToDepartment(androidx.databinding.i_2<String> ViewModelToDepartment, int fieldId) {
+    private boolean onChangeViewModelToDepartment(androidx.databinding.ObservableField<String> ViewModelToDepartment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -154,18 +157,18 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
     public final void executeBindings() {
         long dirtyFlags = 0;
         String viewModelToDepartmentViewModelToDepartmentGet = null;
-        androidx.databinding.i_2<String> viewModelToDepartment = null;
-        androidx.databinding.i_2<String> viewModelToUser = null;
+        androidx.databinding.ObservableField<String> viewModelToDepartment = null;
+        androidx.databinding.ObservableField<String> viewModelToUser = null;
         String viewModelToUserAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelToUserAppUtilsKtDdMMyyyy = null;
         String viewModelFromDepartmentAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelFromDepartmentAppUtilsKtDdMMyyyy = null;
-        androidx.databinding.i_2<String> viewModelFromDepartment = null;
+        androidx.databinding.ObservableField<String> viewModelFromDepartment = null;
         synchronized(this) {
             // Copy and clear under the lock, so a change arriving during this pass sets fresh bits
             // for the next one instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentSchedulerViewModel viewModel = mViewModel;
+        AppointmentSchedulerViewModel viewModel = viewModel;
         // 0x1f is any of the five bits; with none set, nothing below runs.
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is bits 0, 3 and 4: fromDepartment changed, a new view model, or the initial
@@ -176,14 +179,14 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 // The index must match case 0 in p, or changes to this field mark the wrong bit.
                 updateRegistration(0, viewModelFromDepartment);
                 // show the yyyy-MM-dd value as dd-MM-yyyy
-                viewModelFromDepartmentAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelFromDepartmentAppUtilsKtDdMMyyyy = AppUtilsKt.convertDateFormat(viewModelFromDepartment != null ? viewModelFromDepartment.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                viewModelFromDepartmentAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelFromDepartmentAppUtilsKtDdMMyyyy = AppUtilsKt.convertDateFormat(viewModelFromDepartment != null ? viewModelFromDepartment.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.toUser
                 viewModelToUser = (viewModel != null) ? viewModel.toUser : null;
                 updateRegistration(1, viewModelToUser);
                 // show the yyyy-MM-dd value as dd-MM-yyyy
-                viewModelToUserAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelToUserAppUtilsKtDdMMyyyy = AppUtilsKt.convertDateFormat(viewModelToUser != null ? viewModelToUser.d : null, "yyyy-MM-dd", "dd-MM-yyyy");
+                viewModelToUserAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelToUserAppUtilsKtDdMMyyyy = AppUtilsKt.convertDateFormat(viewModelToUser != null ? viewModelToUser.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.toDepartment
@@ -191,40 +194,40 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 updateRegistration(2, viewModelToDepartment);
                 if (viewModelToDepartment != null) {
                     // read viewModel.toDepartment value
-                    viewModelToDepartmentViewModelToDepartmentGet = viewModelToDepartment.d;
+                    viewModelToDepartmentViewModelToDepartmentGet = viewModelToDepartment.get();
                 }
             }
         }
         // Listeners are attached only on the initial bind; setViewModel sets bit 3 alone, so it
         // does not re-attach them.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mboundView4.setOnClickListener(this.thirdClickListener);
-            this.mboundView5.setOnClickListener(this.fourthClickListener);
-            u0.f_2.c(this.toDepartmentEditText, this.toDepartmentEditTextandroidTextAttrChanged);
-            this.fromDepartmentTextView.setOnClickListener(this.firstClickListener);
-            this.toUserTextView.setOnClickListener(this.secondClickListener);
+            this.clearButton.setOnClickListener(this.thirdClickListener);
+            this.applyButton.setOnClickListener(this.fourthClickListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, this.toDepartmentEditTextandroidTextAttrChanged);
+            this.emptyLabel.setOnClickListener(this.firstClickListener);
+            this.countLabel.setOnClickListener(this.secondClickListener);
         }
         // If the view model or toDepartment is null, the string stays null and null is still
         // passed to the edit text.
         if ((dirtyFlags & 0x1cL) != 0) {
-            u0.f_2.b(this.toDepartmentEditText, viewModelToDepartmentViewModelToDepartmentGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.searchInput, viewModelToDepartmentViewModelToDepartmentGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            u0.f_2.b(this.fromDepartmentTextView, viewModelFromDepartmentAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelFromDepartmentAppUtilsKtDdMMyyyy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.emptyLabel, viewModelFromDepartmentAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelFromDepartmentAppUtilsKtDdMMyyyy);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            u0.f_2.b(this.toUserTextView, viewModelToUserAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelToUserAppUtilsKtDdMMyyyy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.countLabel, viewModelToUserAppUtilsKtGetCurrentDateFormattedYyyyMMddViewModelToUserAppUtilsKtDdMMyyyy);
         }
     }
 
     @Override
-    public final void onClickCallback(View view, int callbackId) {
-        // Ids come from the ClickHandlers: 1 fromDepartmentTextView, 2 toUserTextView, 3
-        // mboundView4, 4 mboundView5. Every case forwards view.getId(), so the view model tells
+    public final void onClick(View view, int callbackId) {
+        // Ids come from the ClickHandlers: 1 emptyLabel, 2 countLabel, 3
+        // clearButton, 4 applyButton. Every case forwards view.getId(), so the view model tells
         // the views apart by id.
         switch (callbackId) {
             case 1: {
-                AppointmentSchedulerViewModel model = mViewModel;
+                AppointmentSchedulerViewModel model = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // model != null
                 viewModelJavaLangObjectNull = (model) != (null);
@@ -239,7 +242,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 break;
             }
             case 2: {
-                AppointmentSchedulerViewModel model = mViewModel;
+                AppointmentSchedulerViewModel model = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // model != null
                 viewModelJavaLangObjectNull = (model) != (null);
@@ -253,7 +256,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 break;
             }
             case 3: {
-                AppointmentSchedulerViewModel model = mViewModel;
+                AppointmentSchedulerViewModel model = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // model != null
                 viewModelJavaLangObjectNull = (model) != (null);
@@ -267,7 +270,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 break;
             }
             case 4: {
-                AppointmentSchedulerViewModel model = mViewModel;
+                AppointmentSchedulerViewModel model = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // model != null
                 viewModelJavaLangObjectNull = (model) != (null);
@@ -285,7 +288,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
 
     @Override
     public final void setViewModel(AppointmentSchedulerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 3 is in all three field masks, so a new view model re-reads and re-registers
             // every field.
@@ -295,15 +298,15 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
         requestRebind();
     }
 
-    // writes text typed into toDepartmentEditText back to viewModel.toDepartment
+    // writes text typed into searchInput back to viewModel.toDepartment
     public InverseBindingListener toDepartmentEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // Reads the current text first; if viewModel or its toDepartment is null, the typed
             // text is dropped.
-            String callbackArg_0 = u0.f_2.a(toDepartmentEditText);
-            AppointmentSchedulerViewModel viewModel = mViewModel;
-            androidx.databinding.i_2<String> viewModelToDepartment = null;
+            String callbackArg_0 = app.binding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            AppointmentSchedulerViewModel viewModel = viewModel;
+            androidx.databinding.ObservableField<String> viewModelToDepartment = null;
             boolean viewModelToDepartmentJavaLangObjectNull = false;
             // viewModel != null
             viewModelToDepartmentJavaLangObjectNull = (viewModel) != (null);
@@ -311,7 +314,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
                 viewModelToDepartment = viewModel.toDepartment;
                 viewModelToDepartmentJavaLangObjectNull = (viewModelToDepartment) != (null);
                 if (viewModelToDepartmentJavaLangObjectNull) {
-                     viewModelToDepartment.h(callbackArg_0);
+                     viewModelToDepartment.set(callbackArg_0);
                 }
             }
         }

@@ -57,7 +57,7 @@ public abstract class ScrollFormLayoutBinding extends ViewDataBinding {
     public ScrollFormLayoutBinding(Object obj, View view, AppCompatTextView text, AppCompatEditText etPlaySearch, AppCompatEditText etTypeSearch, NestedScrollView nsvScroll, RelativeLayout rlMultiSelectedContainer, RecyclerView rvHorizontalList, MaterialSpinner spMainHead, MaterialSpinner spSubHead, AppCompatTextView textQuestion3, AppCompatTextView textRemark3, AppCompatTextView tvTitle, AppCompatTextView nvtvTitle) {
         // Many arguments share a type, so their order must match the declaration. A swap compiles
         // but binds the wrong view, and each field is set only here.
-        super(4, view, obj);
+        super(obj, view, 4);
 
         this.text = text;
         this.etPlaySearch = etPlaySearch;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.cytalia.iwdms.R;
 
 import a0.ViewUtils;
 import app.seldaren.SeldaRenViewModel;
-import h6.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds an input and two clickable labels to SeldaRenViewModel. The input's text is kept in step
@@ -24,7 +26,7 @@ import h6.ClickHandler;
 public final class SearchBarBinding extends FormBinding3 implements ClickHandler.ClickCallback {
    /**
     * Bits are 1 noteText changed, 2 model replaced and 4 full rebind. The constructor's call to
-    * m() replaces this all-ones start value with 4.
+    * invalidateAll() replaces this all-ones start value with 4.
     */
    public long dirtyFlags = -1L;
    /**
@@ -33,13 +35,13 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
     */
    public InverseBindingListener searchTextListener = new InverseBindingListener() {
       @Override
-      public final void a() {
-         String text = u0.f_2.a(SearchBarBinding.this.etInput);
+      public final void onChange() {
+         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(SearchBarBinding.this.etInput);
          SeldaRenViewModel model = SearchBarBinding.this.model;
          if (model != null) {
             ObservableField<String> noteText = model.noteText;
             if (noteText != null) {
-               noteText.h(text);
+               noteText.set(text);
             }
          }
       }
@@ -54,7 +56,7 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
 
    public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
       // The count 5 is one more than the highest slot read, which is 4.
-      this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
    }
 
    // Maps the layout's views once and hands them to the superclass.
@@ -75,7 +77,7 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
       // Ids 2 and 1 come back as callbackId in onClick, where both lead to the same call.
       this.firstClickListener = new ClickHandler(this, 2);
       this.secondClickListener = new ClickHandler(this, 1);
-      this.m();
+      this.invalidateAll();
    }
 
    /**
@@ -83,7 +85,7 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
     * Mask 7 covers all three bits, so any of them re-reads noteText.
     */
    @Override
-   public final void g() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.dirtyFlags;
@@ -102,26 +104,26 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
          }
 
          // Slot 0 pairs with localFieldId 0 in p().
-         this.u(0, noteText);
+         this.updateRegistration(0, noteText);
          if (noteText != null) {
-            text = (String)noteText.d;
+            text = (String)noteText.get();
          }
       }
 
       if (textFlags != 0L) {
-         u0.f_2.b(this.etInput, text);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.etInput, text);
       }
 
       // Listeners are attached only on a full rebind, not when the model is replaced.
       if ((flags & 4L) != 0L) {
-         u0.f_2.c(this.etInput, this.searchTextListener);
+         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, this.searchTextListener);
          this.tvFirst.setOnClickListener(this.firstClickListener);
          this.tvSecond.setOnClickListener(this.secondClickListener);
       }
    }
 
    @Override
-   public final boolean l() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -131,19 +133,19 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
    }
 
    @Override
-   public final void m() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      this.r();
+      this.requestRebind();
    }
 
    /**
     * Only slot 0 with fieldId 0 sets bit 1 and returns true.
     */
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -195,7 +197,7 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
          this.dirtyFlags |= 2L;
       }
 
-      this.f(38);
-      this.r();
+      this.notifyPropertyChanged(38);
+      this.requestRebind();
    }
 }

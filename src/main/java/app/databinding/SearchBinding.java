@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,16 +9,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
 
 import app.callback.ClickHandler;
-import app.toolbar.ToolbarBinding;
 import app.viewmodel2.NoteEditViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search layout to a NoteEditViewModel. Dirty bits: 0x1 is creationDateTime, 0x2 the
@@ -38,33 +39,33 @@ public final class SearchBinding extends SearchBindingBase implements ClickHandl
     public final ClickHandler firstClickListener;
 
     // Writes the edited text back into the view model
-    public g_2 searchTextWatcher  = new g_2() {
+    public InverseBindingListener searchTextWatcher  = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // model is read on each call, so the watcher follows setModel. With no model, or no
             // creationDateTime field, the edit is dropped.
-            String mCallBackState = f_2.a(editText);
+            String mCallBackState = TextViewBindingAdapter.getTextString(editText);
             NoteEditViewModel mNoteEditViewModel = model;
             if (((mNoteEditViewModel != null) ? 1 : 0) != 0) {
-                i_2<String> field = mNoteEditViewModel.creationDateTime;
+                ObservableField<String> field = mNoteEditViewModel.creationDateTime;
                 if (((field == null) ? 0 : 1) != 0) {
-                    field.h(mCallBackState);
+                    field.set(mCallBackState);
                 }
             }
         }
     };
     public long dirtyFlags;
 
-    public SearchBinding(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+    public SearchBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private SearchBinding(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private SearchBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(root, (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1], bindingComponent);
         Object toolbar = bindings[4];
         if (toolbar != null) {
-            ToolbarBinding.bind((View) toolbar);
+            ViewUtils.bind((View) toolbar);
         }
         this.dirtyFlags = -1;
         this.editText.setTag((Object) null);
@@ -76,11 +77,11 @@ public final class SearchBinding extends SearchBindingBase implements ClickHandl
         // handleAction, so the view id, not the handler id, tells the buttons apart.
         this.firstClickListener = new ClickHandler(this, 2);
         this.secondClickListener = new ClickHandler(this, 1);
-        this.m();
+        this.invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copying and clearing under the lock keeps a change raised mid-pass for the next
@@ -91,46 +92,46 @@ public final class SearchBinding extends SearchBindingBase implements ClickHandl
         final NoteEditViewModel model = this.model;
         String text = null;
         if ((0x7L & dirtyFlags) != 0x0L) {
-            i_2<String> field2 = null;
+            ObservableField<String> field2 = null;
             if (model != null) {
                 field2 = model.creationDateTime;
             }
-            this.u(0, field2);
+            this.updateRegistration(0, field2);
             if (field2 != null) {
-                text = (String) field2.d;
+                text = (String) field2.get();
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {
-            f_2.b(this.editText, text);
+            TextViewBindingAdapter.setTextIfChanged(this.editText, text);
         }
         if ((dirtyFlags & 0x4L) != 0x0L) {
             // Attached only on a full rebind. A model swap relies on the watcher reading model
             // when it fires.
-            f_2.c(this.editText, this.searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, this.searchTextWatcher);
             this.btnDismiss.setOnClickListener((View.OnClickListener) this.firstClickListener);
             this.btnSearch.setOnClickListener((View.OnClickListener) this.secondClickListener);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits, since 0x4 already falls inside the 0x7 mask that covers the
             // rest.
             this.dirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only field index 0 exists. Any other index, or a non-zero n2, is refused and leaves the
         // flags unchanged.
         if (n != 0) {
@@ -151,8 +152,8 @@ public final class SearchBinding extends SearchBindingBase implements ClickHandl
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public SearchFormBinding(View _root, AppCompatEditText inputField, AppCompatTextView labelText,
             AppCompatTextView valueText, Object _bindingComponent) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.labelText = labelText;
         this.valueText = valueText;
         this.inputField = inputField;

@@ -28,7 +28,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
    public ObroRexViewModel viewModel;
 
    public SearchFormBinding2(Object bindingComponent, View root, AppCompatTextView labelText, AppCompatImageView iconView, RelativeLayout rootLayout, MaterialSpinner statusSpinner, MaterialSpinner departmentSpinner, AppCompatTextView titleText) {
-      super(2, root, bindingComponent);
+      super(bindingComponent, root, 2);
       this.labelText = labelText;
       this.iconView = iconView;
       this.rootLayout = rootLayout;

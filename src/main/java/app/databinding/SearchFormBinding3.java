@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.util.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,9 +19,8 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.cytalia.iwdms.R;
 
 import app.callback.ClickHandler;
-import app.toolbar.ToolbarBinding;
 import app.viewmodel2.MasterDataViewModel;
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MasterDataViewModel's observable flags to row visibility and label state, and districtName
@@ -104,7 +105,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
     // bind the included toolbar layout
     if (bindings[16] != null) {
       // Slot 16 holds the toolbar view, and it is bound only when present.
-      ToolbarBinding.bind((View) bindings[16]);
+      ViewUtils.bind((View) bindings[16]);
     }
     this.tvLabelStart.setTag(null);
     this.tvLabelEnd.setTag(null);
@@ -168,7 +169,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
     ObservableField<Boolean> sectionVisible = null;
     ObservableField<Boolean> wardEnabled = null;
     ObservableField<Boolean> districtEnabled = null;
-    MasterDataViewModel viewModel = this.viewModel;
+    MasterDataViewModel viewModel = this.mViewModel;
     ObservableField<Boolean> subSectionEnabled = null;
     ObservableField<Boolean> designationEnabled = null;
     ObservableField<Boolean> departmentEnabled = null;
@@ -404,7 +405,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
 
         // districtName is not unboxed: a missing view model or field leaves districtNameGet null,
-        // and that null is still handed to f_2.b when the block runs.
+        // and that null is still handed to TextViewBindingAdapter.b when the block runs.
         if (districtName != null) {
           // read viewModel.districtName.get()
           districtNameGet = districtName.get();
@@ -472,7 +473,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
     if ((dirtyFlags & 0x4000L) != 0) {
       this.tvLabelStart.setOnClickListener(this.secondClickHandler);
       this.tvLabelEnd.setOnClickListener(this.firstClickHandler);
-      f_2.c(this.etInput, this.searchTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.etInput, this.searchTextListener);
     }
     if ((dirtyFlags & 0x6010L) != 0) {
       if(getBuildSdkInt() >= 11) {
@@ -482,7 +483,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
       this.tvLabelEnd.setEnabled(progressVisibleGet);
     }
     if ((dirtyFlags & 0x6400L) != 0) {
-      f_2.b(this.etInput, districtNameGet);
+      TextViewBindingAdapter.setTextIfChanged(this.etInput, districtNameGet);
     }
     if ((dirtyFlags & 0x7000L) != 0) {
       this.llRowOne.setVisibility(llRowOneVisibility);
@@ -697,7 +698,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
   @Override
   public final void setViewModel(MasterDataViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x2000 is part of every field mask, so the next pass re-reads all thirteen fields and
       // moves each registration to the new view model's fields.
@@ -708,12 +709,12 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
   }
 
   @Override
-  public final void handleClick(View view, int handlerId) {
+  public final void onClick(View view, int handlerId) {
     // Both handler ids forward the clicked view's id to postStatus. Nothing happens when there is
     // no view model or the view is null.
     switch(handlerId) {
     case 1: {
-      MasterDataViewModel viewModel = this.viewModel;
+      MasterDataViewModel viewModel = this.mViewModel;
 
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -738,7 +739,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
       break;
     }
     case 2: {
-      MasterDataViewModel viewModel = this.viewModel;
+      MasterDataViewModel viewModel = this.mViewModel;
 
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -772,11 +773,11 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
         @Override
         public void onChange() {
             // Inverse of viewModel.districtName.get()
-            String districtNameGet = f_2.a(etInput);
+            String districtNameGet = TextViewBindingAdapter.getTextString(etInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            MasterDataViewModel viewModel = SearchFormBinding3.this.viewModel;
+            MasterDataViewModel viewModel = SearchFormBinding3.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
 

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.obrorex.ObroRexViewModel;
 import app.ui.AppUtilsKt;
 
@@ -193,8 +193,8 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    String title = this.title;
-    AdvanceSearchResultSet resultSet = this.resultSet;
+    String title = this.mTitle;
+    AdvanceSearchResultSet resultSet = this.mResultSet;
     int searchVisibility;
     int inboxVisibility;
     int draftVisibility;
@@ -453,13 +453,13 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
       this.leftIcon.setImageDrawable(fileIcon);
     }
     if ((0x48L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(inboxFromOfficeValue, null);
-      TextViewBindingAdapter.setText(inboxFromUserValue, inboxFromUserText);
-      TextViewBindingAdapter.setText(priorityValue, null);
-      TextViewBindingAdapter.setText(inboxReferenceValue, null);
-      TextViewBindingAdapter.setText(inboxToUserValue, inboxToUserText);
-      TextViewBindingAdapter.setText(receivedOnValue, receivedOnText);
-      TextViewBindingAdapter.setText(inboxSubjectValue, inboxSubjectText);
+      TextViewBindingAdapter.setTextIfChanged(inboxFromOfficeValue, null);
+      TextViewBindingAdapter.setTextIfChanged(inboxFromUserValue, inboxFromUserText);
+      TextViewBindingAdapter.setTextIfChanged(priorityValue, null);
+      TextViewBindingAdapter.setTextIfChanged(inboxReferenceValue, null);
+      TextViewBindingAdapter.setTextIfChanged(inboxToUserValue, inboxToUserText);
+      TextViewBindingAdapter.setTextIfChanged(receivedOnValue, receivedOnText);
+      TextViewBindingAdapter.setTextIfChanged(inboxSubjectValue, inboxSubjectText);
     }
     // Every view with title-driven visibility is listed here; a view added to a group must be
     // added here too, or it keeps its layout visibility.
@@ -508,34 +508,34 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
     // Field text is written together with its null fallbacks, so a null result set clears old text
     // from a recycled card.
     if ((dirtyFlags & 0x50L) != 0L) {
-      TextViewBindingAdapter.setText(fromUserValue, fromProfileId);
-      TextViewBindingAdapter.setText(departmentValue, departmentText);
-      TextViewBindingAdapter.setText(statusValue, status);
-      TextViewBindingAdapter.setText(subjectValue, subject);
-      TextViewBindingAdapter.setText(creationDateValue, creationDateText);
-      TextViewBindingAdapter.setText(layingWithValue, profileIdText);
-      TextViewBindingAdapter.setText(referenceNumberValue, referenceNumber);
+      TextViewBindingAdapter.setTextIfChanged(fromUserValue, fromProfileId);
+      TextViewBindingAdapter.setTextIfChanged(departmentValue, departmentText);
+      TextViewBindingAdapter.setTextIfChanged(statusValue, status);
+      TextViewBindingAdapter.setTextIfChanged(subjectValue, subject);
+      TextViewBindingAdapter.setTextIfChanged(creationDateValue, creationDateText);
+      TextViewBindingAdapter.setTextIfChanged(layingWithValue, profileIdText);
+      TextViewBindingAdapter.setTextIfChanged(referenceNumberValue, referenceNumber);
     }
     if ((dirtyFlags & 0x42L) != 0L) {
-      TextViewBindingAdapter.setText(sentSubjectValue, sentSubjectText);
-      TextViewBindingAdapter.setText(sentFromOfficeValue, null);
-      TextViewBindingAdapter.setText(initiatedByValue, initiatedByText);
-      TextViewBindingAdapter.setText(withUserValue, null);
-      TextViewBindingAdapter.setText(sentReferenceValue, null);
-      TextViewBindingAdapter.setText(sentOnValue, sentOnText);
-      TextViewBindingAdapter.setText(sentToUserValue, null);
+      TextViewBindingAdapter.setTextIfChanged(sentSubjectValue, sentSubjectText);
+      TextViewBindingAdapter.setTextIfChanged(sentFromOfficeValue, null);
+      TextViewBindingAdapter.setTextIfChanged(initiatedByValue, initiatedByText);
+      TextViewBindingAdapter.setTextIfChanged(withUserValue, null);
+      TextViewBindingAdapter.setTextIfChanged(sentReferenceValue, null);
+      TextViewBindingAdapter.setTextIfChanged(sentOnValue, sentOnText);
+      TextViewBindingAdapter.setTextIfChanged(sentToUserValue, null);
     }
   }
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+  public final void onClick(View callbackArg_0, int sourceId) {
     ObroRexViewModel item;
     Integer position;
     switch (sourceId) {
       case 1: {
-        item = this.item;
-        position = this.position;
+        item = this.mItem;
+        position = this.mPosition;
         // A click with no item bound is dropped; position may be null and is passed on as is.
         if (item != null && callbackArg_0 != null) {
           // Both sources pass the clicked view's id, so the view model tells the card from the
@@ -545,8 +545,8 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
         break;
       }
       case 2: {
-        item = this.item;
-        position = this.position;
+        item = this.mItem;
+        position = this.mPosition;
         if (item != null && callbackArg_0 != null) {
           item.onClick(callbackArg_0.getId(), position);
         }
@@ -582,7 +582,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
 
   @Override
   public final void setTitle(String title) {
-    this.title = "Search";
+    this.mTitle = "Search";
     synchronized (this) {
       // Marks only title-dependent work: visibility, isInbox and the left icon.
       mDirtyFlags |= 1L;
@@ -593,7 +593,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
 
   @Override
   public final void setPosition(Integer position) {
-    this.position = position;
+    this.mPosition = position;
     synchronized (this) {
       // Sets a bit no bind block tests; the value matters only to the click handler.
       mDirtyFlags |= 0x20L;
@@ -604,7 +604,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
 
   @Override
   public final void setResultSet(AdvanceSearchResultSet resultSet) {
-    this.resultSet = resultSet;
+    this.mResultSet = resultSet;
     synchronized (this) {
       // Triggers the 0x50 block, which redoes all search-field text.
       mDirtyFlags |= 0x10L;
@@ -615,7 +615,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
 
   @Override
   public final void setItem(ObroRexViewModel item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       // Like position, read only when a click arrives.
       mDirtyFlags |= 4L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cytalia.iwdms.R;
 import app.velneza.VelneZaViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Maps the views of a segmented tab layout. No model data is bound, so nothing is observed.
@@ -67,7 +67,7 @@ public final class SegmentBindingImpl extends SegmentedTabBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }

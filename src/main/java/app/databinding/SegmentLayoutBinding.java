@@ -27,7 +27,7 @@ public abstract class SegmentLayoutBinding extends ViewDataBinding {
     //region Constructor
 
     public SegmentLayoutBinding(Object obj, View view, AppCompatRadioButton radioButton, AppCompatRadioButton radioButton2, SegmentedGroup segmentedRadioGroup) {
-        super(0, view, obj);
+        super(obj, view, 0);
 
         this.radioButton = radioButton;
         this.radioButton2 = radioButton2;

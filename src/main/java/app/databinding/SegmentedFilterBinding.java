@@ -25,7 +25,7 @@ public abstract class SegmentedFilterBinding extends ViewDataBinding {
     public final SegmentedGroup segmentedGroup;
 
     public SegmentedFilterBinding(Object dataBindingComponent, View view, LinearLayout layout, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, SegmentedGroup segmentedGroup) {
-        super(1, view, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.layout = layout;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;

@@ -22,7 +22,7 @@ public abstract class SegmentedGroupBinding extends ViewDataBinding {
 
     public SegmentedGroupBinding(Object _bindingComponent, View _root, LinearLayout container,
             AppCompatRadioButton radioButton, SegmentedGroup segmentedGroup) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.radioButton = radioButton;
         this.segmentedGroup = segmentedGroup;

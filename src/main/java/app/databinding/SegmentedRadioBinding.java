@@ -17,7 +17,7 @@ public abstract class SegmentedRadioBinding extends ViewDataBinding {
     public final SegmentedGroup segmentedGroup;
 
     public SegmentedRadioBinding(Object bindingComponent, View v, AppCompatRadioButton appCompatRadioButton, SegmentedGroup segmentedGroup) {
-        super(0, v, bindingComponent);
+        super(bindingComponent, v, 0);
         this.optionButton = appCompatRadioButton;
         this.segmentedGroup = segmentedGroup;
     }

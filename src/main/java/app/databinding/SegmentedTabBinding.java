@@ -26,7 +26,7 @@ public abstract class SegmentedTabBinding extends ViewDataBinding {
     public final SegmentedGroup segmentedGroup;
 
     public SegmentedTabBinding(Object dataBindingComponent, View view, AppCompatRadioButton firstRadio, SegmentedGroup segmentedGroup, AppCompatTextView label1, AppCompatTextView label2) {
-        super(2, view, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.firstRadio = firstRadio;
         this.segmentedGroup = segmentedGroup;
         this.firstLabel=label1;

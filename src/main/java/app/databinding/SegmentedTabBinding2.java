@@ -25,7 +25,7 @@ public abstract class SegmentedTabBinding2 extends ViewDataBinding {
     */
    public SegmentedTabBinding2(Object bindingComponent, View root, LinearLayout rootLayout, AppCompatRadioButton segmentRadio, SegmentedGroup segmentedGroup)
    {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.rootLayout = rootLayout;
       this.segmentRadio = segmentRadio;
       this.segmentedGroup = segmentedGroup;

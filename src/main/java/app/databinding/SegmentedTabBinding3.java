@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
@@ -15,7 +15,7 @@ import app.galvoria.GalvoRiaViewModel;
 import app.util.ViewUtils;
 
 /**
- * Layout with no binding expressions: g() only clears the flags, p() reports no change, and
+ * Layout with no binding expressions: executeBindings() only clears the flags, p() reports no change, and
  * setViewModel keeps nothing.
  */
 public final class SegmentedTabBinding3 extends SegmentLayoutBinding {
@@ -35,12 +35,12 @@ public final class SegmentedTabBinding3 extends SegmentLayoutBinding {
     sViewsWithIds.put(R.id.frameLayout, 7);
   }
 
-  public SegmentedTabBinding3(e_2 _bindingComponent, View _root) {
+  public SegmentedTabBinding3(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root,
-        ViewDataBinding.o(_bindingComponent, _root, 8, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(_bindingComponent, _root, 8, null, sViewsWithIds));
   }
 
-  private SegmentedTabBinding3(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private SegmentedTabBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root,
         (AppCompatRadioButton) bindings[3],
         (AppCompatRadioButton) bindings[6],
@@ -52,14 +52,14 @@ public final class SegmentedTabBinding3 extends SegmentLayoutBinding {
     }
     ((LinearLayout) bindings[0]).setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   /**
    * Clears the dirty flags; this layout binds no expressions.
    */
   @Override
-  public final void g() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -69,7 +69,7 @@ public final class SegmentedTabBinding3 extends SegmentLayoutBinding {
    * Tells if the UI needs update or not.
    */
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -82,16 +82,16 @@ public final class SegmentedTabBinding3 extends SegmentLayoutBinding {
    * Marks all bindings dirty and schedules a rebind.
    */
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized(this) {
-      // 0x2 only makes l() report pending work until g() clears it.
+      // 0x2 only makes hasPendingBindings() report pending work until executeBindings() clears it.
       dirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

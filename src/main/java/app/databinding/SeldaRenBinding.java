@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
 import seldaren.SeldaRenViewModel;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the office note screen to an SeldaRenViewModel. Dirty bits: 0 headerText, 1
@@ -38,7 +38,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
     }
 
     public SeldaRenBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.o(component, view, 9, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, viewsWithIds));
     }
 
     private SeldaRenBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
         secondLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -72,16 +72,16 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
         if ((0xfL & dirty) != 0L) {
             if ((dirty & 0xdL) != 0L) {
                 ObservableField headerField = model != null ? model.headerText : null;
-                u(0, headerField);
-                header = headerField != null ? (String) headerField.d : null;
+                updateRegistration(0, headerField);
+                header = headerField != null ? (String) headerField.get() : null;
             } else {
                 header = null;
             }
             long emptyHeaderDirty = dirty & 0xeL;
             if (emptyHeaderDirty != 0L) {
                 ObservableField emptyHeaderField = model != null ? model.isEmptyHeader : null;
-                u(1, emptyHeaderField);
-                boolean emptyHeader = ViewDataBinding.t(emptyHeaderField != null ? (Boolean) emptyHeaderField.d : null);
+                updateRegistration(1, emptyHeaderField);
+                boolean emptyHeader = ViewDataBinding.safeUnbox(emptyHeaderField != null ? (Boolean) emptyHeaderField.get() : null);
                 if (emptyHeaderDirty != 0L) {
                     dirty |= emptyHeader ? 32L : 16L;
                 }
@@ -100,12 +100,12 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
             this.firstLabel.setOnClickListener(this.clickListener);
         }
         if ((dirty & 0xdL) != 0L) {
-            TextViewBindingAdapter.setText(this.secondLabel, header);
+            TextViewBindingAdapter.setTextIfChanged(this.secondLabel, header);
         }
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -138,7 +138,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -148,11 +148,11 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.adapters.TextViewBindingAdapter;
 
 import app.seldaren.SeldaRenViewModel2;
 import app.ui.AppUtilsKt;
@@ -232,8 +232,8 @@ public final class SeldaRenBinding2 extends DocumentFieldItemBinding {
             this.valueView.setTextColor(valueTextColor);
         }
         if (textFlags != 0L) {
-            TextViewBindingAdapter.setText(this.nameView, indexName);
-            TextViewBindingAdapter.setText(this.valueView, displayValue);
+            TextViewBindingAdapter.setTextIfChanged(this.nameView, indexName);
+            TextViewBindingAdapter.setTextIfChanged(this.valueView, displayValue);
         }
     }
 
@@ -255,7 +255,7 @@ public final class SeldaRenBinding2 extends DocumentFieldItemBinding {
     }
 
     @Override
-    public final boolean p(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
 

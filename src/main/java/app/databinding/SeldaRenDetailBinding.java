@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import callback.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenDetail;
 import app.seldaren.SeldaRenViewModel2;
@@ -51,26 +51,26 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback38 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Overwrites pending bits with 0x8, which g() treats as both a full rebind and an enclosure
+     * Overwrites pending bits with 0x8, which executeBindings() treats as both a full rebind and an enclosure
      * change.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any set call or full rebind is still unbound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,10 +80,10 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
     }
 
     /**
-     * Always false because nothing is observed. Only the setters and m() mark this binding dirty.
+     * Always false because nothing is observed. Only the setters and invalidateAll() mark this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,8 +96,8 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
     /**
      * The enclosure model is read only at click time.
@@ -108,8 +108,8 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     /**
      * Bit 0x4 rebinds the name and version texts.
@@ -120,13 +120,13 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     // Dirty bits: 0x1 position, 0x2 enclosure model, 0x4 enclosure, 0x8 full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a set call made during binding is kept for the next
         // pass.
         long dirtyFlags = 0;
@@ -167,8 +167,8 @@ public final class SeldaRenDetailBinding extends EnclosureBinding implements Cli
             this.card.setOnClickListener(mCallback38);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapters.setText(this.nameView, enclosureDocumentNameEnclosureCreatedByAppName);
-            TextViewAdapters.setText(this.versionView, versionViewAndroidStringVersionNoEnclosureVersionNo);
+            TextViewBindingAdapter.setTextIfChanged(this.nameView, enclosureDocumentNameEnclosureCreatedByAppName);
+            TextViewBindingAdapter.setTextIfChanged(this.versionView, versionViewAndroidStringVersionNoEnclosureVersionNo);
         }
     }
     // callback impls

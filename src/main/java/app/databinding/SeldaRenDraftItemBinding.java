@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenDraftList;
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.seldaren.SeldaRenViewModel2;
 
 /**
@@ -58,7 +58,7 @@ public final class SeldaRenDraftItemBinding extends SeldaRenDraftBinding impleme
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -126,10 +126,10 @@ public final class SeldaRenDraftItemBinding extends SeldaRenDraftBinding impleme
             this.card.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.referenceNoView, itemReferenceNo);
-            u0.f_2.b(this.documentNameView, itemDocumentName);
-            u0.f_2.b(this.authorView, formatAuthor);
-            u0.f_2.b(this.titleView, formatRevisedDateTime);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoView, itemReferenceNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentNameView, itemDocumentName);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.authorView, formatAuthor);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleView, formatRevisedDateTime);
         }
     }
 

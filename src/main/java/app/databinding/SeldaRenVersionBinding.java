@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenVersion;
 
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.seldaren.SeldaRenViewModel2;
 import app.ui.AppUtilsKt;
 
@@ -79,7 +79,7 @@ public final class SeldaRenVersionBinding extends DocumentVersionBinding impleme
   }
 
   @Override
-  public boolean p(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -171,10 +171,10 @@ public final class SeldaRenVersionBinding extends DocumentVersionBinding impleme
             formatDate = AppUtilsKt.convertDateFormat(itemCreatedDate, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        u0.f_2.b(this.mboundView2, itemCreatedBy);
-        u0.f_2.b(this.mboundView3, formatDate);
-        u0.f_2.b(this.mboundView4, itemType);
-        u0.f_2.b(this.titleText, itemVersionNo);
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView2, itemCreatedBy);
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, formatDate);
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, itemType);
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleText, itemVersionNo);
     }
     // The listener is attached only on a full rebind. Later item or position changes leave it in
     // place.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,11 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.documents.LaqViewModel;
 import app.ui.AppUtilsKt;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.laqmodel.ModelLaqSentItem;
-import resources.DrawableLoader;
-import text.StringFormatter;
+import app.util.StringFormatter;
 
 /**
  * Binds one sent item: priority icon, reference and urgency, initiator, recipients, and sent and
@@ -46,7 +47,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
   private SentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[7]);
     this.cardView.setTag(null);
-    this.priorityImage.setTag(null);
+    this.thumbnailView.setTag(null);
     final LinearLayout rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     this.mboundView3 = (AppCompatTextView) bindings[3];
@@ -57,7 +58,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
     this.mboundView5.setTag(null);
     this.mboundView6 = (AppCompatTextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.actionImage.setTag(null);
+    this.actionView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.mCardCallback = new ClickHandler(this, 1);
     this.mIconCallback = new ClickHandler(this, 2);
@@ -183,7 +184,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
         dirtyFlags |= isVeryUrgent ? 32L : 16L; 
       // Any other name, including null, gets the generic icon. For example, "Urgent" fails all
       // three tests and gets ic_vector_other_file.
-      priorityDrawable = DrawableLoader.getDrawable(this.priorityImage.getContext(),
+      priorityDrawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(),
           isVeryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
     } else {
       priorityDrawable = null;
@@ -192,7 +193,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
     // is cleared here and set below.
     if ((dirtyFlags & 0x100L) != 0L) {
       if (isNormal)
-        priorityDrawable = DrawableLoader.getDrawable(this.priorityImage.getContext(), R.drawable.ic_vector_normal_file); 
+        priorityDrawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_vector_normal_file); 
     } else {
       priorityDrawable = null;
     } 
@@ -200,7 +201,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
     if (bindDirty != 0L) {
       // Immediate rows reach this point with a null drawable and take the immediate icon.
       if (isImmediate)
-        priorityDrawable = DrawableLoader.getDrawable(this.priorityImage.getContext(), R.drawable.ic_vector_immediate_file); 
+        priorityDrawable = AppCompatResources.getDrawable(this.thumbnailView.getContext(), R.drawable.ic_vector_immediate_file); 
     } else {
       priorityDrawable = null;
     } 
@@ -208,14 +209,14 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
     // clicked.
     if ((dirtyFlags & 0x8L) != 0L) {
       this.cardView.setOnClickListener(this.mCardCallback);
-      this.actionImage.setOnClickListener(this.mIconCallback);
+      this.actionView.setOnClickListener(this.mIconCallback);
     } 
     if (bindDirty != 0L) {
-      this.priorityImage.setImageDrawable(priorityDrawable);
-      u0.f_2.b(this.mboundView3, priorityText);
-      u0.f_2.b(this.mboundView4, initiatedByText);
-      u0.f_2.b(this.mboundView5, toWithText);
-      u0.f_2.b(this.mboundView6, sentInitiatedText);
+      this.thumbnailView.setImageDrawable(priorityDrawable);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView3, priorityText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView4, initiatedByText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView5, toWithText);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.mboundView6, sentInitiatedText);
     } 
   }
 
@@ -269,7 +270,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
-import h6.ClickHandler;
+import app.callback.ClickHandler;
 import app.pritaren.PritaRenSentViewModel;
 import app.ui.AppUtilsKt;
 
@@ -21,7 +21,7 @@ import app.ui.AppUtilsKt;
 public final class SentItemColorBinding extends SentItemColorBase implements ClickHandler.ClickCallback {
 
     /**
-     * Starts with every bit set; the constructor's call to m() replaces this with bit 8 alone.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with bit 8 alone.
      */
     public long dirtyFlags = -1L;
     public final AppCompatTextView priorityLabelView;
@@ -30,13 +30,16 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
     public final ClickHandler firstClickListener;
     public final ClickHandler secondClickListener;
 
-    public SentItemColorBinding(androidx.databinding.e_2 component, final View view) {
-        final Object[] bindings = ViewDataBinding.o(component, view, 11, null, null);
-        // The array has 11 slots: root at 0 and card at 1. Slots 5 and 8 are kept here, and the
-        // rest go to the base class in the order its constructor expects.
+    public SentItemColorBinding(androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
+    }
+
+    private SentItemColorBinding(androidx.databinding.DataBindingComponent component, final View view, Object[] bindings) {
         super(view, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[10],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[6], (CardView) bindings[1], component);
+        // The array has 11 slots: root at 0 and card at 1. Slots 5 and 8 are kept here, and the
+        // rest go to the base class in the order its constructor expects.
         this.cardView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.priorityLabelView = (AppCompatTextView) bindings[5];
@@ -53,11 +56,11 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         view.setTag(R.id.dataBinding, this);
         this.firstClickListener = new ClickHandler(this, 1);
         this.secondClickListener = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so setters running during the pass are not lost.
@@ -116,7 +119,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
             String initiatedOnDate = AppUtilsKt.convertDateFormat(initiatedOn, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             // The shown priority text comes from getUrgencyLabel, while the color below still
             // tests the raw name.
-            String priorityLabel = AppUtilsKt.getUrgencyLabel(g.getContext(), priorityLevelName);
+            String priorityLabel = AppUtilsKt.getUrgencyLabel(mRoot.getContext(), priorityLevelName);
             formattedToUser = androidx.activity.b_2.g(":  ", toUser);
             immediate = priorityLevelName.equals("Immediate");
             if (resultSetFlags != 0L) {
@@ -174,7 +177,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
             if (veryUrgentCheckFlags != 0L) {
                 dirtyFlags |= veryUrgent ? 128L : 64L;
             }
-            priorityColor = ViewDataBinding.k(this.priorityView, veryUrgent ? R.color.saffron : R.color.colorAccent);
+            priorityColor = ViewDataBinding.getColorFromResource(this.priorityView, veryUrgent ? R.color.saffron : R.color.colorAccent);
         } else {
             priorityColor = 0;
         }
@@ -182,7 +185,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         // red just below.
         if ((0x10L & dirtyFlags) != 0L) {
             if (normal) {
-                priorityColor = ViewDataBinding.k(this.priorityView, R.color.green);
+                priorityColor = ViewDataBinding.getColorFromResource(this.priorityView, R.color.green);
             }
         } else {
             priorityColor = 0;
@@ -191,7 +194,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         long bindFlags = 0xaL & dirtyFlags;
         if (bindFlags != 0L) {
             if (immediate) {
-                priorityColor = ViewDataBinding.k(this.priorityView, R.color.red);
+                priorityColor = ViewDataBinding.getColorFromResource(this.priorityView, R.color.red);
             }
         } else {
             priorityColor = 0;
@@ -202,15 +205,15 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
             this.rightIcon.setOnClickListener(this.secondClickListener);
         }
         if (bindFlags != 0L) {
-            u0.f_2.b(this.priorityLabelView, formattedWithUser);
-            u0.f_2.b(this.sentOnLabelView, formattedInitiatedOn);
-            u0.f_2.b(this.initiatedByView, formattedInitiatedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityLabelView, formattedWithUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnLabelView, formattedInitiatedOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.initiatedByView, formattedInitiatedBy);
             this.priorityView.setTextColor(priorityColor);
-            u0.f_2.b(this.priorityView, formattedPriority);
-            u0.f_2.b(this.sentOnView, formattedSentOn);
-            u0.f_2.b(this.referenceNoView, formattedReferenceNo);
-            u0.f_2.b(this.subjectView, formattedSubject);
-            u0.f_2.b(this.toUserView, formattedToUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.priorityView, formattedPriority);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnView, formattedSentOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoView, formattedReferenceNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, formattedSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserView, formattedToUser);
         }
     }
 
@@ -237,22 +240,22 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = (long) 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -262,8 +265,8 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -272,8 +275,8 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -282,7 +285,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

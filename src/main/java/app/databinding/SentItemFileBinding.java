@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
-import f.DrawableLoader;
-import h6.ClickHandler;
+import app.callback.ClickHandler;
 import app.office.SentItemViewModel;
 import app.ui.AppUtilsKt;
 
@@ -25,7 +26,7 @@ import app.ui.AppUtilsKt;
 public final class SentItemFileBinding extends PritaRenSentItemBinding2 implements ClickHandler.ClickCallback {
 
     /**
-     * Starts with every bit set; the constructor's call to m() replaces this with bit 8 alone.
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with bit 8 alone.
      */
     public long dirtyFlags = -1L;
     public final AppCompatTextView initiatedByView;
@@ -41,11 +42,14 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
     public final ClickHandler firstClickListener;
     public final ClickHandler secondClickListener;
 
-    public SentItemFileBinding(androidx.databinding.e_2 component, final View view) {
+    public SentItemFileBinding(androidx.databinding.DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, null));
+    }
+
+    private SentItemFileBinding(androidx.databinding.DataBindingComponent component, final View view, Object[] bindings) {
+        super(component, view, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3]);
         // The array has 11 slots: root layout at 0, card at 1, icons at 2 and 3, text views at 4
         // to 10. Indices must match the casts below.
-        final Object[] bindings = ViewDataBinding.o(component, view, 11, null, null);
-        super(component, view, (CardView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3]);
         this.cardView.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
@@ -67,11 +71,11 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
         view.setTag(R.id.dataBinding, this);
         this.firstClickListener = new ClickHandler(this, 1);
         this.secondClickListener = new ClickHandler(this, 2);
-        m();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a setter that runs during this pass marks a fresh
         // pass instead of being lost.
@@ -79,7 +83,7 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ModelPritaRenSentItem.ResultSet resultSet = this.resultSet;
+        ModelPritaRenSentItem.ResultSet resultSet = this.mResultSet;
         // 0x4: result set changed, 0x8: full rebind
         long resultSetFlags = 0xcL & dirtyFlags;
         String priorityLevelName;
@@ -195,7 +199,7 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
             if (veryUrgentCheckFlags != 0L) {
                 dirtyFlags |= veryUrgent ? 32L : 16L;
             }
-            drawable = DrawableLoader.getDrawable(this.leftIcon.getContext(),
+            drawable = AppCompatResources.getDrawable(this.leftIcon.getContext(),
                     veryUrgent ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             drawable = null;
@@ -204,7 +208,7 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
         // set again just below for Immediate.
         if ((0x100L & dirtyFlags) != 0L) {
             if (normal) {
-                drawable = DrawableLoader.getDrawable(this.leftIcon.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -214,7 +218,7 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
         long bindFlags = 0xcL & dirtyFlags;
         if (bindFlags != 0L) {
             if (immediate) {
-                drawable = DrawableLoader.getDrawable(this.leftIcon.getContext(), R.drawable.ic_vector_immediate_file);
+                drawable = AppCompatResources.getDrawable(this.leftIcon.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             drawable = null;
@@ -227,13 +231,13 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
         }
         if (bindFlags != 0L) {
             this.leftIcon.setImageDrawable(drawable);
-            u0.f_2.b(this.initiatedByView, formattedInitiatedBy);
-            u0.f_2.b(this.toUserView, formattedToUser);
-            u0.f_2.b(this.withUserView, formattedWithUser);
-            u0.f_2.b(this.referenceNoView, formattedReferenceNo);
-            u0.f_2.b(this.sentOnView, formattedSentOn);
-            u0.f_2.b(this.subjectView, formattedSubject);
-            u0.f_2.b(this.initiatedOnView, formattedInitiatedOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.initiatedByView, formattedInitiatedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.toUserView, formattedToUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.withUserView, formattedWithUser);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceNoView, formattedReferenceNo);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.sentOnView, formattedSentOn);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, formattedSubject);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.initiatedOnView, formattedInitiatedOn);
         }
     }
 
@@ -244,68 +248,68 @@ public final class SentItemFileBinding extends PritaRenSentItemBinding2 implemen
             if (i != 2) {
                 return;
             }
-            sentItemViewModel = this.item;
-            Integer pos = this.position;
+            sentItemViewModel = this.mItem;
+            Integer pos = this.mPosition;
             if ((sentItemViewModel != null) && view != null) {
                 sentItemViewModel.onSentItemClick(view.getId(), pos);
                 return;
             }
             return;
         }
-        sentItemViewModel = this.item;
-        Integer pos = this.position;
+        sentItemViewModel = this.mItem;
+        Integer pos = this.mPosition;
         if ((sentItemViewModel != null) && view != null) {
             sentItemViewModel.onSentItemClick(view.getId(), pos);
         }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0 ? true : false;
         }
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = (long) 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
     public final void setResultSet(ModelPritaRenSentItem.ResultSet resultSet) {
-        this.resultSet = resultSet;
+        this.mResultSet = resultSet;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public final void setPosition(Integer num) {
-        this.position = num;
+        this.mPosition = num;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
     public final void setItem(SentItemViewModel sentItemViewModel) {
-        this.item = sentItemViewModel;
+        this.mItem = sentItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

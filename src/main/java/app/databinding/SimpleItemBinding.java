@@ -19,7 +19,7 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
 
   public SimpleItemBinding(Object _bindingComponent, View _root,
       AppCompatTextView tvLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tvLabel = tvLabel;
   }
 

@@ -34,7 +34,7 @@ public abstract class SpecialWatchBinding extends ViewDataBinding {
    */
   public SpecialWatchBinding(View object, AppCompatImageView watchIcon,
       AppCompatTextView watchText, CardView card, Object bindingComponent) {
-    super(0, object, bindingComponent);
+    super(bindingComponent, object, 0);
     this.card = card;
     this.watchIcon = watchIcon;
     this.watchText = watchText;

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.rti.callback.SearchViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds countText two-way to a SearchViewModel's officeNameText. spinnerThird is shown only while
@@ -32,14 +32,14 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     // Pushes text edited in the count field back into the model's office name
     @Nullable
-    public g_2 searchWatcher =  new g_2() {
+    public InverseBindingListener searchWatcher =  new InverseBindingListener() {
         @Override
-        public final void a() {
-            String te = f_2.a(countText);
+        public final void onChange() {
+            String te = TextViewBindingAdapter.getTextString(countText);
             SearchViewModel searchField = SpinnerFilterBinding.this.model;
             // If there is no model or no officeNameText observable, the edit is dropped.
             boolean searchField_ = (searchField != null);
-            i_2<String> userNameField = null;
+            ObservableField<String> userNameField = null;
             boolean searchFielduserNameJavaLangObjectNull = false;
             if (searchField_) {
                 userNameField = searchField.officeNameText;
@@ -47,7 +47,7 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
             }
             if (searchFielduserNameJavaLangObjectNull) {
 
-                userNameField.h(te);
+                userNameField.set(te);
             }
         }
     };
@@ -69,12 +69,12 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
         viewIdMap.put(R.id.label, 9);
     }
 
-    public SpinnerFilterBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public SpinnerFilterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Indices read from bindings run 0 to 9, in step with the 10 passed here.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private SpinnerFilterBinding(e_2 bindingComponent, View root, Object bindings[]) {
+    private SpinnerFilterBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         // Four MaterialSpinner arguments are passed, so a swap compiles without error. Keep the
         // order that FilterFormBinding's constructor expects.
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (MaterialSpinner) bindings[5], (MaterialSpinner) bindings[7], (MaterialSpinner) bindings[2], (MaterialSpinner) bindings[6], (AppCompatTextView) bindings[3]);
@@ -92,7 +92,7 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
         this.secondClickHandler = new ClickHandler(this, 3);
         this.thirdClickHandler = new ClickHandler(this, 1);
         // This call comes last, so only the first-pass bit 8 is pending after construction.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -100,7 +100,7 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
      * the text, 14 = 8 + 4 + 2 re-reads loading, and 15 covers all four.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take a snapshot and clear it under the lock. Changes that arrive during the pass set
         // bits again for the next pass.
@@ -112,7 +112,7 @@ public final class SpinnerFilterBinding extends FilterFormBinding implements Cli
         // Applied only under mask 14, where it is always recomputed first.
         int viewVISIBLEViewGONE = View.VISIBLE;
         SearchViewModel searchField = this.model;
-        i_2 officeNameText = null;
+        ObservableField officeNameText = null;
 
 if ((dirtyFlags & 15) != 0) {
 
@@ -122,9 +122,9 @@ if ((dirtyFlags & 15) != 0) {
         if (searchField != null) {
             officeNameText = searchField.officeNameText;
         }
-        u(0, officeNameText);
+        updateRegistration(0, officeNameText);
         if (officeNameText != null) {
-            searchFieldOfficeNameTextGet = (String) officeNameText.d;
+            searchFieldOfficeNameTextGet = (String) officeNameText.get();
         }
     }if ((dirtyFlags & 14) != 0) {
 
@@ -132,10 +132,10 @@ if ((dirtyFlags & 15) != 0) {
         if (searchField != null) {
             officeNameText = searchField.loading;
         }
-        u(1, officeNameText);
+        updateRegistration(1, officeNameText);
 
         // When there is no loading observable, null is passed for conversion.
-        boolean searchFieldLoadingBooleanFalse = ViewDataBinding.t((officeNameText != null) ? (Boolean) officeNameText.d : null);
+        boolean searchFieldLoadingBooleanFalse = ViewDataBinding.safeUnbox((officeNameText != null) ? (Boolean) officeNameText.get() : null);
         if((dirtyFlags & 14) != 0) {
             dirtyFlags = dirtyFlags | ((searchFieldLoadingBooleanFalse) ? 32 : 16);
         }
@@ -149,7 +149,7 @@ if ((dirtyFlags & 15) != 0) {
             this.labelText.setOnClickListener(secondClickHandler);
             this.clearButton.setOnClickListener(thirdClickHandler);
             this.countText.setOnClickListener(firstClickHandler);
-            f_2.c(this.countText, searchWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.countText, searchWatcher);
         }
 
         if ((dirtyFlags & 14) != 0) {
@@ -158,11 +158,11 @@ if ((dirtyFlags & 15) != 0) {
 
         if ((dirtyFlags & 13) != 0) {
             // Without a model or officeNameText, countText receives null.
-            f_2.b(countText, searchFieldOfficeNameTextGet);
+            TextViewBindingAdapter.setTextIfChanged(countText, searchFieldOfficeNameTextGet);
         }
     }
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -172,29 +172,29 @@ if ((dirtyFlags & 15) != 0) {
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than ORs, leaving only the first-pass bit pending.
             dirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeModelOfficeNameText((i_2) object, fieldId);
+                return onChangeModelOfficeNameText((ObservableField) object, fieldId);
             }
             case 1: {
-                return onChangeModelLoading((i_2) object, fieldId);
+                return onChangeModelLoading((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
     // fieldId 0 means the whole observable changed
-    private boolean onChangeModelOfficeNameText(i_2 otherToolbarSeattle , int otherLocationToolbarSeattle ) {
+    private boolean onChangeModelOfficeNameText(ObservableField otherToolbarSeattle , int otherLocationToolbarSeattle ) {
         // Any other fieldId is ignored and reported as unhandled.
         if (otherLocationToolbarSeattle  == 0) {
             synchronized (this) {
@@ -205,7 +205,7 @@ if ((dirtyFlags & 15) != 0) {
         return false;
     }
 
-    private boolean onChangeModelLoading(i_2 otherToolbarSeattle , int otherLocationToolbarSeattle ) {
+    private boolean onChangeModelLoading(ObservableField otherToolbarSeattle , int otherLocationToolbarSeattle ) {
         if (otherLocationToolbarSeattle  == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -271,8 +271,8 @@ if ((dirtyFlags & 15) != 0) {
             // visibility are re-read.
             dirtyFlags |= 4;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
 
     public SpinnerFormBinding(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView submitView, AppCompatEditText inputField, MaterialSpinner firstSpinner, MaterialSpinner secondSpinner) {
         // Views are handed in already resolved and stay fixed for the binding's life.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleView = titleView;
         this.submitView = submitView;
         this.inputField = inputField;

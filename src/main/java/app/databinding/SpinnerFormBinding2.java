@@ -80,18 +80,18 @@ public final class SpinnerFormBinding2 extends SpinnerFormBinding implements Cli
             ObservableField<String> field=itemModel!=null?itemModel.fromTime:null;
             // Slot 0 must match case 0 in p and bit 0x1.
             updateRegistration(0,field);
-            timeFrom=field!=null?field.d:null;
+            timeFrom=field!=null?field.get():null;
         }
 
         // Listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setOnClickListener(this.titleClickHandler);
             this.submitView.setOnClickListener(this.submitClickHandler);
-            u0.f_2.c(this.inputField, this.textListener);
+            app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, this.textListener);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            u0.f_2.b(this.inputField, timeFrom);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputField, timeFrom);
         }
 
     }
@@ -115,7 +115,7 @@ public final class SpinnerFormBinding2 extends SpinnerFormBinding implements Cli
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object_) {
+    public final boolean onFieldChange(int localFieldId, Object object_, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return on_ChangeFormModelFromTime((ObservableField<String>) object_, fieldId);
@@ -177,7 +177,7 @@ public final class SpinnerFormBinding2 extends SpinnerFormBinding implements Cli
         @Override
         public final void onChange() {
 
-            String inputFieldTextString = u0.f_2.a(inputField);
+            String inputFieldTextString = app.binding.adapters.TextViewBindingAdapter.getTextString(inputField);
             AppointmentSchedulerViewModel formModel = SpinnerFormBinding2.this.formModel;
             boolean formModelIsNotNull = formModel != null;
             if (formModelIsNotNull) {

@@ -39,7 +39,7 @@ public abstract class SpinnerFormBinding4 extends ViewDataBinding {
     */
    public SpinnerFormBinding4(Object bindingComponent, View root, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatEditText inputOne, AppCompatEditText inputTwo, AppCompatSpinner spinnerOne, AppCompatSpinner spinnerTwo, SearchableSpinner searchSpinnerOne, SearchableSpinner searchSpinnerTwo, SearchableSpinner searchSpinnerThree, AppCompatTextView labelThree, AppCompatTextView labelFour)
    {
-      super(4, root, bindingComponent);
+      super(bindingComponent, root, 4);
       this.labelOne = labelOne;
       this.labelTwo = labelTwo;
       this.inputOne = inputOne;

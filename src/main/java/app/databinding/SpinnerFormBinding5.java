@@ -23,7 +23,7 @@ public abstract class SpinnerFormBinding5 extends ViewDataBinding {
     public final AppCompatTextView valueText;
 
     public SpinnerFormBinding5(Object component, View root, AppCompatTextView titleText, AppCompatImageView iconImage, MaterialSpinner spinner, AppCompatTextView valueText) {
-        super(1, root, component);
+        super(component, root, 1);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.spinner = spinner;

@@ -26,7 +26,7 @@ public abstract class SpinnerListBinding2 extends ViewDataBinding {
     public SpinnerListBinding2(final Object bindingComponent, final View view, ProgressBar progressBar,
                                final RecyclerView recyclerView, final AppCompatSpinner spinner, final AppCompatTextView textView) {
 
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
 
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

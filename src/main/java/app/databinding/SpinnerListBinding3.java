@@ -32,7 +32,7 @@ public abstract class SpinnerListBinding3 extends ViewDataBinding {
      */
     public SpinnerListBinding3(Object _bindingComponent, View _root, RecyclerView recyclerView , AppCompatSpinner firstSpinner, AppCompatSpinner secondSpinner,
                                  AppCompatTextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.textView = textView;

@@ -21,7 +21,7 @@ public abstract class StatusBindingBase extends ViewDataBinding {
   public StatusBindingBase(Object _bindingComponent, View _root, ProgressBar progressBar,
       RecyclerView rvList, AppCompatTextView tvEmpty) {
     // One observer slot for the status model's observed state.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
     this.rvList = rvList;
     this.tvEmpty = tvEmpty;

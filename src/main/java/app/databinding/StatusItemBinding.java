@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import app.binding.adapters.TextViewBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.filemodel.action.GoiViewModel;
 
 /**
@@ -20,12 +20,12 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
     public long mDirtyFlags = -1L;
     public final AppCompatTextView statusView;
 
-    public StatusItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots from 0 to 3, with no extra id map.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             , (AppCompatTextView) bindings[1]);
@@ -35,22 +35,22 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
         this.recyclerView.setTag(null);
         this.filterTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending bits with the first-pass bit alone, whose masks refresh both
             // fields.
             mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -66,21 +66,21 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return ItemFilterText((androidx.databinding.i_2<String>) object, fieldId);
+                return ItemFilterText((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return ItemHasFields((androidx.databinding.i_2<Boolean>) object, fieldId);
+                return ItemHasFields((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean ItemFilterText(androidx.databinding.i_2<String> itemFilterText, int fieldId) {
+    private boolean ItemFilterText(androidx.databinding.ObservableField<String> itemFilterText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
         }
         return false;
     }
-    private boolean ItemHasFields(androidx.databinding.i_2<Boolean> itemHasFields, int fieldId) {
+    private boolean ItemHasFields(androidx.databinding.ObservableField<Boolean> itemHasFields, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -100,7 +100,7 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,28 +118,28 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
         if ((dirtyFlags & 0xfL) != 0L) {
 
                         if ((dirtyFlags & 0xdL) != 0L) {
-                                    androidx.databinding.i_2 itemFilterText = null;
+                                    androidx.databinding.ObservableField itemFilterText = null;
                                     if (item != null) {
                                         itemFilterText = item.filterText;
                                     }
-                                    u(0, itemFilterText);
+                                    updateRegistration(0, itemFilterText);
 
                                     if (itemFilterText != null) {
-                                        itemFilterTextGet = (String) itemFilterText.d;
+                                        itemFilterTextGet = (String) itemFilterText.get();
                                     }
                         }
                         if ((dirtyFlags & 0xeL) != 0L) {
-                                    androidx.databinding.i_2 itemHasFields = null;
+                                    androidx.databinding.ObservableField itemHasFields = null;
                                     if (item != null) {
                                         itemHasFields = item.hasFields;
                                     }
-                                    u(1, itemHasFields);
+                                    updateRegistration(1, itemHasFields);
 
                                     if (itemHasFields != null) {
-                                        itemHasFieldsGet = (Boolean) itemHasFields.d;
+                                        itemHasFieldsGet = (Boolean) itemHasFields.get();
                                     }
 
-                                boolean hasFields = ViewDataBinding.t(itemHasFieldsGet);
+                                boolean hasFields = ViewDataBinding.safeUnbox(itemHasFieldsGet);
                                 if (hasFields) {
                                         dirtyFlags |= 0x20L | 0x80L;
                                 }
@@ -159,7 +159,7 @@ public final class StatusItemBinding extends BaseStatusItemBinding {
             this.recyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextViewBindings.setText(this.filterTextView, itemFilterTextGet);
+            TextViewBindingAdapter.setTextIfChanged(this.filterTextView, itemFilterTextGet);
         }
     }
 }

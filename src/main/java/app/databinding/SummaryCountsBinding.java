@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.obrorex.ObroRexViewModel;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgHomeResultSet;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows completed, pending and total counts from homeResult on three cards, and forwards card
@@ -37,7 +37,7 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
     }
 
     public SummaryCountsBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 11, null, SummaryCountsBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, SummaryCountsBinding.sViewsWithIds));
     }
 
     private SummaryCountsBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -69,7 +69,7 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // The summary is read at click time, so replacing it takes effect without rebinding. With
         // no summary or no view, the click is dropped.
         switch (n) {
@@ -135,9 +135,9 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
         }
         if (dirtyHomeResult != 0L) {
             // tvOrderName shows the completed count and tvOrderNo the pending count.
-            u0.f_2.b(this.tvOrderName, completedText);
-            u0.f_2.b(this.tvOrderNo, pendingText);
-            u0.f_2.b(this.tvTotalAmount, totalText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvOrderName, completedText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvOrderNo, pendingText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvTotalAmount, totalText);
         }
     }
 
@@ -153,11 +153,11 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observable fields are tracked, so every field-change notification is declined.
         return false;
     }
@@ -168,8 +168,8 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.f(28);
-        this.r();
+        this.notifyPropertyChanged(28);
+        this.requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class SummaryCountsBinding extends HomeSummaryBinding implements Cl
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

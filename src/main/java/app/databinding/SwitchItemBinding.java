@@ -26,7 +26,7 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
    */
   public SwitchItemBinding(Object _bindingComponent, View _root,
       RecyclerView rvList, SwitchCompat swFirst, SwitchCompat swSecond) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rvList = rvList;
     this.swFirst = swFirst;
     this.swSecond = swSecond;

@@ -19,7 +19,7 @@ public abstract class TextListBinding extends ViewDataBinding {
     public JalvaNorViewModel presenter;
 
     public TextListBinding(Object bindingComponent, View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView, AppCompatTextView appCompatTextView2) {
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.titleView = appCompatTextView;
         this.listView = recyclerView;
         this.countView = appCompatTextView2;

@@ -22,7 +22,7 @@ public abstract class TextListBinding2 extends ViewDataBinding {
      * declarations. Subclasses must pass views in parameter order.
      */
     public TextListBinding2(Object _bindingComponent, View _root, AppCompatTextView textTitle, RecyclerView recyclerItems, AppCompatTextView textFooter) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.textTitle = textTitle;
         this.recyclerItems = recyclerItems;
         this.textFooter = textFooter;

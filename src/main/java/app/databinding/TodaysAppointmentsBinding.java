@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import app.ui.ViewUtils;
+import app.util.ViewUtils;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 
 /**
@@ -48,7 +48,7 @@ public final class TodaysAppointmentsBinding extends RecyclerViewBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so no change can mark this binding dirty.
         return false;
     }

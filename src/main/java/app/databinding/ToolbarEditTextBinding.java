@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
-import app.binding.ClickHandler;
-import app.binding.ViewUtils;
+import app.callback.ClickHandler;
+import app.util.ViewUtils;
 import app.viewmodel.ForgotPasswordViewModel;
 
 import com.cytalia.iwdms.R;
 
-import app.binding.adapters.f_2;
+import app.binding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title text and a query input to a ForgotPasswordViewModel. The query input is two-way
@@ -34,22 +34,22 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
     public final ClickHandler clickHandler;
     // Pushes text edited in the input back into the model's user name
     @Nullable
-    public g_2 textWatcher =  new g_2() {
+    public InverseBindingListener textWatcher =  new InverseBindingListener() {
         @Override
-        public final void a() {
-            String te = f_2.a(queryInput);
+        public final void onChange() {
+            String te = TextViewBindingAdapter.getTextString(userNameInput);
             ForgotPasswordViewModel searchField = ToolbarEditTextBinding.this.searchField;
             // If there is no model or no userName observable, the edit is dropped rather than
             // stored.
             boolean searchField_ = (searchField != null);
-            i_2<String> userNameField = null;
+            ObservableField<String> userNameField = null;
             boolean searchFielduserNameJavaLangObjectNull = false;
             if (searchField_) {
                 userNameField = searchField.userName;
                 searchFielduserNameJavaLangObjectNull = (userNameField != null);
             }
             if (searchFielduserNameJavaLangObjectNull) {
-                userNameField.h(te);
+                userNameField.set(te);
             }
         }
     };
@@ -62,12 +62,12 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
         viewIdMap.put(R.id.tvBottom, 5);
     }
 
-    public ToolbarEditTextBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ToolbarEditTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Indices read from bindings run 0 to 5, in step with the 6 passed here.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ToolbarEditTextBinding(e_2 bindingComponent, View root, Object bindings[]) {
+    private ToolbarEditTextBinding(DataBindingComponent bindingComponent, View root, Object bindings[]) {
         super(bindingComponent, root, (AppCompatTextView) bindings[2], ((AppCompatEditText) bindings[1]));
         final RelativeLayout llMain = ((RelativeLayout) bindings[4]);
         Object toolbar  = bindings[3];
@@ -76,15 +76,15 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
 
         }
         final AppCompatTextView tvBottom = ((AppCompatTextView) bindings[5]);
-        this.titleText.setTag(null);
-        this.queryInput.setTag(null);
+        this.submitText.setTag(null);
+        this.userNameInput.setTag(null);
         ((LinearLayout) bindings[0])
                 .setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
         this.clickHandler = new ClickHandler(this, 1);
         // This call comes last and overwrites dirtyFlags with the first-pass bit 4.
-        m();
+        invalidateAll();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
      * covers all three, so any of them re-reads the text.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take a snapshot and clear it under the lock. Changes that arrive during the pass set
         // bits again for the next pass.
@@ -102,25 +102,25 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
         }
         String searchFieldUserNameGet = null;
         ForgotPasswordViewModel searchField = this.searchField;
-        i_2 userName = null;
+        ObservableField userName = null;
         if ((dirtyFlags & 7) != 0) {
             if (searchField != null) {
                 userName = searchField.userName;
             }
             // Index 0 matches case 0 in p(). A null is passed when there is no model.
-            u(0, userName);
+            updateRegistration(0, userName);
             if (userName != null) {
-                searchFieldUserNameGet = (String) userName.d;
+                searchFieldUserNameGet = (String) userName.get();
             }
         }
         // The listener and watcher are attached only on the first pass. Replacing the model does
         // not attach them again.
         if ((dirtyFlags & 4) != 0) {
-            this.titleText.setOnClickListener(clickHandler);
-            f_2.c(queryInput, textWatcher);
+            this.submitText.setOnClickListener(clickHandler);
+            TextViewBindingAdapter.setTextWatcher(userNameInput, textWatcher);
         }
         if ((dirtyFlags & 7) != 0) {
-            f_2.b(queryInput, searchFieldUserNameGet);
+            TextViewBindingAdapter.setTextIfChanged(userNameInput, searchFieldUserNameGet);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
 
 
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -149,25 +149,25 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
     }
 
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, @NonNull Object object) {
+    public final boolean onFieldChange(int localFieldId, @NonNull Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeSearchFieldUserName((i_2) object, fieldId);
+                return onChangeSearchFieldUserName((ObservableField) object, fieldId);
             }
         }
         return false;
     }
 
     // fieldId 0 means the whole observable changed
-    private boolean onChangeSearchFieldUserName(i_2 getSearchField, int fieldId) {
+    private boolean onChangeSearchFieldUserName(ObservableField getSearchField, int fieldId) {
         // Any other fieldId is ignored and reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -181,12 +181,12 @@ public final class ToolbarEditTextBinding extends SearchFieldBinding implements 
     @Override
     public final void setSearchField(@Nullable ForgotPasswordViewModel searchField) {
 
-        // Only bit 2 is set here. g() still re-reads userName because mask 7 includes that bit.
+        // Only bit 2 is set here. executeBindings() still re-reads userName because mask 7 includes that bit.
         this.searchField = searchField;
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.cytalia.iwdms.R;
 import app.filemodel.action.GoiViewModel;
-import layout.ViewUtils;
-import callback.ClickHandler;
+import app.util.ViewUtils;
+import app.callback.ClickHandler;
 
 /**
  * Shows either a no-data message or the list, plus a filter button, driven by GoiViewModel's
@@ -58,11 +58,11 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
         if (toolbar != null) {
             ViewUtils.bind((View) toolbar);
         }
-        this.fabFilter.setTag(null);
+        this.fab.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.tvNoData = (AppCompatTextView) bindings[1];
         this.tvNoData.setTag(null);
-        this.rvList.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
     // region Binding Base
 
     @Override
-    public final boolean p(int i, int index, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int index) {
         // Local field 0 is hasData and 1 is showFilter, matching the updateRegistration calls
         // below. Only property index 0 marks a change, and true is returned only when a bit was
         // set.
@@ -136,7 +136,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                     dirtyFlags |= booleanIsHasData ? 0x80L : 0x40L;
                 }
 
-                // Exactly one of tvNoData and rvList is visible: 8 is GONE and 0 is VISIBLE.
+                // Exactly one of tvNoData and recyclerView is visible: 8 is GONE and 0 is VISIBLE.
                 visibilityTextHasData = booleanIsHasData ? 8 : 0;
                 visibilityRecyclerHasData = booleanIsHasData ? 0 : 8;
             }
@@ -165,14 +165,14 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
 
         if ((dirtyFlags & 8) != 0) {
             // initiate view listener
-            this.fabFilter.setOnClickListener(this.mCallback1);
+            this.fab.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            this.fabFilter.setVisibility(visibilityFabHasData);
+            this.fab.setVisibility(visibilityFabHasData);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.tvNoData.setVisibility(visibilityTextHasData);
-            this.rvList.setVisibility(visibilityRecyclerHasData);
+            this.recyclerView.setVisibility(visibilityRecyclerHasData);
         }
     }
 
@@ -199,7 +199,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
     //region Click Handler
 
     @Override
-    public final void handleClick(View view, int arg) {
+    public final void onClick(View view, int arg) {
         GoiViewModel viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (!hasViewModel) {

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.jalvanor.JalvaNorViewModel;
-import widget.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a list screen whose list and title swap visibility according to the view model's hasData
  * flag.
  */
-public final class ToolbarListBinding extends BaseListBinding {
+public final class ToolbarListBinding extends ActivityVbmtracksheetBinding {
 
   /**
    * Puts the toolbar view in slot 4 of the bindings array that the constructor reads.
@@ -33,13 +33,13 @@ public final class ToolbarListBinding extends BaseListBinding {
   // 0x1: hasData changed, 0x2: view model set, 0x4: full rebind requested
   public long dirtyFlags = -1L;
 
-  public ToolbarListBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array needs at least five entries, because slots 0 to 4 are read below.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // The views are mapped once so the list can be handed to the superclass.
-  private ToolbarListBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (RecyclerView) bindings[3], bindingComponent);
     Object toolbarObj = bindings[4];
     // The toolbar slot can be null, so it is bound only when present.
@@ -54,21 +54,21 @@ public final class ToolbarListBinding extends BaseListBinding {
     titleView.setTag(null);
     recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This replaces any pending bits with the full-rebind bit. The next g() pass then updates
-      // every view, since g() tests 0x7.
+      // This replaces any pending bits with the full-rebind bit. The next executeBindings() pass then updates
+      // every view, since executeBindings() tests 0x7.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
@@ -81,21 +81,21 @@ public final class ToolbarListBinding extends BaseListBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   @Override
-  public boolean p(int localId, int fieldId, Object object) {
+  public boolean onFieldChange(int localId, Object object, int fieldId) {
     switch (localId) {
       case 0:
-        // Local id 0 is the id that g() passes together with the hasData field.
-        return onChangeViewModelHasData((androidx.databinding.i_2) object, fieldId);
+        // Local id 0 is the id that executeBindings() passes together with the hasData field.
+        return onChangeViewModelHasData((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelHasData(androidx.databinding.i_2 hasData, int fieldId) {
+  private boolean onChangeViewModelHasData(androidx.databinding.ObservableField hasData, int fieldId) {
     // Only field id 0 marks hasData dirty. Changes to other fields are ignored and return false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -107,7 +107,7 @@ public final class ToolbarListBinding extends BaseListBinding {
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     long dirty;
     boolean hasData;
     int listVisibility;
@@ -119,16 +119,16 @@ public final class ToolbarListBinding extends BaseListBinding {
       dirtyFlags = 0L;
     }
     JalvaNorViewModel model = this.viewModel;
-    androidx.databinding.i_2 hasDataField = null;
+    androidx.databinding.ObservableField hasDataField = null;
 
     if ((dirty & 0x7L) != 0) {
       if (model != null) {
         hasDataField = model.hasData;
       }
-      u(0, hasDataField);
+      updateRegistration(0, hasDataField);
 
       // Without a view model, null is passed instead of the field's value.
-      hasData = ViewDataBinding.t(hasDataField != null ? (Boolean) hasDataField.d : null);
+      hasData = ViewDataBinding.safeUnbox(hasDataField != null ? (Boolean) hasDataField.get() : null);
       if ((dirty & 0x7L) != 0) {
         if (hasData) {
           dirty |= 0x10L;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.committee.MeetingDetailViewModel;
@@ -31,13 +31,13 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
     sViewsWithIds.put(R.id.toolbar, 4);
   }
 
-  public ToolbarListBinding2(e_2 bindingComponent, View root) {
+  public ToolbarListBinding2(DataBindingComponent bindingComponent, View root) {
     // The count 5 covers indices 0–4. The toolbar is index 4 and is the only entry checked for
     // null.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ToolbarListBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (RecyclerView) bindings[3], bindingComponent);
     if (bindings[4] != null) ViewUtils.bind((View) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -47,11 +47,11 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
     placeholderView.setTag(null);
     rvListings.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. Bits set during the pass survive for the next
     // one.
@@ -59,10 +59,10 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    i_2<Boolean> loading = null;
+    ObservableField<Boolean> loading = null;
     boolean loadingBoolean = false;
     Boolean loadingBoolean0 = null;
-    MeetingDetailViewModel listingModel = mListingModel;
+    MeetingDetailViewModel listingModel = listingModel;
     int protectedViewVisibilityViewGone0 = 0;
     int protectedViewVisibilityViewGone = 0;
 
@@ -74,15 +74,15 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
       }
 
       // Slot 0 must match case 0 in p().
-      u(0, loading);
+      updateRegistration(0, loading);
 
       if (loading != null) {
         // read listingModel.loading.get()
-        loadingBoolean0 = (Boolean) loading.d;
+        loadingBoolean0 = (Boolean) loading.get();
       }
 
       // read safe-unboxed listingModel.loading.get()
-      loadingBoolean = ViewDataBinding.t(loadingBoolean0);
+      loadingBoolean = ViewDataBinding.safeUnbox(loadingBoolean0);
       if ((dirtyFlags & 0x7L) != 0) {
         if (loadingBoolean) {
           dirtyFlags |= 0x10L;
@@ -109,7 +109,7 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -119,25 +119,25 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, forcing the full pass.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeListingModelLoading((i_2) object, fieldId);
+        return onChangeListingModelLoading((ObservableField) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeListingModelLoading(
-      i_2 ListingModelLoading,
+      ObservableField ListingModelLoading,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -150,12 +150,12 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
 
   @Override
   public final void setListingModel(MeetingDetailViewModel ListingModel) {
-    this.mListingModel = ListingModel;
+    this.listingModel = ListingModel;
     synchronized (this) {
       // A new or null model re-reads loading through slot 0.
       dirtyFlags |= 0x2L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 import app.documents.LaqViewModel;
-import layout.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows either the no-data text or the list, driven by LaqViewModel.hasData.
@@ -55,7 +55,7 @@ public final class ToolbarListLayoutBinding extends RecyclerBinding4 {
         ((LinearLayout) bindings[0]).setTag(null);
         this.tvNoData = (AppCompatTextView) bindings[1];
         this.tvNoData.setTag(null);
-        this.rvList.setTag(null);
+        this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public final class ToolbarListLayoutBinding extends RecyclerBinding4 {
     // region Binding Base
 
     @Override
-    public final boolean p(int i, int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int j) {
         boolean changed = false;
         // Only local field 0 (hasData) is observed, and only property index 0 counts as a change.
         if (i != 0) return false;
@@ -120,7 +120,7 @@ public final class ToolbarListLayoutBinding extends RecyclerBinding4 {
 
         if ((dirtyFlags & 7L) != 0L) {
             this.tvNoData.setVisibility(hasDataVisibility);
-            this.rvList.setVisibility(nextVisibility);
+            this.recyclerView.setVisibility(nextVisibility);
         }
     }
 

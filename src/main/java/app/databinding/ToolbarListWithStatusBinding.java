@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.seldaren.SeldaRenViewModel2;
@@ -31,13 +31,13 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
     sViewsWithIds.put(R.id.toolbar, 4);
   }
 
-  public ToolbarListWithStatusBinding(e_2 bindingComponent, View root) {
+  public ToolbarListWithStatusBinding(DataBindingComponent bindingComponent, View root) {
     // The count 5 covers indices 0–4. The toolbar is index 4 and is the only entry checked for
     // null.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ToolbarListWithStatusBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarListWithStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(root, (RecyclerView) bindings[3], bindingComponent);
     if (bindings[4] != null) ViewUtils.bind((View) bindings[4]);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -47,11 +47,11 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
     placeholderView.setTag(null);
     rvActions.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under the lock. Bits set during the pass survive for the next
     // one.
@@ -59,12 +59,12 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    i_2<Boolean> isFirstPage = null;
+    ObservableField<Boolean> isFirstPage = null;
     boolean isFirstPageBoolean = false;
     Boolean isFirstPageBoolean0 = null;
     int protectedViewVisibilityViewGone0 = 0;
     int protectedViewVisibilityViewGone = 0;
-    SeldaRenViewModel2 actionHandler = mActionHandler;
+    SeldaRenViewModel2 actionHandler = actionHandler;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -76,15 +76,15 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
       }
 
       // Slot 0 must match case 0 in p().
-      u(0, isFirstPage);
+      updateRegistration(0, isFirstPage);
 
       if (isFirstPage != null) {
         // read actionHandler.isFirstPage.get()
-        isFirstPageBoolean0 = (Boolean) isFirstPage.d;
+        isFirstPageBoolean0 = (Boolean) isFirstPage.get();
       }
 
       // read safe-unboxed actionHandler.isFirstPage.get()
-      isFirstPageBoolean = ViewDataBinding.t(
+      isFirstPageBoolean = ViewDataBinding.safeUnbox(
           isFirstPageBoolean0);
       if ((dirtyFlags & 0x7L) != 0) {
         if (isFirstPageBoolean) {
@@ -112,7 +112,7 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -122,25 +122,25 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns rather than ORs, forcing the full pass.
       dirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeActionHandlerIsFirstPage((i_2) object, fieldId);
+        return onChangeActionHandlerIsFirstPage((ObservableField) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeActionHandlerIsFirstPage(
-      i_2 ActionHandlerIsFirstPage,
+      ObservableField ActionHandlerIsFirstPage,
       int fieldId) {
     // Only fieldId 0 marks the field dirty.
     if (fieldId == 0) {
@@ -154,12 +154,12 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
 
   @Override
   public final void setActionHandler(SeldaRenViewModel2 ActionHandler) {
-    this.mActionHandler = ActionHandler;
+    this.actionHandler = ActionHandler;
     synchronized (this) {
       // A new or null handler re-reads isFirstPage through slot 0.
       dirtyFlags |= 0x2L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

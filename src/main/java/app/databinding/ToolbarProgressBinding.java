@@ -36,18 +36,21 @@ public final class ToolbarProgressBinding extends BaseListBinding3 {
 
    public long dirtyFlags;
    public final AppCompatTextView titleText;
-   public ToolbarProgressBinding(DataBindingComponent bindingComponent, View root)
-   {
+   public ToolbarProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdsMap));
+    }
+
+    private ToolbarProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ProgressBar)bindings[5], (RecyclerView)bindings[2], (AppCompatTextView)bindings[4] );
       // There are six slots: 0 root layout, 1 title, 2 list, 3 toolbar include, 4 next text and 5
       // progress bar.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdsMap);
+      
       // the included toolbar layout is bound on its own
       Object toolbar = bindings[3];
       // The include slot can be null. In that case the toolbar binding is skipped.
       if (toolbar != null) {
          ToolbarLayoutBinding.bind((View)toolbar);
       }
-      super(bindingComponent, root, (ProgressBar)bindings[5], (RecyclerView)bindings[2], (AppCompatTextView)bindings[4] );
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);
       this.titleText = (AppCompatTextView)bindings[1];
@@ -84,7 +87,7 @@ public final class ToolbarProgressBinding extends BaseListBinding3 {
          updateRegistration(0, canLoadMore);
          Boolean value = null;
          if (canLoadMore != null) {
-            value = (Boolean)canLoadMore.d;
+            value = (Boolean)canLoadMore.get();
          }
 
          // A missing view model or a null Boolean unboxes to false.
@@ -161,7 +164,7 @@ public final class ToolbarProgressBinding extends BaseListBinding3 {
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object)
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       boolean changed = false;
       // Only slot 0, canLoadMore, is registered. Other slots and field ids report no change.

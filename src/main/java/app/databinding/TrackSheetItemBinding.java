@@ -27,7 +27,7 @@ public final class TrackSheetItemBinding extends ResultSetItemBinding {
     public long mDirtyFlags = -1L;
 
     public TrackSheetItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.o(bindingComponent, view, 7, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     private TrackSheetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,10 +47,10 @@ public final class TrackSheetItemBinding extends ResultSetItemBinding {
         remarksText.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        m();
+        invalidateAll();
     }
 
-    @Override public final void g() {
+    @Override public final void executeBindings() {
         AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet resultSet;
         long flag;
         String priority;
@@ -88,36 +88,36 @@ public final class TrackSheetItemBinding extends ResultSetItemBinding {
             sentOn = priority = remarks = tmpDate = actionType = sentBy = null;
 
         if ((flag & 12L) != 0) {
-            TextViewBindingAdapter.setText(dateText, tmpDate);
+            TextViewBindingAdapter.setTextIfChanged(dateText, tmpDate);
             // sentByText gets getActionType and actionTypeText gets getSentBy, the reverse of the
             // view names.
-            TextViewBindingAdapter.setText(sentByText, actionType);
-            TextViewBindingAdapter.setText(actionTypeText, sentBy);
-            TextViewBindingAdapter.setText(sentOnText, sentOn);
-            TextViewBindingAdapter.setText(priorityText, priority);
-            TextViewBindingAdapter.setText(remarksText, remarks);
+            TextViewBindingAdapter.setTextIfChanged(sentByText, actionType);
+            TextViewBindingAdapter.setTextIfChanged(actionTypeText, sentBy);
+            TextViewBindingAdapter.setTextIfChanged(sentOnText, sentOn);
+            TextViewBindingAdapter.setTextIfChanged(priorityText, priority);
+            TextViewBindingAdapter.setTextIfChanged(remarksText, remarks);
         }
     }
 
-    @Override public final boolean l() {
+    @Override public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    @Override public final void m() {
+    @Override public final void invalidateAll() {
         synchronized (this) {
             // 8 is in the 12 mask, so the next pass writes all six views.
             mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * No observable fields are registered, so changes inside a ResultSet go unseen until
      * setResultSet is called again.
      */
-    @Override public final boolean p(int localFieldId, int fieldId, Object object) {
+    @Override public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public final class TrackSheetItemBinding extends ResultSetItemBinding {
             // pass.
             mDirtyFlags |= 4;
         }
-        f(28);
-        r();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 }

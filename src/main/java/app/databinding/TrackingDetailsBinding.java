@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapters.TextViewBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 import app.viewmodel2.PritaRenRouteViewModel;
 
@@ -36,12 +36,12 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
     sViewsWithIds.put(R.id.tvFileandRefrenceNo, 7);
   }
 
-  public TrackingDetailsBinding(e_2 bindingComponent, View root) {
+  public TrackingDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 8 covers bindings indices 0–7. sViewsWithIds supplies indices 6 and 7.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private TrackingDetailsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private TrackingDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rvItems is held by the base class and comes from bindings[5].
     super(root, (RecyclerView) bindings[5], bindingComponent);
     if (bindings[6] != null) ViewUtils.bind((View) bindings[6]);
@@ -56,18 +56,18 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
     viewStatus.setTag(null);
     rvItems.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
 
-    PritaRenRouteViewModel detailModel = mDetailModel;
+    PritaRenRouteViewModel detailModel = detailModel;
     String trackingDetailText = null;
     int fileRefViewViewVISIBLEViewGONE = 0;
     String subjectText = null;
@@ -78,7 +78,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
 
       // 0xd is a trackingDetail change (0x1) plus model replaced (0x4) plus full refresh (0x8).
       if ((dirtyFlags & 0xdL) != 0) {
-        i_2<String> trackingDetail = null;
+        ObservableField<String> trackingDetail = null;
         String trackingDetailGet = null;
 
         // read detailModel.trackingDetail
@@ -86,11 +86,11 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
           trackingDetail = detailModel.trackingDetail;
         }
 
-        u(0, trackingDetail);
+        updateRegistration(0, trackingDetail);
 
         if (trackingDetail != null) {
           // read detailModel.trackingDetail.get()
-          trackingDetailGet = (String) trackingDetail.d;
+          trackingDetailGet = (String) trackingDetail.get();
         }
 
         // read TextUtils.isEmpty(detailModel.trackingDetail.get())
@@ -110,7 +110,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
         fileRefViewViewVISIBLEViewGONE = trackingDetailStringIsEmpty ? View.GONE : View.VISIBLE;
       }
       // 0xc has no observable bit. The subject is read once through getCommonParameter(), so a
-      // later change there shows only after setDetailModel or m().
+      // later change there shows only after setDetailModel or invalidateAll().
       if ((dirtyFlags & 0xcL) != 0) {
         ModelCommonPritaRenInbox detailModelGetCommonParameter2 = null;
 
@@ -128,7 +128,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
       }
       // 0xe is an isTrackLoaded change (0x2) plus model replaced (0x4) plus full refresh (0x8).
       if ((dirtyFlags & 0xeL) != 0) {
-        i_2<Boolean> isTrackLoaded = null;
+        ObservableField<Boolean> isTrackLoaded = null;
         Boolean detailModelIsTrackLoadedBoolean = null;
 
         // read detailModel != null
@@ -138,15 +138,15 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
           isTrackLoaded = detailModel.isTrackLoaded;
         }
 
-        u(1, isTrackLoaded);
+        updateRegistration(1, isTrackLoaded);
 
         if (isTrackLoaded != null) {
           // read detailModel.isTrackLoaded.get()
-          detailModelIsTrackLoadedBoolean = (Boolean) isTrackLoaded.d;
+          detailModelIsTrackLoadedBoolean = (Boolean) isTrackLoaded.get();
         }
 
         // read safe-unboxed detailModel.isTrackLoaded.get()
-        boolean isTrackLoadedBoolean0 = ViewDataBinding.t(detailModelIsTrackLoadedBoolean);
+        boolean isTrackLoadedBoolean0 = ViewDataBinding.safeUnbox(detailModelIsTrackLoadedBoolean);
         if ((dirtyFlags & 0xeL) != 0) {
           if (isTrackLoadedBoolean0) {
             dirtyFlags |= 0x20L;
@@ -165,11 +165,11 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
       }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      TextViewBindings.setTextIfChanged(this.subjectView, subjectText);
+      TextViewBindingAdapter.setTextIfChanged(this.subjectView, subjectText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       this.fileRefView.setVisibility(fileRefViewViewVISIBLEViewGONE);
-      TextViewBindings.setTextIfChanged(this.fileRefView, trackingDetailText);
+      TextViewBindingAdapter.setTextIfChanged(this.fileRefView, trackingDetailText);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // While loaded, detailLayout2 and rvItems show and viewStatus is gone; otherwise the
@@ -181,18 +181,18 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeDetailModelTrackingDetail((i_2) object, fieldId);
+        return onChangeDetailModelTrackingDetail((ObservableField) object, fieldId);
       case 1:
-        return onChangeDetailModelIsTrackLoaded((i_2) object, fieldId);
+        return onChangeDetailModelIsTrackLoaded((ObservableField) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeDetailModelTrackingDetail(
-      i_2 DetailModelTrackingDetail,
+      ObservableField DetailModelTrackingDetail,
       int fieldId) {
     // Only fieldId 0 marks the field dirty. Other ids return false.
     if (fieldId == 0) {
@@ -205,7 +205,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
   }
 
   private boolean onChangeDetailModelIsTrackLoaded(
-      i_2 DetailModelIsTrackLoaded,
+      ObservableField DetailModelIsTrackLoaded,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -217,7 +217,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
   }
 
   @Override
-  public final boolean l() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -227,22 +227,22 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
   }
 
   @Override
-  public final void m() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigns 0x8, which is in every mask, so each section re-evaluates.
       dirtyFlags = 0x8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
   public final void setDetailModel(PritaRenRouteViewModel DetailModel) {
-    this.mDetailModel = DetailModel;
+    this.detailModel = DetailModel;
     synchronized (this) {
       // 0x4 is in all three masks, so a new or null model refreshes every view.
       dirtyFlags |= 0x4L;
     }
-    f(38);
-    r();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

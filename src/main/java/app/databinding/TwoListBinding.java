@@ -23,7 +23,7 @@ public abstract class TwoListBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
 
     public TwoListBinding(Object dataBindingComponent, View view, RecyclerView list1, RecyclerView list2, AppCompatTextView title) {
-        super(3, view, dataBindingComponent);
+        super(dataBindingComponent, view, 3);
         this.firstList = list1;
         this.secondList = list2;
         this.titleView = title;

@@ -17,7 +17,7 @@ public abstract class TwoListBinding2 extends ViewDataBinding {
    public final RecyclerView secondList;
    public TwoListBinding2(Object bindingComponent, View root, RecyclerView firstList, RecyclerView secondList)
    {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.firstList = firstList;
       this.secondList = secondList;
    }

@@ -15,7 +15,7 @@ public abstract class TwoListBindingBase extends ViewDataBinding {
       RecyclerView rvDetails) {
     // Zero observer slots. Nothing observable can be registered, and no field here keeps the model
     // passed to setItemListModel.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rvItems = rvItems;
     this.rvDetails = rvDetails;
   }

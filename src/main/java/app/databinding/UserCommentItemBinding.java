@@ -24,7 +24,7 @@ public abstract class UserCommentItemBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public UserCommentItemBinding(Object _bindingComponent, View _root, CardView cardView, LinearLayout container, AppCompatTextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.container = container;
         this.textView = textView;

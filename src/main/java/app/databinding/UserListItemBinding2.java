@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.usermodel.ModelUserList;
 import app.viewmodel2.MasterDataViewModel;
@@ -76,8 +76,8 @@ public final class UserListItemBinding2 extends UserListItemBinding implements C
         }
 
         if (userChanged) {
-            TextViewBindingAdapter.setText(this.userNameText, userName);
-            TextViewBindingAdapter.setText(this.searchUserText, searchUser);
+            TextViewBindingAdapter.setTextIfChanged(this.userNameText, userName);
+            TextViewBindingAdapter.setTextIfChanged(this.searchUserText, searchUser);
         }
     }
 

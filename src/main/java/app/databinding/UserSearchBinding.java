@@ -12,11 +12,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
-import format.StringFormatter;
-import utils.ViewUtils;
+import app.util.StringFormatter;
+import app.util.ViewUtils;
 import app.jalvanor.JalvaNorViewModel;
 
 /**
@@ -142,11 +142,11 @@ public final class UserSearchBinding extends EditFormBinding2 implements ClickHa
         }
 
         if ((dirty & 13L) != 0L) {
-            TextViewBindingAdapter.setText(this.inputField, folderID);
+            TextViewBindingAdapter.setTextIfChanged(this.inputField, folderID);
         }
 
         if ((dirty & 14L) != 0L) {
-            TextViewBindingAdapter.setText(this.submitView, remainingChar);
+            TextViewBindingAdapter.setTextIfChanged(this.submitView, remainingChar);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -14,9 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMInboxlist;
 
-import callback.ClickHandler;
-import res.DrawableLoader;
-import text.StringFormatter;
+import app.callback.ClickHandler;
+import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
 
@@ -195,14 +196,14 @@ public final class VbmInboxItemBinding extends JalvaNorInboxBinding implements C
             // This is reached only when the priority is none of Normal, Urgent or Very Urgent.
             // Immediate gets its own icon; anything else, null included, falls back to the normal
             // icon.
-            drawable = equalsIgnoreCase3 ? DrawableLoader.getDrawable(context2, R.drawable.ic_vector_immediate_file)
-                    : DrawableLoader.getDrawable(context2, R.drawable.ic_vector_normal_file);
+            drawable = equalsIgnoreCase3 ? AppCompatResources.getDrawable(context2, R.drawable.ic_vector_immediate_file)
+                    : AppCompatResources.getDrawable(context2, R.drawable.ic_vector_normal_file);
         } else {
             drawable = null;
         }
         if ((j & 1024L) != 0L) {
             if (z2) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_veyurgent_file);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_veyurgent_file);
             }
         } else {
             drawable = null;
@@ -212,7 +213,7 @@ public final class VbmInboxItemBinding extends JalvaNorInboxBinding implements C
         // text.
         if ((j & 256L) != 0L) {
             if (urgent) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_other_file);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_other_file);
             }
         } else {
             drawable = null;
@@ -220,7 +221,7 @@ public final class VbmInboxItemBinding extends JalvaNorInboxBinding implements C
         long j6 = j & 10L;
         if (j6 != 0L) {
             if (equalsIgnoreCase) {
-                drawable = DrawableLoader.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_normal_file);
+                drawable = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             drawable = null;
@@ -233,10 +234,10 @@ public final class VbmInboxItemBinding extends JalvaNorInboxBinding implements C
         }
         if (j6 != 0L) {
             this.iconView.setImageDrawable(drawable);
-            u0.f_2.b(this.chairedByText, chairedBy);
-            u0.f_2.b(this.applicationNoText, applicationNoStr);
-            u0.f_2.b(this.officeNameText, officeNameStr);
-            u0.f_2.b(this.dateRangeText, dateRangeStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.chairedByText, chairedBy);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.applicationNoText, applicationNoStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.officeNameText, officeNameStr);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dateRangeText, dateRangeStr);
         }
     }
 
@@ -290,7 +291,7 @@ public final class VbmInboxItemBinding extends JalvaNorInboxBinding implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local field is observed, so this always returns false.
         switch (localFieldId) {
             default:

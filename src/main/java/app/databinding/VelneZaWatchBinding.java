@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapters;
-import callback.ClickHandler;
+import app.binding.adapters.TextViewBindingAdapter;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.mpmlamodel.ModelVelneZaSpecialWatch;
 import app.velneza.VelneZaViewModel;
@@ -65,26 +65,26 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
         // listeners
         mCallback6 = new ClickHandler(this, 2);
         mCallback5 = new ClickHandler(this, 1);
-        m();
+        invalidateAll();
     }
 
     /**
-     * Overwrites pending bits with 0x8. g() includes 0x8 in its 0xc mask, so a full rebind rereads
+     * Overwrites pending bits with 0x8. executeBindings() includes 0x8 in its 0xc mask, so a full rebind rereads
      * every watch value.
      */
     @Override
-    public final void m() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     /**
      * True while any set call or full rebind is still unbound.
      */
     @Override
-    public final boolean l() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,10 +94,10 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
     }
 
     /**
-     * Always false because no variable is observed. Only the setters and m() set dirty bits.
+     * Always false because no variable is observed. Only the setters and invalidateAll() set dirty bits.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,11 +110,11 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        f(17);
-        r();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     /**
-     * Position is read only in onClick. Its bit 0x1 lies outside the 0xc mask in g().
+     * Position is read only in onClick. Its bit 0x1 lies outside the 0xc mask in executeBindings().
      */
     @Override
     public final void setPosition(Integer Position) {
@@ -122,8 +122,8 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(25);
-        r();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
     /**
      * The watch model is used only by click handling and updates no view.
@@ -134,13 +134,13 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(38);
-        r();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     // Dirty bits: 0x1 position, 0x2 watch model, 0x4 watch, 0x8 full rebind.
     @Override
-    public final void g() {
+    public final void executeBindings() {
         // Copy and clear under the lock, so a set call made during binding survives to the next
         // pass.
         long dirtyFlags = 0;
@@ -194,10 +194,10 @@ public final class VelneZaWatchBinding extends SpecialWatchBinding implements Cl
         // A null or empty letter subject hides the subject view, but the view still receives its
         // labelled text.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewAdapters.setText(this.titleView, watchSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.titleView, watchSubject);
             this.subjectView.setVisibility(subjectViewViewVISIBLEViewGONE);
-            TextViewAdapters.setText(this.subjectView, subjectViewAndroidStringVelneZaLetterSubjectWatchLetterSubjectSubjectView);
-            TextViewAdapters.setText(this.watchText, watchReferenceNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.subjectView, subjectViewAndroidStringVelneZaLetterSubjectWatchLetterSubjectSubjectView);
+            TextViewBindingAdapter.setTextIfChanged(this.watchText, watchReferenceNumber);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import app.velneza.VelneZaViewModel;
 
 import com.cytalia.iwdms.R;
@@ -78,7 +78,7 @@ public final class VelnezaListBinding extends PropertyDetailBinding implements C
 
 
                 // read the value of viewModel.annotationsVisible
-                viewModelAnnotationsVisible = ViewDataBinding.safeUnbox((viewModelAnnotationsVisible1 != null) ? (java.lang.Boolean) viewModelAnnotationsVisible1.d : null);
+                viewModelAnnotationsVisible = ViewDataBinding.safeUnbox((viewModelAnnotationsVisible1 != null) ? (java.lang.Boolean) viewModelAnnotationsVisible1.get() : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 // A missing view model or null value unboxes to false. In that case the count text
                 // shows and the list hides.
@@ -111,7 +111,7 @@ public final class VelnezaListBinding extends PropertyDetailBinding implements C
 
                 if (viewModelSearchText != null) {
                     // read the value of viewModel.searchText
-                    viewModelSearchTextValue = (java.lang.String) viewModelSearchText.d;
+                    viewModelSearchTextValue = (java.lang.String) viewModelSearchText.get();
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class VelnezaListBinding extends PropertyDetailBinding implements C
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAnnotationsVisible((ObservableField) object, fieldId);

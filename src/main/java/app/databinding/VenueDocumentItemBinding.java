@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.ClickHandler;
+import app.callback.ClickHandler;
 import app.jalvanor.JalvaNorViewModel;
 
 import com.cytalia.iwdms.R;
@@ -24,10 +24,12 @@ public final class VenueDocumentItemBinding extends OpenBookingBinding implement
    public final AppCompatTextView documentNameText;
    public final AppCompatTextView documentLinkText;
    public final ClickHandler clickListener;
-   public VenueDocumentItemBinding(DataBindingComponent bindingComponent, View root)
-   {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
-      super(bindingComponent, root, (AppCompatTextView)bindings[3] );
+   public VenueDocumentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private VenueDocumentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView)bindings[3] );
       // This is replaced by invalidateAll below, which sets bit 32 alone.
       this.dirtyFlags = -1L;
       this.titleText.setTag((Object)null);
@@ -80,7 +82,7 @@ public final class VenueDocumentItemBinding extends OpenBookingBinding implement
          updateRegistration(0, timeField);
          String value = timeText;
          if (timeField != null) {
-            value = (String)timeField.d;
+            value = (String)timeField.get();
          }
 
          timeText = value;
@@ -98,7 +100,7 @@ public final class VenueDocumentItemBinding extends OpenBookingBinding implement
       }
 
       if ((flags & 37L) != 0L) {
-         u0.f_2.b(this.documentNameText, text);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentNameText, text);
       }
 
       text = timeText;
@@ -107,7 +109,7 @@ public final class VenueDocumentItemBinding extends OpenBookingBinding implement
       }
 
       if ((flags & 34L) != 0L) {
-         u0.f_2.b(this.documentLinkText, text);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.documentLinkText, text);
       }
 
    }
@@ -152,7 +154,7 @@ public final class VenueDocumentItemBinding extends OpenBookingBinding implement
    }
 
    @Override
-   public final boolean p(int localFieldId, int fieldId, Object object)
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
    {
       boolean changed = false;
       // Only slot 0, the toTimeText field, is registered. Any other slot, or a field id other than

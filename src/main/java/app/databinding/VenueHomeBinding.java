@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.venueModuleModels.venueHomeModel;
 
-import app.binding.ClickHandler;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
 import app.jalvanor.JalvaNorViewModel;
 
@@ -99,7 +99,7 @@ public final class VenueHomeBinding extends VenueItemBinding implements ClickHan
   }
 
   @Override
-  public boolean p(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -217,12 +217,12 @@ public final class VenueHomeBinding extends VenueItemBinding implements ClickHan
             this.cardView.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            u0.f_2.b(this.tvVenueName, venueText);
-            u0.f_2.b(this.tvFromDate, fromDateText);
-            u0.f_2.b(this.tvToDate, toDateText);
-            u0.f_2.b(this.tvFromTime, fromTimeText);
-            u0.f_2.b(this.tvToTime, toTimeText);
-            u0.f_2.b(this.tvChairedBy, chairedByText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvVenueName, venueText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromDate, fromDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvToDate, toDateText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvFromTime, fromTimeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvToTime, toTimeText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.tvChairedBy, chairedByText);
         }
     }
   /* flag mapping

@@ -37,7 +37,7 @@ public abstract class WebContentBinding extends ViewDataBinding {
     public WebContentBinding(Object _bindingComponent, View _root
             , AppCompatTextView titleText, AppCompatTextView subjectText, AppCompatTextView dateText
             , AppCompatTextView statusText, WebView webView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subjectText = subjectText;
         this.dateText = dateText;

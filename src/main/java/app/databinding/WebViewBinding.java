@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.seldaren.SeldaRenViewModel2;
-import callback.ClickHandler;
+import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 
 /**
@@ -30,7 +30,7 @@ public final class WebViewBinding extends WebPageBinding implements ClickHandler
     }
 
     public WebViewBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 4, null, WebViewBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, WebViewBinding.sViewsWithIds));
     }
 
     private WebViewBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
@@ -47,7 +47,7 @@ public final class WebViewBinding extends WebPageBinding implements ClickHandler
     }
 
     @Override
-    public final void _internalCallbackOnClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         // page is read at click time, so setPage needs no rebinding. A null page or a null view
         // drops the click.
         if (n != 1) {
@@ -93,11 +93,11 @@ public final class WebViewBinding extends WebPageBinding implements ClickHandler
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -107,7 +107,7 @@ public final class WebViewBinding extends WebPageBinding implements ClickHandler
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.f(38);
-        this.r();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 }

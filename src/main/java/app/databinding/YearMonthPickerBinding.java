@@ -25,9 +25,9 @@ public final class YearMonthPickerBinding extends BaseFormBinding {
 
   public long dirtyFlags = -1L;
 
-  public YearMonthPickerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+  public YearMonthPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
-    Object[] bindings = ViewDataBinding.o(bindingComponent, root, 3, null, PICKER_IDS);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, PICKER_IDS);
 
     NumberPicker monthPicker = (NumberPicker) bindings[2];
 
@@ -36,20 +36,20 @@ public final class YearMonthPickerBinding extends BaseFormBinding {
     LinearLayout layout = (LinearLayout) bindings[0];
     layout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    m();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  public void invalidateAll() {
     synchronized (this) {
-      // This flags a pending rebind. g() only clears it, because no view depends on data.
+      // This flags a pending rebind. executeBindings() only clears it, because no view depends on data.
       dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) return true;
     }
@@ -57,12 +57,12 @@ public final class YearMonthPickerBinding extends BaseFormBinding {
   }
 
   @Override
-  public boolean p(int localId, int fieldId, Object object) {
+  public boolean onFieldChange(int localId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }

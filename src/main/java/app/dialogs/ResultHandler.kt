@@ -133,7 +133,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                         activity.bindingObj.recyclerView.layoutManager = linearLayoutManager
                         activity.bindingObj.recyclerView.isNestedScrollingEnabled = false
                         activity.adapter = null
-                        activity.bindingObj.j()
+                        activity.bindingObj.executePendingBindings()
 
                         activity.tvSearchClear.visibility = View.VISIBLE
                         activity.search_icon.visibility = View.GONE

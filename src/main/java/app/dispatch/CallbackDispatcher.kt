@@ -253,7 +253,7 @@ class CallbackDispatcher(
         // set 1 explicitly for the filter to apply.
         if (result.resultCode == 1) {
             // The filter flag is raised even when no data intent came back.
-            a.viewModel.isFilterApplied.h(true)
+            a.viewModel.isFilterApplied.set(true)
             if (result.data != null) {
                 a.viewModel.draftList = ArrayList()
                 // The "datefiter" extra must be present. A missing extra gives null, and the cast
@@ -263,12 +263,12 @@ class CallbackDispatcher(
                 // earlier pages. The page goes out as the string "1".
                 a.viewModel.currentPage = 1
                 a.viewModel.loadDrafts(a.searchText,
-                    "${a.viewModel.currentPage}", a.viewModel.searchText.d!! as String)
+                    "${a.viewModel.currentPage}", a.viewModel.searchText.get()!! as String)
                 a.bindingObj.recyclerView.layoutManager = LinearLayoutManager(a.mContext)
                 a.bindingObj.recyclerView.setNestedScrollingEnabled(false)
-                // The adapter is cleared before bindingObj.j() is called.
+                // The adapter is cleared before bindingObj.executePendingBindings() is called.
                 a.adapter = null
-                a.bindingObj.j()
+                a.bindingObj.executePendingBindings()
                 // The clear control is shown so the applied filter can be removed.
                 a.tvSearchClear.setVisibility(View.VISIBLE)
             }

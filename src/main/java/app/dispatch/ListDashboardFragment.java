@@ -97,7 +97,7 @@ public final class ListDashboardFragment extends
             (viewHolder).itemBinding.setListener(getViewModel());
             (viewHolder).itemBinding.setDashboard(model);
             (viewHolder).itemBinding.setPosition(position);
-            (viewHolder).itemBinding.j();
+            (viewHolder).itemBinding.executePendingBindings();
         }
 
         @Override

@@ -15,12 +15,12 @@ import app.rti.dialogs.RtiCountdownTimer
 import app.security.SecurePreferences
 import app.settings.SettingFragment
 import app.ui.DialogUtils
-import app.ui.convertDateFormat
-import app.ui.getFileUri
-import app.ui.initDefaultLanguage
-import app.ui.openFile
-import app.ui.saveBase64File
-import app.ui.setAppLocale
+import app.ui.AppUtilsKt.convertDateFormat
+import app.ui.AppUtilsKt.getFileUri
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.openFile
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.AppUtilsKt.setAppLocale
 import app.dranemex.PritaRenSentItemsFragment
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.velneza.ActivityVelneZaDetail
@@ -184,7 +184,7 @@ class ScreenObserver(
                     401 -> {
                         DialogUtils.showOkDialog(
                             fragment.mContext,
-                            fragment.q().getString(R.string.invalid_session_login_again)
+                            fragment.requireContext().getString(R.string.invalid_session_login_again)
                         ) {
                             // The fragment variant clears login-based preferences and starts
                             // MainActivity; the host activity is not finished in this block.
@@ -298,7 +298,7 @@ class ScreenObserver(
                 if (it1 == 401) {
                     DialogUtils.showOkDialog(
                         fragment.mContext,
-                        fragment.q().getString(R.string.invalid_session_login_again)
+                        fragment.requireContext().getString(R.string.invalid_session_login_again)
                     ) {
                         SecurePreferences.deleteLoginBased(fragment.mContext)
                         val intent = Intent(

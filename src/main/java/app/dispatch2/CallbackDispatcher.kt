@@ -391,7 +391,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             // Only result code 1 is handled; any other code leaves the screen unchanged. With code
             // 1 but no data, the filter is still marked visible, but nothing is reloaded.
             if (result.resultCode == 1) {
-                viewModel.filterVisible.h(true)
+                viewModel.filterVisible.set(true)
                 if (result.data != null) {
                     // The list is replaced with an empty one before the reload below, so rows from
                     // the earlier query are not kept.
@@ -401,15 +401,15 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                     assetType = result.data?.getStringExtra("PurchaseDate") as String
                     assetCategory = result.data?.getStringExtra("workOrder") as String
                     assetGroup = result.data?.getStringExtra("expiryDate") as String
-                    viewModel.filterSubGroup.h("1")
-                    viewModel.filterOwner.h("fromSearching")
+                    viewModel.filterSubGroup.set("1")
+                    viewModel.filterOwner.set("fromSearching")
                     // Each of the four filter values must already be set to a String. A null value
                     // throws NullPointerException, and any other type throws ClassCastException.
                     viewModel.loadAssignedDetails(
-                        viewModel.filterPurchaseDate.d!! as String,
-                        viewModel.filterDepartment.d!! as String,
-                        viewModel.historyText.d!! as String,
-                        viewModel.filterAssetType.d!! as String,
+                        viewModel.filterPurchaseDate.get()!! as String,
+                        viewModel.filterDepartment.get()!! as String,
+                        viewModel.historyText.get()!! as String,
+                        viewModel.filterAssetType.get()!! as String,
                         assetType,
                         assetCategory,
                         assetGroup
@@ -426,7 +426,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                     // Nested scrolling is turned off so the list hands scrolling to its parent.
                     binding.recyclerView.setNestedScrollingEnabled(false)
                     assetListAdapter = null
-                    binding.j()
+                    binding.executePendingBindings()
                     // After a search, the clear control replaces the search icon.
                     tvSearchClear.setVisibility(View.VISIBLE)
                     search_icon.setVisibility(View.GONE)
@@ -441,10 +441,10 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
      */
     override fun onItemSelected(dialog: SearchDialog, item: Titled?) {
         (item as ModelCMPublisher.Resultset.CMPublisherArray?)?.let {
-            (target as ActivityDocumentRepositoryAdvanceSearch).viewModel.filterOffice.h(it.publisherId)
+            (target as ActivityDocumentRepositoryAdvanceSearch).viewModel.filterOffice.set(it.publisherId)
             // The cast on the line above smart-casts target, so no second cast is needed. The
             // publisher id goes to filterOffice and the name to filterCategory.
-            target.viewModel.filterCategory.h(it.publisherName)
+            target.viewModel.filterCategory.set(it.publisherName)
         }
         dialog.dismiss()
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
-import app.api.JsonRequestBody
+import com.google.gson.JsonObject
 import app.base.BaseViewModel
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
@@ -16,8 +16,8 @@ import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCmMyDocume
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCmOfficeName
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryHome
 import app.security.SecurePreferences
-import app.startup.IoScheduler
-import app.media.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import org.json.JSONException
 import org.json.JSONObject
@@ -184,9 +184,9 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDmsArchive(JsonRequestBody.create(requestObject.toString()))
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainScheduler.mainThread())
+            api.fetchDmsArchive(JsonObject.create(requestObject.toString()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribe({ response ->
@@ -253,9 +253,9 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchMyDocuments(JsonRequestBody.create(requestObject.toString()))
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainScheduler.mainThread())
+            api.fetchMyDocuments(JsonObject.create(requestObject.toString()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         // Two separate flags: the shared loader is shown and isLoading is cleared
                         // at the same time.
@@ -350,9 +350,9 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDocumentRepositoryHome(JsonRequestBody.create(requestObject.toString()))
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainScheduler.mainThread())
+            api.fetchDocumentRepositoryHome(JsonObject.create(requestObject.toString()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         setLoading(true)
                         isLoading.set(false)
@@ -421,9 +421,9 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDmsOfficeNames(JsonRequestBody.create(requestObject.toString()))
-                    .subscribeOn(IoScheduler.IO)
-                    .observeOn(MainScheduler.mainThread())
+            api.fetchDmsOfficeNames(JsonObject.create(requestObject.toString()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { setLoading(false) }
                     .subscribe({ response ->

@@ -3,19 +3,19 @@ package app.documents;
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
 
 import app.ui.SingleLiveEvent;
-import da.k_2;
-import ca.l_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a download result to UI events. Status 0 hands the document on and posts 5. Status 11 posts
  * 401, and any other status shows the output's error.
  */
-public final class HandleDownloadResult extends k_2 implements l_2 {
+public final class HandleDownloadResult extends Lambda implements Function1 {
     public final LaqViewModel this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ModelDownloadDocument modelDownloadDocument = (ModelDownloadDocument) obj;
         SingleLiveEvent<Integer> singleLiveEvent;
         if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 0) {
@@ -36,7 +36,7 @@ public final class HandleDownloadResult extends k_2 implements l_2 {
             singleLiveEvent.setValue(5);
             this.this$0.uiEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public HandleDownloadResult(LaqViewModel laqViewModel) {

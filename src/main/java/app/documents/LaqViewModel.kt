@@ -6,13 +6,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
-import app.api.rx.IoScheduler
-import app.api.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonRequestBody
-import app.util.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
@@ -209,8 +209,8 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
 
-            inboxObservable.fetchPritaRenInboxList(JsonUtils.parse(parameters.toString()) as JsonRequestBody)
-                .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get())
+            inboxObservable.fetchPritaRenInboxList(JsonUtils.parse(parameters.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }
                 .doFinally { setLoading(false) }
                 .subscribe(
@@ -288,8 +288,8 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            service.fetchLaqSentItems(JsonUtils.parse(data.toString()) as JsonRequestBody)
-                .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get())
+            service.fetchLaqSentItems(JsonUtils.parse(data.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }
                 .doFinally { setLoading(false) }
                 .subscribe({ response: ModelLaqSentItem? ->
@@ -362,8 +362,8 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             // Unfiled tappals are loaded through the draft endpoint and fill draftItems.
-            service.fetchLaqDrafts(JsonUtils.parse(data.toString()) as JsonRequestBody).subscribeOn(IoScheduler.IO).observeOn(
-                MainScheduler.get()
+            service.fetchLaqDrafts(JsonUtils.parse(data.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
             )
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }
                 .doFinally { setLoading(false) }

@@ -1,14 +1,14 @@
 package app.documents;
 
 import app.base.BaseViewModel;
-import da.j_2;
-import g9.a_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every id turns loading off on f$0. The id only decides whether the isLoading field is also
  * reset.
  */
-public final class LoadingStopRunnable implements a_2 {
+public final class LoadingStopRunnable implements Action {
     public final int $r8$classId;
     public final LaqViewModel f$0;
 
@@ -22,13 +22,13 @@ public final class LoadingStopRunnable implements a_2 {
         switch (this.$r8$classId) {
             case 0: {
                 BaseViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
                 break;
             }
             case 1: {
                 BaseViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
                 break;
             }
@@ -36,34 +36,34 @@ public final class LoadingStopRunnable implements a_2 {
             // call setLoading(false).
             case 2: {
                 LaqViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
-                this$0.isLoading.h(false);
+                this$0.isLoading.set(false);
                 break;
             }
             case 3: {
                 LaqViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
-                this$0.isLoading.h(false);
+                this$0.isLoading.set(false);
                 break;
             }
             case 4: {
                 BaseViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
                 break;
             }
             case 5: {
                 LaqViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
-                this$0.isLoading.h(false);
+                this$0.isLoading.set(false);
                 break;
             }
             default: {
                 BaseViewModel this$0 = this.f$0;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.setLoading(false);
                 break;
             }

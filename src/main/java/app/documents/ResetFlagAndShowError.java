@@ -2,25 +2,25 @@ package app.documents;
 
 import com.cytalia.iwdms.R;
 
-import da.k_2;
-import ca.l_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns loading off and resets only isLoadingMore, leaving isLoading unchanged. Then it posts the
  * general error string id and clears uiEvent.
  */
-public final class ResetFlagAndShowError extends k_2 implements l_2 {
+public final class ResetFlagAndShowError extends Lambda implements Function1 {
     public final LaqViewModel this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.this$0.setLoading(false);
-        this.this$0.isLoadingMore.h(Boolean.FALSE);
+        this.this$0.isLoadingMore.set(Boolean.FALSE);
         LaqViewModel laqViewModel = this.this$0;
         laqViewModel.uiEvent.setValue(R.string.general_error);
         this.this$0.uiEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetFlagAndShowError(LaqViewModel laqViewModel) {

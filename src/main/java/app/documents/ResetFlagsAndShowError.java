@@ -2,29 +2,29 @@ package app.documents;
 
 import com.cytalia.iwdms.R;
 
-import androidx.databinding.i_2;
-import da.k_2;
-import ca.l_2;
-import s9.h_2;
+import androidx.databinding.ObservableField;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure path: turns loading off and resets both isLoading and isLoadingMore to false. Then it
  * posts the general error string id to uiEvent and clears it.
  */
-public final class ResetFlagsAndShowError extends k_2 implements l_2 {
+public final class ResetFlagsAndShowError extends Lambda implements Function1 {
     public final LaqViewModel this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.this$0.setLoading(false);
-        i_2<Boolean> observableField = this.this$0.isLoading;
+        ObservableField<Boolean> observableField = this.this$0.isLoading;
         Boolean bool = Boolean.FALSE;
-        observableField.h(bool);
-        this.this$0.isLoadingMore.h(bool);
+        observableField.set(bool);
+        this.this$0.isLoadingMore.set(bool);
         LaqViewModel laqViewModel = this.this$0;
         laqViewModel.uiEvent.setValue(R.string.general_error);
         this.this$0.uiEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResetFlagsAndShowError(LaqViewModel laqViewModel) {

@@ -1,19 +1,19 @@
 package app.documents;
 
-import da.k_2;
-import ca.l_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the loading state on. The argument is ignored.
  */
-public final class SetLoadingTrue extends k_2 implements l_2 {
+public final class SetLoadingTrue extends Lambda implements Function1 {
     public final LaqViewModel this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.this$0.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetLoadingTrue(LaqViewModel laqViewModel) {

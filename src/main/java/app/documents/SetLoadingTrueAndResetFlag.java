@@ -1,24 +1,24 @@
 package app.documents;
 
-import androidx.databinding.i_2;
-import da.k_2;
-import ca.l_2;
-import s9.h_2;
+import androidx.databinding.ObservableField;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns loading on through setLoading but sets the separate isLoading field to false. Here the two
  * are set to opposite values.
  */
-public final class SetLoadingTrueAndResetFlag extends k_2 implements l_2 {
+public final class SetLoadingTrueAndResetFlag extends Lambda implements Function1 {
     public final LaqViewModel this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.this$0.setLoading(true);
-        i_2<Boolean> observableField = this.this$0.isLoading;
+        ObservableField<Boolean> observableField = this.this$0.isLoading;
         Boolean bool = Boolean.FALSE;
-        observableField.h(bool);
-        return h_2.a;
+        observableField.set(bool);
+        return Unit.INSTANCE;
     }
 
     public SetLoadingTrueAndResetFlag(LaqViewModel laqViewModel) {

@@ -11,12 +11,17 @@ import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
 import app.dispatch.CallbackDispatcher;
 import app.ui.DialogUtils;
 import app.jalvanor.JalvaNorViewModel;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one int code from the approve screen. 1 is a successful submission, 401 an expired
  * session, the general_error string id a failure, and other values are view ids from clicks.
  */
-public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
+public final class ApproveActionHandler extends Lambda implements Function1 {
     public final ActivityActionAprove activity;
 
     public ApproveActionHandler(ActivityActionAprove activityActionAprove) {
@@ -25,13 +30,13 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         boolean z = true;
         if (intValue == 1) {
             ActivityActionAprove activityActionAprove = this.activity;
-            Object obj2 = activityActionAprove.getViewModel().approvalSuccessText.d;
-            da.j_2.c(obj2);
+            Object obj2 = activityActionAprove.getViewModel().approvalSuccessText.get();
+            Intrinsics.checkNotNull(obj2);
             // approvalSuccessText must be set before code 1 arrives.
             Toast.makeText(activityActionAprove, (CharSequence) obj2, 0).show();
             ActivityActionAprove activityActionAprove2 = this.activity;
@@ -46,7 +51,7 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
             } else {
                 // throw null raises NullPointerException if the call before it returns, so a
                 // missing context never goes further.
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         } else if (intValue != 401) {
@@ -56,7 +61,7 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
                 if (activityActionAprove5 != null) {
                     DialogUtils.showMessageDialog(activityActionAprove5, activityActionAprove4.getResources().getString(R.string.general_error));
                 } else {
-                    da.j_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             } else {
@@ -69,34 +74,34 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
                         int i = ActivityActionAprove.NO_FLAGS;
                         // Fields are checked in this order and only the first empty one is
                         // reported. z stays true only if all six are filled.
-                        if (TextUtils.isEmpty(activityActionAprove6.getViewModel().folderIdText.d)) {
+                        if (TextUtils.isEmpty(activityActionAprove6.getViewModel().folderIdText.get())) {
                             String string = activityActionAprove6.getString(R.string.enter_reason);
-                            da.j_2.e(string, "getString(R.string.enter_reason)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_reason)");
                             activityActionAprove6.showError(string);
                             z = false;
-                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().messageText.d)) {
+                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().messageText.get())) {
                             String string2 = activityActionAprove6.getString(R.string.please_enter_start_date);
-                            da.j_2.e(string2, "getString(R.string.please_enter_start_date)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.please_enter_start_date)");
                             activityActionAprove6.showError(string2);
                             z = false;
-                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().toUsersIndexText.d)) {
+                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().toUsersIndexText.get())) {
                             String string3 = activityActionAprove6.getString(R.string.please_enter_start_time);
-                            da.j_2.e(string3, "getString(R.string.please_enter_start_time)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.please_enter_start_time)");
                             activityActionAprove6.showError(string3);
                             z = false;
-                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().toDateText.d)) {
+                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().toDateText.get())) {
                             String string4 = activityActionAprove6.getString(R.string.please_enter_end_date);
-                            da.j_2.e(string4, "getString(R.string.please_enter_end_date)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.please_enter_end_date)");
                             activityActionAprove6.showError(string4);
                             z = false;
-                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().priorityText.d)) {
+                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().priorityText.get())) {
                             String string5 = activityActionAprove6.getString(R.string.please_enter_start_time);
-                            da.j_2.e(string5, "getString(R.string.please_enter_start_time)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_enter_start_time)");
                             activityActionAprove6.showError(string5);
                             z = false;
-                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().selectedStatus.d)) {
+                        } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().selectedStatus.get())) {
                             String string6 = activityActionAprove6.getString(R.string.priority);
-                            da.j_2.e(string6, "getString(R.string.priority)");
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.priority)");
                             activityActionAprove6.showError(string6);
                             z = false;
                         }
@@ -108,26 +113,26 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
                             String str = activityActionAprove7.operation;
                             String str2 = activityActionAprove7.referenceNo;
                             String str3 = activityActionAprove7.processInstanceId;
-                            Object obj3 = activityActionAprove7.getViewModel().messageText.d;
-                            da.j_2.c(obj3);
+                            Object obj3 = activityActionAprove7.getViewModel().messageText.get();
+                            Intrinsics.checkNotNull(obj3);
                             String str4 = (String) obj3;
-                            Object obj4 = this.activity.getViewModel().toDateText.d;
-                            da.j_2.c(obj4);
+                            Object obj4 = this.activity.getViewModel().toDateText.get();
+                            Intrinsics.checkNotNull(obj4);
                             String str5 = (String) obj4;
-                            Object obj5 = this.activity.getViewModel().toUsersIndexText.d;
-                            da.j_2.c(obj5);
+                            Object obj5 = this.activity.getViewModel().toUsersIndexText.get();
+                            Intrinsics.checkNotNull(obj5);
                             String str6 = (String) obj5;
-                            Object obj6 = this.activity.getViewModel().priorityText.d;
-                            da.j_2.c(obj6);
+                            Object obj6 = this.activity.getViewModel().priorityText.get();
+                            Intrinsics.checkNotNull(obj6);
                             String str7 = (String) obj6;
                             ActivityActionAprove activityActionAprove8 = this.activity;
                             String str8 = activityActionAprove8.folderId;
                             String str9 = activityActionAprove8.subject;
-                            Object obj7 = activityActionAprove8.getViewModel().folderIdText.d;
-                            da.j_2.c(obj7);
+                            Object obj7 = activityActionAprove8.getViewModel().folderIdText.get();
+                            Intrinsics.checkNotNull(obj7);
                             String str10 = (String) obj7;
-                            Object obj8 = this.activity.getViewModel().selectedStatus.d;
-                            da.j_2.c(obj8);
+                            Object obj8 = this.activity.getViewModel().selectedStatus.get();
+                            Intrinsics.checkNotNull(obj8);
                             // Argument order must match bookingTrackerNavigation's parameters. The
                             // reason text goes tenth and the selected status last.
                             viewModel.bookingTrackerNavigation(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, "", "", (String) obj8);
@@ -153,11 +158,11 @@ public final class ApproveActionHandler extends da.k_2 implements ca.l_2 {
         } else {
             // On an expired session the user must confirm a dialog, and its OK action goes through
             // CallbackDispatcher code 17.
-            e.f_2 baseActivity = this.activity;
+            AppCompatActivity baseActivity = this.activity;
             String string7 = baseActivity.getResources().getString(R.string.invalid_session_login_again);
             ActivityActionAprove activityActionAprove9 = this.activity;
             DialogUtils.showOkDialog(baseActivity, string7, new CallbackDispatcher(17, activityActionAprove9));
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

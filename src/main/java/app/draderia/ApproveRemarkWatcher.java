@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproveRemarkWatcher implements TextWatcher {
     public final ActivityActionAprove activity;
@@ -14,19 +15,19 @@ public final class ApproveRemarkWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        da.j_2.f(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         // The remaining count is 100 minus the current length, e.g. 30 characters leave 70.
         // Nothing here stops it going below zero.
-        this.activity.getViewModel().pageCountState.h(100 - editable.length());
+        this.activity.getViewModel().pageCountState.set(100 - editable.length());
     }
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        da.j_2.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        da.j_2.f(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

@@ -16,7 +16,7 @@ class BookingListResponseHandler(val fragment: DashboardFragment) :
             401 -> {
                 DialogUtils.showOkDialog(
                     fragment.mContext,
-                    fragment.q().getString(R.string.invalid_session_login_again),
+                    fragment.requireContext().getString(R.string.invalid_session_login_again),
                     EventDispatcher(
                         23,
                         fragment
@@ -34,14 +34,14 @@ class BookingListResponseHandler(val fragment: DashboardFragment) :
                         fragment.adapter = newAdapter
                         fragment.bindingObj.recyclerView.adapter = newAdapter
                     } else
-                        adapter.d()
+                        adapter.notifyDataSetChanged()
 
                 }
             }
             R.string.general_error -> {
                 DialogUtils.showMessageDialog(
                     fragment.mContext,
-                    "${fragment.q().getString(R.string.general_error)}"
+                    "${fragment.requireContext().getString(R.string.general_error)}"
                 )
             }
         }

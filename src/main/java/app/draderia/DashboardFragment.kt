@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import app.api.mobile.RetrofitApi
+import app.api.mobile.ApiService as RetrofitApi
 import app.base.BaseFragment
 import app.committee.DashboardViewModel
 import app.committee.TabMenuLambda
@@ -21,11 +21,11 @@ import app.committee.TabsErrorHandler
 import app.committee.ViewModelLoadingLambda
 import app.databinding.DashboardListBinding
 import app.databinding.RecyclerListBinding
-import app.json.JsonRequestBody
-import app.json.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import app.observer.ScreenEventObserver
-import app.scheduler.AppSchedulers
-import app.scheduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
 import app.ui2.ErrorConsumer
 import com.cytalia.iwdms.R
@@ -115,9 +115,9 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
             }
             // The call runs on the IO scheduler and results arrive on the main thread. Loading is
             // flagged on subscribe, and errors pass to ErrorConsumer before TabsErrorHandler.
-            retrofitApi.fetchVenueTabMenu(JsonUtils.toRequestBody(jsonObject.toString()) as JsonRequestBody)
-                .subscribeOn(AppSchedulers.IO)
-                .observeOn(MainScheduler.mainThread())
+            retrofitApi.fetchVenueTabMenu(JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ViewModelLoadingLambda(getViewModel()))
                 .doOnError(ErrorConsumer(9))
                 .subscribe(

@@ -38,11 +38,11 @@ public final class DeferredTask implements Runnable {
         Intrinsics.checkNotNullParameter(activityMyBooking, "this$0");
         Intrinsics.checkNotNullParameter(sizeRef, "$size");
         Intrinsics.checkNotNullParameter(sizeNewRef, "$sizeNew");
-        RecyclerView.e_2 adapter = activityMyBooking.adapter;
+        RecyclerView.Adapter adapter = activityMyBooking.adapter;
         if (adapter != null) {
             // The IntRef elements are read when the task runs, not when it is built, so later
             // writes are seen. Nothing happens while no adapter is set.
-            adapter.e(sizeRef.element, sizeNewRef.element);
+            adapter.notifyItemRangeChanged(sizeRef.element, sizeNewRef.element);
         }
         return;
             default:

@@ -5,6 +5,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad
+import androidx.core.content.ContextCompat
 
 class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityActionForwrad) : AdapterView.OnItemSelectedListener {
 
@@ -13,9 +14,9 @@ class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityAction
         // Row 0 is the placeholder, so it clears the selection and grays the text.
         if (position == 0) {
             forwardActivity.viewModel.processInstanceIdText.set("")
-            (parent?.getChildAt(0) as TextView).setTextColor(c0.a_2.d.a(forwardActivity.mContext, R.color.gray))
+            (parent?.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(forwardActivity.mContext, R.color.gray))
         } else {
-            (parent?.getChildAt(0) as TextView).setTextColor(c0.a_2.d.a(forwardActivity.mContext, R.color.colorPrimary))
+            (parent?.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(forwardActivity.mContext, R.color.colorPrimary))
 
             // mutableList and forwardUserList have no placeholder entry, so they are one behind
             // the spinner: position 3 reads index 2.

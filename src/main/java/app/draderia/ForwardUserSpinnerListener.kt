@@ -7,6 +7,12 @@ import android.widget.AdapterView
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ForwardUserSpinnerListener(@JvmField val forwardActivity: ActivityActionForwrad) : AdapterView.OnItemSelectedListener {
 
@@ -38,17 +44,17 @@ class ForwardUserSpinnerListener(@JvmField val forwardActivity: ActivityActionFo
                     e.printStackTrace()
                 }
                 // The JSON text is parsed again into the type that fetchForwardUserList takes.
-                val param = app.util.JsonUtils.parse(jsonObject.toString()) as z4.o
+                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
                 val request = apiService.fetchForwardUserList(param)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 // The loading state is shown when the request starts and hidden by the runnable
                 // when it ends. The success and error handlers receive the result or the failure.
-                m9.b_2(
-                    m9.c_2(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnStart(item), 9)),
+                SingleDoFinally(
+                    SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnStart(item), 9)),
                     app.jalvanor.HideLoadingRunnable(item, 9)
                 ).d(
-                    k9.c_2(
+                    ConsumerSingleObserver(
                         app.rti.callback.FunctionCallConsumer(app.jalvanor.ForwardUserListHandler(item), 14), // success
                         app.rti.callback.IndexedCallbackConsumer(app.jalvanor.ResetErrorHandler(item), 11) // error
                     )

@@ -5,6 +5,12 @@ import android.net.ConnectivityManager
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorDetail
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail) : Function1<Int, Unit> {
 
@@ -44,17 +50,17 @@ class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail)
                 } catch (e: org.json.JSONException) {
                     e.printStackTrace()
                 }
-                val param = app.util.JsonUtils.parse(jsonObject.toString()) as z4.o
+                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
                 val request = apiService.downloadDocument(param)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 // The loading state starts with the request and is hidden by the runnable. The
                 // success handler also gets the activity.
-                m9.b_2(
-                    m9.c_2(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnSuccess(this), 0)),
+                SingleDoFinally(
+                    SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnSuccess(this), 0)),
                     app.jalvanor.HideLoadingRunnable(this, 0)
                 ).d(
-                    k9.c_2(
+                    ConsumerSingleObserver(
                         app.rti.callback.FunctionCallConsumer(app.jalvanor.DocumentDownloadHandler(this, detailActivity), 5), // success
                         app.rti.callback.IndexedCallbackConsumer(app.jalvanor.GeneralErrorHandler(this), 2) // error
                     )

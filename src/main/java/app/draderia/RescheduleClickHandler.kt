@@ -9,6 +9,12 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.user.MainActivity
 import com.cytalia.iwdms.view.jalvanor.ActivityActionReschedule
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionReschedule) : Function1<Int, Unit> {
 
@@ -78,19 +84,19 @@ class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionRes
                                 } catch (e: org.json.JSONException) {
                                     e.printStackTrace()
                                 }
-                                val param = app.util.JsonUtils.parse(jsonObject.toString()) as z4.o
+                                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
                                 // The endpoint is fetchVenueWorkflowSteps, but the body carries
                                 // CallName VBMReschedule.
                                 val request = apiService.fetchVenueWorkflowSteps(param)
-                                    .g(r9.a_2.a)
-                                    .c(d9.a_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                 // The loading state is shown when the request starts and hidden by
                                 // the runnable when it ends.
-                                m9.b_2(
-                                    m9.c_2(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnFinish(this), 10)),
+                                SingleDoFinally(
+                                    SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnFinish(this), 10)),
                                     app.jalvanor.HideLoadingRunnable(this, 10)
                                 ).d(
-                                    k9.c_2(
+                                    ConsumerSingleObserver(
                                         app.rti.callback.FunctionCallConsumer(app.jalvanor.SuccessHandler(this), 15), // success
                                         app.rti.callback.IndexedCallbackConsumer(app.jalvanor.FailureHandler(this), 12) // error
                                     )

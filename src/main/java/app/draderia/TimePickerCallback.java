@@ -13,6 +13,7 @@ import app.base.BaseActivity;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a picked time for two screens: kind 0 is the approve screen, any other kind the cancel
@@ -40,7 +41,7 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                 int i3 = this.target;
                 ActivityActionAprove activityActionAprove = (ActivityActionAprove) this.activity;
                 int i4 = ActivityActionAprove.NO_FLAGS;
-                da.j_2.f(activityActionAprove, "this$0");
+                Intrinsics.checkNotNullParameter(activityActionAprove, "this$0");
                 Calendar instance = Calendar.getInstance();
                 // Only hour and minute change and the date stays today's, so start and end are
                 // compared by time of day.
@@ -59,14 +60,14 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                     if (activityActionAprove.fromDate != null) {
                         long timeInMillis = instance.getTimeInMillis();
                         Calendar calendar = activityActionAprove.fromDate;
-                        da.j_2.c(calendar);
+                        Intrinsics.checkNotNull(calendar);
                         if (timeInMillis <= calendar.getTimeInMillis()) {
-                            activityActionAprove.getViewModel().priorityText.h("");
+                            activityActionAprove.getViewModel().priorityText.set("");
                             Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), 0).show();
                             return;
                         }
                     }
-                    activityActionAprove.getViewModel().priorityText.h(format);
+                    activityActionAprove.getViewModel().priorityText.set(format);
                     return;
                 }
                 activityActionAprove.fromDate = instance;
@@ -74,30 +75,30 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                 if (calendar2 != null) {
                     long timeInMillis2 = calendar2.getTimeInMillis();
                     Calendar calendar3 = activityActionAprove.fromDate;
-                    da.j_2.c(calendar3);
+                    Intrinsics.checkNotNull(calendar3);
                     if (timeInMillis2 <= calendar3.getTimeInMillis()) {
-                        activityActionAprove.getViewModel().toUsersIndexText.h("");
+                        activityActionAprove.getViewModel().toUsersIndexText.set("");
                         Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), 0).show();
                         return;
                     }
                 }
-                activityActionAprove.getViewModel().toUsersIndexText.h(format);
+                activityActionAprove.getViewModel().toUsersIndexText.set(format);
                 return;
             default:
                 int i5 = this.target;
                 ActivityActionCancel activityActionCancel = (ActivityActionCancel) this.activity;
                 int i6 = ActivityActionCancel.NO_FLAGS;
-                da.j_2.f(activityActionCancel, "this$0");
+                Intrinsics.checkNotNullParameter(activityActionCancel, "this$0");
                 // No padding or validation here: 9 and 5 give "9:5".
                 String str = i + ":" + i2;
                 if (i5 != 1) {
                     if (i5 != 2) {
                         return;
                     }
-                    activityActionCancel.getViewModel().priorityText.h(str);
+                    activityActionCancel.getViewModel().priorityText.set(str);
                     return;
                 }
-                activityActionCancel.getViewModel().toUsersIndexText.h(str);
+                activityActionCancel.getViewModel().toUsersIndexText.set(str);
                 return;
         }
     }

@@ -33,7 +33,7 @@ class VbInboxClickListener(
                     activity.viewModel.searchText.get()!!
                 )
                 activity.tvSearchClear.setVisibility(View.GONE)
-                activity.bindingObj.j()
+                activity.bindingObj.executePendingBindings()
             }
             else -> {
                 // More rows are requested only when the list size is a multiple of 10, for example

@@ -16,12 +16,17 @@ import app.ui.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches one int code from the filter screen. 2 fills the location spinner, view ids come from
  * clicks, and the general_error string id signals a failure message.
  */
-public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
+public final class VenueFilterClickHandler extends Lambda implements Function1 {
     public final VBM_MyBookingFilter activity;
 
     public VenueFilterClickHandler(VBM_MyBookingFilter vBM_MyBookingFilter) {
@@ -30,7 +35,7 @@ public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         if (intValue == 2) {
             // fill the location spinner
@@ -39,7 +44,7 @@ public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
             // throw null raises NullPointerException if the call before it returns, so a missing
             // context or binding never goes further.
             if (vBM_MyBookingFilter2 == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             ArrayList arrayList = vBM_MyBookingFilter.getViewModel().locationList;
@@ -47,44 +52,43 @@ public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             SpinnerFormBinding5 binding = this.activity.bindingObj;
             if (binding == null) {
-                da.j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             binding.locationSpinner.setAdapter(arrayAdapter);
             VBM_MyBookingFilter vBM_MyBookingFilter3 = this.activity;
             SpinnerFormBinding5 binding2 = vBM_MyBookingFilter3.bindingObj;
             if (binding2 == null) {
-                da.j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             MaterialSpinner materialSpinner = binding2.locationSpinner;
             String string = vBM_MyBookingFilter3.getResources().getString(R.string.venueLocation);
-            da.j_2.e(string, "resources.getString(R.string.venueLocation)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.venueLocation)");
             materialSpinner.setLabel(string);
             SpinnerFormBinding5 binding3 = vBM_MyBookingFilter3.bindingObj;
             if (binding3 == null) {
-                da.j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             MaterialSpinner materialSpinner2 = binding3.locationSpinner;
             Context applicationContext = vBM_MyBookingFilter3.getApplicationContext();
-            Object lock = c0.a_2.a;
-            materialSpinner2.setLabelBackgroundcolor(c0.a_2.d.a(applicationContext, R.color.white_blue_primary));
+            materialSpinner2.setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary));
             SpinnerFormBinding5 binding4 = vBM_MyBookingFilter3.bindingObj;
             if (binding4 == null) {
-                da.j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             binding4.locationSpinner.getSpinner().setOnItemSelectedListener(new LocationSelectedListener(vBM_MyBookingFilter3));
         } else if (intValue == R.id.btnSearch) {
             // A result is set only when a date or location filter is present; otherwise the screen
             // closes with no result set.
-            if (!TextUtils.isEmpty(this.activity.getViewModel().dateFilterText.d) || !TextUtils.isEmpty(this.activity.getViewModel().locationText.d)) {
+            if (!TextUtils.isEmpty(this.activity.getViewModel().dateFilterText.get()) || !TextUtils.isEmpty(this.activity.getViewModel().locationText.get())) {
                 Intent intent = new Intent();
                 // The receiver must read these extras under these exact keys, including
                 // "datefiter".
-                intent.putExtra("location", this.activity.getViewModel().locationText.d);
-                intent.putExtra("datefiter", this.activity.getViewModel().dateFilterText.d);
+                intent.putExtra("location", this.activity.getViewModel().locationText.get());
+                intent.putExtra("datefiter", this.activity.getViewModel().dateFilterText.get());
                 this.activity.setResult(1, intent);
             }
             this.activity.finish();
@@ -95,14 +99,14 @@ public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
             // Opens the picker on today's date. The month read here is zero-based, which
             // DatePickerDialog also expects.
             Calendar instance = Calendar.getInstance();
-            da.j_2.e(instance, "getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
             int day = instance.get(5);
             int month = instance.get(2);
             int year = instance.get(1);
             VBM_MyBookingFilter vBM_MyBookingFilter4 = this.activity;
             VBM_MyBookingFilter vBM_MyBookingFilter5 = vBM_MyBookingFilter4.context;
             if (vBM_MyBookingFilter5 == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             ActivityDateListener activityDateListener = new ActivityDateListener(vBM_MyBookingFilter4, 4);
@@ -111,11 +115,11 @@ public final class VenueFilterClickHandler extends da.k_2 implements ca.l_2 {
             VBM_MyBookingFilter vBM_MyBookingFilter6 = this.activity;
             VBM_MyBookingFilter vBM_MyBookingFilter7 = vBM_MyBookingFilter6.context;
             if (vBM_MyBookingFilter7 == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             DialogUtils.showMessageDialog(vBM_MyBookingFilter7, vBM_MyBookingFilter6.getResources().getString(R.string.general_error));
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

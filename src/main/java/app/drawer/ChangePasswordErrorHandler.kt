@@ -8,9 +8,9 @@ class ChangePasswordErrorHandler(val activity: ActivitySignIn) : (Any) -> Unit {
         val viewNmsgList = v as List<*>
         // v is [viewId, stringResId]. The lookup uses the change-password dialog, so that dialog
         // must already be inflated.
-        val editText = (activity.itemChangePasswordDialog.root.findViewById<EditText>((viewNmsgList[0] as Number).toInt()))
+        val editText = (activity.helper.root.findViewById<EditText>((viewNmsgList[0] as Number).toInt()))!!
         editText.error = activity.resources.getString((viewNmsgList[1] as Number).toInt())
-        val editText1 = (activity.itemChangePasswordDialog.root.findViewById<EditText>((viewNmsgList[0] as Number).toInt()))
+        val editText1 = (activity.helper.root.findViewById<EditText>((viewNmsgList[0] as Number).toInt()))!!
         editText1.requestFocus()
 
 

@@ -200,7 +200,7 @@ public final class ChartStateHandler extends Lambda implements Function1 {
             case 3: {
                 DashboardFragment dashboard = this.fragment;
                 // loading is given TRUE before loadData is called, not after it.
-                dashboard.getViewModel().loading.h(Boolean.TRUE);
+                dashboard.getViewModel().loading.set(Boolean.TRUE);
                 dashboard.getViewModel().loadData();
                 break;
             }

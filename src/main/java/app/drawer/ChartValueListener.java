@@ -45,7 +45,7 @@ public final class ChartValueListener implements e3.d
 
         // The navigation does not depend on the selected values, which are only logged.
         Intent intent = new Intent(fragment.mContext, ActivityPritaRenInbox.class);
-        fragment.V(intent);
+        fragment.startActivity(intent);
 
         Activity activity = fragment.g();
         // The transition is skipped when no activity is attached.

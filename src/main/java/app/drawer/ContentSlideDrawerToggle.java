@@ -10,8 +10,9 @@ import com.cytalia.iwdms.view.user.MainActivity;
 import app.databinding.DrawerNavBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public final class ContentSlideDrawerToggle extends e.c_2 {
+public final class ContentSlideDrawerToggle extends ActionBarDrawerToggle {
     public final MainActivity activity;
 
     public ContentSlideDrawerToggle(MainActivity mainActivity, DrawerLayout drawerLayout, Toolbar toolBar) {

@@ -9,7 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -58,19 +61,13 @@ public final class DashboardFragment
 
         // mContext is set here, and onViewCreated uses it for locale and spacing, so this must run
         // first.
-        mContext = P();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        b = bindingObj = (ChartsBindingBase) DataBindingUtil.a
-                (
-                        null,
-                        inflater.inflate(R.layout.fragment_dashboard, container, false),
-                        R.layout.fragment_dashboard
-                );
+        mContext = requireActivity();
+        b = bindingObj = (ChartsBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, container, false);
 
         // The view model is bound before the root view is returned.
         b.setViewModel(getViewModel());
 
-        v = bindingObj.g;
+        v = bindingObj.getRoot();
 
         return v;
     }
@@ -112,12 +109,12 @@ public final class DashboardFragment
         // reach them.
         getViewModel().statusEvent.observe
                 (
-                        u(),
+                        getViewLifecycleOwner(),
                         new FunctionObserver(new ChartStateHandler(this))
                 );
         getViewModel().messageEvent.observe
                 (
-                        u(),
+                        getViewLifecycleOwner(),
                         new FunctionObserver(new MenuNavigationHandler(this))
                 );
         getViewModel().fetchDashboardCounts();
@@ -130,7 +127,7 @@ public final class DashboardFragment
 
         // Mark the fragment as retained and register it with its manager.
         C = true;
-        a0_2 fragmentManager = t;
+        FragmentManager fragmentManager = t;
         if (fragmentManager != null)
             fragmentManager.F.c(this);
         else
@@ -188,7 +185,7 @@ public final class DashboardFragment
             dashboardViewHolder.binding.setCallback(getViewModel());
             dashboardViewHolder.binding.setDashboard(dashboard);
             dashboardViewHolder.binding.setPosition(position);
-            dashboardViewHolder.binding.j();
+            dashboardViewHolder.binding.executePendingBindings();
         }
 
         @NotNull
@@ -224,7 +221,7 @@ public final class DashboardFragment
                     @NotNull DashboardCardBinding binding
             )
             {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
@@ -237,13 +234,13 @@ public final class DashboardFragment
      * rather than the wrapper.
      */
     public static final class FunctionObserver
-            implements Observer, da.f_2
+            implements Observer, FunctionAdapter
     {
-        public final ca.l_2 function;
+        public final Function1 function;
 
         ////////////////////////////////////////////////////////////////////////
 
-        public FunctionObserver(ca.l_2 function)
+        public FunctionObserver(Function1 function)
         {
             this.function = function;
         }
@@ -251,7 +248,7 @@ public final class DashboardFragment
         ////////////////////////////////////////////////////////////////////////
 
         @Override
-        public final ca.l_2 a()
+        public final Function1 getFunctionDelegate()
         {
             return function;
         }
@@ -259,17 +256,17 @@ public final class DashboardFragment
         @Override
         public void onChanged(Object t)
         {
-            function.b(t);
+            function.invoke(t);
         }
 
         @Override
         public boolean equals(Object o)
         {
-            // Only objects that are both Observer and da.f_2 can compare equal, and the comparison
+            // Only objects that are both Observer and FunctionAdapter can compare equal, and the comparison
             // is on their functions.
-            if (o instanceof Observer && o instanceof da.f_2)
-                return da.j_2.a(function,
-                        ((da.f_2) o).a());
+            if (o instanceof Observer && o instanceof FunctionAdapter)
+                return Intrinsics.areEqual(function,
+                        ((FunctionAdapter) o).getFunctionDelegate());
             else
                 return false;
         }

@@ -29,14 +29,14 @@ public final class OtpCountdownTimer extends CountDownTimer
     {
         // Integer division truncates. For example, 4,999 ms remaining shows "4 seconds remaining".
         long seconds = millisUntilFinished / 1000L;
-        activity.getViewModel().otpTimerText.h(seconds + " seconds remaining");
+        activity.getViewModel().otpTimerText.set(seconds + " seconds remaining");
     }
 
     @Override
     public void onFinish()
     {
         // At the end, the countdown text is replaced by the otp_expired string.
-        activity.getViewModel().otpTimerText.h
+        activity.getViewModel().otpTimerText.set
                 (
                         activity.getResources().getString(R.string.otp_expired)
                 );

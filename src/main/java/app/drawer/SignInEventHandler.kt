@@ -27,7 +27,7 @@ class SignInEventHandler(val activity: ActivitySignIn) : (Any) -> Unit {
                 val itemIntent1 = Intent(activity.mContext, MainActivity::class.java)
                 // The dialog is dismissed before finish() so its window is not left on a finished
                 // activity.
-                activity.dialogChangePassword.dismiss()
+                activity.dialog.dismiss()
                 activity.startActivity(itemIntent1)
                 activity.finish()
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
@@ -35,12 +35,12 @@ class SignInEventHandler(val activity: ActivitySignIn) : (Any) -> Unit {
 
             }
             R.id.ivCancelDialog -> {
-                activity.dialogChangePassword.dismiss()
+                activity.dialog.dismiss()
             }
 
             R.id.btnCancelPassword -> {
 
-                activity.dialogChangePassword.dismiss()
+                activity.dialog.dismiss()
             }
             // A string resource id used as a code. It shows the view model's message and falls
             // back to the generic text when that is empty.
@@ -51,11 +51,11 @@ class SignInEventHandler(val activity: ActivitySignIn) : (Any) -> Unit {
             3 -> {
                 // The binding is inflated fresh each time and replaces the previous one, which the
                 // error handler reads.
-                activity.itemChangePasswordDialog = DataBindingUtil.inflate(LayoutInflater.from(activity.mContext), R.layout.dialog_signin_change_password, null, false)
+                activity.helper = DataBindingUtil.inflate(LayoutInflater.from(activity.mContext), R.layout.dialog_signin_change_password, null, false)
 
-                activity.dialogChangePassword.setContentView(activity.itemChangePasswordDialog.root)
-                activity.itemChangePasswordDialog.setViewModel(activity.viewModel)
-                activity.dialogChangePassword.show()
+                activity.dialog.setContentView(activity.helper.root)
+                activity.helper.setViewModel(activity.viewModel)
+                activity.dialog.show()
             }
 
             7 -> {

@@ -26,7 +26,7 @@ public final class SignInTimeoutTimer extends CountDownTimer
     public void onFinish()
     {
         // Fires once after the full minute, unless the timer is cancelled first.
-        activity.getViewModel().timedOut.h(true);
+        activity.getViewModel().timedOut.set(true);
     }
 
     ////////////////////////////////////////////////////////////////////////

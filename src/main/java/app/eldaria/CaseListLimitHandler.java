@@ -1,14 +1,14 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CaseListLimitHandler extends k_2 implements l_2 {
+public final class CaseListLimitHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // At 10 or more results, loading is hidden and isLoading is set TRUE. Below 10, both flags
         // take the opposite values.
         if (this.viewModel.searchResults.size() >= 10) {
@@ -18,7 +18,7 @@ public final class CaseListLimitHandler extends k_2 implements l_2 {
             this.viewModel.setLoading(true);
             this.viewModel.isLoading.set(Boolean.FALSE);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CaseListLimitHandler(MidaVikViewModel viewModel2) {

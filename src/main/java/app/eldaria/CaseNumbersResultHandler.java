@@ -1,15 +1,15 @@
 package app.eldaria;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.midavik.ModelMidaVikNumbers;
-import da.k_2;
-import s9.h_2;
 
-public final class CaseNumbersResultHandler extends k_2 implements l_2 {
+public final class CaseNumbersResultHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ModelMidaVikNumbers modelMidaVikNumbers = (ModelMidaVikNumbers) obj;
         // On a non-zero status or empty set, 11 posts 401, 18 posts 11 and any other status posts
         // nothing. Loading is left untouched.
@@ -30,7 +30,7 @@ public final class CaseNumbersResultHandler extends k_2 implements l_2 {
                 this.viewModel.statusEvent.clear();
             }
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CaseNumbersResultHandler(MidaVikViewModel viewModel2) {

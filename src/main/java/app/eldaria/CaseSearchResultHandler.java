@@ -1,16 +1,16 @@
 package app.eldaria;
 
 import android.util.Log;
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.midavik.ModelMidaVikSearch;
-import da.k_2;
-import s9.h_2;
 
-public final class CaseSearchResultHandler extends k_2 implements l_2 {
+public final class CaseSearchResultHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ModelMidaVikSearch modelMidaVikSearch = (ModelMidaVikSearch) obj;
         // Any non-zero status or an empty result set counts as a miss. Status 11 on a miss posts
         // 401 instead.
@@ -38,7 +38,7 @@ public final class CaseSearchResultHandler extends k_2 implements l_2 {
             this.viewModel.statusEvent.setValue(Integer.valueOf(1));
             this.viewModel.statusEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public CaseSearchResultHandler(MidaVikViewModel viewModel2) {

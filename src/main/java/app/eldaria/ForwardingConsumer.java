@@ -1,21 +1,21 @@
 package app.eldaria;
 
-import ca.l_2;
-import g9.b_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every accepted value on to the wrapped handler. Ids 0 to 28 each have a case, but all of
  * them and any other id end in the same call.
  */
-public final class ForwardingConsumer implements b_2 {
+public final class ForwardingConsumer implements Consumer {
     public final int lambdaId;
-    public final l_2 handler;
+    public final Function1 handler;
 
     /**
      * There is no null check on function1. A null handler surfaces as NullPointerException on the
      * first accept call, not here.
      */
-    public ForwardingConsumer(l_2 function1, int i) {
+    public ForwardingConsumer(Function1 function1, int i) {
         this.lambdaId = i;
         this.handler = function1;
     }
@@ -28,122 +28,122 @@ public final class ForwardingConsumer implements b_2 {
         switch (this.lambdaId) {
             case 0: {
                 // handler.b may return a value, but accept has no result, so it is discarded.
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 1: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 2: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 3: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 4: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 5: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 6: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 7: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 8: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 9: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 10: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 11: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 12: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 13: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 14: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 15: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 16: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 17: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 18: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 19: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 20: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 21: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 22: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 23: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 24: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 25: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 26: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 27: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 28: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
         }
-        this.handler.b(obj);
+        this.handler.invoke(obj);
     }
 }

@@ -1,21 +1,21 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GeneralErrorHandler extends k_2 implements l_2 {
+public final class GeneralErrorHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Ignores its argument. Loading is switched off before the general error id is posted to
         // statusEvent, which is then cleared.
         this.viewModel.setLoading(false);
         this.viewModel.statusEvent.setValue(com.cytalia.iwdms.R.string.general_error);
         this.viewModel.statusEvent.clear();
         this.viewModel.setLoading(false);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public GeneralErrorHandler(MidaVikViewModel viewModel2) {

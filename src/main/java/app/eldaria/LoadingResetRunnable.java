@@ -1,13 +1,13 @@
 package app.eldaria;
 
 import defect.DefectDetailsViewModel;
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Which reset runs is chosen by lambdaId. Ids 0 to 10 have their own case, and any other id falls
  * through to the code after the switch.
  */
-public final class LoadingResetRunnable implements a_2 {
+public final class LoadingResetRunnable implements Action {
     public final int lambdaId;
     public final MidaVikViewModel viewModel;
 

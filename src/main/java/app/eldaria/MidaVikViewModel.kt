@@ -10,7 +10,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonConverter
+import app.api.mobile.JsonUtils as JsonConverter
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.midavik.ModelMidaVikDetail
@@ -24,6 +24,11 @@ import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the state for the court case screens. Each successful load appends to its list rather than
@@ -153,10 +158,10 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 e.printStackTrace()
             }
             val request = api.fetchMidaVikDetail(JsonConverter.fromString(inputObject.toString()))
-                .g(r9.a_2.a)
-                .c(d9.a_2.a())
-            m9.b_2(m9.c_2(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
-                .d(k9.c_2<ModelMidaVikDetail>({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelMidaVikDetail>({ response ->
                     if (response != null) {
                         emptyStateVisible.set(false)
                         // Only status 0 and status 11 are handled. Any other status leaves the
@@ -282,10 +287,10 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val request = api.fetchPritaRenInboxList(JsonConverter.fromString(inputObject.toString())).g(r9.a_2.a)
-                .c(d9.a_2.a())
-            m9.b_2(m9.c_2(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
-                .d(k9.c_2<ModelPritaRenInbox>({ response ->
+            val request = api.fetchPritaRenInboxList(JsonConverter.fromString(inputObject.toString())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelPritaRenInbox>({ response ->
                     if (response != null && response.status == 0 && !response.resultSet.isNullOrEmpty()) {
                         emptyStateVisible.set(false)
                         // The cast expects the parsed result set to be an ArrayList. If it is not,
@@ -351,9 +356,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 e.printStackTrace()
             }
             val request = api.fetchMidaVikDrafts(JsonConverter.fromString(inputObject.toString()))
-                .g(r9.a_2.a).c(d9.a_2.a())
-            m9.b_2(m9.c_2(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
-                .d(k9.c_2<ModelMidaVikDraft>({ response ->
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelMidaVikDraft>({ response ->
                     if (response != null && response.status == 0 && !response.resultSet.isEmpty()) {
                         emptyStateVisible.set(false)
                         draftItems.addAll(response.resultSet as ArrayList<ModelMidaVikDraft.ResultSet>)
@@ -421,9 +426,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 e.printStackTrace()
             }
             val request = api.fetchSentItems(JsonConverter.fromString(inputObject.toString()))
-                .g(r9.a_2.a).c(d9.a_2.a())
-            m9.b_2(m9.c_2(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
-                .d(k9.c_2<ModelPritaRenSentItem>({ response ->
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelPritaRenSentItem>({ response ->
                     if (response != null && response.status == 0 && !response.resultSet.isEmpty()) {
                         emptyStateVisible.set(false)
                         Log.e("ttt", "call01e")
@@ -482,9 +487,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 e.printStackTrace()
             }
             val request = api.fetchMidaVikTracking(JsonConverter.fromString(inputObject.toString()))
-                .g(r9.a_2.a).c(d9.a_2.a())
-            m9.b_2(m9.c_2(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
-                .d(k9.c_2<ModelMidaVikTracking>({ response ->
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true); isLoading.set(false) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelMidaVikTracking>({ response ->
                     if (response != null && response.status == 0 && !response.resultSet.isEmpty()) {
                         emptyStateVisible.set(false)
                         trackingItems.addAll(response.resultSet as ArrayList<ModelMidaVikTracking.ResultSet>)
@@ -545,11 +550,11 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 e.printStackTrace()
             }
             val request = api.fetchDocument(JsonConverter.fromString(inputObject.toString()))
-                .g(r9.a_2.a).c(d9.a_2.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // Only the loading indicator is driven here. isLoading and hasData are left alone, so
             // list screens keep their state while a document downloads.
-            m9.b_2(m9.c_2(request) { showLoading(true) }) { showLoading(false) }
-                .d(k9.c_2<ModelDownloadDocument>({ response ->
+            SingleDoFinally(SingleDoOnSubscribe(request) { showLoading(true) }) { showLoading(false) }
+                .subscribe(ConsumerSingleObserver<ModelDownloadDocument>({ response ->
                     if (response != null && response.executeAPIOutput.status == 0) {
                         android.support.v4.media.b_2.o(response, documentUrl)
                         // 32 tells the observer that documentUrl is ready to open.

@@ -1,12 +1,12 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpResultHandler extends k_2 implements l_2 {
+public final class NoOpResultHandler extends Lambda implements Function1 {
     /**
-     * A single shared instance with no state. b ignores its input and only returns h_2.a.
+     * A single shared instance with no state. b ignores its input and only returns Unit.INSTANCE.
      */
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
@@ -15,7 +15,7 @@ public final class NoOpResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        return h_2.a;
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
     }
 }

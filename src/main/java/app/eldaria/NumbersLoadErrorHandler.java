@@ -1,20 +1,20 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumbersLoadErrorHandler extends k_2 implements l_2 {
+public final class NumbersLoadErrorHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Ignores its argument. Loading stops first, then the general error id is posted and
         // statusEvent is cleared.
         this.viewModel.setLoading(false);
         this.viewModel.statusEvent.setValue(com.cytalia.iwdms.R.string.general_error);
         this.viewModel.statusEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NumbersLoadErrorHandler(MidaVikViewModel viewModel2) {

@@ -1,14 +1,14 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchErrorHandler extends k_2 implements l_2 {
+public final class SearchErrorHandler extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Unlike the other error handlers, this one also resets isLoading and hasData before
         // posting the general error id.
         this.viewModel.setLoading(false);
@@ -16,7 +16,7 @@ public final class SearchErrorHandler extends k_2 implements l_2 {
         this.viewModel.hasData.set(Boolean.FALSE);
         this.viewModel.statusEvent.setValue(Integer.valueOf(com.cytalia.iwdms.R.string.general_error));
         this.viewModel.statusEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchErrorHandler(MidaVikViewModel viewModel2) {

@@ -1,19 +1,19 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingAndClearStatus extends k_2 implements l_2 {
+public final class ShowLoadingAndClearStatus extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Uses the same pair as CaseListLimitHandler's under-10 branch: setLoading(true) with
         // isLoading set FALSE.
         this.viewModel.setLoading(true);
         this.viewModel.isLoading.set(Boolean.FALSE);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowLoadingAndClearStatus(MidaVikViewModel viewModel2) {

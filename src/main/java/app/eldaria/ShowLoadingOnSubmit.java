@@ -1,16 +1,16 @@
 package app.eldaria;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingOnSubmit extends k_2 implements l_2 {
+public final class ShowLoadingOnSubmit extends Lambda implements Function1 {
     public final MidaVikViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         this.viewModel.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowLoadingOnSubmit(MidaVikViewModel viewModel2) {

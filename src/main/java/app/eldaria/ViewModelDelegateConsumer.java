@@ -1,21 +1,21 @@
 package app.eldaria;
 
-import ca.l_2;
-import g9.b_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each accepted value goes to the wrapped handler. lambdaId does not change the outcome: every id,
  * including any outside 0 to 28, makes the same call.
  */
-public final class ViewModelDelegateConsumer implements b_2 {
+public final class ViewModelDelegateConsumer implements Consumer {
     public final int lambdaId;
-    public final l_2 handler;
+    public final Function1 handler;
 
     /**
      * function1 is stored without a null check, so a null handler only fails with
      * NullPointerException once accept runs.
      */
-    public ViewModelDelegateConsumer(l_2 function1, int i) {
+    public ViewModelDelegateConsumer(Function1 function1, int i) {
         this.lambdaId = i;
         this.handler = function1;
     }
@@ -28,122 +28,122 @@ public final class ViewModelDelegateConsumer implements b_2 {
         switch (this.lambdaId) {
             case 0: {
                 // The value returned by handler.b is dropped, since accept returns nothing.
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 1: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 2: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 3: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 4: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 5: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 6: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 7: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 8: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 9: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 10: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 11: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 12: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 13: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 14: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 15: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 16: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 17: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 18: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 19: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 20: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 21: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 22: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 23: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 24: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 25: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 26: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 27: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
             case 28: {
-                this.handler.b(obj);
+                this.handler.invoke(obj);
                 return;
             }
         }
-        this.handler.b(obj);
+        this.handler.invoke(obj);
     }
 }

@@ -1,23 +1,23 @@
 package app.eventloop
 
-import kotlinx.coroutines.internal.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Tasks run in FIFO order. Unconfined uses count in the upper 32 bits of useCount and the others
  * in the lower bits.
  */
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     @JvmField
     var useCount = 0L
     @JvmField
     var shared = false
     @JvmField
-    var taskQueue: ArrayQueue<Task<*>>? = null
+    var taskQueue: ArrayDeque<Runnable>? = null
     /**
      * The queue is created on the first enqueue, so an unused loop holds no queue.
      */
-    fun enqueue(task: Task<*>) = taskQueue.let { queue ->
-        (queue ?: ArrayQueue<Task<*>>().also { taskQueue = it }).addLast(task)
+    fun enqueue(task: Runnable) = taskQueue.let { queue ->
+        (queue ?: ArrayDeque<Runnable>().also { taskQueue = it }).addLast(task)
     }
 
     fun runNextTask(): Boolean = taskQueue?.removeFirstOrNull()?.run { run(); true } ?: false

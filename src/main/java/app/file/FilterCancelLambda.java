@@ -1,13 +1,14 @@
 package app.file;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryFilter;
 
-import da.k_2;
 
-public final class FilterCancelLambda extends k_2 implements l_2 {
+public final class FilterCancelLambda extends Lambda implements Function1 {
     public final ActivityKnowledgeRepositoryFilter filter;
 
     public FilterCancelLambda(ActivityKnowledgeRepositoryFilter filter) {
@@ -16,11 +17,11 @@ public final class FilterCancelLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Only the cancel icon acts as back; every other view id is ignored.
         if (((Number) o).intValue() == R.id.ivCancelDialog) {
             filter.onBackPressed();
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

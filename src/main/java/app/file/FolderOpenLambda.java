@@ -2,15 +2,16 @@ package app.file;
 
 import android.content.Intent;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeManagementDrive;
 
-import da.j_2;
-import da.k_2;
 
-public final class FolderOpenLambda extends k_2 implements l_2 {
+public final class FolderOpenLambda extends Lambda implements Function1 {
     public final ActivityKnowledgeManagementDrive drive;
 
     public FolderOpenLambda(ActivityKnowledgeManagementDrive drive) {
@@ -19,12 +20,12 @@ public final class FolderOpenLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int position = ((Number) o).intValue();
         // A null mContext ends in a thrown exception before any intent is built.
         ActivityKnowledgeManagementDrive activityKnowledgeManagementDrive = drive.mContext;
         if (activityKnowledgeManagementDrive == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Opens another instance of this same activity for the chosen folder.
@@ -37,9 +38,9 @@ public final class FolderOpenLambda extends k_2 implements l_2 {
         intent.putExtra("level", level == null ? null : Integer.valueOf(level.intValue()+1));
         intent.putExtra("foldername", drive.getViewModel().driveFolders.get(position).getFolderName());
         // The path grows by one segment, e.g. "Docs" plus folder "Reports" gives "Docs > Reports".
-        intent.putExtra("PathName", ((String) drive.getViewModel().descriptionHint.d) + " > " + drive.getViewModel().driveFolders.get(position).getFolderName());
+        intent.putExtra("PathName", ((String) drive.getViewModel().descriptionHint.get()) + " > " + drive.getViewModel().driveFolders.get(position).getFolderName());
         drive.startActivity(intent);
         drive.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,6 @@ import app.databinding.RecyclerListBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
 
-import da.j_2;
 
 /**
  * Fragment that shows the fixed dashboard menu as a list backed by draftItems.
@@ -31,25 +31,24 @@ import da.j_2;
 public final class ListDashboardFragment extends BaseFragment<DashboardViewModel> {
     public static final int DEFAULT_INDEX = 0;
     public ListAdapter adapter;
-    public t_2 fragmentManager;
+    public FragmentActivity fragmentManager;
     public RecyclerListBinding binding;
 
     @Override
     public final DashboardViewModel getViewModel() {
         // ViewModelProvider returns the same instance per fragment for a given class, so the
         // repeated calls in this class share one view model.
-        return new ViewModelProvider(this).a(DashboardViewModel.class);
+        return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
-        this.fragmentManager = P();
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.fragmentManager = requireActivity();
         // Inflated without attaching to container, because the fragment framework attaches the
         // returned root itself.
-        ViewDataBinding dataBinding = DataBindingUtil.a(null, inflater.inflate(R.layout.fragment_list, container, false), R.layout.fragment_list);
-        j_2.e(dataBinding, "inflate(inflater, R.layo…t_list, container, false)");
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(inflater, R.layo…t_list, container, false)");
         this.binding = (RecyclerListBinding) dataBinding;
         this.binding.setViewModel(getViewModel());
         // Fill the dashboard menu entries
@@ -66,17 +65,17 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         viewModel.stateLive.k();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.g;
+            return viewDataBinding.getRoot();
         }
         // A null binding here ends in a thrown exception instead of returning a view.
-        j_2.k("bindingObj");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         throw null;
     }
 
     @Override
     public final void setupViews(View rootView) {
-        j_2.f(rootView, "view");
-        t_2 fragmentManager2 = this.fragmentManager;
+        Intrinsics.checkNotNullParameter(rootView, "view");
+        FragmentActivity fragmentManager2 = this.fragmentManager;
         if (fragmentManager2 != null) {
             LinearLayoutManager manager = new LinearLayoutManager(1);
             RecyclerListBinding recyclerListBinding = this.binding;
@@ -87,29 +86,29 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
                     // The list does not take part in nested scrolling and moves with its parent.
                     recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
                     // Observers are attached last, after the layout manager is set.
-                    getViewModel().stateLive.e(u(), new ObserverDispatcher2(29, this));
-                    getViewModel().eventLive.e(u(), new ObserverDispatcher(28, this));
+                    getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(29, this));
+                    getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(28, this));
                     return;
                 }
-                j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        j_2.k("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
-    public final class ListAdapter extends RecyclerView.e_2 {
+    public final class ListAdapter extends RecyclerView.Adapter {
         public DashboardListBinding itemBinding;
 
-        public final class ItemViewHolder extends RecyclerView.b0_2 {
+        public final class ItemViewHolder extends RecyclerView.ViewHolder {
             public DashboardListBinding itemBinding;
 
             public ItemViewHolder(DashboardListBinding itemKnowledgeRepository) {
@@ -119,7 +118,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         }
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The newest inflated binding is also kept in the adapter field, while each holder
             // keeps its own.
             this.itemBinding = (DashboardListBinding) c5.g_2.d(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
@@ -128,28 +127,28 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
             if (dashboardListBinding != null) {
                 return new ItemViewHolder(dashboardListBinding);
             }
-            j_2.k("itemKnowledgeRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("itemKnowledgeRepository");
             throw null;
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             // position must be below draftItems.size(), which a() reports, and the entry must be a
             // ModelFragmentListDashboard.
             Object obj = ListDashboardFragment.this.getViewModel().draftItems.get(position);
-            j_2.e(obj, "viewModel.alKnowledgeRepository[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alKnowledgeRepository[position]");
             ModelFragmentListDashboard dashboard = (ModelFragmentListDashboard) obj;
             // Listener, data and position are all set before j() on every bind, because a holder
             // can be reused for another position.
             itemViewHolder.itemBinding.setListener(outer().getViewModel());
             itemViewHolder.itemBinding.setDashboard(dashboard);
             itemViewHolder.itemBinding.setPosition(position);
-            itemViewHolder.itemBinding.j();
+            itemViewHolder.itemBinding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return ListDashboardFragment.this.getViewModel().draftItems.size();
         }
 

@@ -9,7 +9,7 @@ import app.search2.Titled;
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmPublisher;
 import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryAdvanceSearch;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes results from the publisher search dialog and the confirm dialog back to the advance
@@ -28,12 +28,12 @@ public final class PublisherPickerCallback implements OnItemSelectedListener, Co
         // The selected item must be a publisher entry; any other type fails this cast.
         final ModelKmPublisher.Resultset.KMPublisherArray publisher = (ModelKmPublisher.Resultset.KMPublisherArray) item;
         final int i = ActivityKnowledgeRepositoryAdvanceSearch.DEFAULT_VALUE;
-        j_2.f(anonymousClass, "this$0");
+        Intrinsics.checkNotNullParameter(anonymousClass, "this$0");
         // A null selection leaves both search fields unchanged, but the dialog still closes.
         if (publisher != null) {
             // The publisher id, not its name, goes into searchDescription.
-            anonymousClass.getViewModel().searchDescription.h(publisher.getPublisherId());
-            anonymousClass.getViewModel().searchAuthor.h(publisher.getPublisherName());
+            anonymousClass.getViewModel().searchDescription.set(publisher.getPublisherId());
+            anonymousClass.getViewModel().searchAuthor.set(publisher.getPublisherName());
         }
         dialog.dismiss();
     }
@@ -42,7 +42,7 @@ public final class PublisherPickerCallback implements OnItemSelectedListener, Co
     public final void onDismiss(ConfirmDialog confirmDialog) {
         final ActivityKnowledgeRepositoryAdvanceSearch anonymousClass = this.activity;
         final int i = ActivityKnowledgeRepositoryAdvanceSearch.DEFAULT_VALUE;
-        j_2.f(anonymousClass, "this$0");
+        Intrinsics.checkNotNullParameter(anonymousClass, "this$0");
         // Confirm handling runs before the dialog is closed.
         anonymousClass.handleConfirm();
         confirmDialog.dismiss();

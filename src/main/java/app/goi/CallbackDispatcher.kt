@@ -49,7 +49,7 @@ import app.settings.SettingFragment
 import app.security.SecurePreferences
 import app.api.mobile.ApiClient
 import app.dialog.ConfirmDialog
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Action

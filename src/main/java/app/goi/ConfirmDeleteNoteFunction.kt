@@ -34,7 +34,7 @@ class ConfirmDeleteNoteFunction(private val fragment: RemarkSheetFragment) : Lam
         {
             DialogUtils.showConfirmDialog(
                 fragment.activity,
-                fragment.q().getString(R.string.sure_delete_note),
+                fragment.requireContext().getString(R.string.sure_delete_note),
                 DeleteNoteAction(
                     annotation,
                     fragment,

@@ -131,7 +131,7 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
             viewHolder.binding.setListener(this.outerFragment().getViewModel());
             viewHolder.binding.setDashboard(dashboard);
             viewHolder.binding.setPosition(position);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         @Override

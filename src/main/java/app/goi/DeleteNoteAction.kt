@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.api.mobile.ApiClient
 import app.base.BaseFragment
 import app.committee.FunctionConsumer2
-import app.dialogs.ConfirmDialog
+import app.dialog.ConfirmDialog
 import app.velneza.ActionRunnable
 import app.filemodel.action.DeleteNoteLambda
 import app.filemodel.action.GeneralErrorLambda
@@ -15,8 +15,8 @@ import app.velneza.CallbackConsumer
 import app.velneza.ErrorConsumer
 import app.velneza.FunctionConsumer
 import app.security.SecurePreferences
-import app.util.JsonRequestBody
-import app.util.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import app.viewmodel2.ConsumerDispatcher
 import app.velneza.DeleteNoteErrorHandler
 import app.velneza.DeleteNoteResultHandler
@@ -27,6 +27,10 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * With actiontype 0 the fragment must be app.goi.RemarkSheetFragment. Any other value needs
@@ -43,17 +47,17 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                         // Fields are copied only when non-empty. An empty one leaves the view
                         // model's earlier value, and that earlier value is what the request sends.
                         if (!TextUtils.isEmpty(annotation.annotGroupName)) {
-                            sf.viewModel.folderNote.h(annotation.annotGroupName)
+                            sf.viewModel.folderNote.set(annotation.annotGroupName)
                         }
                         if (!TextUtils.isEmpty(annotation.pageNo.toString())) {
-                            sf.viewModel.folderStatus.h(annotation.pageNo)
+                            sf.viewModel.folderStatus.set(annotation.pageNo)
                         }
                         if (!TextUtils.isEmpty(annotation.annotGroupIndex.toString())) {
-                            sf.viewModel.documentSubject.h(annotation.annotGroupIndex.toString())
+                            sf.viewModel.documentSubject.set(annotation.annotGroupIndex.toString())
                         }
                         val inboxDetail = sf.inboxDetail
                         if (!TextUtils.isEmpty(inboxDetail.type)) {
-                            sf.viewModel.dateFilter.h(inboxDetail.type)
+                            sf.viewModel.dateFilter.set(inboxDetail.type)
                         }
                         val viewModel = sf.viewModel
                         val connectivityManager =
@@ -78,26 +82,26 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                                 // already there.
                                 request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureValue(viewModel.getContext(), "UserDBId"))
                                 request.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.getContext(), "UserName", ""))
-                                request.put("Type", viewModel.dateFilter.d)
-                                request.put("DocumentName", viewModel.documentName.d)
-                                request.put("DocumentIndex", viewModel.documentIndex.d)
-                                request.put("DocumentVersionNo", viewModel.documentVersionNo.d)
-                                request.put("FolderName", viewModel.folderName.d)
-                                request.put("FolderIndex", viewModel.folderIndex.d)
-                                request.put("AnnotGroupName", viewModel.folderNote.d)
-                                request.put("AnnotGroupIndex", viewModel.documentSubject.d)
-                                request.put("PageNumber", viewModel.folderStatus.d)
+                                request.put("Type", viewModel.dateFilter.get())
+                                request.put("DocumentName", viewModel.documentName.get())
+                                request.put("DocumentIndex", viewModel.documentIndex.get())
+                                request.put("DocumentVersionNo", viewModel.documentVersionNo.get())
+                                request.put("FolderName", viewModel.folderName.get())
+                                request.put("FolderIndex", viewModel.folderIndex.get())
+                                request.put("AnnotGroupName", viewModel.folderNote.get())
+                                request.put("AnnotGroupIndex", viewModel.documentSubject.get())
+                                request.put("PageNumber", viewModel.folderStatus.get())
                                 request.put("CallName", "DeleteNote")
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            // The parsed body must be a JsonRequestBody, or the cast throws.
-                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonRequestBody)
-                                .g(r9.a_2.a).c(d9.a_2.a())
+                            // The parsed body must be a JsonObject, or the cast throws.
+                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonObject)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             // The start-loading hook is attached before the finish action, and the
                             // success and error consumers subscribe last.
-                            val withStart = m9.c_2(observable, FunctionConsumer(StartLoadingLambda(viewModel), 11))
-                            val withFinish = m9.b_2(withStart, ActionRunnable(viewModel, 4))
+                            val withStart = SingleDoOnSubscribe(observable, FunctionConsumer(StartLoadingLambda(viewModel), 11))
+                            val withFinish = SingleDoFinally(withStart, ActionRunnable(viewModel, 4))
                             android.support.v4.media.b_2.s(
                                 CallbackConsumer(DeleteNoteLambda(viewModel), 16),
                                 ErrorConsumer(GeneralErrorLambda(viewModel), 13),
@@ -115,19 +119,19 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                     else -> {
                         val sf = fragment as app.dispatch.RemarkSheetFragment
                         if (!TextUtils.isEmpty(annotation.annotGroupName)) {
-                            sf.viewModel.folderNote.h(annotation.annotGroupName)
+                            sf.viewModel.folderNote.set(annotation.annotGroupName)
                         }
                         if (!TextUtils.isEmpty(annotation.pageNo.toString())) {
-                            sf.viewModel.folderStatus.h(annotation.pageNo)
+                            sf.viewModel.folderStatus.set(annotation.pageNo)
                         }
                         if (!TextUtils.isEmpty(annotation.annotGroupIndex.toString())) {
-                            sf.viewModel.documentSubject.h(annotation.annotGroupIndex.toString())
+                            sf.viewModel.documentSubject.set(annotation.annotGroupIndex.toString())
                         }
                         // Same steps as branch 0, but the inbox comes from objInboxDetailReq and
                         // other result and error handlers are used.
                         val inboxDetail = sf.objInboxDetailReq
                         if (!TextUtils.isEmpty(inboxDetail.type)) {
-                            sf.viewModel.dateFilter.h(inboxDetail.type)
+                            sf.viewModel.dateFilter.set(inboxDetail.type)
                         }
 
                         val viewModel = sf.viewModel
@@ -148,23 +152,23 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                             try {
                                 request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureValue(viewModel.getContext(), "UserDBId"))
                                 request.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.getContext(), "UserName", ""))
-                                request.put("Type", viewModel.dateFilter.d)
-                                request.put("DocumentName", viewModel.documentName.d)
-                                request.put("DocumentIndex", viewModel.documentIndex.d)
-                                request.put("DocumentVersionNo", viewModel.documentVersionNo.d)
-                                request.put("FolderName", viewModel.folderName.d)
-                                request.put("FolderIndex", viewModel.folderIndex.d)
-                                request.put("AnnotGroupName", viewModel.folderNote.d)
-                                request.put("AnnotGroupIndex", viewModel.documentSubject.d)
-                                request.put("PageNumber", viewModel.folderStatus.d)
+                                request.put("Type", viewModel.dateFilter.get())
+                                request.put("DocumentName", viewModel.documentName.get())
+                                request.put("DocumentIndex", viewModel.documentIndex.get())
+                                request.put("DocumentVersionNo", viewModel.documentVersionNo.get())
+                                request.put("FolderName", viewModel.folderName.get())
+                                request.put("FolderIndex", viewModel.folderIndex.get())
+                                request.put("AnnotGroupName", viewModel.folderNote.get())
+                                request.put("AnnotGroupIndex", viewModel.documentSubject.get())
+                                request.put("PageNumber", viewModel.folderStatus.get())
                                 request.put("CallName", "DeleteNote")
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonRequestBody)
-                                .g(r9.a_2.a).c(d9.a_2.a())
-                            val withStart = m9.c_2(observable, ConsumerDispatcher(StartLoadingHandler(viewModel), 4))
-                            val withFinish = m9.b_2(withStart, ViewModelAction(viewModel, 8))
+                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonObject)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            val withStart = SingleDoOnSubscribe(observable, ConsumerDispatcher(StartLoadingHandler(viewModel), 4))
+                            val withFinish = SingleDoFinally(withStart, ViewModelAction(viewModel, 8))
                             androidx.activity.b_2.m(
                                 FunctionConsumer2(DeleteNoteResultHandler(viewModel), 9),
                                 ForwardingConsumer(DeleteNoteErrorHandler(viewModel), 6),

@@ -4,7 +4,7 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
 import com.cytalia.iwdms.view.velneza.ActivityUnFiledVelneZa;
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI;
 
-import app.confirm.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 /**
  * Confirm-dialog listener: every dialogType ends by dismissing the dialog. Any value other than 0

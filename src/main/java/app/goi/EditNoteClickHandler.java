@@ -3,7 +3,11 @@ package app.goi;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
@@ -11,32 +15,28 @@ import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 import com.cytalia.iwdms.model.filemodel.ModelEditNoteRequest;
 import com.cytalia.iwdms.view.file.ActivityEditNote;
 
-import ca.l_2;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Opens the edit-note screen for the remark at the clicked position. The annotation's fields are
  * packed into one ModelEditNoteRequest instead of passing the annotation itself.
  */
-public final class EditNoteClickHandler extends k_2 implements l_2 {
+public final class EditNoteClickHandler extends Lambda implements Function1 {
     public final RemarkSheetFragment this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         RemarkSheetFragment remarkSheetFragment = this.this$0;
         Object item = remarkSheetFragment.getViewModel().remarkSheet.get(position);
-        j_2.e(item, "viewModel.alRemarkSheet[pos!!]");
+        Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRemarkSheet[pos!!]");
         ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = (ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation) item;
         // Document name and version come from the view model's desk detail, not from the
         // annotation. Every note on the sheet therefore gets the same pair.
         String documentName = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentName();
         String documentVersionNo = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentVersionNo();
-        t_2 context = remarkSheetFragment.activity;
+        FragmentActivity context = remarkSheetFragment.activity;
         if (context == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, (Class<?>) ActivityEditNote.class);
@@ -58,7 +58,7 @@ public final class EditNoteClickHandler extends k_2 implements l_2 {
         ModelCommonPritaRenInbox modelCommonPritaRenInbox = remarkSheetFragment.inboxDetail;
         // A null inbox detail ends in an exception before startActivity, so no screen opens.
         if (modelCommonPritaRenInbox == null) {
-            j_2.k("objInboxDetailReq");
+            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
             throw null;
         }
         // Arguments must follow the ModelEditNoteRequest constructor order. The fifteenth is
@@ -71,7 +71,7 @@ public final class EditNoteClickHandler extends k_2 implements l_2 {
             // is skipped if the fragment has no activity.
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public EditNoteClickHandler(RemarkSheetFragment remarkSheetFragment) {

@@ -17,7 +17,7 @@ import app.databinding.DeskFolderItemBinding
 import app.databinding.ListTitleBinding
 import app.filemodel.action.GoiViewModel
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.google.gson.JsonObject
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox

@@ -12,7 +12,7 @@ import com.cytalia.iwdms.model.filemodel.ModelDeleteNote;
 import com.cytalia.iwdms.model.filemodel.ModelNoteAddRequest;
 import com.cytalia.iwdms.view.file.ActivityAddNote;
 
-import app.confirm.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import app.databinding.ImageListBinding;
 import app.dialogs.ActionHandler;
 import app.dispatch2.CallbackDispatcher;

@@ -3,37 +3,37 @@ package app.goi;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 import com.cytalia.iwdms.view.file.ActivityNoteDetail;
 
-import ca.l_2;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Opens the note detail screen for the remark at the clicked position. It passes that annotation
  * and the fragment's inbox detail as extras.
  */
-public final class NoteDetailClickHandler extends k_2 implements l_2 {
+public final class NoteDetailClickHandler extends Lambda implements Function1 {
     public final RemarkSheetFragment this$0;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         RemarkSheetFragment remarkSheetFragment = this.this$0;
         Object item = remarkSheetFragment.getViewModel().remarkSheet.get(position);
-        j_2.e(item, "viewModel.alRemarkSheet[pos!!]");
+        Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRemarkSheet[pos!!]");
         // If the list holds anything other than an Annotation at this position, the cast throws
         // ClassCastException.
         ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = (ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation) item;
-        t_2 context = remarkSheetFragment.activity;
+        FragmentActivity context = remarkSheetFragment.activity;
         if (context == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, (Class<?>) ActivityNoteDetail.class);
@@ -42,7 +42,7 @@ public final class NoteDetailClickHandler extends k_2 implements l_2 {
         // A null inbox detail ends in an exception before startActivity, so no screen opens with a
         // partly filled intent.
         if (modelCommonPritaRenInbox == null) {
-            j_2.k("objInboxDetailReq");
+            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
             throw null;
         }
         intent.putExtra("fromfragmetnotetonotedetail", modelCommonPritaRenInbox);
@@ -53,7 +53,7 @@ public final class NoteDetailClickHandler extends k_2 implements l_2 {
             // is skipped if the fragment has no activity.
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public NoteDetailClickHandler(RemarkSheetFragment remarkSheetFragment) {

@@ -40,10 +40,10 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
         if (h != null) {
             // The argument must hold a ModelCommonPritaRenInbox under this key, or the cast
             // throws.
-            inboxDetail = Q().getSerializable("passgoidatatoremark") as ModelCommonPritaRenInbox
+            inboxDetail = requireArguments().getSerializable("passgoidatatoremark") as ModelCommonPritaRenInbox
 
-            viewModel.filterText.h(q().getString(R.string.subject) + " : " + inboxDetail.subject);
-            viewModel.dateFilter.h(inboxDetail.type)
+            viewModel.filterText.set(requireContext().getString(R.string.subject) + " : " + inboxDetail.subject);
+            viewModel.dateFilter.set(inboxDetail.type)
 
             // The icon shows only for received items whose last action is none of "Approved",
             // "FileApproval" or "Approval". Case is ignored, so "APPROVAL" also hides it.
@@ -65,17 +65,17 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
 
 
         viewModel.navigationEvent.observe(
-            u(),
+            viewLifecycleOwner,
             RemarkSheetFragment.ObserverWrapper(
                 NoteActionHandler(
                     this@RemarkSheetFragment
                 )
             )
         )
-        viewModel.goiRemarksEvent.observe(u(), RemarkSheetFragment.ObserverWrapper(NoteDetailClickHandler(this@RemarkSheetFragment)))
+        viewModel.goiRemarksEvent.observe(viewLifecycleOwner, RemarkSheetFragment.ObserverWrapper(NoteDetailClickHandler(this@RemarkSheetFragment)))
 
-        viewModel.noteDeleteEvent.observe(u(), RemarkSheetFragment.ObserverWrapper(ConfirmDeleteNoteFunction(this@RemarkSheetFragment)))
-        viewModel.editNoteEvent.observe(u(), RemarkSheetFragment.ObserverWrapper(EditNoteClickHandler(this@RemarkSheetFragment)))
+        viewModel.noteDeleteEvent.observe(viewLifecycleOwner, RemarkSheetFragment.ObserverWrapper(ConfirmDeleteNoteFunction(this@RemarkSheetFragment)))
+        viewModel.editNoteEvent.observe(viewLifecycleOwner, RemarkSheetFragment.ObserverWrapper(EditNoteClickHandler(this@RemarkSheetFragment)))
     }
 
     override fun onCreateView(
@@ -84,15 +84,11 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         // Kept for later dialogs, preference reads and connectivity checks by the handlers.
-        activity = P();
-        binding = DataBindingUtil.a<ViewDataBinding>(
-            null,
-            inflater.inflate(R.layout.fragment_goi_remarksheet, container, false),
-            R.layout.fragment_goi_remarksheet
-        ) as ImageListBinding
+        activity = requireActivity();
+        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_goi_remarksheet, container, false) as ImageListBinding
         binding.setViewModel(viewModel)
 
-        return binding.g
+        return binding.root
     }
 
     override fun onViewReady(view: View) {
@@ -164,7 +160,7 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
                 holder.binding.setFlagA(false)
 
                 holder.binding.setFlagB(false)
-                holder.binding.j()
+                holder.binding.executePendingBindings()
                 return
             }
 
@@ -184,17 +180,17 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
                     holder.binding.setFlagA(false)
 
                     holder.binding.setFlagB(false)
-                    holder.binding.j()
+                    holder.binding.executePendingBindings()
                     return
                 }
             } else {
                 holder.binding.setFlagA(false)
                 holder.binding.setFlagB(false)
-                holder.binding.j()
+                holder.binding.executePendingBindings()
                 return
             }
 
-            holder.binding.j()
+            holder.binding.executePendingBindings()
 
 
         }
@@ -203,19 +199,13 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
             parent: ViewGroup,
             viewType: Int
         ): RemarkViewHolder {
-            itemBinding = DataBindingUtil.a<ViewDataBinding>(
-
-                null,
-                LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_goi_remarksheet, parent, false),
-                (R.layout.item_goi_remarksheet)
-            ) as ActivityDeskBinding
+            itemBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_goi_remarksheet, parent, false) as ActivityDeskBinding
 
             return RemarkViewHolder(itemBinding)
         }
 
         inner class RemarkViewHolder(val binding: ActivityDeskBinding) :
-            RecyclerView.ViewHolder(binding.g)
+            RecyclerView.ViewHolder(binding.root)
     }
 
     override

@@ -1,11 +1,11 @@
 package app.histogram;
 
-import h5.m_2;
+import com.google.zxing.ResultPoint;
 
 public final class Group {
 
     public final int[] values;
-    public final m_2[] segments;
+    public final ResultPoint[] segments;
     public final int index;
 
     /**
@@ -18,10 +18,10 @@ public final class Group {
 
         float y = row;
 
-        segments = new m_2[2];
+        segments = new ResultPoint[2];
 
-        segments[0] = new m_2(begin, y);
-        segments[1] = new m_2(end, y);
+        segments[0] = new ResultPoint(begin, y);
+        segments[1] = new ResultPoint(end, y);
     }
 
     /**

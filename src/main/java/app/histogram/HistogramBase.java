@@ -1,8 +1,8 @@
 package app.histogram;
 
-import t5.k_2;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class HistogramBase extends k_2 {
+public abstract class HistogramBase extends OneDReader {
 
     public final int[] windowCounts;
     public final int[] binCounts;

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.cytalia.iwdms.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 

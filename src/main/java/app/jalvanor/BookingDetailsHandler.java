@@ -1,12 +1,12 @@
 package app.jalvanor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.model.jalvaNorModels.ModelOpenBookingDetails;
 
-import internal.Intrinsics;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class BookingDetailsHandler extends Lambda implements Function1 {
         } else {
             JalvaNorViewModel jalvaNorViewModel2 = this.viewModel;
             ModelOpenBookingDetails.ResultSet resultSet = modelOpenBookingDetails.getResultSet();
-            Intrinsics.c(resultSet);
+            Intrinsics.checkNotNull(resultSet);
             jalvaNorViewModel2.getClass();
             jalvaNorViewModel2.openBookingDetails = resultSet;
             JalvaNorViewModel jalvaNorViewModel3 = this.viewModel;
@@ -47,16 +47,16 @@ public final class BookingDetailsHandler extends Lambda implements Function1 {
             // assigned, so the two stay in step.
             jalvaNorViewModel3.openBookingDetailsState.set(jalvaNorViewModel3.getOpenBookingDetails());
             ModelOpenBookingDetails.ResultSet resultSet2 = modelOpenBookingDetails.getResultSet();
-            Intrinsics.c(resultSet2);
+            Intrinsics.checkNotNull(resultSet2);
             // documentList is replaced only when documents are present. Without documents, the
             // previous list stays.
             if (resultSet2.getVBMDocuments() != null) {
                 JalvaNorViewModel jalvaNorViewModel4 = this.viewModel;
                 ModelOpenBookingDetails.ResultSet resultSet3 = modelOpenBookingDetails.getResultSet();
-                Intrinsics.c(resultSet3);
+                Intrinsics.checkNotNull(resultSet3);
                 List<ModelOpenBookingDetails.ResultSet.VBMDocument> vBMDocuments = resultSet3.getVBMDocuments();
                 jalvaNorViewModel4.getClass();
-                Intrinsics.f(vBMDocuments, "<set-?>");
+                Intrinsics.checkNotNullParameter(vBMDocuments, "<set-?>");
                 jalvaNorViewModel4.documentList = vBMDocuments;
                 this.viewModel.pageEvent.setValue(2);
                 this.viewModel.pageEvent.clear();

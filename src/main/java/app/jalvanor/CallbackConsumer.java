@@ -1,10 +1,10 @@
 package app.jalvanor;
 
-import functions.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
 
-import reactive.Consumer;
 
 /**
  * Passes each received item to the wrapped callback.
@@ -26,63 +26,63 @@ public final class CallbackConsumer implements Consumer {
         // happens. A new case that should act differently must not copy this pattern.
         switch (this.type) {
             case 0:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 1:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 2:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 3:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 4:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 5:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 6:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 7:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 8:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 9:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 10:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 11:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 12:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             case 13:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
             default:
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 break;
         }

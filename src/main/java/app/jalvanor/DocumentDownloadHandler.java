@@ -8,22 +8,22 @@ import androidx.databinding.ObservableField;
 
 import app.ui.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelOpenBookingDetails;
 import com.cytalia.iwdms.view.other.CommonWebViewActivity;
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorDetail;
 
-import internal.Intrinsics;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 
 import java.util.List;
 
-import text.StringsKt;
 
 /**
  * Handles a document download result: it saves the content to a file and opens it.
@@ -59,7 +59,7 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             // The current navigation index must be a valid position in documentList, or list.get
             // throws IndexOutOfBoundsException.
             Object index = jalvaNorViewModel.documentNavigation.d();
-            Intrinsics.c(index);
+            Intrinsics.checkNotNull(index);
             // The text fields are reused to hold file parts: referenceNoText gets the name after
             // removeWhitespace, subjectText the image index, fromDateText the document index, and
             // toDateText the document version, which is used below as the file extension.
@@ -67,17 +67,17 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             ObservableField observableField2 = jalvaNorViewModel.subjectText;
             List list2 = jalvaNorViewModel.documentList;
             Object index2 = jalvaNorViewModel.documentNavigation.d();
-            Intrinsics.c(index2);
+            Intrinsics.checkNotNull(index2);
             observableField2.set(((ModelOpenBookingDetails.ResultSet.VBMDocument) list2.get(((Number) index2).intValue())).getImageIndex());
             ObservableField observableField3 = jalvaNorViewModel.fromDateText;
             List list3 = jalvaNorViewModel.documentList;
             Object index3 = jalvaNorViewModel.documentNavigation.d();
-            Intrinsics.c(index3);
+            Intrinsics.checkNotNull(index3);
             observableField3.set(((ModelOpenBookingDetails.ResultSet.VBMDocument) list3.get(((Number) index3).intValue())).getDocumentIndex());
             ObservableField observableField4 = jalvaNorViewModel.toDateText;
             List list4 = jalvaNorViewModel.documentList;
             Object index4 = jalvaNorViewModel.documentNavigation.d();
-            Intrinsics.c(index4);
+            Intrinsics.checkNotNull(index4);
             observableField4.set(String.valueOf(((ModelOpenBookingDetails.ResultSet.VBMDocument) list4.get(((Number) index4).intValue())).getDocumentVersion()));
             jalvaNorViewModel.getClass();
             Activity activity = this.context;
@@ -92,14 +92,14 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             if (saved) {
                 // An "htm" or "html" extension opens the saved file in the in-app web view. Every
                 // other extension goes to openFile.
-                if (StringsKt.C0((String) jalvaNorViewModel.toDateText.get(), "htm", true) || StringsKt.C0((String) jalvaNorViewModel.toDateText.get(), "html", true)) {
+                if (StringsKt.equals((String) jalvaNorViewModel.toDateText.get(), "htm", true) || StringsKt.equals((String) jalvaNorViewModel.toDateText.get(), "html", true)) {
                     String fileUri = AppUtilsKt.getFileUri(activity, str);
                     Intent intent = new Intent(activity, (Class<?>) CommonWebViewActivity.class);
                     intent.putExtra("passurlpathtowebview", fileUri);
                     activity.startActivity(intent);
                 } else {
                     Object obj2 = jalvaNorViewModel.toDateText.get();
-                    Intrinsics.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     AppUtilsKt.openFile(activity, str, (String) obj2);
                 }
             }

@@ -1,12 +1,12 @@
 package app.jalvanor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.model.jalvaNorModels.ModelGetForwardUserList;
 
-import internal.Intrinsics;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ForwardUserListHandler extends Lambda implements Function1 {
                 JalvaNorViewModel jalvaNorViewModel = this.viewModel;
                 if (!isEmpty) {
                     List list = modelGetForwardUserList.getResultSet();
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     jalvaNorViewModel.getClass();
                     // The cast requires the result set to be an ArrayList, or a ClassCastException
                     // is thrown.

@@ -2,9 +2,9 @@ package app.jalvanor;
 
 import com.cytalia.iwdms.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 

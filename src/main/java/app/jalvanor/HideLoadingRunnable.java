@@ -1,8 +1,8 @@
 package app.jalvanor;
 
-import internal.Intrinsics;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Action;
 
 /**
  * Clears the loading state of the owning view model when the action runs.
@@ -24,51 +24,51 @@ public final class HideLoadingRunnable implements Action {
         // same result.
         switch (this.type) {
             case 0:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 1:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 2:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 3:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 4:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 5:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 6:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 7:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 8:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 9:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             case 10:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
             default:
-                Intrinsics.f(jalvaNorViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(jalvaNorViewModel, "this$0");
                 jalvaNorViewModel.setLoading(false);
                 break;
         }

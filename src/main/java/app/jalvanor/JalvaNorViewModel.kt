@@ -18,10 +18,12 @@ import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMInboxlist
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMMyBooking
 import com.cytalia.iwdms.model.jalvaNorModels.vBMyBookingTracksheetModel
 import com.cytalia.iwdms.model.venueModuleModels.venueHomeModel
-import app.startup.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import com.cytalia.iwdms.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the venue booking screens' state. Each load* call replaces or extends one list below, then
@@ -209,8 +211,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             // flight. doFinally runs after success, error or disposal, so the branches below do
             // not have to clear it.
             apiService.getVenueHome(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe({ model ->
@@ -303,8 +305,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             apiService.getMyBookings(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoading.set(false)
@@ -403,8 +405,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             }
             Log.e("VBMDraftList", jsonParams.toString())
             apiService.getVbmDrafts(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoading.set(false)
@@ -498,8 +500,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             apiService.getVenueInbox(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     setLoading(true)
                     isLoading.set(false)
@@ -585,8 +587,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             apiService.getMyGivenBookings(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe({ model ->
@@ -695,8 +697,8 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             }
             Log.e("fkgjueir", jsonParams.toString())
             apiService.submitVbmWorkFlow(JsonUtils.toJsonObject(jsonParams.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe({ model ->

@@ -1,8 +1,8 @@
 package app.jalvanor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cytalia.iwdms.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVenueLocation;
 
-import internal.Intrinsics;
 
-import internal.Lambda;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class VenueLocationHandler extends Lambda implements Function1 {
                 boolean isEmpty = collection == null || collection.isEmpty();
                 if (!isEmpty) {
                     List list = modelVenueLocation.getResultSet();
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     jalvaNorViewModel.getClass();
                     // The cast requires the result set to be an ArrayList. Any other List type
                     // throws ClassCastException.
@@ -58,7 +58,7 @@ public final class VenueLocationHandler extends Lambda implements Function1 {
                     // For example, ["A", "B"] becomes [prompt, "A", "B"].
                     arrayList.add(0, this.context.getString(R.string.select_venue_location));
                     List list2 = modelVenueLocation.getResultSet();
-                    Intrinsics.c(list2);
+                    Intrinsics.checkNotNull(list2);
                     jalvaNorViewModel.getClass();
                     jalvaNorViewModel.selectedNames = (ArrayList) list2;
                     jalvaNorViewModel.pageEvent.setValue(2);

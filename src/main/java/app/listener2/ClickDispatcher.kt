@@ -63,9 +63,8 @@ import velneza.RecallSubscribeAction
 import app.velneza.RecallSuccessAction
 import app.committee.FunctionConsumer2
 import app.security.SecurePreferences
-import util.JsonUtils
-import payload.JsonPayload
-
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 /**
  * Routes a click to one screen chosen by `type`. `target` must be the exact class that branch
  * casts to, or the cast throws ClassCastException. Any `type` outside 0..25 falls to the last
@@ -379,7 +378,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                   // fields were put before it.
                   e.printStackTrace()
                 }
-              }.toString()) as JsonPayload)
+              }.toString()) as JsonObject)
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(CallbackConsumer(RecallSubscribeAction(viewModel), 2))
@@ -474,7 +473,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         activity.viewModel.loadVbmDrafts(activity.searchText,
             activity.viewModel.currentPage.toString())
         activity.tvSearchClear.visibility = android.view.View.GONE
-        activity.bindingObj.j()
+        activity.bindingObj.executePendingBindings()
       }
       24 -> {
         val activity = target as ActivityJalvaNorDetail

@@ -1,15 +1,13 @@
 package app.math;
 
-import androidx.appcompat.widget.i_2;
-
 /**
  * Arithmetic in GF(size) through exp/log tables built from the primitive polynomial, with 2 as
  * generator.
  */
 public final class GaloisField
 {
-    public final i_2 zeroPoly;
-    public final i_2 onePoly;
+    public final GaloisPolynomial zeroPoly;
+    public final GaloisPolynomial onePoly;
     public final int[] expTable;
     public final int[] logTable;
     public final int primitive;
@@ -64,8 +62,8 @@ public final class GaloisField
         for (int i = 0; i < size - 1; i++)
             logTable[expTable[i]] = i;
 
-        this.zeroPoly = new i_2(this, new int[]{0});
-        this.onePoly = new i_2(this, new int[]{1});
+        this.zeroPoly = new GaloisPolynomial(this, new int[]{0});
+        this.onePoly = new GaloisPolynomial(this, new int[]{1});
     }
 
     ////////////////////////////////////////////////////////////////////////

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public final class DashboardListFragment extends BaseFragment<DashboardViewModel> {
 	public static final int INITIAL_TAB = 0;
 	public DashboardAdapter adapter;
-	public t_2 mContext;
+	public FragmentActivity mContext;
 	public RecyclerListBinding binding;
 
 	public DashboardListFragment() { super(); }
@@ -44,9 +44,9 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 	 */
 	@Override
 	public final void onViewCreated(View view) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		if(this.mContext == null) {
-			Intrinsics.k("mContext");
+			Intrinsics.throwUninitializedPropertyAccessException("mContext");
 			throw null;
 		}
 		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -76,21 +76,21 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 			msg = "bindingObj";
 		}
 		// Reached only when binding is still null, meaning onCreateView did not assign it.
-		Intrinsics.k(msg);
+		Intrinsics.throwUninitializedPropertyAccessException(msg);
 		throw null;
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Set before the binding is created so that the null check in onViewCreated passes.
-		this.mContext = this.P();
+		this.mContext = this.requireActivity();
 		ViewDataBinding viewDataBinding = DataBindingUtil.bind(
 				null,
 				inflater.inflate(com.cytalia.iwdms.R.layout.fragment_list, container, false),
 				com.cytalia.iwdms.R.layout.fragment_list
 		);
-		Intrinsics.e(viewDataBinding, "inflate(inflater, R.layo\u2026t_list, container, false)");
+		Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026t_list, container, false)");
 		this.binding = (RecyclerListBinding)viewDataBinding;
 		this.binding.setViewModel(this.getViewModel());
 		DashboardViewModel vm = this.getViewModel();
@@ -115,19 +115,19 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 		if(this.binding != null) {
 			ViewDataBinding viewDataBinding2 = this.binding;
 			if(viewDataBinding2 != null) {
-				View view = viewDataBinding2.g;
-				Intrinsics.e(view, "bindingObj.root");
+				View view = viewDataBinding2.getRoot();
+				Intrinsics.checkNotNullExpressionValue(view, "bindingObj.root");
 				return view;
 			}
 		}
 
-		Intrinsics.k("bindingObj");
+		Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
 		throw null;
 	}
 
 	@Override
 	public final void onViewStateRestored(View view) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 	}
 
 	/**
@@ -155,14 +155,14 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 		public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 			DashboardViewHolder viewHolder = (DashboardViewHolder) holder;
 			Object obj = DashboardListFragment.this.getViewModel().alMidaVik.get(position);
-			Intrinsics.e(obj, "viewModel.alMidaVik[position]");
+			Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alMidaVik[position]");
 			ModelFragmentListDashboard dashboard = (ModelFragmentListDashboard)obj;
 			// Each row gets the view model as its listener, plus its own item and adapter
 			// position.
 			viewHolder.binding.setListener(DashboardListFragment.this.getViewModel());
 			viewHolder.binding.setDashboard(dashboard);
 			viewHolder.binding.setPosition(position);
-			viewHolder.binding.j();
+			viewHolder.binding.executePendingBindings();
 		}
 
 		@Override
@@ -176,7 +176,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 			DashboardListBinding dashboard = this.itemMeetingDashboard;
 			if(dashboard != null)
 				return new DashboardViewHolder(dashboard);
-			Intrinsics.k("itemMeetingDashboard");
+			Intrinsics.throwUninitializedPropertyAccessException("itemMeetingDashboard");
 			throw null;
 		}
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches document-screen events: attaching the list, requesting a document, and saving and
@@ -80,9 +81,9 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
                // HTML documents open in the web view, everything else in an external viewer
                label61: {
                   fileExtension = (String)activity.getViewModel().fileExtension.value;
-                  if (!ka.k_2.C0(fileExtension, "htm", true)) {
+                  if (!StringsKt.equals(fileExtension, "htm", true)) {
                      fileExtension = (String)activity.getViewModel().fileExtension.value;
-                     if (!ka.k_2.C0(fileExtension, "html", true)) {
+                     if (!StringsKt.equals(fileExtension, "html", true)) {
                         break label61;
                      }
                   }

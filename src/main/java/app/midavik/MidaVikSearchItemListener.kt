@@ -12,9 +12,9 @@ import app.eldaria.LoadingResetRunnable
 import app.eldaria.MasterDataUserCallback
 import app.eldaria.ShowLoadingOnRetry
 import app.eldaria.ViewModelDelegateConsumer
-import app.json.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.midavik.ActivityMidaVikSearch
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ internal class MidaVikSearchItemListener(private val activity: ActivityMidaVikSe
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     // Request body for the GetMasterData call, filtered by the selected office type
-    private val data: JsonRequestBody
+    private val data: JsonObject
         /**
          * The body is rebuilt on each access, so it always carries the current selection and
          * stored user. A JSONException is only printed, and the body is still sent with whatever
@@ -91,6 +91,6 @@ internal class MidaVikSearchItemListener(private val activity: ActivityMidaVikSe
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            return JsonUtils.toRequestBody(data.toString()) as JsonRequestBody
+            return JsonUtils.toRequestBody(data.toString()) as JsonObject
         }
 }

@@ -32,7 +32,7 @@ public final class OpenCaseDetailAction extends Lambda implements Function1 {
         // throws IndexOutOfBoundsException.
         ModelPritaRenInbox.ResultSet originalLockah = activity.getViewModel().alMidaVikInbox
                 .get(activeWarpCoreAtOptimalBypassPower);
-        Intrinsics.e(originalLockah, "viewModel.alMidaVikInbox[pos]");
+        Intrinsics.checkNotNullExpressionValue(originalLockah, "viewModel.alMidaVikInbox[pos]");
         String lastActionType = originalLockah.getLastActionType();
         String processInstanceId = originalLockah.getProcessInstanceId();
         String reference_No = originalLockah.getReference_No();
@@ -72,7 +72,7 @@ public final class OpenCaseDetailAction extends Lambda implements Function1 {
         ActivityMidaVikInbox mcontext = this.activity.mContext;
 
         if (mcontext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 

@@ -30,7 +30,7 @@ public final class OpenFileTrackerAction extends Lambda implements Function1  {
         int pos = ((Number) arg).intValue();
         // pos must index alMidaVikInbox at the time of the call.
         ModelPritaRenInbox.ResultSet obj = this.activity.getViewModel().alMidaVikInbox.get(pos);
-        Intrinsics.e(obj, "viewModel.alMidaVikInbox[pos!!]");
+        Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alMidaVikInbox[pos!!]");
 
         // Arguments follow the constructor order. A non-numeric priority level or route id makes
         // parseInt throw before any screen opens.
@@ -67,7 +67,7 @@ public final class OpenFileTrackerAction extends Lambda implements Function1  {
         ActivityMidaVikInbox context = activity.mContext;
         // Without mContext this ends in an exception.
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, ActivityFileTracker.class);

@@ -31,11 +31,11 @@ public final class ScanPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A missing mContext ends in an exception, and no dialog is shown.
         ActivityMidaVikInbox context = activity.mContext;
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -52,7 +52,7 @@ public final class ScanPermissionListener implements PermissionListener {
     public final void onPermissionGranted(PermissionGrantedResponse response) {
         ActivityMidaVikInbox mcontext = activity.mContext;
         if (mcontext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(mcontext, ActivityBarcodeScan.class);
@@ -65,7 +65,7 @@ public final class ScanPermissionListener implements PermissionListener {
      */
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         token.continuePermissionRequest();
     }
 

@@ -17,7 +17,7 @@ public final class SearchCourtSpinnerListener implements SearchableSpinner.a_2 {
      */
     @Override
     public final void a(int position) {
-        activity.getViewModel().selectedCourt.h(activity.getViewModel().courtList.get(position));
+        activity.getViewModel().selectedCourt.set(activity.getViewModel().courtList.get(position));
         activity.refreshSearch();
     }
 

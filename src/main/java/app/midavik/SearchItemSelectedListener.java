@@ -18,7 +18,7 @@ public final class SearchItemSelectedListener implements AdapterView.OnItemSelec
      */
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.getViewModel().selectedItem.h(activity.getViewModel().itemList.get(position));
+        activity.getViewModel().selectedItem.set(activity.getViewModel().itemList.get(position));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SearchSpinnerListener implements SearchableSpinner.a_2 {
      */
     @Override
     public final void a(int position) {
-        this.activity.getViewModel().selectedSpinnerItem.h(this.activity.getViewModel().spinnerList.get(position));
+        this.activity.getViewModel().selectedSpinnerItem.set(this.activity.getViewModel().spinnerList.get(position));
         this.activity.refreshSearch();
     }
 

@@ -29,7 +29,7 @@ public final class ShowDocumentsAction extends Lambda implements Function1 {
         ActivityMidaVikDetail mcontext = activity.mContext;
         // Without mContext the call ends in an exception instead of opening the screen.
         if (mcontext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(mcontext, ActivityMidaVikViewDocuments.class);

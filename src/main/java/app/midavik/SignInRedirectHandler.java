@@ -27,7 +27,7 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
     @Override
     public final void onError(DexterError error) {
         Context inbox = activity;
-        Intrinsics.f(inbox, "this$0");
+        Intrinsics.checkNotNullParameter(inbox, "this$0");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(inbox.getApplicationContext(), "Error occurred! ", 0).show();
     }
@@ -36,12 +36,12 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
     public final void onConfirm(ConfirmDialog dialog) {
         // Order: clear the session, close the dialog, open sign-in, then finish the inbox.
         ActivityMidaVikInbox inbox = activity;
-        Intrinsics.f(inbox, "this$0");
+        Intrinsics.checkNotNullParameter(inbox, "this$0");
         inbox.clearSession();
         dialog.dismiss();
         Context mcontext = inbox.mContext;
         if (mcontext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(mcontext, ActivitySignIn.class);

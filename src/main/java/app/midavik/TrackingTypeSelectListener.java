@@ -8,6 +8,7 @@ import com.cytalia.iwdms.view.midavik.ActivityCourtTrackingDetailList;
 import app.eldaria.MidaVikViewModel;
 
 import java.util.ArrayList;
+import kotlin.NotImplementedError;
 
 public final class TrackingTypeSelectListener implements AdapterView.OnItemSelectedListener {
    public final ActivityCourtTrackingDetailList activity;
@@ -55,6 +56,6 @@ public final class TrackingTypeSelectListener implements AdapterView.OnItemSelec
 
    @Override
    public void onNothingSelected(AdapterView parent) {
-      throw new s9.b_2();
+      throw new NotImplementedError();
    }
 }

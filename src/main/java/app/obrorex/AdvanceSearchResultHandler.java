@@ -1,17 +1,17 @@
 package app.obrorex;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgAdvanceSearch;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Handles one batch of advanced search. A null model, or a status other than 0, 11 or 18, changes
  * nothing and leaves loading as it was.
  */
-public final class AdvanceSearchResultHandler extends k_2 implements l_2 {
+public final class AdvanceSearchResultHandler extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class AdvanceSearchResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ModelPgAdvanceSearch modelPgAdvanceSearch = (ModelPgAdvanceSearch) p1;
         Integer status = modelPgAdvanceSearch != null ? modelPgAdvanceSearch.getStatus() : null;
         if (status == null || status.intValue() != 0) {
@@ -36,7 +36,7 @@ public final class AdvanceSearchResultHandler extends k_2 implements l_2 {
             }
         } else {
             ObroRexViewModel obroRexViewModel = viewModel;
-            j_2.e(modelPgAdvanceSearch, "result");
+            Intrinsics.checkNotNullExpressionValue(modelPgAdvanceSearch, "result");
             obroRexViewModel.getClass();
             obroRexViewModel.advanceSearch = modelPgAdvanceSearch;
             // Results are appended, not replaced, so earlier batches stay in the list.
@@ -49,6 +49,6 @@ public final class AdvanceSearchResultHandler extends k_2 implements l_2 {
             obroRexViewModel2.uiEvent.setValue(1);
             this.viewModel.uiEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

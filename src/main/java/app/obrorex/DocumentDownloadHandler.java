@@ -2,11 +2,11 @@ package app.obrorex;
 
 import android.support.v4.media.b_2;
 import androidx.databinding.ObservableField;
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 import java.util.regex.Pattern;
 
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * document, then emits event 25. Both non-zero paths turn loading off, but the success path does
  * not.
  */
-public final class DocumentDownloadHandler extends k_2 implements l_2 {
+public final class DocumentDownloadHandler extends Lambda implements Function1 {
 
     public final DetailViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class DocumentDownloadHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ModelDownloadDocument it = (ModelDownloadDocument) p1;
         if (it == null || it.getExecuteAPIOutput().getStatus() != 0) {
             // Status 11 emits event 401. Any other non-zero status shows the error text from the
@@ -44,7 +44,7 @@ public final class DocumentDownloadHandler extends k_2 implements l_2 {
             // "MyFile.pdf". selectedPosition must be a valid index into documents, because it is
             // read for each field.
             String replaceAll = Pattern.compile("\\s").matcher(String.valueOf(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getName())).replaceAll("");
-            j_2.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             observableField.set(replaceAll);
             viewModel.documentIndex.set(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getDocumentIndex());
             // documentNumber receives the document index as well, the same value as documentIndex.
@@ -57,6 +57,6 @@ public final class DocumentDownloadHandler extends k_2 implements l_2 {
             viewModel.downloadEvent.setValue(25);
             viewModel.downloadEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.obrorex;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Handles a download failure. It turns loading off and emits the general error on the download
  * event.
  */
-public final class DocumentErrorHandler extends k_2 implements l_2 {
+public final class DocumentErrorHandler extends Lambda implements Function1 {
 
     public final DetailViewModel viewModel;
 
@@ -19,11 +19,11 @@ public final class DocumentErrorHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
         viewModel.setLoading(false);
         viewModel.downloadEvent.setValue(R.string.general_error);
         viewModel.downloadEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.obrorex;
 
-import ca.p_2;
-import da.j_2;
-import s9.h_2;
-import t9.f_2;
-import y9.e_2;
-import y9.i_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -14,28 +16,28 @@ import java.security.MessageDigest;
  * Computes a SHA-256 hash of the whole stream, formatted as lowercase hex byte pairs joined by
  * ":". For 32 digest bytes this gives 32 pairs and 31 colons, which is 95 characters.
  */
-@e_2(c = "com.cytalia.iwdms.viewmodel.pgportalviewmodel.ViewModelActivityObroRex$openDocumentExample$2", f = "ViewModelActivityObroRex.kt", l = {}, m = "invokeSuspend")
-public final class DocumentHashCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.cytalia.iwdms.viewmodel.pgportalviewmodel.ViewModelActivityObroRex$openDocumentExample$2", f = "ViewModelActivityObroRex.kt", l = {}, m = "invokeSuspend")
+public final class DocumentHashCoroutine extends SuspendLambda implements Function2 {
 
     public final InputStream stream;
 
-    public DocumentHashCoroutine(InputStream inputStream, w9.d<? super DocumentHashCoroutine> continuation) {
+    public DocumentHashCoroutine(InputStream inputStream, Continuation<? super DocumentHashCoroutine> continuation) {
         super(continuation);
         this.stream = inputStream;
     }
 
     @Override
-    public final w9.d<h_2> a(Object obj, w9.d<?> continuation) {
-        return (w9.d<h_2>) (w9.d) new DocumentHashCoroutine(stream, (w9.d) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DocumentHashCoroutine(stream, (Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((DocumentHashCoroutine) (Object) a((ma.v_2) obj, (w9.d) obj2)).j(h_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DocumentHashCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         a6.a_2.z(obj);
         InputStream input = stream;
         String hash;
@@ -53,8 +55,8 @@ public final class DocumentHashCoroutine extends i_2 implements p_2 {
                 digest.update(bytes, 0, read);
             }
             byte[] hashResult = digest.digest();
-            j_2.e(hashResult, "hashResult");
-            hash = f_2.E0(hashResult, ":", HexByteFormatter.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(hashResult, "hashResult");
+            hash = ArraysKt.joinToString(hashResult, ":", "", "", -1, "...", HexByteFormatter.INSTANCE);
         } catch (Throwable th) {
             // On failure the stream goes to v4.d.n together with the error, and the original error
             // is then rethrown unchanged.

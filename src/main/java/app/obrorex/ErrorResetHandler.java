@@ -1,15 +1,15 @@
 package app.obrorex;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Handles a failure. It turns loading off, shows the empty view, hides the empty-inbox view and
  * the list, and emits the general error.
  */
-public final class ErrorResetHandler extends k_2 implements l_2 {
+public final class ErrorResetHandler extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ErrorResetHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
         viewModel.setLoading(false);
         viewModel.getClass();
@@ -28,6 +28,6 @@ public final class ErrorResetHandler extends k_2 implements l_2 {
         viewModel.isListVisible.set(Boolean.FALSE);
         viewModel.uiEvent.setValue(R.string.general_error);
         viewModel.uiEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

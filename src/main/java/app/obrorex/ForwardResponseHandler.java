@@ -5,19 +5,19 @@ import android.content.Intent;
 
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgForward;
 import com.cytalia.iwdms.view.user.MainActivity;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Handles the forward response. Status 11 emits event 401 and status 18 emits the general error.
  * For any other status, or a null model, it acts only when success is set.
  */
-public final class ForwardResponseHandler extends k_2 implements l_2 {
+public final class ForwardResponseHandler extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class ForwardResponseHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ModelPgForward it = (ModelPgForward) p1;
         if (it != null && it.getStatus() != null && it.getStatus().intValue() == 11) {
             viewModel.uiEvent.setValue(401);
@@ -40,7 +40,7 @@ public final class ForwardResponseHandler extends k_2 implements l_2 {
             if ((it != null ? it.getSuccess() : null) != null) {
                 BaseViewModel baseViewModel = viewModel;
                 String string = context.getString(R.string.sucess_forward);
-                j_2.e(string, "mContext.getString(R.string.sucess_forward)");
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.sucess_forward)");
                 baseViewModel.showMessage(string);
                 // The success message is shown before leaving. Then MainActivity is started with
                 // fixed flags and this activity is finished.
@@ -53,6 +53,6 @@ public final class ForwardResponseHandler extends k_2 implements l_2 {
             viewModel.uiEvent.setValue(R.string.general_error);
             viewModel.uiEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.obrorex;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModalPublicGrievanceHome;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgHomeResultSet;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Handles the home response. Only status 0 with a non-empty result set replaces homeResults and
  * emits event 1.
  */
-public final class HomeResultHandler extends k_2 implements l_2 {
+public final class HomeResultHandler extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class HomeResultHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ModalPublicGrievanceHome it = (ModalPublicGrievanceHome) p1;
         if (it != null && it.getStatus() != null && it.getStatus().intValue() == 0) {
             ArrayList<ModelPgHomeResultSet> resultSet = it.getResultSet();
@@ -33,11 +33,11 @@ public final class HomeResultHandler extends k_2 implements l_2 {
             if (!resultSet.isEmpty()) {
                 ObroRexViewModel obroRexViewModel = viewModel;
                 obroRexViewModel.getClass();
-                j_2.f(resultSet, "<set-?>");
+                Intrinsics.checkNotNullParameter(resultSet, "<set-?>");
                 obroRexViewModel.homeResults = resultSet;
                 viewModel.uiEvent.setValue(1);
                 viewModel.uiEvent.clear();
-                return h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Status 11 emits event 401 and status 18 emits the general error. Loading is not changed
@@ -51,6 +51,6 @@ public final class HomeResultHandler extends k_2 implements l_2 {
             viewModel.uiEvent.setValue(401);
             viewModel.uiEvent.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.obrorex;
 import android.app.Activity;
 
 import app.base.BaseViewModel;
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgInboxFilter;
 import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox;
-import da.j_2;
-import da.k_2;
-import s9.h_2;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import java.util.Collection;
  * Handles the inbox filter response. A null model or a null status shows the general error text as
  * a message instead of emitting an event.
  */
-public final class InboxFilterHandler extends k_2 implements l_2 {
+public final class InboxFilterHandler extends Lambda implements Function1 {
 
     public final Activity context;
 
@@ -30,7 +30,7 @@ public final class InboxFilterHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ModelPgInboxFilter it = (ModelPgInboxFilter) p1;
         if ((it != null ? it.getStatus() : null) != null) {
             if (it.getStatus() != null && it.getStatus().intValue() == 0) {
@@ -48,7 +48,7 @@ public final class InboxFilterHandler extends k_2 implements l_2 {
                     viewModel.inboxResults.addAll(it.getResultSet());
                     viewModel.uiEvent.setValue(1);
                     viewModel.uiEvent.clear();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             if (it.getStatus() != null && it.getStatus().intValue() == 11) {
@@ -66,9 +66,9 @@ public final class InboxFilterHandler extends k_2 implements l_2 {
         } else {
             BaseViewModel baseViewModel = viewModel;
             String string = context.getString(R.string.general_error);
-            j_2.e(string, "mContext.getString(R.string.general_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.general_error)");
             baseViewModel.showMessage(string);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import app.network.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.base.MyApplication
 import com.cytalia.iwdms.model.appoitmentschedulermodel.OfficeName
@@ -654,7 +654,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
      * Shared by both office-name loads. They differ only in endpoint, and both hand the reply to
      * handleOfficeNames.
      */
-    fun getOfficeRequest(): JsonRequestBody {
+    fun getOfficeRequest(): JsonObject {
         val requestObject = JSONObject()
         try {
             requestObject.put(
@@ -676,7 +676,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val body = JsonUtils.fromJson(requestObject.toString()) as JsonRequestBody
+        val body = JsonUtils.fromJson(requestObject.toString()) as JsonObject
         return body
     }
 

@@ -1,14 +1,14 @@
 package app.obrorex;
 
 import app.base.BaseViewModel;
-import da.j_2;
-import g9.a_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End-of-work action for the detail view model. Kind 0 also sets the isLoading field to false.
  * Every other kind only calls setLoading(false).
  */
-public final class ResetDownloadRunnable implements a_2 {
+public final class ResetDownloadRunnable implements Action {
 
     public final int kind;
 
@@ -24,14 +24,14 @@ public final class ResetDownloadRunnable implements a_2 {
         switch (kind) {
             case 0: {
                 DetailViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isLoading.set(Boolean.FALSE);
                 break;
             }
             default: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }

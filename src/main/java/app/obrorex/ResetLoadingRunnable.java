@@ -1,15 +1,15 @@
 package app.obrorex;
 
 import app.base.BaseViewModel;
-import da.j_2;
-import g9.a_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared end-of-work action for the portal view model. Kinds 0, 3, 4, 7, 8 and 9 turn loading off
  * and also hide the empty-inbox view. Kinds 1, 2, 5 and 6, and any other value, only turn loading
  * off.
  */
-public final class ResetLoadingRunnable implements a_2 {
+public final class ResetLoadingRunnable implements Action {
 
     public final int kind;
 
@@ -27,73 +27,73 @@ public final class ResetLoadingRunnable implements a_2 {
         switch (kind) {
             case 0: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             case 1: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }
             case 2: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }
             case 3: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             case 4: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             case 5: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }
             case 6: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }
             case 7: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             case 8: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             case 9: {
                 ObroRexViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 viewModel.isEmptyInboxVisible.set(false);
                 break;
             }
             default: {
                 BaseViewModel viewModel = owner;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 break;
             }

@@ -1,14 +1,14 @@
 package app.obrorex;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Handles a search failure by turning loading off and emitting the general error.
  */
-public final class SearchErrorHandler extends k_2 implements l_2 {
+public final class SearchErrorHandler extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -18,11 +18,11 @@ public final class SearchErrorHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         Throwable it = (Throwable) p1;
         viewModel.setLoading(false);
         viewModel.uiEvent.setValue(R.string.general_error);
         viewModel.uiEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.obrorex;
 
-import ca.l_2;
-import da.k_2;
-import e9.b_2;
-import s9.h_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the loading state on. The argument is cast but otherwise not used.
  */
-public final class StartLoadingAction extends k_2 implements l_2 {
+public final class StartLoadingAction extends Lambda implements Function1 {
 
     public final ObroRexViewModel viewModel;
 
@@ -18,9 +18,9 @@ public final class StartLoadingAction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object p1) {
-        b_2 it = (b_2) p1;
+    public final Object invoke(Object p1) {
+        Disposable it = (Disposable) p1;
         viewModel.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

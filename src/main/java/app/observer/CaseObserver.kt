@@ -61,6 +61,8 @@ import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorDetail
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorHome
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox
 import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Observer shared by several screens; [caseId] selects which screen's handler runs against [target].
@@ -115,7 +117,7 @@ class CaseObserver(
 								activity.adapter = com.cytalia.iwdms.view.laq.SearchResultAdapter()
 								activity.bindingObj.recyclerView.adapter = activity.adapter
 							} else {
-								activity.adapter?.d()
+								activity.adapter?.notifyDataSetChanged()
 							}
 						}
 					}
@@ -123,7 +125,7 @@ class CaseObserver(
 						// The results are cleared before the refresh so the list shows empty
 						// behind the error dialog.
 						activity.viewModel.searchResults = ArrayList()
-						activity.adapter?.d()
+						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -213,7 +215,7 @@ class CaseObserver(
 								activity.adapter = com.cytalia.iwdms.view.meeting.MeetingAdapter()
 								activity.bindingObj.recyclerView.adapter = activity.adapter
 							} else {
-								activity.adapter?.d()
+								activity.adapter?.notifyDataSetChanged()
 							}
 						}
 						// The bar is shown first and then hidden unless more rows may follow. The
@@ -231,7 +233,7 @@ class CaseObserver(
 					}
 					R.string.general_error -> {
 						activity.viewModel.myMeetings = ArrayList()
-						activity.adapter?.d()
+						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -249,7 +251,7 @@ class CaseObserver(
 								activity.adapter = com.cytalia.iwdms.view.meeting.OldMeetingAdapter()
 								activity.bindingObj.recyclerView.adapter = activity.adapter
 							} else {
-								activity.adapter?.d()
+								activity.adapter?.notifyDataSetChanged()
 							}
 						}
 						// Same rule as the my-meetings case: empty hides the bar, a multiple of 10
@@ -264,7 +266,7 @@ class CaseObserver(
 					}
 					R.string.general_error -> {
 						activity.viewModel.oldMeetings = ArrayList()
-						activity.adapter?.d()
+						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -308,7 +310,7 @@ class CaseObserver(
 							activity.adapter = app.dispatch.DashboardAdapter()
 							activity.bindingObj.recyclerView.adapter = activity.adapter
 						} else {
-							activity.adapter?.d()
+							activity.adapter?.notifyDataSetChanged()
 						}
 				}
 			}
@@ -323,10 +325,10 @@ class CaseObserver(
 							self.adapter = self.InboxAdapter()
 							self.bindingObj.recyclerView.adapter = self.adapter
 						} else {
-							self.adapter?.d()
+							self.adapter?.notifyDataSetChanged()
 						}
 						self.bindingObj.titleText.visibility = View.VISIBLE
-						if (self.viewModel.isEditable.d == false) {
+						if (self.viewModel.isEditable.get() == false) {
 							// titleText stays visible only when nextBatch is true and the count is
 							// a multiple of 10. For example, 30 items with nextBatch keep it and
 							// 30 without hide it. An empty list with nextBatch also keeps it
@@ -348,7 +350,7 @@ class CaseObserver(
 					}
 					R.string.general_error -> {
 						self.viewModel.inboxItems = ArrayList()
-						self.adapter?.d()
+						self.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(self.mContext, self.resources.getString(R.string.general_error))
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -382,10 +384,10 @@ class CaseObserver(
 					// Parsing ISIndex throws NumberFormatException before any request is made when
 					// the value is not numeric.
 					ApiClient.getApiService().downloadEnclosure(viewModel.buildDownloadRequest(Integer.parseInt(data.ISIndex)))
-							.subscribeOn(r9.a_2.a)
-							.observeOn(d9.a_2.a())
-							.doOnSubscribe { action -> viewModel.mIsProgressVisible.d = true }
-							.doFinally { viewModel.mIsProgressVisible.d = false }
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread())
+							.doOnSubscribe { action -> viewModel.mIsProgressVisible.set(true) }
+							.doFinally { viewModel.mIsProgressVisible.set(false) }
 							.subscribe(
 									{ t ->
 										viewModel.activity.lifecycleScope.launch {
@@ -399,7 +401,7 @@ class CaseObserver(
 										with(viewModel) {
 											// The progress flag is also cleared by doFinally. This
 											// line clears it before the toast.
-											mIsProgressVisible.d = false
+											mIsProgressVisible.set(false)
 											if (e is HttpException) {
 												// When throwHttpException returns true, the generic
 												// error toast is skipped.
@@ -426,7 +428,7 @@ class CaseObserver(
 							activity.adapter = com.cytalia.iwdms.view.obrorex.PgTracksheetAdapter()
 							activity.bindingObj.recyclerView.adapter = activity.adapter
 						} else {
-							activity.adapter?.d()
+							activity.adapter?.notifyDataSetChanged()
 						}
 					}
 					R.string.general_error -> {
@@ -467,7 +469,7 @@ class CaseObserver(
 						fragment.adapter = record.EnclosureAdapter()
 						fragment.bindingObj.rvList.adapter = fragment.adapter
 					} else {
-						fragment.adapter?.d()
+						fragment.adapter?.notifyDataSetChanged()
 					}
 			}
 
@@ -484,12 +486,12 @@ class CaseObserver(
 								fragment.adapter = record.PropertiesAdapter()
 								fragment.bindingObj.rvList.adapter = fragment.adapter
 							} else {
-								fragment.adapter?.d()
+								fragment.adapter?.notifyDataSetChanged()
 							}
 						}
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
-						DialogUtils.showOkDialog(fragment.mContext, fragment.q().getString(R.string.invalid_session_login_again), SwitchCallback(12, fragment))
+						DialogUtils.showOkDialog(fragment.mContext, fragment.requireContext().getString(R.string.invalid_session_login_again), SwitchCallback(12, fragment))
 					}
 				}
 			}
@@ -502,13 +504,13 @@ class CaseObserver(
 							activity.adapter = activity.InboxAdapter()
 							activity.bindingObj.recyclerView.adapter = activity.adapter
 						} else {
-							activity.adapter?.d()
+							activity.adapter?.notifyDataSetChanged()
 						}
 						// The bar follows the same batch rule as the office-note inbox: it stays
 						// visible only when nextBatch is true and resultItems.size is a multiple
 						// of 10.
 						activity.bindingObj.progressBar.visibility = View.VISIBLE
-						if (activity.viewModel.isFilterVisible.d == false) {
+						if (activity.viewModel.isFilterVisible.get() == false) {
 							if (activity.viewModel.getInbox().nextBatch && activity.viewModel.resultItems.size % 10 == 0)
 								return
 							activity.bindingObj.progressBar.visibility = View.GONE
@@ -524,7 +526,7 @@ class CaseObserver(
 					}
 					R.string.general_error -> {
 						activity.viewModel.resultItems = ArrayList()
-						activity.adapter?.d()
+						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
 					HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -578,7 +580,7 @@ class CaseObserver(
 							fragment.adapter = fragment.ObdatixAdapter()
 							fragment.bindingObj.recyclerView.adapter = fragment.adapter
 						} else {
-							fragment.adapter?.d()
+							fragment.adapter?.notifyDataSetChanged()
 						}
 				}
 			}

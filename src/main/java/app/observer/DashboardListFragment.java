@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 import androidx.activity.b_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.committee.DashboardViewModel;
 import app.databinding.DashboardListBinding;
 import app.databinding.RecyclerListBinding;
 
 import util.BindingInflater;
 
-import da.j_2;
 
 import java.util.ArrayList;
 
@@ -37,59 +37,56 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
     public RecyclerListBinding binding;
 
-    public t_2 host;
+    public FragmentActivity host;
 
     public DashboardAdapter adapter;
 
     @Override
     public final void onViewBound(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final DashboardViewModel getViewModel() {
-        return (DashboardViewModel) new h0_2(this).a(DashboardViewModel.class);
+        return (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 
     @Override
     public final void onViewCreated(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // This needs host and binding, which y sets. If either is null, the branch ends in a
         // throw, so the layout setup below never runs half done.
         if (host == null){
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         recyclerListBinding.recyclerView.setLayoutManager(layoutManager);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
         // The observers are tied to u(). The two calls register different observer types, one on
         // state and one on event.
-        getViewModel().state.e(u(), new ViewModelObserver(1, this));
+        getViewModel().state.observe(u(), new ViewModelObserver(1, this));
 
-        getViewModel().event.e(u(), new CaseObserver(2, this));
+        getViewModel().event.observe(u(), new CaseObserver(2, this));
     }
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Host is set before anything else so that onViewCreated finds it non-null.
-        this.host = P();
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ViewDataBinding inflate = androidx.databinding.f_2.a(null,
-                inflater.inflate(R.layout.fragment_list, container, false),
-                R.layout.fragment_list);
-        j_2.e(inflate, "inflate(inflater, R.layo\u2026t_list, container, false)");
+        this.host = requireActivity();
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo\u2026t_list, container, false)");
         this.binding = (RecyclerListBinding) inflate;
         // The view model is bound before the item list is filled. Both refer to the same
         // getViewModel() result type.
@@ -108,18 +105,18 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         viewModel.state.k();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.g;
+            return viewDataBinding.getRoot();
         }
 
-        j_2.k("bindingObj");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         throw null;
     }
 
-    public final class DashboardAdapter extends RecyclerView.e_2 {
+    public final class DashboardAdapter extends RecyclerView.Adapter {
         public DashboardListBinding itemBinding;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The field is overwritten for every new holder. Each holder keeps its own binding, so
             // only the newest one sits in the field.
             itemBinding = (DashboardListBinding) BindingInflater.inflate(parent, "parent",
@@ -127,27 +124,27 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                     "inflate(\n               \u2026lse\n                    )");
             DashboardListBinding binding = itemBinding;
             if (binding == null) {
-                j_2.k("itemLAQ");
+                Intrinsics.throwUninitializedPropertyAccessException("itemLAQ");
                 throw null;
             }
             return new DashboardViewHolder(binding);
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             DashboardViewHolder dashboardViewHolder = (DashboardViewHolder) holder;
             // Position indexes the view model's list directly. It must stay within the size that
             // a() reports.
             ArrayList<ModelFragmentListDashboard> arrayList = DashboardListFragment.this.getViewModel().dashboardItems;
             Object obj = arrayList.get(position);
 
-            j_2.e(obj, "viewModel.alLAQ[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alLAQ[position]");
             ModelFragmentListDashboard dashboardItem = (ModelFragmentListDashboard) obj;
 
             dashboardViewHolder.binding.setListener(getOuter().getViewModel());
             dashboardViewHolder.binding.setDashboard(dashboardItem);
             dashboardViewHolder.binding.setPosition(position);
-            dashboardViewHolder.binding.j();
+            dashboardViewHolder.binding.executePendingBindings();
         }
 
         private DashboardListFragment getOuter() {
@@ -155,9 +152,9 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         }
 
         @Override
-        public final int a() { return DashboardListFragment.this.getViewModel().dashboardItems.size(); }
+        public final int getItemCount() { return DashboardListFragment.this.getViewModel().dashboardItems.size(); }
 
-        public final class DashboardViewHolder extends RecyclerView.b0_2 {
+        public final class DashboardViewHolder extends RecyclerView.ViewHolder {
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding item) {

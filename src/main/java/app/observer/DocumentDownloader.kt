@@ -14,8 +14,12 @@ import app.documents.ShowGeneralErrorListener
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.viewmodel2.ConsumerDispatcher
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Takes a position in viewModel.documents and sends one download request for that document.
@@ -60,10 +64,10 @@ class DocumentDownloader(private val details: ActivityLaqDetails) : (Int) -> Uni
         val jsonParams = jsonObj.toString()
         // Request on the io scheduler, deliver on the main thread
         val request = api.downloadDocument(JsonUtils.toRequestBody(jsonParams))
-            .g(r9.a_2.a)
-            .c(d9.a_2.a())
-        val withSubscribeHook = m9.c_2(request, ConsumerDispatcher(SetLoadingTrueCallback(viewModel), 29))
-        val withCompletionHook = m9.b_2(withSubscribeHook, LoadingStopRunnable(viewModel, 6))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val withSubscribeHook = SingleDoOnSubscribe(request, ConsumerDispatcher(SetLoadingTrueCallback(viewModel), 29))
+        val withCompletionHook = SingleDoFinally(withSubscribeHook, LoadingStopRunnable(viewModel, 6))
         androidx.activity.b_2.l(
             ConsumerForward(HandleDownloadResult(viewModel), 4),
             ConsumerDispatch(ShowGeneralErrorListener(viewModel), 1),

@@ -26,7 +26,7 @@ import app.callbacks.SubscribeCallback
 import app.common.ListHeaders
 import app.consumers.ResultConsumer
 import app.dispatch.CallbackDispatcher
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.meeting.ResponseCallback
 import app.tellenia.MeetingDashboardFragment
 import app.tellenia.SwitchCallback
@@ -93,6 +93,12 @@ import com.cytalia.iwdms.view.jalvanor.MyGivenJalvaNor
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * One observer serves many screens. eventType decides which host class `target` is cast to and
@@ -157,7 +163,7 @@ class ScreenEventObserver:Observer<Any> {
                 mHost.adapter = mHost.DashboardAdapter()
                 mHost.bindingObj.recyclerView.adapter = mHost.adapter
             } else {
-                mHost.adapter?.d()
+                mHost.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -212,7 +218,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.adapter = com.cytalia.iwdms.view.jalvanor.TrackSheetAdapter()
                     mHost.bindingObj.rvTrackSheet.adapter = mHost.adapter
                 } else {
-                    mHost.adapter?.d()
+                    mHost.adapter?.notifyDataSetChanged()
                 }
             }
         }
@@ -327,7 +333,7 @@ class ScreenEventObserver:Observer<Any> {
                 mHost.adapter = com.cytalia.iwdms.view.rti.SearchResultAdapter()
                 mHost.bindingObj.rvList.adapter = mHost.adapter
             }else{
-                mHost.adapter?.d()
+                mHost.adapter?.notifyDataSetChanged()
             }
             // tvEmpty stays visible only when the result count is a multiple of 10. For example,
             // 0, 10 or 20 rows leave it shown, while 7 or 23 rows hide it.
@@ -343,7 +349,7 @@ class ScreenEventObserver:Observer<Any> {
             // On failure the list is replaced with an empty one before the adapter refresh, so the
             // old rows are not rebound.
             mHost.viewModel.alSearchResult=ArrayList()
-            mHost.adapter?.d()
+            mHost.adapter?.notifyDataSetChanged()
             DialogUtils.showMessageDialog(mHost.mContext, mHost.resources.getString(R.string.general_error))
         }
     }
@@ -627,9 +633,9 @@ class ScreenEventObserver:Observer<Any> {
                 // The request is built only after validation and the connectivity check have both
                 // passed. Progress is hidden by the terminate step, so it runs for both success
                 // and error.
-                val rtiRequest = api.submitRtiMessage(JsonUtils.parse(jsonObject.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-                val withSubscribe = m9.c_2(rtiRequest, SubscribeConsumer(ShowLoadingOnResume(rtiViewModel), 5))
-                val withTerminate = m9.b_2(withSubscribe, DelayedHideRunnable(rtiViewModel, 6))
+                val rtiRequest = api.submitRtiMessage(JsonUtils.parse(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val withSubscribe = SingleDoOnSubscribe(rtiRequest, SubscribeConsumer(ShowLoadingOnResume(rtiViewModel), 5))
+                val withTerminate = SingleDoFinally(withSubscribe, DelayedHideRunnable(rtiViewModel, 6))
                 androidx.activity.b_2.n(
                     ResultConsumer(SuccessMessageHandler(rtiViewModel), 10),
                     DelegatingConsumer(GeneralErrorOnRefresh(rtiViewModel), 7),
@@ -776,7 +782,7 @@ class ScreenEventObserver:Observer<Any> {
             mHost.bindingObj.itemList.adapter=mHost.adapter
         }
         else if (recordStatus==R.string.general_error){
-            mHost.adapter?.d()
+            mHost.adapter?.notifyDataSetChanged()
             DialogUtils.showMessageDialog(mHost.mContext, mHost.resources.getString(R.string.general_error))
         }
     }
@@ -859,9 +865,9 @@ class ScreenEventObserver:Observer<Any> {
                 } catch (e1: JSONException) {
                     e1.printStackTrace()
                 }
-                val noteRequest = api.saveSeldaRen(JsonUtils.parse(jsonObj.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-                val withSubscribe = m9.c_2(noteRequest, SubscribeCallback(ShowSaveProgressCallback(requestTask), 5))
-                val withTerminate = m9.b_2(withSubscribe, CallbackDispatcher(26, requestTask))
+                val noteRequest = api.saveSeldaRen(JsonUtils.parse(jsonObj.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val withSubscribe = SingleDoOnSubscribe(noteRequest, SubscribeCallback(ShowSaveProgressCallback(requestTask), 5))
+                val withTerminate = SingleDoFinally(withSubscribe, CallbackDispatcher(26, requestTask))
                 androidx.activity.b_2.m(
                     ResponseCallback(AddCommentResponseHandler(requestTask), 10),
                     ErrorCallback(AddCommentErrorHandler(requestTask), 7),
@@ -880,7 +886,7 @@ class ScreenEventObserver:Observer<Any> {
                 mHost.adapter = mHost.DashboardAdapter()
                 mHost.bindingObj.recyclerView.adapter = mHost.adapter
             }else{
-                mHost.adapter?.d()
+                mHost.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -925,7 +931,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.documentAdapter = mHost.DocumentAdapter()
                     mHost.bindingObj.rvDocuments.adapter = mHost.documentAdapter
                 } else {
-                    mHost.documentAdapter?.d()
+                    mHost.documentAdapter?.notifyDataSetChanged()
                 }
             }
             2 ->{
@@ -961,7 +967,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.agendaDocumentAdapter = mHost.AgendaDocumentAdapter()
                     mHost.bindingObj.rvAgendaDocuments.adapter = mHost.agendaDocumentAdapter
                 } else {
-                    mHost.agendaDocumentAdapter?.d()
+                    mHost.agendaDocumentAdapter?.notifyDataSetChanged()
                 }
             }
             401->{
@@ -973,7 +979,7 @@ class ScreenEventObserver:Observer<Any> {
                 builder.m=2
                 builder.g=""
                 builder.f=mHost.viewModel.userCommentImages.get()
-                val color=c0.a_2.d.a(mHost.mContext, R.color.colorPrimary)
+                val color=ContextCompat.getColor(mHost.mContext, R.color.colorPrimary)
                 builder.p.add(n2.g_2.a_2(builder.a, color, SimpleDialogClickListener(3)))
                 val dialog=if (builder.i==0){
                     n2.g_2(builder.a)
@@ -1007,7 +1013,7 @@ class ScreenEventObserver:Observer<Any> {
                         mHost.adapter = app.dispatch.PropertiesAdapter()
                         mHost.bindingObj.recyclerView.adapter = mHost.adapter
                     } else {
-                        mHost.adapter?.d()
+                        mHost.adapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -1068,7 +1074,7 @@ class ScreenEventObserver:Observer<Any> {
                 mHost.adapter = mHost.DashboardAdapter()
                 mHost.bindingObj.recyclerView.adapter = mHost.adapter
             } else {
-                mHost.adapter?.d()
+                mHost.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -1094,7 +1100,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.adapter = com.cytalia.iwdms.view.meeting.AgendaAdapter()
                     mHost.bindingObj.itemList.adapter = mHost.adapter
                 } else {
-                    mHost.adapter?.d()
+                    mHost.adapter?.notifyDataSetChanged()
                 }
             }
             2 ->{
@@ -1124,7 +1130,7 @@ class ScreenEventObserver:Observer<Any> {
             }
             // On failure the existing adapter is refreshed before the message is shown.
             R.string.general_error->{
-                mHost.adapter?.d()
+                mHost.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(mHost.mContext, mHost.resources.getString(R.string.general_error))
             }
             R.id.tvOpenAgendaDesDocument->{

@@ -5,6 +5,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.laq.ActivityLaqTracking
+import androidx.core.content.ContextCompat
 
 class StatusSpinnerListener(private val tracking: ActivityLaqTracking) : AdapterView.OnItemSelectedListener {
 
@@ -12,7 +13,7 @@ class StatusSpinnerListener(private val tracking: ActivityLaqTracking) : Adapter
         tracking.refreshState()
         // Assumes parent is non-null and its first child is a TextView; otherwise this throws.
         val textView = parent!!.getChildAt(0) as TextView
-        textView.setTextColor(c0.a_2.d.a(tracking.mContext, R.color.black))
+        textView.setTextColor(ContextCompat.getColor(tracking.mContext, R.color.black))
         val binding = tracking.bindingObj
         binding.categorySpinner.isErrorEnabled = false
 

@@ -4,7 +4,10 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.ArrayAdapter;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.laqmodel.ModelLaqTrackingReq;
@@ -15,10 +18,7 @@ import app.appointment.ui.DateSetCallback;
 import app.databinding.BaseFormBinding3;
 import app.ui.DialogUtils;
 
-import da.j_2;
-import da.k_2;
 
-import s9.h_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -27,11 +27,11 @@ import java.util.Calendar;
  * Turns an int event into a screen action. Values other than the four handled here fall through to
  * the return and do nothing.
  */
-public final class TrackingActionHandler extends k_2 implements l_2 {
+public final class TrackingActionHandler extends Lambda implements Function1 {
     public final ActivityLaqTracking activity;
 
     @Override
-    public final Object b(Object event) {
+    public final Object invoke(Object event) {
         // The event must be a Number; anything else fails this cast. The checks below run in
         // order, so the literal 8 is matched before any resource id.
         int id = ((Number) event).intValue();
@@ -43,14 +43,14 @@ public final class TrackingActionHandler extends k_2 implements l_2 {
                         ActivityLaqTracking context = activity.context;
                         if (context != null) {
                             DialogUtils.showMessageDialog(context, activity.getResources().getString(R.string.general_error));
-                        } else j_2.k("mContext");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     }
                 } else {
                     // Calendar.get(5), get(2) and get(1) read DAY_OF_MONTH, MONTH and YEAR. MONTH
                     // is zero-based, which is the form DatePickerDialog takes, so it is passed
                     // without adding one.
                     Calendar instance = Calendar.getInstance();
-                    j_2.e(instance, "getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                     int day = instance.get(5);
                     int month = instance.get(2);
                     int year = instance.get(1);
@@ -60,21 +60,21 @@ public final class TrackingActionHandler extends k_2 implements l_2 {
                         // The picker opens on today's date. The chosen date goes to a
                         // DateSetCallback built with the value 2.
                         new DatePickerDialog(context2, R.style.datepicker, new DateSetCallback(activity2, 2), year, month, day).show();
-                    } else j_2.k("mContext");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 }
             } else {
                 // The five filters feed the request constructor in the order 1, 2, 4, 3, 5.
                 // Reordering these reads changes which value lands in which request field.
-                String value0 = (String) this.activity.getViewModel().filter1.d;
-                j_2.c(value0);
-                String value1 = (String) this.activity.getViewModel().filter2.d;
-                j_2.c(value1);
-                String value2 = (String) this.activity.getViewModel().filter4.d;
-                j_2.c(value2);
-                String value3 = (String) this.activity.getViewModel().filter3.d;
-                j_2.c(value3);
-                String value4 = (String) this.activity.getViewModel().filter5.d;
-                j_2.c(value4);
+                String value0 = (String) this.activity.getViewModel().filter1.get();
+                Intrinsics.checkNotNull(value0);
+                String value1 = (String) this.activity.getViewModel().filter2.get();
+                Intrinsics.checkNotNull(value1);
+                String value2 = (String) this.activity.getViewModel().filter4.get();
+                Intrinsics.checkNotNull(value2);
+                String value3 = (String) this.activity.getViewModel().filter3.get();
+                Intrinsics.checkNotNull(value3);
+                String value4 = (String) this.activity.getViewModel().filter5.get();
+                Intrinsics.checkNotNull(value4);
                 ModelLaqTrackingReq laqTrackingRequest = new ModelLaqTrackingReq(value0, value1, value2, value3, value4);
 
                 ActivityLaqTracking context3 = this.activity.context;
@@ -85,7 +85,7 @@ public final class TrackingActionHandler extends k_2 implements l_2 {
                     intent.putExtra("passlaqtrackingtoresultreq", laqTrackingRequest);
                     this.activity.startActivity(intent);
                     this.activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-                } else j_2.k("mContext");
+                } else Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
         } else {
             ActivityLaqTracking activity = this.activity;
@@ -99,10 +99,10 @@ public final class TrackingActionHandler extends k_2 implements l_2 {
                 BaseFormBinding3 base = this.activity.binding;
                 if (base != null) {
                     base.categorySpinner.setAdapter(adapter);
-                } else j_2.k("bindingObj");
-            } else j_2.k("mContext");
+                } else Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
+            } else Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrackingActionHandler(ActivityLaqTracking activity) {

@@ -28,12 +28,12 @@ import app.obrorex.handlers.DashboardListFragment
 import app.records.RecordListFragment
 import app.security.SecurePreferences
 import app.ui.DialogUtils
-import app.ui.convertDateFormat
-import app.ui.getFileUri
-import app.ui.initDefaultLanguage
-import app.ui.openFile
-import app.ui.saveBase64File
-import app.ui.setAppLocale
+import app.ui.AppUtilsKt.convertDateFormat
+import app.ui.AppUtilsKt.getFileUri
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.openFile
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.AppUtilsKt.setAppLocale
 import app.ui2.WarningCallback
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
@@ -87,10 +87,13 @@ import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorHome
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox
 import com.cytalia.iwdms.view.pritaren.ActivityCCSentItem
 import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox
-import ka.k_2
-import ka.o
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Observer that hands each change to the handler chosen by [caseIndex]; [obj] is the screen it works on.
@@ -176,7 +179,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 fragment.adapter = newAdapter
                 fragment.bindingObj.recyclerView.adapter = newAdapter
             } else {
-                currentAdapter.d()
+                currentAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -205,7 +208,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                         activity.adapter = newAdapter
                         activity.bindingObj.recyclerView.adapter = newAdapter
                     } else {
-                        currentAdapter.d()
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -272,7 +275,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                         activity.adapter = newAdapter
                         activity.bindingObj.recyclerView.adapter = newAdapter
                     } else {
-                        currentAdapter.d()
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
                 // The footer is shown first and hidden below when the paging rule fails. Example:
@@ -296,7 +299,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // The list is cleared before the adapter refresh. If no adapter exists yet, only
                 // the list is cleared.
                 activity.viewModel.alPendingCommittees = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -316,7 +319,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                         activity.adapter = newAdapter
                         activity.bindingObj.recyclerView.adapter = newAdapter
                     } else {
-                        currentAdapter.d()
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
                 // The footer is shown first and hidden below when the paging rule fails. Example:
@@ -338,7 +341,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
 
             R.string.general_error -> {
                 activity.viewModel.alMyCreatedMeetings = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -358,11 +361,11 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // Everything has been loaded once the loaded count reaches the total
-                if ((activity.viewModel.loadedCount.d!! as String).toInt() >= (activity.viewModel.totalCount.d!! as String).toInt()) {
+                if ((activity.viewModel.loadedCount.get()!! as String).toInt() >= (activity.viewModel.totalCount.get()!! as String).toInt()) {
                     activity.bindingObj.footerText.visibility = View.GONE
                 }
             }
@@ -377,7 +380,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
 
             R.string.general_error -> {
                 activity.viewModel.alBookMarkedVelneZa = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -441,7 +444,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val model = activity.viewModel.alFilterdVelneZaKWP[position]
         // Items whose comment matches paperProfile only get the confidential warning and are never
         // opened.
-        if (k_2.C0(model.comment, "paperProfile", false)) {
+        if (model.comment.equals("paperProfile", false)) {
             DialogUtils.showOkDialog(
                 activity,
                 activity.resources.getString(R.string.confidential_obdatix_warning),
@@ -522,9 +525,9 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 e.printStackTrace()
             }
             // Send the download request and route loading, result and error back to the view model
-            val single = apiService.downloadDocument(y0.d.e(request.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-            val withStart = m9.c_2(single, CallbackConsumer(StartLoadingLambda(viewModel), 0))
-            val withEnd = m9.b_2(withStart, ActionRunnable(viewModel, 4))
+            val single = apiService.downloadDocument(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val withStart = SingleDoOnSubscribe(single, CallbackConsumer(StartLoadingLambda(viewModel), 0))
+            val withEnd = SingleDoFinally(withStart, ActionRunnable(viewModel, 4))
             androidx.activity.b_2.m(
                 FunctionConsumer2(DownloadLambda(viewModel, enclosure), 5),
                 FunctionConsumer(ErrorLambda(viewModel), 2),
@@ -541,7 +544,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             3 -> {
                 DialogUtils.showOkDialog(
                     fragment.mContext,
-                    fragment.q().getString(R.string.success_note_delete),
+                    fragment.requireContext().getString(R.string.success_note_delete),
                     CallbackDispatcher(3, fragment)
                 )
             }
@@ -567,7 +570,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                         fragment.remarkAdapter = newAdapter
                         fragment.bindingObj.recyclerView.adapter = newAdapter
                     } else {
-                        currentAdapter.d()
+                        currentAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -584,7 +587,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             401 -> {
                 DialogUtils.showOkDialog(
                     fragment.mContext,
-                    fragment.q().getString(R.string.invalid_session_login_again),
+                    fragment.requireContext().getString(R.string.invalid_session_login_again),
                     EventDispatcher(8, fragment)
                 )
             }
@@ -592,7 +595,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             // A view id serves as the event code here. Only items of type VELNEZA open the add-note
             // screen, and other types do nothing.
             R.id.ivAddRemark -> {
-                if (k_2.C0(fragment.objInboxDetailReq.type, "VELNEZA", true)) {
+                if (fragment.objInboxDetailReq.type.equals("VELNEZA", true)) {
                     val mModelRequest = ModelNoteAddRequest(
                         fragment.objInboxDetailReq.processInstanceId,
                         fragment.objInboxDetailReq.type, 0, "",
@@ -611,7 +614,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             R.string.general_error -> {
                 // On failure the image view is hidden as well as the message being shown.
                 fragment.bindingObj.imageView.visibility = View.GONE
-                DialogUtils.showMessageDialog(fragment.mContext, fragment.q().getString(R.string.general_error))
+                DialogUtils.showMessageDialog(fragment.mContext, fragment.requireContext().getString(R.string.general_error))
             }
         }
     }
@@ -659,7 +662,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     fragment.adapter = newAdapter
                     fragment.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -676,21 +679,21 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // The parts are joined with no separator before the file name, so downloadDir must
                 // already end with one. A null part becomes the text "null" in the path. Example:
                 // "/docs/", "note1" and "pdf" give "/docs/note1.pdf".
-                val path = (fragment.viewModel.downloadDir.d as String?) + (fragment.viewModel.fileName.d as String?) +
-                        "." + (fragment.viewModel.fileExtension.d as String?)
+                val path = (fragment.viewModel.downloadDir.get() as String?) + (fragment.viewModel.fileName.get() as String?) +
+                        "." + (fragment.viewModel.fileExtension.get() as String?)
                 // If the decoded file cannot be saved, nothing is opened and no message is shown
                 // here.
-                if (saveBase64File(fragment.mContext, path, fragment.viewModel.fileData.d as String?)) {
+                if (saveBase64File(fragment.mContext, path, fragment.viewModel.fileData.get() as String?)) {
                     // Unless the extension matches htm or html, the saved file is handed to
                     // openFile with the same path and extension.
-                    if (!k_2.C0(fragment.viewModel.fileExtension.d as String?, "htm", true)
-                        && !k_2.C0(fragment.viewModel.fileExtension.d as String?, "html", true)
+                    if (!(fragment.viewModel.fileExtension.get() as String?).equals("htm", true)
+                        && !(fragment.viewModel.fileExtension.get() as String?).equals("html", true)
                     ) {
                         fragment.dismissProgress()
                         if ((fragment.progressDialog?.isShowing)!!) {
                             fragment.dismissProgress()
                         }
-                        openFile(fragment.mContext, path, fragment.viewModel.fileExtension.d!! as String)
+                        openFile(fragment.mContext, path, fragment.viewModel.fileExtension.get()!! as String)
                     } else {
                         // Web pages are shown in the in-app web view
                         val uri = getFileUri(fragment.mContext, path)
@@ -705,7 +708,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             401 -> {
                 DialogUtils.showOkDialog(
                     fragment.mContext,
-                    fragment.q().getString(R.string.invalid_session_login_again),
+                    fragment.requireContext().getString(R.string.invalid_session_login_again),
                     SwitchCallback(8, fragment)
                 )
             }
@@ -722,7 +725,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // The footer stays only when the server reports a next batch and the row count is
@@ -743,7 +746,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
 
             R.string.general_error -> {
                 activity.viewModel.alLaqInbox = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -795,11 +798,11 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // Everything has been loaded once the loaded count reaches the total
-                if ((activity.viewModel.loadedCount.d!! as String).toInt() >= (activity.viewModel.totalCount.d!! as String).toInt()) {
+                if ((activity.viewModel.loadedCount.get()!! as String).toInt() >= (activity.viewModel.totalCount.get()!! as String).toInt()) {
                     activity.bindingObj.footerText.visibility = View.GONE
                 }
             }
@@ -814,7 +817,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
 
             R.string.general_error -> {
                 activity.viewModel.alRTIsentItems = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -852,7 +855,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
 
             R.string.general_error -> {
                 activity.viewModel.alTrackSheet = ArrayList()
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -873,7 +876,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 fragment.adapter = newAdapter
                 fragment.bindingObj.recyclerView.adapter = newAdapter
             } else {
-                currentAdapter.d()
+                currentAdapter.notifyDataSetChanged()
             }
         }
     }
@@ -884,7 +887,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val model = activity.viewModel.alFilterdKWP[position]
         // Only Dak items whose comment matches paperProfile are blocked by the warning. Other
         // obdatix types open even when they carry that comment.
-        if (activity.obdatixType == "Dak" && k_2.C0(model.comment, "paperProfile", false)) {
+        if (activity.obdatixType == "Dak" && model.comment.equals("paperProfile", false)) {
             DialogUtils.showOkDialog(
                 activity,
                 activity.resources.getString(R.string.confidential_obdatix_warning),
@@ -925,9 +928,9 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         // is the string resource for its error. The error is set first, then focus moves to the
         // same field.
         val viewAndStringKey = t as List<*>
-        (activity.bindingObj.g.findViewById<View>((viewAndStringKey[0] as Number).toInt()) as EditText)
+        (activity.bindingObj.root.findViewById<View>((viewAndStringKey[0] as Number).toInt()) as EditText)
             .setError(activity.resources.getString((viewAndStringKey[1] as Number).toInt()))
-        (activity.bindingObj.g.findViewById<View>((viewAndStringKey[0] as Number).toInt()) as EditText)
+        (activity.bindingObj.root.findViewById<View>((viewAndStringKey[0] as Number).toInt()) as EditText)
             .requestFocus()
     }
 
@@ -951,7 +954,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -969,7 +972,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             R.string.general_error -> {
                 // Unlike most lists, the data is not cleared on error; only the adapter is
                 // refreshed.
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -988,7 +991,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {
-                    currentAdapter.d()
+                    currentAdapter.notifyDataSetChanged()
                 }
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // Unlike the other paged lists there is no empty check here, so zero rows (0 % 10
@@ -998,7 +1001,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // The tab listener is set again after every successful load and replaces the one
                 // set before.
                 activity.bindingObj.tabGroup.setOnCheckedChangeListener(RadioCheckedListener(activity, 6))
-                activity.bindingObj.j()
+                activity.bindingObj.executePendingBindings()
             }
 
             401 -> {
@@ -1010,7 +1013,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.adapter?.d()
+                activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
                     activity.resources.getString(R.string.general_error)
@@ -1043,29 +1046,25 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         )
         // Types are matched in the order GOI, VELNEZA, Note, then Dak or File. Anything else shows
         // the this_type_of_work dialog.
-        if (k_2.C0(model.type, "GOI", true)) {
+        if (model.type.equals("GOI", true)) {
             val intent = Intent(activity.mContext, ActivityGOIDetail::class.java)
             intent.putExtra("passccgoilisttodetail", "CCINBOX")
             intent.putExtra("passgoilisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "VELNEZA", true)) {
+        } else if (model.type.equals("VELNEZA", true)) {
             val intent = Intent(activity.mContext, ActivityVelneZaDetail::class.java)
             intent.putExtra("passccmpmlalisttodetail", "CCINBOX")
             intent.putExtra("passmpmlalisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "Note", true)) {
+        } else if (model.type.equals("Note", true)) {
             val intent = Intent(activity.mContext, ActivitySeldaRenDetail::class.java)
             intent.putExtra("passccinboxlisttodetail", "CCINBOX")
             intent.putExtra("passfilelisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "Dak", true) || k_2.C0(
-                model.type,
-                "File",
-                true
-            )
+        } else if (model.type.equals("Dak", true) || model.type.equals("File", true)
         ) {
             val intent = Intent(activity.mContext, ActivityFileDetail::class.java)
             intent.putExtra("passccinboxlisttodetail", "CCINBOX")
@@ -1089,7 +1088,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         // branches read model.subject directly instead.
         val subject = model.subject ?: ""
         // RTI and RFA items skip the common wrapper and pass requestNo and pid as plain extras.
-        if (k_2.C0(model.type, "RTI", true) || k_2.C0(model.type, "RFA", true)) {
+        if (model.type.equals("RTI", true) || model.type.equals("RFA", true)) {
             val intent: Intent
             if (model.type == "RFA") {
                 // Only RFA items in AllocateToAA or ReturnToAA open the RFA screen, and they get
@@ -1109,11 +1108,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("pid", model.processInstanceId)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "Dak", true) || k_2.C0(
-                model.type,
-                "File",
-                true
-            )
+        } else if (model.type.equals("Dak", true) || model.type.equals("File", true)
         ) {
             // Here and in the GOI and NOTE branches, toProfileId and toUser go through string
             // templates, so a null arrives as the text "null". The VELNEZA, AUDIT and LAQ branches
@@ -1135,7 +1130,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passfilelisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "GOI", true)) {
+        } else if (model.type.equals("GOI", true)) {
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, subject,
@@ -1153,7 +1148,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passgoilisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "VELNEZA", true)) {
+        } else if (model.type.equals("VELNEZA", true)) {
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, subject,
@@ -1171,7 +1166,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passmpmlalisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "NOTE", true)) {
+        } else if (model.type.equals("NOTE", true)) {
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, subject,
@@ -1189,7 +1184,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passfilelisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "AUDIT", true)) {
+        } else if (model.type.equals("AUDIT", true)) {
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, subject,
@@ -1207,7 +1202,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passauditlisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "LAQ", true)) {
+        } else if (model.type.equals("LAQ", true)) {
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, subject,
@@ -1225,13 +1220,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("passlaqlisttodetail", tempModel)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (o.J0(
-                model.type,
-                "MidaVik",
-                true
-            ) || o.J0(model.type, "Lawyer", true) || o.J0(
-                model.type, "LawyerPayment", true
-            ) || o.J0(model.type, "LegalOpinion", true)
+        } else if (model.type.contains("MidaVik", true) || model.type.contains("Lawyer", true) || model.type.contains("LawyerPayment", true) || model.type.contains("LegalOpinion", true)
         ) {
             val model = activity.viewModel.alPritaRenInbox[position]
             val tempModel = ModelCommonPritaRenInbox(
@@ -1255,14 +1244,14 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("pid", model.processInstanceId)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (o.J0(model.type, "COSM", true)) {
+        } else if (model.type.contains("COSM", true)) {
             val model = activity.viewModel.alPritaRenInbox[position]
             val intent = Intent(activity.mContext, ActivityGalvoRiaDetail::class.java)
             intent.putExtra("folderIndex", model.folderId)
             intent.putExtra("status", model.workitemStatus)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (o.J0(model.type, "Award", true)) {
+        } else if (model.type.contains("Award", true)) {
             val model = activity.viewModel.alPritaRenInbox[position]
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
@@ -1282,7 +1271,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("pid", model.processInstanceId)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (o.J0(model.type, "PG", true)) {
+        } else if (model.type.contains("PG", true)) {
             val model = activity.viewModel.alPritaRenInbox[position]
             val intent = Intent(activity.mContext, ActivityDetailGrievanceOne::class.java)
             intent.putExtra("processId", model.processInstanceId)
@@ -1295,7 +1284,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("processedBy", model.processedBy)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "ASEx", true)) {
+        } else if (model.type.equals("ASEx", true)) {
             val actionButtons = arrayListOf<Any>()
             val intent = Intent(activity.mContext, ActivityAppointSchedulerExternalCitizenAppointmentDetail::class.java)
             intent.putExtra("actionButtons", model.actionButton)
@@ -1311,7 +1300,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("appointmentType", model.type)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "AS", true)) {
+        } else if (model.type.equals("AS", true)) {
             val actionButtons = arrayListOf<Any>()
 
             val intent = Intent(activity.mContext, AppointmentSchedulerManagement::class.java)
@@ -1328,7 +1317,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("appointmentType", model.type)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "VBM", true)) {
+        } else if (model.type.equals("VBM", true)) {
             // Venue booking items pass their ids as separate extras, with CalledFrom and
             // ActivityName left empty.
             val intent = Intent(activity.mContext, ActivityJalvaNorDetail::class.java)
@@ -1340,7 +1329,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("ActivityName", "")
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
-        } else if (k_2.C0(model.type, "AM", true)) {
+        } else if (model.type.equals("AM", true)) {
             // Asset items are found by refNo, and assetNumber is sent empty.
             val intent = Intent(activity.mContext, ActivityMyAssetDetail::class.java)
             intent.putExtra("assetNumber", "")

@@ -1,11 +1,11 @@
 package app.office;
 
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Deferred task that ends the inbox loading state.
  */
-public final class DeferredHideLoadingRunnable implements a_2 {
+public final class DeferredHideLoadingRunnable implements Action {
     public final int variant;
     public final InboxViewModel viewModel;
 

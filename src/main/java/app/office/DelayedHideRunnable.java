@@ -1,13 +1,13 @@
 package app.office;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
 /**
  * Hides the loading indicator of the view model; every index does the same.
  */
-public final class DelayedHideRunnable implements a_2 {
+public final class DelayedHideRunnable implements Action {
     public final OpenRtiViewModel viewModel;
     public final int index;
 
@@ -30,7 +30,7 @@ public final class DelayedHideRunnable implements a_2 {
             case 0:
             {
                 OpenRtiViewModel vm0 = this.viewModel;
-                j_2.f(vm0, "this$0");
+                Intrinsics.checkNotNullParameter(vm0, "this$0");
                 vm0.setLoading(false);
             }
             break;
@@ -38,77 +38,77 @@ public final class DelayedHideRunnable implements a_2 {
             {
 
                 OpenRtiViewModel vm1 = this.viewModel;
-                j_2.f(vm1, "this$0");
+                Intrinsics.checkNotNullParameter(vm1, "this$0");
                 vm1.setLoading(false);
             }
             break;
             case 2:
             {
                 OpenRtiViewModel vm2 = this.viewModel;
-                j_2.f(vm2, "this$0");
+                Intrinsics.checkNotNullParameter(vm2, "this$0");
                 vm2.setLoading(false);
             }
             break;
             case 3:
             {
                 OpenRtiViewModel vm3 = this.viewModel;
-                j_2.f(vm3, "this$0");
+                Intrinsics.checkNotNullParameter(vm3, "this$0");
                 vm3.setLoading(false);
             }
             break;
             case 4:
             {
                 OpenRtiViewModel vm4 = this.viewModel;
-                j_2.f(vm4, "this$0");
+                Intrinsics.checkNotNullParameter(vm4, "this$0");
                 vm4.setLoading(false);
             }
             break;
             case 5:
             {
                 OpenRtiViewModel vm5 = this.viewModel;
-                j_2.f(vm5, "this$0");
+                Intrinsics.checkNotNullParameter(vm5, "this$0");
                 vm5.setLoading(false);
             }
             break;
             case 6:
             {
                 OpenRtiViewModel vm6 = this.viewModel;
-                j_2.f(vm6, "this$0");
+                Intrinsics.checkNotNullParameter(vm6, "this$0");
                 vm6.setLoading(false);
             }
             break;
             case 7:
             {
                 OpenRtiViewModel vm7 = this.viewModel;
-                j_2.f(vm7, "this$0");
+                Intrinsics.checkNotNullParameter(vm7, "this$0");
                 vm7.setLoading(false);
             }
             break;
             case 8:
             {
                 OpenRtiViewModel vm8 = this.viewModel;
-                j_2.f(vm8, "this$0");
+                Intrinsics.checkNotNullParameter(vm8, "this$0");
                 vm8.setLoading(false);
             }
             break;
             case 9:
             {
                 OpenRtiViewModel vm9 = this.viewModel;
-                j_2.f(vm9, "this$0");
+                Intrinsics.checkNotNullParameter(vm9, "this$0");
                 vm9.setLoading(false);
             }
             break;
             case 10:
             {
                 OpenRtiViewModel vm10 = this.viewModel;
-                j_2.f(vm10, "this$0");
+                Intrinsics.checkNotNullParameter(vm10, "this$0");
                 vm10.setLoading(false);
             }
             break;
             default:
             {
                 OpenRtiViewModel vm11 = this.viewModel;
-                j_2.f(vm11, "this$0");
+                Intrinsics.checkNotNullParameter(vm11, "this$0");
                 vm11.setLoading(false);
             }
             break;

@@ -1,23 +1,23 @@
 package app.office;
 
-import ca.l_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.j_2;
 
-import g9.b_2;
 
 /**
  * Consumer that passes each value on to the wrapped function.
  */
-public final class DelegatingConsumer implements b_2 {
+public final class DelegatingConsumer implements Consumer {
     public final int index;
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * The type is kept only to choose a switch branch. The function is the single target that
      * every branch calls.
      */
-    public DelegatingConsumer(l_2 function, int type) {
+    public DelegatingConsumer(Function1 function, int type) {
         this.index = type;
         this.function = function;
     }
@@ -30,156 +30,156 @@ public final class DelegatingConsumer implements b_2 {
         // effect as long as every path still forwards obj once.
         switch (index) {
             case 0:
-                l_2 function = this.function;
-                j_2.f(function, "$tmp0");
+                Function1 function = this.function;
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The function's return value is discarded because accept returns nothing. The
                 // value is forwarded as it is, so a null obj reaches the function unchanged.
-                function.b(obj);
+                function.invoke(obj);
                 break;
             case 1:
-                l_2 function1 = this.function;
-                j_2.f(function1, "$tmp0");
-                function1.b(obj);
+                Function1 function1 = this.function;
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
+                function1.invoke(obj);
                 break;
             case 2:
-                l_2 function2 = this.function;
-                j_2.f(function2, "$tmp0");
-                function2.b(obj);
+                Function1 function2 = this.function;
+                Intrinsics.checkNotNullParameter(function2, "$tmp0");
+                function2.invoke(obj);
                 break;
             case 3:
-                l_2 function3 = this.function;
-                j_2.f(function3, "$tmp0");
-                function3.b(obj);
+                Function1 function3 = this.function;
+                Intrinsics.checkNotNullParameter(function3, "$tmp0");
+                function3.invoke(obj);
                 break;
             case 4:
-                l_2 function4 = this.function;
-                j_2.f(function4, "$tmp0");
-                function4.b(obj);
+                Function1 function4 = this.function;
+                Intrinsics.checkNotNullParameter(function4, "$tmp0");
+                function4.invoke(obj);
                 break;
             case 5:
-                l_2 function5 = this.function;
-                j_2.f(function5, "$tmp0");
-                function5.b(obj);
+                Function1 function5 = this.function;
+                Intrinsics.checkNotNullParameter(function5, "$tmp0");
+                function5.invoke(obj);
                 break;
             case 6:
-                l_2 function6 = this.function;
-                j_2.f(function6, "$tmp0");
-                function6.b(obj);
+                Function1 function6 = this.function;
+                Intrinsics.checkNotNullParameter(function6, "$tmp0");
+                function6.invoke(obj);
                 break;
             case 7:
-                l_2 function7 = this.function;
-                j_2.f(function7, "$tmp0");
-                function7.b(obj);
+                Function1 function7 = this.function;
+                Intrinsics.checkNotNullParameter(function7, "$tmp0");
+                function7.invoke(obj);
                 break;
             case 8:
-                l_2 function8 = this.function;
-                j_2.f(function8, "$tmp0");
-                function8.b(obj);
+                Function1 function8 = this.function;
+                Intrinsics.checkNotNullParameter(function8, "$tmp0");
+                function8.invoke(obj);
                 break;
             case 9:
-                l_2 function9 = this.function;
-                j_2.f(function9, "$tmp0");
-                function9.b(obj);
+                Function1 function9 = this.function;
+                Intrinsics.checkNotNullParameter(function9, "$tmp0");
+                function9.invoke(obj);
                 break;
             case 10:
-                l_2 function10 = this.function;
-                j_2.f(function10, "$tmp0");
-                function10.b(obj);
+                Function1 function10 = this.function;
+                Intrinsics.checkNotNullParameter(function10, "$tmp0");
+                function10.invoke(obj);
                 break;
             case 11:
-                l_2 function11 = this.function;
-                j_2.f(function11, "$tmp0");
-                function11.b(obj);
+                Function1 function11 = this.function;
+                Intrinsics.checkNotNullParameter(function11, "$tmp0");
+                function11.invoke(obj);
                 break;
             case 12:
-                l_2 function12 = this.function;
-                j_2.f(function12, "$tmp0");
-                function12.b(obj);
+                Function1 function12 = this.function;
+                Intrinsics.checkNotNullParameter(function12, "$tmp0");
+                function12.invoke(obj);
                 break;
             case 13:
-                l_2 function13 = this.function;
-                j_2.f(function13, "$tmp0");
-                function13.b(obj);
+                Function1 function13 = this.function;
+                Intrinsics.checkNotNullParameter(function13, "$tmp0");
+                function13.invoke(obj);
                 break;
             case 14:
-                l_2 function14 = this.function;
-                j_2.f(function14, "$tmp0");
-                function14.b(obj);
+                Function1 function14 = this.function;
+                Intrinsics.checkNotNullParameter(function14, "$tmp0");
+                function14.invoke(obj);
                 break;
             case 15:
-                l_2 function15 = this.function;
-                j_2.f(function15, "$tmp0");
-                function15.b(obj);
+                Function1 function15 = this.function;
+                Intrinsics.checkNotNullParameter(function15, "$tmp0");
+                function15.invoke(obj);
                 break;
             case 16:
-                l_2 function16 = this.function;
-                j_2.f(function16, "$tmp0");
-                function16.b(obj);
+                Function1 function16 = this.function;
+                Intrinsics.checkNotNullParameter(function16, "$tmp0");
+                function16.invoke(obj);
                 break;
             case 17:
-                l_2 function17 = this.function;
-                j_2.f(function17, "$tmp0");
-                function17.b(obj);
+                Function1 function17 = this.function;
+                Intrinsics.checkNotNullParameter(function17, "$tmp0");
+                function17.invoke(obj);
                 break;
             case 18:
-                l_2 function18 = this.function;
-                j_2.f(function18, "$tmp0");
-                function18.b(obj);
+                Function1 function18 = this.function;
+                Intrinsics.checkNotNullParameter(function18, "$tmp0");
+                function18.invoke(obj);
                 break;
             case 19:
-                l_2 function19 = this.function;
-                j_2.f(function19, "$tmp0");
-                function19.b(obj);
+                Function1 function19 = this.function;
+                Intrinsics.checkNotNullParameter(function19, "$tmp0");
+                function19.invoke(obj);
                 break;
             case 20:
-                l_2 function20 = this.function;
-                j_2.f(function20, "$tmp0");
-                function20.b(obj);
+                Function1 function20 = this.function;
+                Intrinsics.checkNotNullParameter(function20, "$tmp0");
+                function20.invoke(obj);
                 break;
             case 21:
-                l_2 function21 = this.function;
-                j_2.f(function21, "$tmp0");
-                function21.b(obj);
+                Function1 function21 = this.function;
+                Intrinsics.checkNotNullParameter(function21, "$tmp0");
+                function21.invoke(obj);
                 break;
             case 22:
-                l_2 function22 = this.function;
-                j_2.f(function22, "$tmp0");
-                function22.b(obj);
+                Function1 function22 = this.function;
+                Intrinsics.checkNotNullParameter(function22, "$tmp0");
+                function22.invoke(obj);
                 break;
             case 23:
-                l_2 function23 = this.function;
-                j_2.f(function23, "$tmp0");
-                function23.b(obj);
+                Function1 function23 = this.function;
+                Intrinsics.checkNotNullParameter(function23, "$tmp0");
+                function23.invoke(obj);
                 break;
             case 24:
-                l_2 function24 = this.function;
-                j_2.f(function24, "$tmp0");
-                function24.b(obj);
+                Function1 function24 = this.function;
+                Intrinsics.checkNotNullParameter(function24, "$tmp0");
+                function24.invoke(obj);
                 break;
             case 25:
-                l_2 function25 = this.function;
-                j_2.f(function25, "$tmp0");
-                function25.b(obj);
+                Function1 function25 = this.function;
+                Intrinsics.checkNotNullParameter(function25, "$tmp0");
+                function25.invoke(obj);
                 break;
             case 26:
-                l_2 function26 = this.function;
-                j_2.f(function26, "$tmp0");
-                function26.b(obj);
+                Function1 function26 = this.function;
+                Intrinsics.checkNotNullParameter(function26, "$tmp0");
+                function26.invoke(obj);
                 break;
             case 27:
-                l_2 function27 = this.function;
-                j_2.f(function27, "$tmp0");
-                function27.b(obj);
+                Function1 function27 = this.function;
+                Intrinsics.checkNotNullParameter(function27, "$tmp0");
+                function27.invoke(obj);
                 break;
             case 28:
-                l_2 function28 = this.function;
-                j_2.f(function28, "$tmp0");
-                function28.b(obj);
+                Function1 function28 = this.function;
+                Intrinsics.checkNotNullParameter(function28, "$tmp0");
+                function28.invoke(obj);
                 break;
             default:
-                l_2 function29 = this.function;
-                j_2.f(function29, "$tmp0");
-                function29.b(obj);
+                Function1 function29 = this.function;
+                Intrinsics.checkNotNullParameter(function29, "$tmp0");
+                function29.invoke(obj);
                 break;
         }
     }

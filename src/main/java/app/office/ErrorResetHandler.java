@@ -2,17 +2,17 @@ package app.office;
 
 import com.cytalia.iwdms.R;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * On error hides the loading indicator, resets the editable flag and emits
  * the general error message.
  */
-public final class ErrorResetHandler extends k_2 implements l_2 {
+public final class ErrorResetHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
 
     public ErrorResetHandler(OpenRtiViewModel viewModel) {
@@ -21,13 +21,13 @@ public final class ErrorResetHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         this.viewModel.setLoading(false);
         // isEditable is turned off before the error event is set, so both flags are already false
         // when the event goes out.
-        this.viewModel.isEditable.h(false);
+        this.viewModel.isEditable.set(false);
         this.viewModel.events.setValue(R.string.general_error);
         this.viewModel.events.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.office;
 
 import com.cytalia.iwdms.R;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * On error hides the loading indicator and emits the general error message.
  */
-public final class GeneralErrorHandler extends k_2 implements l_2 {
+public final class GeneralErrorHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
 
     public GeneralErrorHandler(OpenRtiViewModel viewModel) {
@@ -20,12 +20,12 @@ public final class GeneralErrorHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // The error object is not read. Any failure hides the loading indicator and sends the
         // general_error string resource id as the event value.
         this.viewModel.setLoading(false);
         this.viewModel.events.setValue(R.string.general_error);
         this.viewModel.events.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.office;
 
 import com.cytalia.iwdms.R;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * On error hides the loading indicator and emits the general error message.
  */
-public final class HideLoadingOnErrorHandler extends k_2 implements l_2 {
+public final class HideLoadingOnErrorHandler extends Lambda implements Function1 {
     public final RtiSearchViewModel viewModel;
 
     public HideLoadingOnErrorHandler(RtiSearchViewModel viewModel) {
@@ -20,12 +20,12 @@ public final class HideLoadingOnErrorHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // The error object is not read. Loading is turned off before the general_error resource id
         // is sent and cleared.
         this.viewModel.setLoading(false);
         this.viewModel.events.setValue(R.string.general_error);
         this.viewModel.events.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.office;
 
 import app.base.BaseViewModel;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
 /**
  * Hides the loading indicator of the search view model.
  */
-public final class HideLoadingRunnable implements a_2 {
+public final class HideLoadingRunnable implements Action {
     public final int index;
     public final RtiSearchViewModel viewModel;
 
@@ -25,12 +25,12 @@ public final class HideLoadingRunnable implements a_2 {
         switch (index) {
             case 0:
                 RtiSearchViewModel vmRti = (RtiSearchViewModel) this.viewModel;
-                j_2.f(vmRti, "this$0");
+                Intrinsics.checkNotNullParameter(vmRti, "this$0");
                 vmRti.setLoading(false);
                 break;
             default:
                 BaseViewModel vmOffce = this.viewModel;
-                j_2.f(vmOffce, "this$0");
+                Intrinsics.checkNotNullParameter(vmOffce, "this$0");
                 vmOffce.setLoading(false);
         }
     }

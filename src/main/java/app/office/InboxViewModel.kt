@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Pages from both fetch methods are appended to resultItems, and nothing in this class clears it,
@@ -91,7 +92,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 put("CallName",             "GetInboxData")
                 put("ccInboxType",          "")
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as z4.o
+        }.toString()) as JsonObject
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +191,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 put("inboxPriority",         inboxPriority.get())
                 Log.e("ttt", toString())
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as z4.o
+        }.toString()) as JsonObject
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

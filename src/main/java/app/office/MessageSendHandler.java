@@ -2,17 +2,17 @@ package app.office;
 
 import com.cytalia.iwdms.model.rtimodel.ModelMessageResultset;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * Handles the result of sending a message: status 0 shows the message and emits 101,
  * status 11 emits 401, any other status hides the loading indicator.
  */
-public final class MessageSendHandler extends k_2 implements l_2 {
+public final class MessageSendHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
 
     public MessageSendHandler(OpenRtiViewModel viewModel) {
@@ -21,12 +21,12 @@ public final class MessageSendHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ModelMessageResultset response = (ModelMessageResultset) obj;
         // Only status 0 counts as success. On that path isLoading is set directly instead of
         // through setLoading.
         if (response != null && response.getStatus() == 0) {
-            this.viewModel.isLoading.h(false);
+            this.viewModel.isLoading.set(false);
             this.viewModel.showMessage(response.getMessage());
             // Each event value is cleared right after it is set, the same set-then-clear pattern
             // every handler here uses.
@@ -39,6 +39,6 @@ public final class MessageSendHandler extends k_2 implements l_2 {
         } else {
             this.viewModel.setLoading(false);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

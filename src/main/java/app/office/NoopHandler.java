@@ -1,15 +1,15 @@
 package app.office;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * Function that ignores its argument.
  */
-public final class NoopHandler extends k_2 implements l_2 {
+public final class NoopHandler extends Lambda implements Function1 {
     /**
      * This one shared instance is enough because the handler keeps no state.
      */
@@ -20,7 +20,7 @@ public final class NoopHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
-        return h_2.a;
+    public Object invoke(Object obj) {
+        return Unit.INSTANCE;
     }
 }

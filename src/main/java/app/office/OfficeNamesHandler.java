@@ -6,11 +6,11 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.midavik.ModelOfficeName;
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Fills the office name list, led by the "select" entry, and emits 5 when it is ready
  * or 401 when the status is 11.
  */
-public final class OfficeNamesHandler extends k_2 implements l_2 {
+public final class OfficeNamesHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class OfficeNamesHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ModelOfficeName result = (ModelOfficeName) obj;
         // A new list replaces urlNames on every call, with "select" at index 0, so the real names
         // start at index 1. For example, three names give a list of four.
@@ -52,6 +52,6 @@ public final class OfficeNamesHandler extends k_2 implements l_2 {
             this.viewModel.events.setValue(5);
             this.viewModel.events.clear();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

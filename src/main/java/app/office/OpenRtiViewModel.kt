@@ -10,8 +10,8 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonRequestBody
-import app.util.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument
 import com.cytalia.iwdms.model.rtimodel.ModelCost
@@ -177,7 +177,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.downloadDocument(JsonUtils.toBody(jsonObject.toString()) as JsonRequestBody)
+                api.downloadDocument(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -235,7 +235,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.fetchRtiMessages(JsonUtils.toBody(jsonObject.toString()) as JsonRequestBody)
+                api.fetchRtiMessages(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -299,7 +299,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.fetchRtiSubjectHods(JsonUtils.toBody(jsonObject.toString()) as JsonRequestBody)
+                api.fetchRtiSubjectHods(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }

@@ -2,17 +2,17 @@ package app.office;
 
 import com.cytalia.iwdms.model.rtimodel.ModelMessageResultset;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * Handles the result of resending a message: status 0 shows the message and emits 101,
  * status 11 emits 401, any other status hides the loading indicator.
  */
-public final class ResendMessageHandler extends k_2 implements l_2 {
+public final class ResendMessageHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
 
     public ResendMessageHandler(OpenRtiViewModel viewModel) {
@@ -21,13 +21,13 @@ public final class ResendMessageHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         ModelMessageResultset response =
                 (ModelMessageResultset) obj;
         // Only status 0 counts as success. There, isLoading is set directly rather than through
         // setLoading, before the message is shown.
         if (response != null && response.getStatus() == 0) {
-            this.viewModel.isLoading.h(false);
+            this.viewModel.isLoading.set(false);
             this.viewModel.showMessage(response.getMessage());
             // Each event value is cleared right after it is set, matching the set-then-clear
             // pattern of the other handlers.
@@ -40,6 +40,6 @@ public final class ResendMessageHandler extends k_2 implements l_2 {
         } else {
             this.viewModel.setLoading(false);
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

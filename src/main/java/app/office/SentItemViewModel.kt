@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Sent items are paged by page number, and each page is appended to resultItems, which nothing
@@ -75,7 +76,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                 put("Type",        sentItemType)
                 Log.e("ttt", toString())
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as z4.o
+        }.toString()) as JsonObject
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

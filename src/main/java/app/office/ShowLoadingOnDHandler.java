@@ -1,15 +1,15 @@
 package app.office;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import s9.h_2;
 
 /**
  * Shows the loading indicator when the request is subscribed.
  */
-public final class ShowLoadingOnDHandler extends k_2 implements l_2 {
+public final class ShowLoadingOnDHandler extends Lambda implements Function1 {
     public final OpenRtiViewModel viewModel;
 
     public ShowLoadingOnDHandler(OpenRtiViewModel viewModel) {
@@ -18,9 +18,9 @@ public final class ShowLoadingOnDHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object invoke(Object obj) {
         // The argument is ignored. Each call sets loading to true on the open view model.
         this.viewModel.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import app.api.mobile.JsonUtils
 
 /**
  * Backs the work-desk inbox screen. Each page is added to inboxItems, and outcomes reach the view
@@ -128,7 +129,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
             }
 
             apiService.fetchPritaRenInboxPage(
-                y0.d.e(jsonObject.toString()) as z4.o
+                JsonUtils.parse(jsonObject.toString())
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -165,7 +166,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                             setLoading(false)
                             listVisible.set(false)
                             refreshing.set(false)
-                            showError(inbox.error)
+                            showMessage(inbox.error)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
@@ -179,7 +180,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                     messageId.clear()
                 })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -227,7 +228,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
             }
 
             apiService.fetchPritaRenInboxPage(
-                y0.d.e(jsonObject.toString()) as z4.o
+                JsonUtils.parse(jsonObject.toString())
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +256,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                             setLoading(false)
                             listVisible.set(false)
                             refreshing.set(false)
-                            showError(inbox.error)
+                            showMessage(inbox.error)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
@@ -267,7 +268,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                     messageId.clear()
                 })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 

@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
+import app.api.mobile.JsonUtils
 
 /**
  * Backs the sent-items screen. It pages by page number rather than by cursor, and keeps the
@@ -98,7 +99,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             apiService.fetchPritaRenSentItems(
-                y0.d.e(jsonObject.toString()) as z4.o
+                JsonUtils.parse(jsonObject.toString())
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +133,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                             setLoading(false)
                             listVisible.set(false)
                             refreshing.set(false)
-                            showError(item.error)
+                            showMessage(item.error)
                         }
                     }
                 }, Consumer { throwable: Throwable? ->
@@ -146,7 +147,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                     messageId.clear()
                 })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 

@@ -1,29 +1,30 @@
 package app.qrcode;
 
-import a6.TextAppearanceStyleable;
-import androidx.appcompat.widget.i_2;
-import app.qrcode2.Decoder;
-import c6.QRCodeDecoderMetaData;
-import c6.Version;
-import d6.FinderPattern;
-import d6.FinderPatternFinder;
-import h5.BarcodeFormat;
-import h5.DecodeHintType;
-import h5.FormatException;
-import h5.NotFoundException;
-import h5.Reader;
-import h5.Result;
-import h5.ResultMetadataType;
-import h5.ResultPoint;
-import h5.ResultPointCallback;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import l5.BitMatrix;
-import l5.DecoderResult;
-import l5.PerspectiveTransform;
-import v4.MathUtils;
-import w4.Detector;
 
 /**
  * Reads a QR code in one of two ways: with the PURE_BARCODE hint it samples the bitmap directly,
@@ -37,7 +38,7 @@ public final class QrCodeReader implements Reader {
 
   public QrCodeReader()
   {
-    decoder = new Decoder(1);
+    decoder = new Decoder();
   }
 
   /**
@@ -48,17 +49,17 @@ public final class QrCodeReader implements Reader {
   }
 
   @Override
-  public final Result decode(i_2 image, Map<DecodeHintType,?> hints) throws FormatException, NotFoundException {
+  public final Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints) throws ChecksumException, FormatException, NotFoundException {
     DecoderResult decoderResult;
     ResultPoint[] points;
     // The pure path takes the first and last set bits as the symbol's corners, so anything else
     // dark in the image distorts the bounds.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      BitMatrix bits = image.e();
+      BitMatrix bits = image.getBlackMatrix();
       int[] leftTopBlack = bits.getTopLeftOnBit();
       int[] rightBottomBlack = bits.getBottomRightOnBit();
       if (leftTopBlack == null || rightBottomBlack == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       // Example: a 4-pixel module makes the corner finder pattern 28 pixels wide, which gives 28 /
@@ -71,13 +72,13 @@ public final class QrCodeReader implements Reader {
       int right = rightBottomBlack[0];
 
       if (left >= right || top >= bottom) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
       if (bottom - top != right - left) {
         // A non-square barcode
         right = left + (bottom - top);
         if (right >= bits.width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
       }
 
@@ -85,11 +86,11 @@ public final class QrCodeReader implements Reader {
       int matrixWidth = Math.round((right - left + 1) / moduleSize);
       int matrixHeight = Math.round((bottom - top + 1) / moduleSize);
       if (matrixWidth <= 0 || matrixHeight <= 0) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       if (matrixHeight != matrixWidth) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       // Example: with a module size of 4, each sample is offset 2 pixels so it lands at the
@@ -104,7 +105,7 @@ public final class QrCodeReader implements Reader {
       // overshoot means the module size is off, so the image is rejected.
       if (rotationPoint > 0) {
         if (rotationPoint > halfModuleSize) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else {
           left -= rotationPoint;
         }
@@ -112,7 +113,7 @@ public final class QrCodeReader implements Reader {
       rotationPoint = (int)(moduleSize * (matrixHeight - 1)) + top - bottom;
       if (rotationPoint > 0) {
         if (rotationPoint > halfModuleSize) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else {
           top -= rotationPoint;
         }
@@ -131,7 +132,7 @@ public final class QrCodeReader implements Reader {
       decoderResult = decoder.decode(bits2, hints);
       points = NO_POINTS;
     } else {
-      Detector detector = new Detector(image.e());
+      Detector detector = new Detector(image.getBlackMatrix());
       detector.resultPointCallback = (hints == null) ? null : (ResultPointCallback)hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
       FinderPatternFinder finder = new FinderPatternFinder(detector.image, detector.resultPointCallback);
       boolean tryHarder = (hints != null && hints.containsKey(DecodeHintType.TRY_HARDER));
@@ -207,7 +208,7 @@ public final class QrCodeReader implements Reader {
       int startSize = finder.possibleCenters.size();
       // At least three centres are required.
       if (startSize < 3) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
       // Drop centers whose module size is far from the average
       if (startSize > 3) {
@@ -251,7 +252,7 @@ public final class QrCodeReader implements Reader {
       float moduleSize = (detector.calculateModuleSizeOneWay(topLeft, bottomLeft) + topRightModuleSize) / 2.0f;
       // A module smaller than one pixel cannot be sampled.
       if (moduleSize < 1.0f) {
-          throw NotFoundException.INSTANCE;
+          throw NotFoundException.getNotFoundInstance();
       }
       int tltrCentersDimension = MathUtils.round(ResultPoint.distance(topLeft, topRight) / moduleSize);
       // Finder centres sit 3.5 modules in from each edge, so 7 is added. Example: centres 14
@@ -266,7 +267,7 @@ public final class QrCodeReader implements Reader {
           dimension--;
           break;
         case 3:
-          throw NotFoundException.INSTANCE;
+          throw NotFoundException.getNotFoundInstance();
         default:
           break;
       }
@@ -331,7 +332,7 @@ public final class QrCodeReader implements Reader {
       // positions.
       PerspectiveTransform transform = PerspectiveTransform.quadrilateralToQuadrilateral(3.5f, 3.5f, dimMinusThree, 3.5f, sourceBottomRightX, sourceBottomRightY, 3.5f, dimMinusThree, topLeft.x, topLeft.y, topRight.x, topRight.y, bottomRightX, bottomRightY, bottomLeft.x, bottomLeft.y);
 
-      bits = TextAppearanceStyleable.sampleGrid(detector.image, dimension, dimension, transform);
+      bits = GridSampler.getInstance().sampleGrid(detector.image, dimension, dimension, transform);
 
       if (alignmentPattern == null) {
         points = new ResultPoint[] { bottomLeft, topLeft, topRight };
@@ -397,7 +398,7 @@ public final class QrCodeReader implements Reader {
       x++;
       y++;
     }
-    if (x == width || y == height) throw NotFoundException.INSTANCE;
+    if (x == width || y == height) throw NotFoundException.getNotFoundInstance();
 
     return (x - leftTopBlack[0]) / 7.0f;
   }

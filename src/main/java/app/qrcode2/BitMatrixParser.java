@@ -1,7 +1,7 @@
 package app.qrcode2;
 
-import app.barcode.FormatException;
-import app.barcode.common.BitMatrix;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Strips the one-module border around each data region of a scanned symbol and reads modules from
@@ -14,13 +14,13 @@ public final class BitMatrixParser {
     public final Object version;
 
     public BitMatrixParser(BitMatrix bitMatrix) throws FormatException {
-        int numRows = bitMatrix.height;
+        int numRows = bitMatrix.getHeight();
         // Only sizes from 8 to 144 rows with even row and column counts can match; any other size,
         // or one with no entry in Version.VERSIONS, throws FormatException.
         if (numRows >= 8 && numRows <= 144) {
             int oddRows = numRows & 1;
             if (oddRows == 0) {
-                int numColumns = bitMatrix.width;
+                int numColumns = bitMatrix.getWidth();
                 if (oddRows != 0 || (numColumns & 1) != 0) {
                     throw FormatException.getFormatInstance();
                 }
@@ -33,7 +33,7 @@ public final class BitMatrixParser {
                         int versionColumns = itemsInBox2.height;
                         if (versionColumns == numColumns) {
                             this.version = itemsInBox2;
-                            if (bitMatrix.height != versionRows) {
+                            if (bitMatrix.getHeight() != versionRows) {
                                 throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
                             }
                             int regionRows = ((Version) this.version).alignmentWidth;
@@ -63,7 +63,7 @@ public final class BitMatrixParser {
                                 }
                             }
                             this.matrix = bitMatrix2;
-                            this.mirror = new BitMatrix(((BitMatrix) this.matrix).width, ((BitMatrix) this.matrix).height);
+                            this.mirror = new BitMatrix(((BitMatrix) this.matrix).getWidth(), ((BitMatrix) this.matrix).getHeight());
                             return;
                         }
                     }

@@ -2,14 +2,16 @@ package app.search;
 
 import android.widget.Filter;
 
+import androidx.core.util.Pair;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
 import app.listener.SearchDialogAdapter;
 import app.search2.CompletionHandler;
-import app.search2.FilterListener;
 import app.search2.Titled;
+import app.text.StringMatching;
 
 public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
     public CompletionHandler host;
@@ -35,10 +37,10 @@ public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
         // Runs on the UI thread after performFiltering. The adapter gets the field's current text,
         // which may already differ from the constraint that was filtered.
         SearchDialogAdapter searchDialogAdapter = (SearchDialogAdapter) (((DialogCallback) this.host).dialog).adapter;
-        searchDialogAdapter.searchQuery = ((DialogCallback) this.host).dialog.searchField.getText().toString();
-        searchDialogAdapter.items = (ArrayList) filterResults.values;
-        searchDialogAdapter.refresh();
-        FilterListener filterListener = this.listener;
+        searchDialogAdapter.setSearchQuery(((DialogCallback) this.host).dialog.searchField.getText().toString());
+        searchDialogAdapter.setItems((ArrayList) filterResults.values);
+        searchDialogAdapter.notifyDataSetChanged();
+        app.search2.FilterListener filterListener = this.listener;
         if (filterListener != null) {
             SearchableDialog searchableDialog = ((ResultCallback) filterListener).dialog;
             // Hides the progress bar again once the results are shown.
@@ -50,7 +52,7 @@ public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
         // Runs on the filter's worker thread, so the progress bar is switched through the dialog's
         // handler rather than directly.
-        FilterListener filterListener = this.listener;
+        app.search2.FilterListener filterListener = this.listener;
         if (filterListener != null) {
             SearchableDialog searchableDialog = ((ResultCallback) filterListener).dialog;
             searchableDialog.handler.post(new ProgressUpdater(searchableDialog, true));
@@ -68,15 +70,15 @@ public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
                 if (titled.getTitle().toLowerCase().contains(lowerCase)) {
                     // A substring match scores the query length, e.g. 3 for "abc" in any title
                     // containing it.
-                    arrayList2.add(new k0.c_2(titled, Integer.valueOf(lowerCase.length())));
+                    arrayList2.add(new Pair(titled, Integer.valueOf(lowerCase.length())));
                 } else if (this.fuzzyEnabled) {
                     // keep fuzzy matches that share enough of the title
-                    String commonPart = a6.a_2.q(titled.getTitle(), lowerCase);
+                    String commonPart = StringMatching.commonSubsequence(titled.getTitle(), lowerCase);
                     int length = commonPart.length();
                     // Kept only when the shared length exceeds a third of the title: a
                     // 12-character title needs at least 4, since 12 * 0.33 = 3.96.
                     if (((float) length) > ((float) titled.getTitle().length()) * this.fuzzyThreshold) {
-                        arrayList2.add(new k0.c_2(titled, Integer.valueOf(length)));
+                        arrayList2.add(new Pair(titled, Integer.valueOf(length)));
                     }
                 }
             }
@@ -85,7 +87,7 @@ public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
             ArrayList arrayList3 = new ArrayList<>();
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                arrayList3.add((Titled) ((k0.c_2) it2.next()).a);
+                arrayList3.add((Titled) ((Pair) it2.next()).first);
             }
             arrayList = arrayList3;
         }

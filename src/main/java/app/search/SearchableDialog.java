@@ -1,5 +1,6 @@
 package app.search;
 
+import android.content.Context;
 import android.os.Handler;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.base.BaseActivity;
 import app.search2.OnItemSelectedListener;
 import app.search2.SearchDialog;
 import app.search2.Titled;
@@ -25,7 +25,7 @@ public final class SearchableDialog<T extends Titled> extends SearchDialog<T> {
     public OnItemSelectedListener<T> itemSelectedListener;
     public Handler handler;
 
-    public SearchableDialog(BaseActivity baseActivity, String str, ArrayList arrayList, OnItemSelectedListener onItemSelectedListener) {
+    public SearchableDialog(Context baseActivity, String str, ArrayList arrayList, OnItemSelectedListener onItemSelectedListener) {
         super(baseActivity, arrayList);
         this.title = str;
         this.itemSelectedListener = onItemSelectedListener;

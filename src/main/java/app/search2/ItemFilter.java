@@ -6,5 +6,5 @@ import android.widget.Filter;
  * SearchDialog sets listener before any filtering happens.
  */
 public abstract class ItemFilter<T> extends Filter {
-    public FilterListener listener;
+    public app.search2.FilterListener listener;
 }

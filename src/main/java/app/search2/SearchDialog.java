@@ -19,14 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import app.adapter.ItemAdapter;
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.listener.SearchDialogAdapter;
 import app.search.DismissClickListener;
 import app.search.ResultCallback;
-import app.search.SearchItemFilter;
 import app.search.SearchableDialog;
-
-import e.p_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,18 +32,18 @@ import java.util.Objects;
 /**
  * A searchable list dialog. Its filter is built from items and listener on first use.
  */
-public abstract class SearchDialog<T extends Titled> extends p_2 implements Filterable {
+public abstract class SearchDialog<T extends Titled> extends AppCompatDialog implements Filterable {
     public RecyclerView.Adapter adapter;
     public Filter filter;
     public boolean filterEnabled;
     public ArrayList<T> items;
-    public CompletionHandler<T> listener;
+    public CompletionHandler<? super T> listener;
 
     /**
      * The filter and adapter start null. getFilter builds the filter and onCreate builds the
      * adapter.
      */
-    public SearchDialog(BaseActivity baseActivity, ArrayList arrayList) {
+    public SearchDialog(Context baseActivity, ArrayList arrayList) {
         super(baseActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.filterEnabled = true;
         this.items = arrayList;
@@ -69,20 +67,20 @@ public abstract class SearchDialog<T extends Titled> extends p_2 implements Filt
         window.setBackgroundDrawable(new ColorDrawable(0));
         searchableDialog.setCancelable(true);
         searchableDialog.titleView = (TextView) inflate.findViewById(R.id.txt_title);
-        searchableDialog.searchEditText = (EditText) inflate.findViewById(R.id.txt_search);
-        searchableDialog.recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_items);
+        searchableDialog.searchField = (EditText) inflate.findViewById(R.id.txt_search);
+        searchableDialog.resultsList = (RecyclerView) inflate.findViewById(R.id.rv_items);
         searchableDialog.progressBar = (ProgressBar) inflate.findViewById(R.id.progress);
-        searchableDialog.titleView.setText(searchableDialog.titleText);
-        searchableDialog.searchEditText.setHint(searchableDialog.hintText);
+        searchableDialog.titleView.setText(searchableDialog.title);
+        searchableDialog.searchField.setHint(searchableDialog.query);
         searchableDialog.progressBar.setIndeterminate(true);
         // 8 is View.GONE. The progress bar stays hidden until something shows it.
         searchableDialog.progressBar.setVisibility(8);
         inflate.findViewById(R.id.dummy_background).setOnClickListener(new DismissClickListener(searchableDialog));
         Context context = searchableDialog.getContext();
         ArrayList dialogItems = searchableDialog.items;
-        ItemAdapter itemAdapter = new ItemAdapter<>(context, dialogItems);
-        itemAdapter.itemSelectedListener = searchableDialog.itemSelectedListener;
-        itemAdapter.dialog = searchableDialog;
+        SearchDialogAdapter itemAdapter = new SearchDialogAdapter<>(context, dialogItems);
+        itemAdapter.setItemClickListener(searchableDialog.itemSelectedListener);
+        itemAdapter.setSearchFilter(searchableDialog);
         searchableDialog.listener = searchableDialog.listener;
         searchableDialog.adapter = itemAdapter;
         ((ItemFilter) searchableDialog.getFilter()).listener = new ResultCallback(searchableDialog);
@@ -107,7 +105,7 @@ public abstract class SearchDialog<T extends Titled> extends p_2 implements Filt
             }
         });
         getContext();
-        itemsView.setLayoutManager(new LinearLayoutManager(1));
+        itemsView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         itemsView.setAdapter(this.adapter);
     }
 
@@ -115,7 +113,7 @@ public abstract class SearchDialog<T extends Titled> extends p_2 implements Filt
     public final Filter getFilter() {
         // Built once. Later changes to items or listener do not reach an existing filter.
         if (this.filter == null) {
-            this.filter = new SearchItemFilter<>(this.items, this.listener);
+            this.filter = new app.search.ItemFilter<>(this.items, this.listener);
         }
         return this.filter;
     }

@@ -20,15 +20,47 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ka.a_2;
+import kotlin.text.Charsets;
 
-import z4.h_2;
-import z4.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 public final class SecurePreferences {
 
     // all-zero IV shared by every stored value
     public static final IvParameterSpec IV = new IvParameterSpec(new byte[16]);
+
+    // The accessor as a Kotlin companion object: Kotlin callers use the static forms below,
+    // Java callers also write SecurePreferences.Companion.
+    public static final PrefsAccessor Companion = new PrefsAccessor();
+
+    public static String getSecureString(Context context, String key, String deffault_value) {
+        return PrefsAccessor.getSecureString(context, key, deffault_value);
+    }
+
+    public static int getSecureInt(Context context, String key) {
+        return PrefsAccessor.getSecureInt(context, key);
+    }
+
+    public static void putSecureString(Context context, String key, String value) {
+        PrefsAccessor.putSecureString(context, key, value);
+    }
+
+    public static void putSecureInt(int abint, Context context, String saveWhat) {
+        PrefsAccessor.putSecureInt(abint, context, saveWhat);
+    }
+
+    public static void saveUserProfile(ModelUserProfile.ExecuteAPIOutput.ResultSet resultset, Application application) {
+        PrefsAccessor.saveUserProfile(resultset, application);
+    }
+
+    /**
+     * Ends the stored session: the server's session token is removed, so the next request needs a
+     * new sign-in.
+     */
+    public static void deleteCookie(Context context) {
+        PrefsAccessor.putSecureString(context, "authToken", "");
+    }
 
     public static final class PrefsAccessor {
         /**
@@ -43,7 +75,7 @@ public final class SecurePreferences {
                 if (input1.length() > 0) {
                     final String keyText = androidx.activity.b_2.d(context, R.string.sec_key,
                             "context.resources.getStr\u2026        R.string.sec_key)");
-                    final Charset charset = a_2.b;
+                    final Charset charset = Charsets.UTF_8;
                     final SecretKeySpec secretKey = new SecretKeySpec(keyText.getBytes(charset), "AES");
                     final Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                     cipher.init(Cipher.DECRYPT_MODE, secretKey, IV);
@@ -77,7 +109,7 @@ public final class SecurePreferences {
                 if (value.length() > 0) {
                     final String keyText = androidx.activity.b_2.d(context, R.string.sec_key,
                             "context.resources.getStr\u2026        R.string.sec_key)");
-                    final Charset charset = a_2.b;
+                    final Charset charset = Charsets.UTF_8;
                     SecretKeySpec secretKey = new SecretKeySpec(keyText.getBytes(charset), "AES");
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                     cipher.init(Cipher.ENCRYPT_MODE, secretKey, IV);
@@ -135,7 +167,7 @@ public final class SecurePreferences {
             PrefsAccessor.putSecureString(application, "CNMEEnable", resultset.getCNMEEnable());
             PrefsAccessor.putSecureString(application, "FullName", resultset.getFullName());
             PrefsAccessor.putSecureString(application, "KMEnable", resultset.getKMEnable());
-            PrefsAccessor.putSecureString(application, "VELNEZAEnable", resultset.getVELNEZAEnable());
+            PrefsAccessor.putSecureString(application, "VELNEZAEnable", resultset.getVelneZaEnable());
 
             PrefsAccessor.putSecureString(application, "laqenable", resultset.getLaqenable());
             PrefsAccessor.putSecureString(application, "astenable", resultset.getAsenable());
@@ -145,7 +177,7 @@ public final class SecurePreferences {
 
             // the profile list is stored as JSON
             List<ModelUserProfile.ExecuteAPIOutput.ResultSet.UserProfile> arrayList = resultset.getUserProfiles();
-            h_2 gson = new h_2();
+            Gson gson = new Gson();
             Class type = arrayList.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
@@ -153,9 +185,9 @@ public final class SecurePreferences {
                 if (false) {
                     throw (IOException) null;
                 }
-                gson.e(arrayList, type, gson.d(stringWriter));
+                gson.toJson(arrayList, type, gson.newJsonWriter(stringWriter));
             } catch (IOException e) {
-                throw new m_2(e);
+                throw new JsonIOException(e);
             }
 
             String saveProfiles = stringWriter.toString();

@@ -3,7 +3,7 @@ package app.seldaren;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The only handle callback here that switches progress off instead of on.
@@ -18,14 +18,14 @@ public final class HideDetailProgressCallback extends Lambda implements Function
 
    @Override
    public final Object invoke(Object o) {
-      this.invoke((SubscriptionHandle)o);
+      this.invoke((Disposable)o);
       return Unit.INSTANCE;
    }
 
    /**
     * The handle itself is not used.
     */
-   public final void invoke(SubscriptionHandle handle) {
+   public final void invoke(Disposable handle) {
       this.viewModel.showProgress(false);
    }
 }

@@ -22,6 +22,12 @@ import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenVersion
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Builds the JSON request bodies for the office-note inbox, search, detail, draft and download
@@ -161,15 +167,15 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(inboxPaginatedInputJson.toString()) as z4.o
+            val jsonBody = y0.d.e(inboxPaginatedInputJson.toString()) as JsonObject
 
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchPritaRenInbox(jsonBody)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = m9.c_2(request, CallbackConsumer({ _: e9.b_2 -> showLoading(true); isRefreshing.set(false) }, 11))
-            val withFinally = m9.b_2(withSubscribe, ActionRunnable(this, 5))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 11))
+            val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 5))
             // subscribe with success and error handlers
             androidx.activity.b_2.m(FunctionConsumer2({ it: ModelPritaRenInbox ->
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
@@ -247,14 +253,14 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as z4.o
+            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as JsonObject
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchSeldaRenDetail(jsonBody)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = m9.c_2(request, CallbackConsumer({ _: e9.b_2 -> showLoading(true) }, 8))
-            val withFinally = m9.b_2(withSubscribe, ActionRunnable(this, 2))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true) }, 8))
+            val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 2))
             // subscribe with success and error handlers
             androidx.activity.b_2.m(FunctionConsumer2({ it: ModelSeldaRenDetail ->
                         officefields  = ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Field>()
@@ -421,14 +427,14 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as z4.o
+            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as JsonObject
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchSeldaRenDrafts(jsonBody)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = m9.c_2(request, CallbackConsumer({ _: e9.b_2 -> showLoading(true); isRefreshing.set(false) }, 7))
-            val withFinally = m9.b_2(withSubscribe, ActionRunnable(this, 1))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 7))
+            val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 1))
             // subscribe with success and error handlers
             androidx.activity.b_2.m(FunctionConsumer2({ it: ModelSeldaRenDraftList ->
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
@@ -510,14 +516,14 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenInputJson.toString()) as z4.o
+            val jsonBody = y0.d.e(seldaRenInputJson.toString()) as JsonObject
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchPritaRenInboxList(jsonBody)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = m9.c_2(request, CallbackConsumer({ _: e9.b_2 -> showLoading(true); isRefreshing.set(false) }, 10))
-            val withFinally = m9.b_2(withSubscribe, ActionRunnable(this, 4))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 10))
+            val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 4))
             // subscribe with success and error handlers
             androidx.activity.b_2.m(FunctionConsumer2({ it: ModelPritaRenInbox ->
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
@@ -633,7 +639,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
      * The Int parameter shadows the ImageIndex field, so the argument is sent, not the field's
      * value. Only the body is built here; no request is made.
      */
-    fun buildDownloadRequest(ImageIndex: Int): z4.o {
+    fun buildDownloadRequest(ImageIndex: Int): JsonObject {
 
 
         val objFileRequest = JSONObject()
@@ -646,7 +652,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val jsonBody = y0.d.e(objFileRequest.toString()) as z4.o
+        val jsonBody = y0.d.e(objFileRequest.toString()) as JsonObject
 
         return jsonBody
     }

@@ -3,7 +3,7 @@ package app.seldaren;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Ignores the handle it receives and switches the detail screen's progress indicator on.
@@ -17,15 +17,15 @@ public final class ShowDetailProgressCallback extends Lambda implements Function
    }
 
    /**
-    * Untyped Function1 entry point; an argument that is not a SubscriptionHandle fails the cast.
+    * Untyped Function1 entry point; an argument that is not a Disposable fails the cast.
     */
    @Override
    public final Object invoke(Object o) {
-      this.invoke((SubscriptionHandle)o);
+      this.invoke((Disposable)o);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(SubscriptionHandle handle) {
+   public final void invoke(Disposable handle) {
       this.viewModel.showProgress(true);
    }
 }

@@ -25,9 +25,9 @@ import bindings.BindingInflater;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.settingmodel.ModelLanguage;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -71,21 +71,21 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
             if (languageItemBinding != null) {
                 return new LanguageViewHolder(languageItemBinding);
             }
-            Intrinsics.k("itemSettingLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("itemSettingLanguage");
             throw null;
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             Object obj = SettingFragment.this.getViewModel().alLanguage.get(position);
-            Intrinsics.e(obj, "viewModel.alLanguage[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alLanguage[position]");
             ModelLanguage modelLanguage = (ModelLanguage) obj;
             // This cast holds because onCreateViewHolder only ever returns LanguageViewHolder.
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
             languageViewHolder.binding.setViewModel(SettingFragment.this.getViewModel());
             languageViewHolder.binding.setPosition(position);
             languageViewHolder.binding.setLanguage(modelLanguage);
-            languageViewHolder.binding.j();
+            languageViewHolder.binding.executePendingBindings();
         }
 
         public final class LanguageViewHolder extends RecyclerView.ViewHolder {
@@ -102,45 +102,45 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
     public void onViewCreated(View view) {
         // Needs mContext and bindingObj, both set in onCreateView. If either is null, this ends in
         // throw null, a NullPointerException.
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity fragmentActivity = this.mContext;
         if (fragmentActivity == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // A missing "SMSEnable" key falls back to "N", so the switch starts off unless "Y" is
         // stored.
-        if (StringsKt.C0(SecurePreferences.Companion.getSecureString(fragmentActivity, "SMSEnable", "N"), "Y", true)) {
+        if (StringsKt.equals(SecurePreferences.Companion.getSecureString(fragmentActivity, "SMSEnable", "N"), "Y", true)) {
             getViewModel().smsEnabled.set(Boolean.TRUE);
         } else {
             getViewModel().smsEnabled.set(Boolean.FALSE);
         }
         FragmentActivity fragmentActivity2 = this.mContext;
         if (fragmentActivity2 == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Same rule as the SMS switch, using the "E-MailEnable" key with default "N".
-        if (StringsKt.C0(SecurePreferences.Companion.getSecureString(fragmentActivity2, "E-MailEnable", "N"), "Y", true)) {
+        if (StringsKt.equals(SecurePreferences.Companion.getSecureString(fragmentActivity2, "E-MailEnable", "N"), "Y", true)) {
             getViewModel().emailEnabled.set(Boolean.TRUE);
         } else {
             getViewModel().emailEnabled.set(Boolean.FALSE);
         }
         if (this.mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Vertical orientation, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext, 1, false);
         SwitchItemBinding switchItemBinding = this.bindingObj;
         if (switchItemBinding == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         switchItemBinding.rvList.setLayoutManager(linearLayoutManager);
         SwitchItemBinding switchItemBinding2 = this.bindingObj;
         if (switchItemBinding2 == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         // Nested scrolling is off, so the list leaves scrolling to the surrounding layout instead
@@ -152,7 +152,7 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
                 this.rvAdapter = new LanguageAdapter();
                 SwitchItemBinding switchItemBinding3 = this.bindingObj;
                 if (switchItemBinding3 == null) {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 switchItemBinding3.rvList.setAdapter(this.rvAdapter);
@@ -161,8 +161,8 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
                 languageAdapter.notifyDataSetChanged();
             }
         }
-        getViewModel().messageCode.observe(u(), new ScreenEventObserver(19, this));
-        getViewModel().statusCode.observe(u(), new ScreenObserver(13, this));
+        getViewModel().messageCode.observe(getViewLifecycleOwner(), new ScreenEventObserver(19, this));
+        getViewModel().statusCode.observe(getViewLifecycleOwner(), new ScreenObserver(13, this));
     }
 
     @Override
@@ -174,10 +174,10 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
-        this.mContext = P();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.mContext = requireActivity();
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
-        Intrinsics.e(viewDataBinding, "inflate(inflater, R.layo\u2026etting, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo\u2026etting, container, false)");
         SwitchItemBinding switchItemBinding = (SwitchItemBinding) viewDataBinding;
         this.bindingObj = switchItemBinding;
         switchItemBinding.setViewModel(getViewModel());
@@ -189,12 +189,12 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
         // English is at index 0 and Gujarati at 1. An entry is marked selected when the stored
         // "lang" value (default "en") matches its code. If the value matches neither code, no
         // entry is selected.
-        if (StringsKt.C0(SecurePreferences.Companion.getSecureString(viewModel.c(), "lang", "en"), "en", true)) {
+        if (StringsKt.equals(SecurePreferences.Companion.getSecureString(viewModel.getApplication(), "lang", "en"), "en", true)) {
             viewModel.alLanguage.add(new ModelLanguage(R.string.english, true));
         } else {
             viewModel.alLanguage.add(new ModelLanguage(R.string.english, false));
         }
-        if (StringsKt.C0(SecurePreferences.Companion.getSecureString(viewModel.c(), "lang", "en"), "gu", true)) {
+        if (StringsKt.equals(SecurePreferences.Companion.getSecureString(viewModel.getApplication(), "lang", "en"), "gu", true)) {
             viewModel.alLanguage.add(new ModelLanguage(R.string.gujarati, true));
         } else {
             viewModel.alLanguage.add(new ModelLanguage(R.string.gujarati, false));
@@ -203,12 +203,12 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
         if (switchItemBinding2 != null) {
             return switchItemBinding2.getRoot();
         }
-        Intrinsics.k("bindingObj");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         throw null;
     }
 
     @Override
     public void onViewReady(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

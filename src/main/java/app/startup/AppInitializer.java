@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import tracing.TraceCompat;
+import androidx.core.os.TraceCompat;
 
 /**
  * Singleton that finds Initializer classes named in a metadata Bundle and creates each one once,

@@ -6,9 +6,9 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.meeting.ActivityMeetingActionableDetail;
 import com.cytalia.iwdms.view.meeting.ActivityMyActionable;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ActionableClickLambda extends Lambda implements Function1 {

@@ -7,9 +7,9 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee;
 import com.cytalia.iwdms.view.meeting.ActivityCommitteeDetail;
 import com.cytalia.iwdms.view.meeting.ActivityMyCreatedCommittees;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class CommitteeClickLambda extends Lambda implements Function1 {

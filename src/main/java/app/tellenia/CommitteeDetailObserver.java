@@ -19,6 +19,8 @@ import app.ui.DialogUtils;
 import app.util.StringFormatter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer shared by two subscriptions on the committee detail screen. The mode set at
@@ -45,7 +47,7 @@ public final class CommitteeDetailObserver implements Observer {
 				// only when it equals the general_error string id.
 				int status = ((Integer) obj).intValue();
 				int defaultIndex = ActivityCommitteeDetail.DEFAULT_INDEX;
-				da.j_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				switch (status) {
 					case 1:
 						// Each section is added only when its list has rows, so no header appears
@@ -77,28 +79,28 @@ public final class CommitteeDetailObserver implements Observer {
 							String designation =
 									activity.getResources()
 											.getString(R.string.designation);
-							da.j_2.e(
+							Intrinsics.checkNotNullExpressionValue(
 									designation,
 									"resources.getString(R.string.designation)"
 							);
 							String memberName =
 									activity.getResources()
 											.getString(R.string.member_name);
-							da.j_2.e(
+							Intrinsics.checkNotNullExpressionValue(
 									memberName,
 									"resources.getString(R.string.member_name)"
 							);
 							String officeName =
 									activity.getResources()
 											.getString(R.string.office_name);
-							da.j_2.e(
+							Intrinsics.checkNotNullExpressionValue(
 									officeName,
 									"resources.getString(R.string.office_name)"
 							);
 							String role =
 									activity.getResources()
 											.getString(R.string.role);
-							da.j_2.e(
+							Intrinsics.checkNotNullExpressionValue(
 									role,
 									"resources.getString(R.string.role)"
 							);
@@ -182,17 +184,17 @@ public final class CommitteeDetailObserver implements Observer {
 						}
 						// The first load creates the adapter and attaches it to the recycler view.
 						// Later loads reuse the existing adapter.
-						RecyclerView.e_2 currentAdapter = activity.adapter;
+						RecyclerView.Adapter currentAdapter = activity.adapter;
 						if (currentAdapter == null) {
-							RecyclerView.e_2 newAdapter = activity
+							RecyclerView.Adapter newAdapter = activity
 									.adapter = activity.new CommitteeAdapter();
 							ListItemBinding binding = activity.bindingObj;
 							if (binding == null) {
-								da.j_2.k("bindingObj");
+								Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
 							}
 							binding.recyclerView.setAdapter(newAdapter);
 						} else {
-							currentAdapter.d();
+							currentAdapter.notifyDataSetChanged();
 						}
 						break;
 					case 2:
@@ -206,42 +208,42 @@ public final class CommitteeDetailObserver implements Observer {
 								.docTitle
 								.d + (String) activity
 								.createViewModel()
-								.meetingStatus.d + (String) activity
+								.meetingStatus.get() + (String) activity
 								.createViewModel()
-								.acceptanceStatus.d + "." + (String) activity.createViewModel()
-								.documentTitle.d;
+								.acceptanceStatus.get() + "." + (String) activity.createViewModel()
+								.documentTitle.get();
 						ActivityCommitteeDetail context = activity.mContext;
 						if (context == null) {
-							da.j_2.k("mContext");
+							Intrinsics.throwUninitializedPropertyAccessException("mContext");
 						}
 						// If saving fails, nothing is opened.
 						if (AppUtilsKt.saveBase64File(
 								context,
 								fileName,
-								activity.createViewModel().priority.d
+								activity.createViewModel().priority.get()
 						)) {
 							// When neither the "htm" nor the "html" check holds, the file goes to
 							// openFile with the last value as its extension. Otherwise it is shown
 							// in the in-app web view.
-							if (!ka.k_2.C0(
+							if (!StringsKt.equals(
 									activity
 											.createViewModel()
-											.documentTitle.d,
+											.documentTitle.get(),
 									"htm",
 									true
-							) && !ka.k_2.C0(
-									activity.createViewModel().documentTitle.d,
+							) && !StringsKt.equals(
+									activity.createViewModel().documentTitle.get(),
 									"html",
 									true
 							)) {
 								context = activity.mContext;
 								if (context == null) {
-									da.j_2.k("mContext");
+									Intrinsics.throwUninitializedPropertyAccessException("mContext");
 								}
 								Object extension = activity
 										.createViewModel()
-										.documentTitle.d;
-								da.j_2.c(extension);
+										.documentTitle.get();
+								Intrinsics.checkNotNull(extension);
 								AppUtilsKt.openFile(
 										context,
 										fileName,
@@ -252,7 +254,7 @@ public final class CommitteeDetailObserver implements Observer {
 							}
 							context = activity.mContext;
 							if (context == null) {
-								da.j_2.k("mContext");
+								Intrinsics.throwUninitializedPropertyAccessException("mContext");
 							}
 							// fileName now holds the URI string that the web view receives.
 							fileName = AppUtilsKt.getFileUri(
@@ -261,7 +263,7 @@ public final class CommitteeDetailObserver implements Observer {
 							);
 							context = activity.mContext;
 							if (context == null) {
-								da.j_2.k("mContext");
+								Intrinsics.throwUninitializedPropertyAccessException("mContext");
 							}
 							Intent closeIntent = new Intent(
 									context,
@@ -296,13 +298,13 @@ public final class CommitteeDetailObserver implements Observer {
 						// Other values are string resource ids. Only general_error is handled; the
 						// rest are ignored.
 						if (status == R.string.general_error) {
-							RecyclerView.e_2 adapterVar = activity.adapter;
+							RecyclerView.Adapter adapterVar = activity.adapter;
 							if (adapterVar != null) {
-								adapterVar.d();
+								adapterVar.notifyDataSetChanged();
 							}
 							ActivityCommitteeDetail errorContext = activity.mContext;
 							if (errorContext == null) {
-								da.j_2.k("mContext");
+								Intrinsics.throwUninitializedPropertyAccessException("mContext");
 							}
 							DialogUtils.showMessageDialog(
 									errorContext,
@@ -321,12 +323,12 @@ public final class CommitteeDetailObserver implements Observer {
 				// get throw.
 				int position = ((Integer) obj).intValue();
 				int defaultIndex = ActivityCommitteeDetail.DEFAULT_INDEX;
-				da.j_2.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// actionableComment is the list shown under the upcoming_meetings header above.
 				String meetingId = activity.createViewModel().actionableComment.get(position).getMeetingId();
 				ActivityCommitteeDetail context = activity.mContext;
 				if (context == null) {
-					da.j_2.k("mContext");
+					Intrinsics.throwUninitializedPropertyAccessException("mContext");
 				}
 				Intent intent = new Intent(context, ActivityMeetingDetail.class);
 				intent.putExtra("fromcommitteemymeetinglistdetail", meetingId);

@@ -5,9 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.Observer
 import app.api.mobile.ApiClient
-import app.api.mobile.EgovMobileApi
-import app.api.rx.FinallySingle
-import app.api.rx.OnSubscribeSingle
+import app.api.mobile.ApiService as EgovMobileApi
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import app.committee.DashboardLoadingLambda
 import app.committee.DashboardLoadingOffRunnable
 import app.committee.DocumentDownloadLambda
@@ -16,10 +18,8 @@ import app.committee.FunctionConsumer
 import app.documents.ConsumerDispatch
 import app.documents.ConsumerForward
 import app.security.SecurePreferences
-import app.util.IoScheduler
-import app.util.JsonRequestBody
-import app.util.JsonUtils
-import app.util.MainScheduler
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.meeting.ActivityCommitteeDetail
 import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail
@@ -71,13 +71,13 @@ class CommitteeObserver(val activity: ActivityCommitteeDetail, val type: Int) : 
                     }
                     // The call runs on the IO scheduler, and its results arrive on the main thread
                     // so the view model is updated there.
-                    val single = api.downloadDocument(JsonUtils.parse(request.toString()) as JsonRequestBody)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainScheduler.mainThread())
-                    val onSubscribe = OnSubscribeSingle(single, FunctionConsumer(DashboardLoadingLambda(viewModel), 3))
+                    val single = api.downloadDocument(JsonUtils.parse(request.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    val onSubscribe = SingleDoOnSubscribe(single, FunctionConsumer(DashboardLoadingLambda(viewModel), 3))
                     // Loading is switched on at subscribe and switched off in the finally step, so
                     // it ends after success and after error.
-                    val onFinally = FinallySingle(onSubscribe, DashboardLoadingOffRunnable(viewModel, 1))
+                    val onFinally = SingleDoFinally(onSubscribe, DashboardLoadingOffRunnable(viewModel, 1))
                     onFinally.subscribe(
                         ConsumerDispatch(DocumentDownloadLambda(viewModel), 8),
                         ConsumerForward(DownloadErrorLambda(viewModel), 5)

@@ -9,6 +9,7 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens agenda detail for the clicked agendaList row.
@@ -26,11 +27,11 @@ public final class MeetingAgendaClick extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         int index = ((Number) o).intValue();
         String agendaId = activity.getViewModel().agendaList.get(index).getAgendaId();
-        da.j_2.c(agendaId);
+        Intrinsics.checkNotNull(agendaId);
     
         ActivityMeetingDetail context = activity.mContext;
         if (context == null) {
-            da.j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         Intent intent = new Intent(context, ActivityCommitteeAgendaDetail.class);
         // This is the same extra key used by the non-approved branch of MeetingMomOrAgendaClick.

@@ -10,6 +10,7 @@ import com.cytalia.iwdms.view.meeting.ActivityMyMeetings;
 import app.ui2.CalendarItem;
 import app.dialog.ConfirmDialog;
 import app.ui.actions.CalendarClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles calendar day clicks and the status confirmation on the meeting home.
@@ -23,12 +24,12 @@ public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmL
     @Override
     public void onMeetingsSelected(CalendarItem calendarItem) {
         ActivityMeetingHome activity = home;
-        da.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A day whose meeting list is null or empty does nothing.
         if (calendarItem.meetingList != null && calendarItem.meetingList.size() > 0) {
             ActivityMeetingHome context = activity.homeActivity;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             
             Intent returnIntent = new Intent(context, ActivityMyMeetings.class);
@@ -47,13 +48,13 @@ public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmL
         // indicator, closes the confirmation, reloads meetings and closes the status dialog.
         ActivityMeetingHome activity = home;
         int position = ActivityMeetingHome.DEFAULT_POSITION;
-        da.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.hideProgress();
         confirmDialog.dismiss();
         activity.getViewModel().refreshMeetings();
         Dialog mDialog = activity.statusDialog;
         if (mDialog == null) {
-            da.j_2.k("meetingStatusDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("meetingStatusDialog");
         }
         
         mDialog.dismiss();

@@ -9,6 +9,7 @@ import com.cytalia.iwdms.view.user.ActivitySignIn;
 import app.dialog.ConfirmDialog;
 import app.ui.AppUtilsKt;
 import app.ui.actions.MonthPickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-out confirmation on the meeting home, plus the month picker.
@@ -23,12 +24,12 @@ public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmLi
     public final void onDialogAction(ConfirmDialog confirmDialog) {
         ActivityMeetingHome activity = home;
         int position = ActivityMeetingHome.DEFAULT_POSITION;
-        da.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.hideProgress();
         confirmDialog.dismiss();
         ActivityMeetingHome context = activity.homeActivity;
         if (context == null) {
-            da.j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         
         Intent signInIntent = new Intent(context, ActivitySignIn.class);
@@ -42,7 +43,7 @@ public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmLi
     @Override
     public void onMonthPicked(String selectedMonth) {
         ActivityMeetingHome activity = home;
-        da.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Converts "MMM yyyy" to "yyyy-MM" before loading that month's meetings.
         activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
     }

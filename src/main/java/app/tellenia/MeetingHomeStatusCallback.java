@@ -7,6 +7,7 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
 import app.dialog.ConfirmDialog;
 import app.ui.AppUtilsKt;
 import app.ui.actions.MonthPickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the meeting home's confirm dialog and month picker. Mode 0 is accept; any other
@@ -31,7 +32,7 @@ public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmLis
             case 0: {
                 ActivityMeetingHome activity = home;
                 int position = ActivityMeetingHome.DEFAULT_POSITION;
-                da.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 confirmDialog.dismiss();
                 activity.showInviteStatusDialog("Accepted");
                 return;
@@ -45,7 +46,7 @@ public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmLis
                 activity.getViewModel().refreshMeetings();
                 Dialog mDialog = activity.statusDialog;
                 if (mDialog == null) {
-                    da.j_2.k("meetingStatusDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("meetingStatusDialog");
                 }
                 mDialog.dismiss();
                 return;
@@ -56,7 +57,7 @@ public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmLis
     @Override
     public void onMonthPicked(String selectedMonth) {
         ActivityMeetingHome activity = home;
-        da.j_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picked month is converted from "MMM yyyy" to "yyyy-MM" for the load. A value in any
         // other pattern will not match the conversion.
         activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));

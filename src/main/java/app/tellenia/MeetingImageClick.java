@@ -6,6 +6,7 @@ import app.committee.MeetingDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a documentList row starts a download using that row's image index.
@@ -26,7 +27,7 @@ public final class MeetingImageClick extends Lambda implements Function1 {
         // The index is an Integer. It is unboxed for downloadDocument, so a row without one
         // throws.
         Integer imageIndex = activity.getViewModel().documentList.get(index).getImageIndex();
-        da.j_2.c(imageIndex);
+        Intrinsics.checkNotNull(imageIndex);
         viewModel.downloadDocument(imageIndex);
         return Unit.INSTANCE;
     }

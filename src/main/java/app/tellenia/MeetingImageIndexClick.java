@@ -6,6 +6,7 @@ import app.committee.MeetingDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on an actionablesList row downloads its document. Here the image index is stored as a
@@ -25,7 +26,7 @@ public final class MeetingImageIndexClick extends Lambda implements Function1 {
         int pos = ((Number) o).intValue();
         MeetingDetailViewModel viewModel = activity.getViewModel();
         String imageIndex = activity.getViewModel().actionablesList.get(pos).getImageIndex();
-        da.j_2.c(imageIndex);
+        Intrinsics.checkNotNull(imageIndex);
         // parseInt throws NumberFormatException unless the string is a plain decimal integer.
         viewModel.downloadDocument(Integer.parseInt(imageIndex));
         return Unit.INSTANCE;

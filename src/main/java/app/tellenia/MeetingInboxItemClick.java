@@ -13,6 +13,8 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingMomDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the detail screen that matches the clicked inbox row's object type.
@@ -36,11 +38,11 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
         
         // Types are checked in order: Meeting, Committee, Agenda, MOM, then Actionables. A row
         // whose type matches none of these does nothing.
-        if (ka.k_2.C0(inbox.getViewModel().inboxList.get(index).getObjectType(), "Meeting", true)) {
+        if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Meeting", true)) {
             str = inbox.getViewModel().inboxList.get(index).getObjectId();
             ActivityMeetingInbox context = inbox.context;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             
             intent = new Intent(context, ActivityMeetingDetail.class);
@@ -50,41 +52,41 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (ka.k_2.C0(inbox.getViewModel().inboxList.get(index).getObjectType(), "Committee", true)) {
+        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Committee", true)) {
             str = inbox.getViewModel().inboxList.get(index).getObjectId();
             ActivityMeetingInbox context = inbox.context;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             intent = new Intent(context, ActivityCommitteeDetail.class);
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (ka.k_2.C0(inbox.getViewModel().inboxList.get(index).getObjectType(), "Agenda", true)) {
+        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Agenda", true)) {
             str = inbox.getViewModel().inboxList.get(index).getObjectId();
             ActivityMeetingInbox context = inbox.context;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             intent = new Intent(context, ActivityCommitteeAgendaDetail.class);
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (ka.k_2.C0(inbox.getViewModel().inboxList.get(index).getObjectType(), "MOM", true)) {
+        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "MOM", true)) {
             str = inbox.getViewModel().inboxList.get(index).getObjectId();
             ActivityMeetingInbox context = inbox.context;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             intent = new Intent(context, ActivityMeetingMomDetail.class);
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (ka.k_2.C0(inbox.getViewModel().inboxList.get(index).getObjectType(), "Actionables", true)) {
+        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Actionables", true)) {
             str = inbox.getViewModel().inboxList.get(index).getObjectId();
             ActivityMeetingInbox context = inbox.context;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             intent = new Intent(context, ActivityMeetingActionableDetail.class);
             intent.putExtra("FromMeetingInboxToDetail", str);

@@ -10,6 +10,8 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingMomDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click on a momList row. Minutes whose status matches "Approved" open the MOM detail; any other
@@ -30,13 +32,13 @@ public final class MeetingMomOrAgendaClick extends Lambda implements Function1 {
         // Both ids are read before the branch, so each row is expected to carry both, whichever
         // screen it leads to.
         String agendaId = activity.getViewModel().momList.get(index).getAgendaId();
-        da.j_2.c(agendaId);
+        Intrinsics.checkNotNull(agendaId);
         String momId = activity.getViewModel().momList.get(index).getMomId();
-        da.j_2.c(momId);
-        if (ka.k_2.C0(activity.getViewModel().momList.get(index).getMOMApprovalStatus(), "Approved", true)) {
+        Intrinsics.checkNotNull(momId);
+        if (StringsKt.equals(activity.getViewModel().momList.get(index).getMOMApprovalStatus(), "Approved", true)) {
             ActivityMeetingDetail context = activity.mContext;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             Intent intent = new Intent(context, ActivityMeetingMomDetail.class);
             // The MOM id uses "FromMeetingInboxToDetail", the same key the inbox uses to open MOM
@@ -47,7 +49,7 @@ public final class MeetingMomOrAgendaClick extends Lambda implements Function1 {
         } else {
             ActivityMeetingDetail context = activity.mContext;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
             Intent agendaIntent = new Intent(context, ActivityCommitteeAgendaDetail.class);
             agendaIntent.putExtra("fromagendalistdetail", agendaId);

@@ -3,6 +3,7 @@ package app.tellenia;
 import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
 
 import app.dialog.ConfirmDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirming closes the dialog and sends the status given at construction to updateMeetingStatus.
@@ -29,8 +30,8 @@ public final class MeetingStatusCallback implements ConfirmDialog.ConfirmListene
 		ActivityMeetingHome activity = home;
 		String newStatus = status;
 		int position = ActivityMeetingHome.DEFAULT_POSITION;
-		da.j_2.f(activity, "this$0");
-		da.j_2.f(newStatus, "$status");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(newStatus, "$status");
 		confirmDialog.dismiss();
 		activity.getViewModel().updateMeetingStatus(newStatus);
 	}

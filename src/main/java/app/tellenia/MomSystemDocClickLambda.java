@@ -2,8 +2,8 @@ package app.tellenia;
 
 import com.cytalia.iwdms.view.meeting.ActivityMeetingMomDetail;
 
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class MomSystemDocClickLambda extends Lambda implements Function1 {

@@ -9,6 +9,7 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the MOM tracker for the clicked momList row.
@@ -27,7 +28,7 @@ public final class MomTrackerClick extends Lambda implements Function1 {
         int position = ((Number) o).intValue();
         ActivityMeetingDetail context = activity.mContext;
         if (context == null) {
-            da.j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
         Intent intent = new Intent(context, ActivityMOMTracker.class);
         // The MOM id travels under "passmomidtotrackid". The position must be valid for momList,

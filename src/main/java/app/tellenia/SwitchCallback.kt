@@ -217,7 +217,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 dialog.dismiss()
                 // Repeats the login with "Y" as the first argument and keeps the user's rememberMe
                 // choice.
-                activity.viewModel.login("Y", activity.viewModel.rememberMe)
+                activity.viewModel.signIn("Y", activity.viewModel.appVersion)
             }
             18 -> {
                 val activity = target as ActivityActionReject

@@ -17,7 +17,8 @@ import androidx.core.content.FileProvider;
 
 import com.cytalia.iwdms.R;
 
-import da.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,8 +35,6 @@ import java.util.regex.Pattern;
 import javax.crypto.spec.IvParameterSpec;
 
 import app.security.SecurePreferences;
-import ka.StringsKt__StringsJVMKt;
-import ka.StringsKt__StringsKt;
 
 /**
  * Static helpers: localized labels for status, priority and field names, date reformatting, MIME
@@ -49,164 +48,164 @@ public final class AppUtilsKt {
    * given.
    */
   public static final String getStatusLabel(Context context, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(indexName, "indexName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
     switch (indexName) {
       case "Cancelled": {
         String label = context.getResources().getString(R.string.cancelled);
-        Intrinsics.e(label, "context.resources.getString(R.string.cancelled)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.cancelled)");
         return label;
       }
       case "Clarify": {
         String label = context.getResources().getString(R.string.clarify_);
-        Intrinsics.e(label, "context.resources.getString(R.string.clarify_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.clarify_)");
         return label;
       }
       case "Allocate To APIO": {
         String label = context.getResources().getString(R.string.AllocateToAPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.AllocateToAPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.AllocateToAPIO)");
         return label;
       }
       case "Refer": {
         String label = context.getResources().getString(R.string.refer);
-        Intrinsics.e(label, "context.resources.getString(R.string.refer)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.refer)");
         return label;
       }
       case "Revert": {
         String label = context.getResources().getString(R.string.revert);
-        Intrinsics.e(label, "context.resources.getString(R.string.revert)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.revert)");
         return label;
       }
       case "RTI Completed": {
         String label = context.getResources().getString(R.string.RTI_completed);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.RTI_completed)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.RTI_completed)");
         return label;
       }
       case "Return": {
         String label = context.getResources().getString(R.string.return_);
-        Intrinsics.e(label, "context.resources.getString(R.string.return_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.return_)");
         return label;
       }
       case "Return To APIO": {
         String label = context.getResources().getString(R.string.ReturnToAPIO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToAPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToAPIO)");
         return label;
       }
       case "Initiate To PIO": {
         String label = context.getResources().getString(R.string.InitiateToPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.InitiateToPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.InitiateToPIO)");
         return label;
       }
       case "Recall": {
         String label = context.getResources().getString(R.string.recall);
-        Intrinsics.e(label, "context.resources.getString(R.string.recall)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.recall)");
         return label;
       }
       case "Complete": {
         String label = context.getResources().getString(R.string.complete_);
-        Intrinsics.e(label, "context.resources.getString(R.string.complete_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.complete_)");
         return label;
       }
       // "Forward" maps to R.string.forward_two here, while getStatusLabelAlt uses
       // R.string.forward_ for the same name.
       case "Forward": {
         String label = context.getResources().getString(R.string.forward_two);
-        Intrinsics.e(label, "context.resources.getString(R.string.forward_two)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.forward_two)");
         return label;
       }
       case "Approve": {
         String label = context.getResources().getString(R.string.approve);
-        Intrinsics.e(label, "context.resources.getString(R.string.approve)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.approve)");
         return label;
       }
       case "Approved": {
         String label = context.getResources().getString(R.string.approved);
-        Intrinsics.e(label, "context.resources.getString(R.string.approved)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.approved)");
         return label;
       }
       case "Assign": {
         String label = context.getResources().getString(R.string.assign);
-        Intrinsics.e(label, "context.resources.getString(R.string.assign)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.assign)");
         return label;
       }
       case "First Appeal Completed": {
         String label = context.getResources().getString(R.string.fa_c);
-        Intrinsics.e(label, "context.resources.getString(R.string.fa_c)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.fa_c)");
         return label;
       }
       case "RTI Rejected": {
         String label = context.getResources().getString(R.string.RTI_Rejected);
-        Intrinsics.e(label, "context.resources.getString(R.string.RTI_Rejected)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.RTI_Rejected)");
         return label;
       }
       case "RTI Initiated": {
         String label = context.getResources().getString(R.string.RTI_Initiated);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.RTI_Initiated)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.RTI_Initiated)");
         return label;
       }
       case "Rejected": {
         String label = context.getResources().getString(R.string.reject);
-        Intrinsics.e(label, "context.resources.getString(R.string.reject)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.reject)");
         return label;
       }
       case "Allocate To AA": {
         String label = context.getResources().getString(R.string.Allocate_AA);
-        Intrinsics.e(label, "context.resources.getString(R.string.Allocate_AA)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.Allocate_AA)");
         return label;
       }
       case "Allocate To DH": {
         String label = context.getResources().getString(R.string.AllocateToDH);
-        Intrinsics.e(label, "context.resources.getString(R.string.AllocateToDH)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.AllocateToDH)");
         return label;
       }
       case "Allocate To CO": {
         String label = context.getResources().getString(R.string.AllocateToCO);
-        Intrinsics.e(label, "context.resources.getString(R.string.AllocateToCO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.AllocateToCO)");
         return label;
       }
       case "Return To DH": {
         String label = context.getResources().getString(R.string.ReturnToDH);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToDH)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToDH)");
         return label;
       }
       case "Return To AA": {
         String label = context.getResources().getString(R.string.ReturnToAA);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToAA)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToAA)");
         return label;
       }
       case "Return To CO": {
         String label = context.getResources().getString(R.string.ReturnToCO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToCO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToCO)");
         return label;
       }
       case "Return to Sender": {
         String label = context.getResources().getString(R.string.return_to_sender);
-        Intrinsics.e(label, "context.resources.getStr\u2026.string.return_to_sender)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.string.return_to_sender)");
         return label;
       }
       case "Replied to Citizen": {
         String label = context.getResources().getString(R.string.replied_to_citizen);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.replied_to_citizen)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.replied_to_citizen)");
         return label;
       }
       case "Return After Approval": {
         String label = context.getResources().getString(R.string.return_after_approval);
-        Intrinsics.e(label, "context.resources.getStr\u2026ng.return_after_approval)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ng.return_after_approval)");
         return label;
       }
       case "Return To PIO": {
         String label = context.getResources().getString(R.string.ReturnToPIO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToPIO)");
         return label;
       }
       case "Allocate To Other PIO Department": {
         String label = context.getResources().getString(R.string.AllocateTootherdepartmentPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026cateTootherdepartmentPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026cateTootherdepartmentPIO)");
         return label;
       }
       case "Reply": {
         String label = context.getResources().getString(R.string.reply);
-        Intrinsics.e(label, "context.resources.getString(R.string.reply)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.reply)");
         return label;
       }
       default:
@@ -219,164 +218,164 @@ public final class AppUtilsKt {
    * lists in step when a status is added.
    */
   public static final String getStatusLabelAlt(Context context, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(indexName, "indexName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
     switch (indexName) {
       case "Cancelled": {
         String label = context.getResources().getString(R.string.cancelled);
-        Intrinsics.e(label, "context.resources.getString(R.string.cancelled)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.cancelled)");
         return label;
       }
       case "Clarify": {
         String label = context.getResources().getString(R.string.clarify_);
-        Intrinsics.e(label, "context.resources.getString(R.string.clarify_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.clarify_)");
         return label;
       }
       case "Allocate To APIO": {
         String label = context.getResources().getString(R.string.AllocateToAPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.AllocateToAPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.AllocateToAPIO)");
         return label;
       }
       case "Refer": {
         String label = context.getResources().getString(R.string.refer);
-        Intrinsics.e(label, "context.resources.getString(R.string.refer)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.refer)");
         return label;
       }
       case "Revert": {
         String label = context.getResources().getString(R.string.revert);
-        Intrinsics.e(label, "context.resources.getString(R.string.revert)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.revert)");
         return label;
       }
       case "RTI Completed": {
         String label = context.getResources().getString(R.string.RTI_completed);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.RTI_completed)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.RTI_completed)");
         return label;
       }
       case "Return": {
         String label = context.getResources().getString(R.string.return_);
-        Intrinsics.e(label, "context.resources.getString(R.string.return_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.return_)");
         return label;
       }
       case "Return To APIO": {
         String label = context.getResources().getString(R.string.ReturnToAPIO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToAPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToAPIO)");
         return label;
       }
       case "Initiate To PIO": {
         String label = context.getResources().getString(R.string.InitiateToPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.InitiateToPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.InitiateToPIO)");
         return label;
       }
       case "Recall": {
         String label = context.getResources().getString(R.string.recall);
-        Intrinsics.e(label, "context.resources.getString(R.string.recall)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.recall)");
         return label;
       }
       case "Complete": {
         String label = context.getResources().getString(R.string.complete_);
-        Intrinsics.e(label, "context.resources.getString(R.string.complete_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.complete_)");
         return label;
       }
       // This is the one case that differs from getStatusLabel: "Forward" uses R.string.forward_
       // here and R.string.forward_two there.
       case "Forward": {
         String label = context.getResources().getString(R.string.forward_);
-        Intrinsics.e(label, "context.resources.getString(R.string.forward_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.forward_)");
         return label;
       }
       case "Approve": {
         String label = context.getResources().getString(R.string.approve);
-        Intrinsics.e(label, "context.resources.getString(R.string.approve)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.approve)");
         return label;
       }
       case "Approved": {
         String label = context.getResources().getString(R.string.approved);
-        Intrinsics.e(label, "context.resources.getString(R.string.approved)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.approved)");
         return label;
       }
       case "Assign": {
         String label = context.getResources().getString(R.string.assign);
-        Intrinsics.e(label, "context.resources.getString(R.string.assign)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.assign)");
         return label;
       }
       case "First Appeal Completed": {
         String label = context.getResources().getString(R.string.fa_c);
-        Intrinsics.e(label, "context.resources.getString(R.string.fa_c)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.fa_c)");
         return label;
       }
       case "RTI Rejected": {
         String label = context.getResources().getString(R.string.RTI_Rejected);
-        Intrinsics.e(label, "context.resources.getString(R.string.RTI_Rejected)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.RTI_Rejected)");
         return label;
       }
       case "RTI Initiated": {
         String label = context.getResources().getString(R.string.RTI_Initiated);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.RTI_Initiated)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.RTI_Initiated)");
         return label;
       }
       case "Rejected": {
         String label = context.getResources().getString(R.string.reject);
-        Intrinsics.e(label, "context.resources.getString(R.string.reject)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.reject)");
         return label;
       }
       case "Allocate To AA": {
         String label = context.getResources().getString(R.string.Allocate_AA);
-        Intrinsics.e(label, "context.resources.getString(R.string.Allocate_AA)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.Allocate_AA)");
         return label;
       }
       case "Allocate To DH": {
         String label = context.getResources().getString(R.string.AllocateToDH);
-        Intrinsics.e(label, "context.resources.getString(R.string.AllocateToDH)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.AllocateToDH)");
         return label;
       }
       case "Allocate To CO": {
         String label = context.getResources().getString(R.string.AllocateToCO);
-        Intrinsics.e(label, "context.resources.getString(R.string.AllocateToCO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.AllocateToCO)");
         return label;
       }
       case "Return To DH": {
         String label = context.getResources().getString(R.string.ReturnToDH);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToDH)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToDH)");
         return label;
       }
       case "Return To AA": {
         String label = context.getResources().getString(R.string.ReturnToAA);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToAA)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToAA)");
         return label;
       }
       case "Return To CO": {
         String label = context.getResources().getString(R.string.ReturnToCO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToCO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToCO)");
         return label;
       }
       case "Return to Sender": {
         String label = context.getResources().getString(R.string.return_to_sender);
-        Intrinsics.e(label, "context.resources.getStr\u2026.string.return_to_sender)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.string.return_to_sender)");
         return label;
       }
       case "Replied to Citizen": {
         String label = context.getResources().getString(R.string.replied_to_citizen);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.replied_to_citizen)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.replied_to_citizen)");
         return label;
       }
       case "Return After Approval": {
         String label = context.getResources().getString(R.string.return_after_approval);
-        Intrinsics.e(label, "context.resources.getStr\u2026ng.return_after_approval)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ng.return_after_approval)");
         return label;
       }
       case "Return To PIO": {
         String label = context.getResources().getString(R.string.ReturnToPIO);
-        Intrinsics.e(label, "context.resources.getString(R.string.ReturnToPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.ReturnToPIO)");
         return label;
       }
       case "Allocate To Other PIO Department": {
         String label = context.getResources().getString(R.string.AllocateTootherdepartmentPIO);
-        Intrinsics.e(label, "context.resources.getStr\u2026cateTootherdepartmentPIO)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026cateTootherdepartmentPIO)");
         return label;
       }
       case "Reply": {
         String label = context.getResources().getString(R.string.reply);
-        Intrinsics.e(label, "context.resources.getString(R.string.reply)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.reply)");
         return label;
       }
       default:
@@ -389,23 +388,23 @@ public final class AppUtilsKt {
    * High" shows immediate. Any other value, empty included, falls to the urgent label.
    */
   public static final String getPriorityLabel(Context context, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(indexName, "indexName");
-    if (StringsKt__StringsJVMKt.C0(indexName, "low", true)) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
+    if (StringsKt.equals(indexName, "low", true)) {
       String label = context.getResources().getString(R.string.normal);
-      Intrinsics.e(label, "context.resources.getString(R.string.normal)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.normal)");
       return label;
-    } else if (StringsKt__StringsJVMKt.C0(indexName, "high", true)) {
+    } else if (StringsKt.equals(indexName, "high", true)) {
       String label = context.getResources().getString(R.string.very_urgent);
-      Intrinsics.e(label, "context.resources.getString(R.string.very_urgent)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.very_urgent)");
       return label;
-    } else if (StringsKt__StringsJVMKt.C0(indexName, "Very High", true)) {
+    } else if (StringsKt.equals(indexName, "Very High", true)) {
       String label = context.getResources().getString(R.string.immediate);
-      Intrinsics.e(label, "context.resources.getString(R.string.immediate)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.immediate)");
       return label;
     } else {
       String label = context.getResources().getString(R.string.urgent);
-      Intrinsics.e(label, "context.resources.getString(R.string.urgent)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.urgent)");
       return label;
     }
   }
@@ -415,27 +414,27 @@ public final class AppUtilsKt {
    * rather than defaulting.
    */
   public static final String getUrgencyLabel(Context context, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(indexName, "indexName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
     switch (indexName) {
       case "Normal": {
         String label = context.getResources().getString(R.string.normal);
-        Intrinsics.e(label, "context.resources.getString(R.string.normal)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.normal)");
         return label;
       }
       case "Immediate": {
         String label = context.getResources().getString(R.string.immediate);
-        Intrinsics.e(label, "context.resources.getString(R.string.immediate)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.immediate)");
         return label;
       }
       case "Very Urgent": {
         String label = context.getResources().getString(R.string.very_urgent);
-        Intrinsics.e(label, "context.resources.getString(R.string.very_urgent)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.very_urgent)");
         return label;
       }
       case "Urgent": {
         String label = context.getResources().getString(R.string.urgent);
-        Intrinsics.e(label, "context.resources.getString(R.string.urgent)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.urgent)");
         return label;
       }
       default:
@@ -450,7 +449,7 @@ public final class AppUtilsKt {
    */
   @SuppressLint({"SimpleDateFormat"})
   public static final String toDateOnly(String dateString) {
-    Intrinsics.f(dateString, "dateString");
+    Intrinsics.checkNotNullParameter(dateString, "dateString");
     try {
       // DateFormat.parse(String) needs only a matching prefix, so any text after the marker is
       // accepted and ignored.
@@ -462,7 +461,7 @@ public final class AppUtilsKt {
       System.out.println((Object) ("Date: " + dateFormat.format(parsed)));
       System.out.println((Object) ("Time: " + timeFormat.format(parsed)));
       String format = dateFormat.format(parsed);
-      Intrinsics.e(format, "date.format(d)");
+      Intrinsics.checkNotNullExpressionValue(format, "date.format(d)");
       return format;
     } catch (ParseException e) {
       e.printStackTrace();
@@ -480,7 +479,7 @@ public final class AppUtilsKt {
     if (dateString == null) {
       return "";
     }
-    String trimmed = StringsKt__StringsKt.c1(dateString).toString();
+    String trimmed = StringsKt.trim(dateString).toString();
     if (trimmed.length() != 0) {
       // An invalid pattern makes SimpleDateFormat throw IllegalArgumentException. It is not caught
       // here and reaches the caller.
@@ -496,7 +495,7 @@ public final class AppUtilsKt {
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(time);
         String formatted = outputFormat.format(instance.getTime());
-        Intrinsics.e(formatted, "formatter.format(calendar.time)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "formatter.format(calendar.time)");
         return formatted;
       } catch (ParseException e) {
         e.printStackTrace();
@@ -508,75 +507,75 @@ public final class AppUtilsKt {
   }
 
   public static String getMimeType(String extension) {
-    if (StringsKt__StringsJVMKt.C0(extension, "mp3", true)) {
+    if (StringsKt.equals(extension, "mp3", true)) {
       return "audio/mpeg";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "aac", true)) {
+    if (StringsKt.equals(extension, "aac", true)) {
       return "audio/aac";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "wav", true)) {
+    if (StringsKt.equals(extension, "wav", true)) {
       return "audio/wav";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "ogg", true)) {
+    if (StringsKt.equals(extension, "ogg", true)) {
       return "audio/ogg";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "mid", true)) {
+    if (StringsKt.equals(extension, "mid", true)) {
       // "mid" and "midi" both give audio/midi. The same pairing holds for tif/tiff and htm/html.
       return "audio/midi";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "midi", true)) {
+    if (StringsKt.equals(extension, "midi", true)) {
       return "audio/midi";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "wma", true)) {
+    if (StringsKt.equals(extension, "wma", true)) {
       return "audio/x-ms-wma";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "mp4", true)) {
+    if (StringsKt.equals(extension, "mp4", true)) {
       return "video/mp4";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "avi", true)) {
+    if (StringsKt.equals(extension, "avi", true)) {
       return "video/x-msvideo";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "tif", true)) {
+    if (StringsKt.equals(extension, "tif", true)) {
       return "image/tiff";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "tiff", true)) {
+    if (StringsKt.equals(extension, "tiff", true)) {
       return "image/tiff";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "wmv", true)) {
+    if (StringsKt.equals(extension, "wmv", true)) {
       return "video/x-ms-wmv";
     }
-    if (StringsKt__StringsJVMKt.C0(extension, "png", true)) {
+    if (StringsKt.equals(extension, "png", true)) {
       return "image/png";
     }
     // The negated checks below nest. A match on jpg, jpe or jpeg skips every inner block and
     // reaches the final "image/jpeg" return.
-    if (!StringsKt__StringsJVMKt.C0(extension, "jpg", true)) {
-      if (!StringsKt__StringsJVMKt.C0(extension, "jpe", true)) {
-        if (!StringsKt__StringsJVMKt.C0(extension, "jpeg", true)) {
-          if (StringsKt__StringsJVMKt.C0(extension, "gif", true)) {
+    if (!StringsKt.equals(extension, "jpg", true)) {
+      if (!StringsKt.equals(extension, "jpe", true)) {
+        if (!StringsKt.equals(extension, "jpeg", true)) {
+          if (StringsKt.equals(extension, "gif", true)) {
             return "image/gif";
           }
-          if (StringsKt__StringsJVMKt.C0(extension, "xml", true)) {
+          if (StringsKt.equals(extension, "xml", true)) {
             return "text/xml";
           }
           // In the same way, a match on txt, cfg, csv, conf or rc leaves these blocks and reaches
           // the "text/plain" return.
-          if (!StringsKt__StringsJVMKt.C0(extension, "txt", true)) {
-            if (!StringsKt__StringsJVMKt.C0(extension, "cfg", true)) {
-              if (!StringsKt__StringsJVMKt.C0(extension, "csv", true)) {
-                if (!StringsKt__StringsJVMKt.C0(extension, "conf", true)) {
-                  if (!StringsKt__StringsJVMKt.C0(extension, "rc", true)) {
-                    if (StringsKt__StringsJVMKt.C0(extension, "htm", true)) {
+          if (!StringsKt.equals(extension, "txt", true)) {
+            if (!StringsKt.equals(extension, "cfg", true)) {
+              if (!StringsKt.equals(extension, "csv", true)) {
+                if (!StringsKt.equals(extension, "conf", true)) {
+                  if (!StringsKt.equals(extension, "rc", true)) {
+                    if (StringsKt.equals(extension, "htm", true)) {
                       return "text/html";
                     }
-                    if (StringsKt__StringsJVMKt.C0(extension, "html", true)) {
+                    if (StringsKt.equals(extension, "html", true)) {
                       return "text/html";
                     }
-                    if (StringsKt__StringsJVMKt.C0(extension, "pdf", true)) {
+                    if (StringsKt.equals(extension, "pdf", true)) {
                       return "application/pdf";
                     }
-                    if (!StringsKt__StringsJVMKt.C0(extension, "tif", true)) {
-                      return StringsKt__StringsJVMKt.C0(extension, "tiff", true) ? "image/tiff" : StringsKt__StringsJVMKt.C0(extension, "apk", true) ? "application/vnd.android.package-archive" : "*/*";
+                    if (!StringsKt.equals(extension, "tif", true)) {
+                      return StringsKt.equals(extension, "tiff", true) ? "image/tiff" : StringsKt.equals(extension, "apk", true) ? "application/vnd.android.package-archive" : "*/*";
                     }
                     return "image/tiff";
                   }
@@ -597,7 +596,7 @@ public final class AppUtilsKt {
    * android.util.Base64.decode reports as IllegalArgumentException.
    */
   public static boolean saveBase64File(Activity activity, String filePath, String base64Data) {
-    Intrinsics.f(filePath, "filePath");
+    Intrinsics.checkNotNullParameter(filePath, "filePath");
     try {
       File filesDir = new File(activity.getFilesDir().toString());
       // The result of mkdir is ignored; the isDirectory check decides whether anything gets
@@ -634,7 +633,7 @@ public final class AppUtilsKt {
    */
   @SuppressLint({"ObsoleteSdkInt"})
   public static void initDefaultLanguage(Context context) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Locale locale;
     String expression;
     // API 24 added a locale list, whose first entry is the user's top preference. Older releases
@@ -646,11 +645,11 @@ public final class AppUtilsKt {
       locale = context.getResources().getConfiguration().locale;
       expression = "{\n            context.re\u2026guration.locale\n        }";
     }
-    Intrinsics.e(locale, expression);
-    IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+    Intrinsics.checkNotNullExpressionValue(locale, expression);
+    IvParameterSpec ivSpec = SecurePreferences.IV;
     // Only pick a language from the device locale when none has been stored yet
-    if (StringsKt__StringsJVMKt.C0(SecurePreferences.Companion.getSecureString(context, "lang", ""), "", true)) {
-      if (StringsKt__StringsJVMKt.C0(locale.getLanguage(), "gu", true)) {
+    if (StringsKt.equals(SecurePreferences.Companion.getSecureString(context, "lang", ""), "", true)) {
+      if (StringsKt.equals(locale.getLanguage(), "gu", true)) {
         SecurePreferences.Companion.putSecureString(context, "lang", "gu");
       } else {
         SecurePreferences.Companion.putSecureString(context, "lang", "en");
@@ -663,8 +662,8 @@ public final class AppUtilsKt {
    * failing the "en" test as Gujarati.
    */
   public static void saveLanguage(Context context, String language) {
-    Intrinsics.f(context, "context");
-    IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+    Intrinsics.checkNotNullParameter(context, "context");
+    IvParameterSpec ivSpec = SecurePreferences.IV;
     SecurePreferences.Companion.putSecureString(context, "lang", language);
   }
 
@@ -674,14 +673,14 @@ public final class AppUtilsKt {
    */
   @SuppressLint({"ObsoleteSdkInt"})
   public static void setAppLocale(Context context) {
-    Intrinsics.f(context, "mContext");
-    IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+    Intrinsics.checkNotNullParameter(context, "mContext");
+    IvParameterSpec ivSpec = SecurePreferences.IV;
     // With nothing stored, the default "en" is used. A stored value that fails the "en" test
     // selects the Gujarati locale but is written back unchanged. A value that passes is always
     // stored as plain "en".
     String secureString = SecurePreferences.Companion.getSecureString(context, "lang", "en");
     Locale locale;
-    if (StringsKt__StringsJVMKt.C0(secureString, "en", true)) {
+    if (StringsKt.equals(secureString, "en", true)) {
       locale = new Locale(secureString);
       saveLanguage(context, "en");
     } else {
@@ -712,139 +711,139 @@ public final class AppUtilsKt {
    * unknown names are returned unchanged.
    */
   public static final String getAuditIndexLabel(Context context, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(indexName, "indexName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
     switch (indexName) {
       case "LinkedAuditParaReferenceNumber": {
         String label = context.getResources().getString(R.string.linked_audit_para_reference_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026it_para_reference_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026it_para_reference_number)");
         return label;
       }
       case "AuditDepartmentOffice": {
         String label = context.getResources().getString(R.string.audit_deparemnt_office);
-        Intrinsics.e(label, "context.resources.getStr\u2026g.audit_deparemnt_office)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g.audit_deparemnt_office)");
         return label;
       }
       case "LinkedAuditPara": {
         String label = context.getResources().getString(R.string.do_you_want_to_link_with_previous_audit_para);
-        Intrinsics.e(label, "context.resources.getStr\u2026with_previous_audit_para)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026with_previous_audit_para)");
         return label;
       }
       case "ContactNumber": {
         String label = context.getResources().getString(R.string.contact_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.contact_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.contact_number)");
         return label;
       }
       case "Within Office": {
         String label = context.getResources().getString(R.string.within_office);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.within_office)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.within_office)");
         return label;
       }
       case "Global": {
         String label = context.getResources().getString(R.string.global);
-        Intrinsics.e(label, "context.resources.getString(R.string.global)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.global)");
         return label;
       }
       case "Government": {
         String label = context.getResources().getString(R.string.government);
-        Intrinsics.e(label, "context.resources.getString(R.string.government)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.government)");
         return label;
       }
       case "Inter Offices": {
         String label = context.getResources().getString(R.string.inter_offices);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.inter_offices)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.inter_offices)");
         return label;
       }
       case "Public": {
         String label = context.getResources().getString(R.string.public_);
-        Intrinsics.e(label, "context.resources.getString(R.string.public_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.public_)");
         return label;
       }
       // "Dispose" is shown with the delete label.
       case "Dispose": {
         String label = context.getResources().getString(R.string.delete);
-        Intrinsics.e(label, "context.resources.getString(R.string.delete)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.delete)");
         return label;
       }
       case "Private": {
         String label = context.getResources().getString(R.string.private_);
-        Intrinsics.e(label, "context.resources.getString(R.string.private_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.private_)");
         return label;
       }
       case "Description": {
         String label = context.getResources().getString(R.string.description);
-        Intrinsics.e(label, "context.resources.getString(R.string.description)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.description)");
         return label;
       }
       case "Email": {
         String label = context.getResources().getString(R.string.email);
-        Intrinsics.e(label, "context.resources.getString(R.string.email)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.email)");
         return label;
       }
       case "Subject": {
         String label = context.getResources().getString(R.string.audit_para_subject);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.audit_para_subject)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.audit_para_subject)");
         return label;
       }
       case "LinkedFinancialYear": {
         String label = context.getResources().getString(R.string.previous_financial_year);
-        Intrinsics.e(label, "context.resources.getStr\u2026.previous_financial_year)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.previous_financial_year)");
         return label;
       }
       case "ReceivedDate": {
         String label = context.getResources().getString(R.string.received_date);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.received_date)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.received_date)");
         return label;
       }
       case "DeadlineDate": {
         String label = context.getResources().getString(R.string.deadline_date);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.deadline_date)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.deadline_date)");
         return label;
       }
       case "FinancialYear": {
         String label = context.getResources().getString(R.string.Financial_Year);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.Financial_Year)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.Financial_Year)");
         return label;
       }
       case "Published": {
         String label = context.getResources().getString(R.string.published);
-        Intrinsics.e(label, "context.resources.getString(R.string.published)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.published)");
         return label;
       }
       case "CreatedProfileName": {
         String label = context.getResources().getString(R.string.created_by);
-        Intrinsics.e(label, "context.resources.getString(R.string.created_by)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.created_by)");
         return label;
       }
       case "AuditDate": {
         String label = context.getResources().getString(R.string.audit_letter_date);
-        Intrinsics.e(label, "context.resources.getStr\u2026string.audit_letter_date)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026string.audit_letter_date)");
         return label;
       }
       case "AuditParaReferenceNumber": {
         String label = context.getResources().getString(R.string.audit_para_reference_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026it_para_reference_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026it_para_reference_number)");
         return label;
       }
       // Lowercase "publish" is a separate key from "Published" and maps to a different resource.
       case "publish": {
         String label = context.getResources().getString(R.string.publish);
-        Intrinsics.e(label, "context.resources.getString(R.string.publish)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.publish)");
         return label;
       }
       case "Withdrawn to update": {
         String label = context.getResources().getString(R.string.withdrown_to_update);
-        Intrinsics.e(label, "context.resources.getStr\u2026ring.withdrown_to_update)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ring.withdrown_to_update)");
         return label;
       }
       case "PriorityLevel": {
         String label = context.getResources().getString(R.string.priority);
-        Intrinsics.e(label, "context.resources.getString(R.string.priority)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.priority)");
         return label;
       }
       case "AuditAddress": {
         String label = context.getResources().getString(R.string.address);
-        Intrinsics.e(label, "context.resources.getString(R.string.address)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.address)");
         return label;
       }
       default:
@@ -859,345 +858,345 @@ public final class AppUtilsKt {
    * switch.
    */
   public static final String getDocumentFieldLabel(Context context, String type, String indexName) {
-    Intrinsics.f(context, "context");
-    Intrinsics.f(type, "type");
-    Intrinsics.f(indexName, "indexName");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(indexName, "indexName");
     switch (indexName) {
       case "CreatedUnder": {
         String label = context.getResources().getString(R.string.file_created_under);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.file_created_under)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.file_created_under)");
         return label;
       }
       case "ToUserProfileName": {
         // For "dak" this shows the same label as "ToUser". Every other type gets the created-by
         // label.
-        if (StringsKt__StringsJVMKt.C0(type, "dak", true)) {
+        if (StringsKt.equals(type, "dak", true)) {
           String label = context.getResources().getString(R.string.to_user_);
-          Intrinsics.e(label, "context.resources.getString(R.string.to_user_)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.to_user_)");
           return label;
         }
         String label = context.getResources().getString(R.string.file_created_by);
-        Intrinsics.e(label, "context.resources.getStr\u2026R.string.file_created_by)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026R.string.file_created_by)");
         return label;
       }
       case "MPType": {
         String label = context.getResources().getString(R.string.mptype);
-        Intrinsics.e(label, "context.resources.getString(R.string.mptype)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.mptype)");
         return label;
       }
       // The four sender-name keys (External, plain, Internal and RajyaSabha) all share
       // R.string.sender_name.
       case "External Sender Name": {
         String label = context.getResources().getString(R.string.sender_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.sender_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.sender_name)");
         return label;
       }
       case "BudgetFileType": {
         String label = context.getResources().getString(R.string.file_sub_category);
-        Intrinsics.e(label, "context.resources.getStr\u2026string.file_sub_category)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026string.file_sub_category)");
         return label;
       }
       case "Citizen": {
         String label = context.getResources().getString(R.string.citizen);
-        Intrinsics.e(label, "context.resources.getString(R.string.citizen)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.citizen)");
         return label;
       }
       case "Sender Name": {
         String label = context.getResources().getString(R.string.sender_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.sender_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.sender_name)");
         return label;
       }
       case "Taluka": {
         String label = context.getResources().getString(R.string.taluka);
-        Intrinsics.e(label, "context.resources.getString(R.string.taluka)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.taluka)");
         return label;
       }
       case "To HOD": {
         String label = context.getResources().getString(R.string.to_hod);
-        Intrinsics.e(label, "context.resources.getString(R.string.to_hod)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.to_hod)");
         return label;
       }
       case "ToUser": {
         String label = context.getResources().getString(R.string.to_user_);
-        Intrinsics.e(label, "context.resources.getString(R.string.to_user_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.to_user_)");
         return label;
       }
       case "ArchivalPath": {
         String label = context.getResources().getString(R.string.file_location);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.file_location)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.file_location)");
         return label;
       }
       case "Department": {
         String label = context.getResources().getString(R.string.department);
-        Intrinsics.e(label, "context.resources.getString(R.string.department)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.department)");
         return label;
       }
       case "DepartmentCode": {
         // "dak" shows the department-code label. Every other type shows the same key with the
         // office-code label.
-        if (StringsKt__StringsJVMKt.C0(type, "dak", true)) {
+        if (StringsKt.equals(type, "dak", true)) {
           String label = context.getResources().getString(R.string.department_code);
-          Intrinsics.e(label, "context.resources.getStr\u2026R.string.department_code)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026R.string.department_code)");
           return label;
         }
         String label = context.getResources().getString(R.string.office_code);
-        Intrinsics.e(label, "context.resources.getString(R.string.office_code)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.office_code)");
         return label;
       }
       case "Constituency": {
         String label = context.getResources().getString(R.string.constituency);
-        Intrinsics.e(label, "context.resources.getString(R.string.constituency)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.constituency)");
         return label;
       }
       case "From HOD": {
         String label = context.getResources().getString(R.string.from_hod);
-        Intrinsics.e(label, "context.resources.getString(R.string.from_hod)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.from_hod)");
         return label;
       }
       case "Receiving Mode": {
         String label = context.getResources().getString(R.string.receiving_mode);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.receiving_mode)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.receiving_mode)");
         return label;
       }
       // Shares the label of "CreatedUnder".
       case "FileCreatedByProfileID": {
         String label = context.getResources().getString(R.string.file_created_under);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.file_created_under)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.file_created_under)");
         return label;
       }
       case "To Branch": {
         String label = context.getResources().getString(R.string.to_section_branch_);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.to_section_branch_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.to_section_branch_)");
         return label;
       }
       case "FilePlan": {
         String label = context.getResources().getString(R.string.file_plan);
-        Intrinsics.e(label, "context.resources.getString(R.string.file_plan)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.file_plan)");
         return label;
       }
       case "FileType": {
         String label = context.getResources().getString(R.string.file_type);
-        Intrinsics.e(label, "context.resources.getString(R.string.file_type)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.file_type)");
         return label;
       }
       case "Section": {
         String label = context.getResources().getString(R.string.section_branch);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.section_branch)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.section_branch)");
         return label;
       }
       case "To Office": {
         String label = context.getResources().getString(R.string.to_office_);
-        Intrinsics.e(label, "context.resources.getString(R.string.to_office_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.to_office_)");
         return label;
       }
       case "To Department": {
         String label = context.getResources().getString(R.string.to_department);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.to_department)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.to_department)");
         return label;
       }
       case "From District Office": {
         String label = context.getResources().getString(R.string.from_district_office);
-        Intrinsics.e(label, "context.resources.getStr\u2026ing.from_district_office)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ing.from_district_office)");
         return label;
       }
       case "Subject": {
         String label = context.getResources().getString(R.string.standard_subject_);
-        Intrinsics.e(label, "context.resources.getStr\u2026string.standard_subject_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026string.standard_subject_)");
         return label;
       }
       case "TriLetterNo": {
         String label = context.getResources().getString(R.string.subject_code_tri_letter);
-        Intrinsics.e(label, "context.resources.getStr\u2026.subject_code_tri_letter)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.subject_code_tri_letter)");
         return label;
       }
       case "Description": {
         // There are three outcomes: "dak" gets the obdatix subject, "VELNEZA" and "GOI" get the
         // letter subject, and every other type gets the plain description label.
-        if (StringsKt__StringsJVMKt.C0(type, "dak", true)) {
+        if (StringsKt.equals(type, "dak", true)) {
           String label = context.getResources().getString(R.string.obdatix_subject);
-          Intrinsics.e(label, "context.resources.getStr\u2026(R.string.obdatix_subject)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.obdatix_subject)");
           return label;
         }
-        if (!StringsKt__StringsJVMKt.C0(type, "VELNEZA", true) && !StringsKt__StringsJVMKt.C0(type, "GOI", true)) {
+        if (!StringsKt.equals(type, "VELNEZA", true) && !StringsKt.equals(type, "GOI", true)) {
           String label = context.getResources().getString(R.string.description);
-          Intrinsics.e(label, "context.resources.getString(R.string.description)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.description)");
           return label;
         }
         String label = context.getResources().getString(R.string.letter_subject);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.letter_subject)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.letter_subject)");
         return label;
       }
       case "HoD": {
         String label = context.getResources().getString(R.string.hod);
-        Intrinsics.e(label, "context.resources.getString(R.string.hod)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.hod)");
         return label;
       }
       case "Date of Obdatix": {
         String label = context.getResources().getString(R.string.date_of_letter);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.date_of_letter)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.date_of_letter)");
         return label;
       }
       case "eObdatixNumber": {
         String label = context.getResources().getString(R.string.e_obdatix_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026R.string.e_obdatix_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026R.string.e_obdatix_number)");
         return label;
       }
       case "Email": {
         String label = context.getResources().getString(R.string.email);
-        Intrinsics.e(label, "context.resources.getString(R.string.email)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.email)");
         return label;
       }
       case "State": {
         String label = context.getResources().getString(R.string.state_);
-        Intrinsics.e(label, "context.resources.getString(R.string.state_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.state_)");
         return label;
       }
       case "Sender Designation": {
         String label = context.getResources().getString(R.string.sender_designation);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.sender_designation)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.sender_designation)");
         return label;
       }
       case "District": {
         String label = context.getResources().getString(R.string.district);
-        Intrinsics.e(label, "context.resources.getString(R.string.district)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.district)");
         return label;
       }
       case "From Taluka Office": {
         String label = context.getResources().getString(R.string.from_taluka_office);
-        Intrinsics.e(label, "context.resources.getStr\u2026tring.from_taluka_office)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026tring.from_taluka_office)");
         return label;
       }
       case "Office Name": {
         String label = context.getResources().getString(R.string.office_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.office_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.office_name)");
         return label;
       }
       // "To User" and "ToUser" are separate keys mapped to different resources, to_user and
       // to_user_.
       case "To User": {
         String label = context.getResources().getString(R.string.to_user);
-        Intrinsics.e(label, "context.resources.getString(R.string.to_user)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.to_user)");
         return label;
       }
       case "From Department": {
         String label = context.getResources().getString(R.string.from_department_);
-        Intrinsics.e(label, "context.resources.getStr\u2026.string.from_department_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.string.from_department_)");
         return label;
       }
       case "Address": {
         String label = context.getResources().getString(R.string.address);
-        Intrinsics.e(label, "context.resources.getString(R.string.address)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.address)");
         return label;
       }
       case "Internal Sender Name": {
         String label = context.getResources().getString(R.string.sender_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.sender_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.sender_name)");
         return label;
       }
       case "GOIIssueNumber": {
         String label = context.getResources().getString(R.string.goi_pmo_issue_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026ing.goi_pmo_issue_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ing.goi_pmo_issue_number)");
         return label;
       }
       case "RajyaSabha Sender Name": {
         String label = context.getResources().getString(R.string.sender_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.sender_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.sender_name)");
         return label;
       }
       case "MP MLA ReferenceNumber": {
         String label = context.getResources().getString(R.string.mp_mla_referencenumber);
-        Intrinsics.e(label, "context.resources.getStr\u2026g.mp_mla_referencenumber)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g.mp_mla_referencenumber)");
         return label;
       }
       // "OfficeName" and "Office Name" are distinct keys with the same label.
       case "OfficeName": {
         String label = context.getResources().getString(R.string.office_name);
-        Intrinsics.e(label, "context.resources.getString(R.string.office_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.office_name)");
         return label;
       }
       case "Other Constituency Name": {
         String label = context.getResources().getString(R.string.other_constituency_name);
-        Intrinsics.e(label, "context.resources.getStr\u2026.other_constituency_name)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.other_constituency_name)");
         return label;
       }
       case "BudgetFile": {
         String label = context.getResources().getString(R.string.file_category);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.file_category)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.file_category)");
         return label;
       }
       case "Reference From": {
         String label = context.getResources().getString(R.string.reference_from);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.reference_from)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.reference_from)");
         return label;
       }
       // Matching is exact, so the key must arrive spelled "FIleNumber". "FileNumber" falls through
       // to the fallback after the switch.
       case "FIleNumber": {
         String label = context.getResources().getString(R.string.file_number);
-        Intrinsics.e(label, "context.resources.getString(R.string.file_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.file_number)");
         return label;
       }
       case "Date of Receiving": {
         // Only "GOI" gets the date-of-receiving label; "dak", "VELNEZA" and all other types share
         // received_date.
-        if (StringsKt__StringsJVMKt.C0(type, "GOI", true)) {
+        if (StringsKt.equals(type, "GOI", true)) {
           String label = context.getResources().getString(R.string.date_of_receiving);
-          Intrinsics.e(label, "context.resources.getStr\u2026string.date_of_receiving)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026string.date_of_receiving)");
           return label;
         }
         String label = context.getResources().getString(R.string.received_date);
-        Intrinsics.e(label, "context.resources.getStr\u2026g(R.string.received_date)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g(R.string.received_date)");
         return label;
       }
       case "FileSubject": {
         String label = context.getResources().getString(R.string.file_subject);
-        Intrinsics.e(label, "context.resources.getString(R.string.file_subject)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.file_subject)");
         return label;
       }
       case "Reference Number": {
         String label = context.getResources().getString(R.string.reference_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026.string.reference_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026.string.reference_number)");
         return label;
       }
       case "Contact Number": {
         // The test is negated: "VELNEZA" and "GOI" get contact_number, and every other type gets
         // mobile_landline_number.
-        if (!StringsKt__StringsJVMKt.C0(type, "VELNEZA", true) && !StringsKt__StringsJVMKt.C0(type, "GOI", true)) {
+        if (!StringsKt.equals(type, "VELNEZA", true) && !StringsKt.equals(type, "GOI", true)) {
           String label = context.getResources().getString(R.string.mobile_landline_number);
-          Intrinsics.e(label, "context.resources.getStr\u2026g.mobile_landline_number)");
+          Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026g.mobile_landline_number)");
           return label;
         }
         String label = context.getResources().getString(R.string.contact_number);
-        Intrinsics.e(label, "context.resources.getStr\u2026(R.string.contact_number)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.contact_number)");
         return label;
       }
       case "Obdatix Received From": {
         String label = context.getResources().getString(R.string.obdatix_received_from_);
-        Intrinsics.e(label, "context.resources.getStr\u2026ng.obdatix_received_from_)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026ng.obdatix_received_from_)");
         return label;
       }
       case "Letter Date": {
         String label = context.getResources().getString(R.string.letter_date);
-        Intrinsics.e(label, "context.resources.getString(R.string.letter_date)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.letter_date)");
         return label;
       }
       case "Village": {
         String label = context.getResources().getString(R.string.village);
-        Intrinsics.e(label, "context.resources.getString(R.string.village)");
+        Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.village)");
         return label;
       }
       default:
         break;
     }
     // Unmatched index names fall back to a label chosen by document type
-    if (StringsKt__StringsJVMKt.C0(type, "dak", true)) {
+    if (StringsKt.equals(type, "dak", true)) {
       String label = context.getResources().getString(R.string.letter_subject);
-      Intrinsics.e(label, "context.resources.getStr\u2026(R.string.letter_subject)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getStr\u2026(R.string.letter_subject)");
       return label;
     }
-    if (StringsKt__StringsJVMKt.C0(type, "File", true)) {
+    if (StringsKt.equals(type, "File", true)) {
       String label = context.getResources().getString(R.string.description);
-      Intrinsics.e(label, "context.resources.getString(R.string.description)");
+      Intrinsics.checkNotNullExpressionValue(label, "context.resources.getString(R.string.description)");
       return label;
     }
     // Reached only when type is neither "dak" nor "File", so for those two types an unknown field
@@ -1214,13 +1213,13 @@ public final class AppUtilsKt {
     String expression;
     if (Build.VERSION.SDK_INT >= 24) {
       File file = new File(activity.getFilesDir(), filePath);
-      uri = FileProvider.b(activity, "com.example.iwdms.provider").b(file).toString();
+      uri = FileProvider.getUriForFile(activity, "com.example.iwdms.provider", file).toString();
       expression = "getUriForFile(\n         \u2026\n            ).toString()";
     } else {
       uri = Uri.fromFile(new File(activity.getFilesDir(), filePath)).toString();
       expression = "fromFile(File(mContext.f\u2026ir, filePath)).toString()";
     }
-    Intrinsics.e(uri, expression);
+    Intrinsics.checkNotNullExpressionValue(uri, expression);
     return uri;
   }
 
@@ -1230,17 +1229,17 @@ public final class AppUtilsKt {
    */
   @SuppressLint({"DefaultLocale"})
   public static String getFileExtension(String oldString) {
-    Intrinsics.f(oldString, "oldString");
-    int index = StringsKt__StringsKt.S0(oldString, ".", 6);
+    Intrinsics.checkNotNullParameter(oldString, "oldString");
+    int index = StringsKt.lastIndexOf(oldString, ".", StringsKt.getLastIndex(oldString), false);
     if (index <= 0) {
       return null;
     }
     String substring = oldString.substring(index + 1);
-    Intrinsics.e(substring, "this as java.lang.String).substring(startIndex)");
+    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
     // toLowerCase() uses the default locale. Under a Turkish locale "I" becomes a dotless i, so
     // "GIF" would not give "gif".
     String lowerCase = substring.toLowerCase();
-    Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase()");
+    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
     return lowerCase;
   }
 
@@ -1260,14 +1259,14 @@ public final class AppUtilsKt {
         intent.setFlags(1);
         File file = new File(activity.getFilesDir(), filePath);
         // The authority string must be identical here and in getFileUri.
-        fromFile = FileProvider.b(activity, "com.example.iwdms.provider").b(file);
+        fromFile = FileProvider.getUriForFile(activity, "com.example.iwdms.provider", file);
       } else {
         // Below API 24 a plain file URI is passed with no grant flag.
         fromFile = Uri.fromFile(new File(activity.getFilesDir(), filePath));
       }
       intent.setDataAndType(fromFile, getMimeType(extension));
       Intent createChooser = Intent.createChooser(intent, "Open File");
-      Intrinsics.e(createChooser, "createChooser(intent, \"Open File\")");
+      Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, \"Open File\")");
       // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
       createChooser.addFlags(268435456);
       activity.startActivity(createChooser);
@@ -1283,11 +1282,11 @@ public final class AppUtilsKt {
    * "Abc".
    */
   public static String removeWhitespace(String oldString) {
-    Intrinsics.f(oldString, "oldString");
+    Intrinsics.checkNotNullParameter(oldString, "oldString");
     Pattern compile = Pattern.compile("\\s");
-    Intrinsics.e(compile, "compile(pattern)");
+    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
     String replaceAll = compile.matcher(oldString).replaceAll("");
-    Intrinsics.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+    Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
     return replaceAll;
   }
 
@@ -1299,9 +1298,9 @@ public final class AppUtilsKt {
   public static void deleteRecursively(File fileOrDirectory) {
     if (fileOrDirectory.isDirectory()) {
       File[] listFiles = fileOrDirectory.listFiles();
-      Intrinsics.e(listFiles, "fileOrDirectory.listFiles()");
+      Intrinsics.checkNotNullExpressionValue(listFiles, "fileOrDirectory.listFiles()");
       for (File child : listFiles) {
-        Intrinsics.e(child, "child");
+        Intrinsics.checkNotNullExpressionValue(child, "child");
         deleteRecursively(child);
       }
     }
@@ -1314,7 +1313,7 @@ public final class AppUtilsKt {
    * argument.
    */
   public static void clearPreferences(Context context) {
-    IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+    IvParameterSpec ivSpec = SecurePreferences.IV;
     SecurePreferences.Companion.putSecureInt(0, context, "UserDBId");
     SecurePreferences.Companion.putSecureString(context, "UserActive", "");
     SecurePreferences.Companion.putSecureString(context, "UserName", "");

@@ -22,7 +22,7 @@ public final class SingleLiveEvent<T>
     {
         // Registration still goes ahead after the warning. Every wrapper shares the same pending
         // flag.
-        if (c > 0)
+        if (hasActiveObservers())
             Log.e("SingleLiveEvent",
                     "Multiple observers registered but only one will be notified of changes.");
 
@@ -30,13 +30,13 @@ public final class SingleLiveEvent<T>
     }
 
     @Override
-    public void j(final T t)
+    public void setValue(final T t)
     {
         // Null values neither set pending nor dispatch.
         if (t != null)
         {
             pending.set(true);
-            super.j(t);
+            super.setValue(t);
         }
     }
 
@@ -45,16 +45,8 @@ public final class SingleLiveEvent<T>
      */
     public void clear()
     {
-        boolean postTask;
-
         // Queues a null value for the main thread unless one is already pending.
-        synchronized (a)
-        {
-            postTask = f == LiveData.k;
-            f = null;
-        }
-        if (postTask)
-            l.a_2.s().t(j);
+        super.postValue(null);
     }
 
     ////////////////////////////////////////////////////////////////////////

@@ -53,8 +53,9 @@ import com.karumi.dexter.Dexter;
 import app.committee.CommitteeViewModel;
 import app.committee.MeetingInboxViewModel;
 
-import da.Intrinsics;
-import da.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 import app.databinding.ActivityAwardRecyclerviewBinding;
 import app.databinding.ListScreenBinding;
@@ -88,7 +89,6 @@ import app.asset.handler.RangeChangedNotifier;
 
 import java.util.ArrayList;
 
-import ka.k_2;
 
 /**
  * One click listener shared by many screens. actionId picks the branch and target is the screen it
@@ -115,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1: {
                 ActivityInboxAppointScheduler act = (ActivityInboxAppointScheduler) target;
                 int i = ActivityInboxAppointScheduler.$r8$clinit;
-                Intrinsics.f(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // A result count that is a whole multiple of 10 is taken to mean the last page
                 // came back full, so another may exist. For example, 30 items loads the next page
                 // and 27 stops. An empty list also passes, because 0 % 10 is 0.
@@ -125,13 +125,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     AppointmentSchedulerViewModel vm = act.getViewModel();
                     vm.currentPage = vm.currentPage + 1;
                     AppointmentSchedulerViewModel vm2 = act.getViewModel();
-                    Object value = act.getViewModel().interDepartmentType.d;
-                    Intrinsics.c(value);
+                    Object value = act.getViewModel().interDepartmentType.get();
+                    Intrinsics.checkNotNull(value);
                     // currentPage is sent as text, so page 3 goes out as "3".
                     vm2.loadInbox((String) value, act.calledFrom, android.support.v4.media.b_2.j("").append(act.getViewModel().currentPage).toString());
-                    RecyclerView.e_2 adapter = act.adapter;
+                    RecyclerView.Adapter adapter = act.adapter;
                     if (adapter != null) {
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -140,12 +140,12 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2: {
                 ActivityMyAppointmentScheduler act = (ActivityMyAppointmentScheduler) target;
                 int i = ActivityMyAppointmentScheduler.$r8$clinit;
-                Intrinsics.f(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 AppointmentSchedulerViewModel vm = act.getViewModel();
                 ArrayList<ModelMyRequestedAppiontment.ResultSet> list = new ArrayList<>();
                 vm.getClass();
                 vm.myRequestedAppointments = list;
-                act.getViewModel().hasNextBatch.h(false);
+                act.getViewModel().hasNextBatch.set(false);
                 act.filterFrom = "";
                 act.filterTo = "";
                 act.filterText = "";
@@ -154,8 +154,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // previous search.
                 act.getViewModel().currentPage = 1;
                 AppointmentSchedulerViewModel vm3 = act.getViewModel();
-                Object value2 = act.getViewModel().internalType.d;
-                Intrinsics.c(value2);
+                Object value2 = act.getViewModel().internalType.get();
+                Intrinsics.checkNotNull(value2);
                 vm3.loadMyRequestedAppointments((String) value2, String.valueOf(act.getViewModel().currentPage), act.filterFrom, act.filterTo, act.filterText);
                 // The reload has already been started when tvSearchClear or bindingObj is checked.
                 // If either is null, the click ends in an exception after the request was issued.
@@ -170,35 +170,35 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // throw null raises a NullPointerException, so a missing binding ends the
                     // click with an exception rather than returning quietly.
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                Intrinsics.k("tvSearchClear");
+                Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
                 throw null;
             }
             case 3: {
                 AppointmentSchedulerManagement act2 = (AppointmentSchedulerManagement) target;
                 int i = AppointmentSchedulerManagement.$r8$clinit;
-                Intrinsics.f(act2, "this$0");
+                Intrinsics.checkNotNullParameter(act2, "this$0");
                 AppointmentSchedulerManagement mContext10 = act2.mContext;
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mContext10);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext10);
                 String string = act2.getResources().getString(R.string.action_appointments);
-                builder.a.e = string;
+                builder.setTitle(string);
                 ArrayList<String> arrayList = act2.actionButtons;
                 // actionButtons is copied into an array for the dialog. When it is null, the
                 // dialog gets a null item list. DialogClickHandler receives the activity and the
                 // selected row.
-                builder.b((CharSequence[]) (arrayList != null ? (String[]) arrayList.toArray(new String[0]) : array), new DialogClickHandler(act2, 1));
-                builder.a().show();
+                builder.setItems((CharSequence[]) (arrayList != null ? (String[]) arrayList.toArray(new String[0]) : array), new DialogClickHandler(act2, 1));
+                builder.create().show();
                 return;
             }
             case 4: {
                 ActivityAssetDepartmentInventoryList act3 = (ActivityAssetDepartmentInventoryList) target;
                 int i = ActivityAssetDepartmentInventoryList.$r8$clinit;
-                Intrinsics.f(act3, "this$0");
+                Intrinsics.checkNotNullParameter(act3, "this$0");
                 ModelDepartmentInventoryList modelDepartmentInventoryList = act3.createViewModel().objDepartmentInventoryList;
                 Integer totalCount = modelDepartmentInventoryList.getTotalCount();
-                Intrinsics.c(totalCount);
+                Intrinsics.checkNotNull(totalCount);
                 // Paging here compares the server's total with the rows held, not a multiple of
                 // 10. For example, a total of 45 with 40 rows loaded requests one more page, and
                 // 45 of 45 does nothing.
@@ -206,8 +206,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The page counter is raised before either load call below, so both calls send
                     // the new page.
                     act3.createViewModel().currentPageDeptAssignAsset++;
-                    Object value22 = act3.createViewModel().searchButtonClicked.d;
-                    Intrinsics.c(value22);
+                    Object value22 = act3.createViewModel().searchButtonClicked.get();
+                    Intrinsics.checkNotNull(value22);
                     // After a search, the next page keeps every stored filter. Without one, all
                     // ten filters go out as empty strings.
                     if (((Boolean) value22).booleanValue()) {
@@ -231,7 +231,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 ActivityMyAssetDetail act4 = (ActivityMyAssetDetail) target;
                 int i = ActivityMyAssetDetail.$r8$clinit;
-                Intrinsics.f(act4, "this$0");
+                Intrinsics.checkNotNullParameter(act4, "this$0");
                 ActivityMyAssetDetail activityMyAssetDetail = act4.mContext;
                 Intent intent = new Intent(activityMyAssetDetail, ActivityAssetManagementTemplate.class);
                 // Only the first entry of the detail list is used. An empty list makes get(0)
@@ -247,15 +247,15 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6: {
                 ActivityMyAssetList act5 = (ActivityMyAssetList) target;
                 int i = ActivityMyAssetList.$r8$clinit;
-                Intrinsics.f(act5, "this$0");
-                androidx.appcompat.app.b_2.a_2 builder2 = new androidx.appcompat.app.b_2.a_2(act5);
+                Intrinsics.checkNotNullParameter(act5, "this$0");
+                androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(act5);
                 // The spinner comes from the inflated custom layout, so it has to be looked up in
                 // customLayout and not in the activity's own views.
                 View customLayout = act5.getLayoutInflater().inflate(R.layout.layout_asset_profile_spinner, null);
-                Intrinsics.e(customLayout, "layoutInflater.inflate(R\u2026et_profile_spinner, null)");
-                builder2.a.s = customLayout;
+                Intrinsics.checkNotNullExpressionValue(customLayout, "layoutInflater.inflate(R\u2026et_profile_spinner, null)");
+                builder2.setView(customLayout);
                 View findViewById = customLayout.findViewById(R.id.spSelectProfile);
-                Intrinsics.e(findViewById, "customLayout.findViewById(R.id.spSelectProfile)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "customLayout.findViewById(R.id.spSelectProfile)");
                 MaterialSpinner spinner = (MaterialSpinner) findViewById;
                 ActivityMyAssetList mContext11 = act5.mContext;
                 // filterValues supplies the spinner rows. The same dropdown layout is used for
@@ -264,8 +264,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner.setAdapter(arrayAdapter);
                 spinner.getSpinner().setOnItemSelectedListener(new MyAssetSpinnerListener(act5));
-                builder2.d("Close", new DismissDialogListener());
-                androidx.appcompat.app.b_2 buildDialog = builder2.a();
+                builder2.setPositiveButton("Close", new DismissDialogListener());
+                androidx.appcompat.app.AlertDialog buildDialog = builder2.create();
                 // The dialog is kept in filterDialog before it is shown, so the activity holds a
                 // reference to the dialog that is on screen.
                 act5.filterDialog = buildDialog;
@@ -275,7 +275,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 7: {
                 ActivityReturnAssetList act6 = (ActivityReturnAssetList) target;
                 int i = ActivityReturnAssetList.$r8$clinit;
-                Intrinsics.f(act6, "this$0");
+                Intrinsics.checkNotNullParameter(act6, "this$0");
                 // Same full-page rule as the other lists. For example, 20 returned assets loads
                 // page 3 after currentPage moves from 2 to 3.
                 if (act6.getViewModel().returnAssetList.size() % 10 == 0) {
@@ -294,7 +294,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             v4.recyclerView.post(new ItemRangeChangedRunnable(activityReturnAssetList, size, itemCount, 0));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
@@ -304,7 +304,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 8: {
                 AssignAssetListDetailActivity act7 = (AssignAssetListDetailActivity) target;
                 int i = AssignAssetListDetailActivity.$r8$clinit;
-                Intrinsics.f(act7, "this$0");
+                Intrinsics.checkNotNullParameter(act7, "this$0");
                 // The search screen is opened through activityResultLauncher and not
                 // startActivity. This lets its result come back to this activity.
                 act7.activityResultLauncher.a(new Intent(act7, AssetReturnAdvanceSearch.class));
@@ -315,7 +315,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 ActivityAwardMyDraft act8 = (ActivityAwardMyDraft) target;
                 int i = ActivityAwardMyDraft.$r8$clinit;
-                Intrinsics.f(act8, "this$0");
+                Intrinsics.checkNotNullParameter(act8, "this$0");
                 // currentPage is raised on every click, before the checks below. It still grows
                 // when no load follows.
                 act8.getViewModel().currentPage = act8.getViewModel().currentPage + 1;
@@ -336,7 +336,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 v5.recyclerView.post(new ItemRangeChangedRunnable(activityAwardMyDraft, size2, itemCount2, 1));
                                 return;
                             }
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         return;
@@ -345,13 +345,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // Reached only when objModelAwardDraftList is null. The click then ends in an
                 // exception and no load is issued.
-                Intrinsics.k("objModelAwardDraftList");
+                Intrinsics.throwUninitializedPropertyAccessException("objModelAwardDraftList");
                 throw null;
             }
             case 10: {
                 ActivityAwardSentItems act9 = (ActivityAwardSentItems) target;
                 int i = ActivityAwardSentItems.$r8$clinit;
-                Intrinsics.f(act9, "this$0");
+                Intrinsics.checkNotNullParameter(act9, "this$0");
                 act9.getViewModel().currentPage = act9.getViewModel().currentPage + 1;
                 ModelPritaRenSentItem modelPritaRenSentItem = act9.getViewModel().objModelAwardSentItemsList;
                 if (modelPritaRenSentItem != null) {
@@ -369,27 +369,27 @@ public final class ClickActionListener implements View.OnClickListener {
                                 v6.recyclerView.post(new ItemRangeChangedRunnable(activityAwardSentItems, size3, itemCount3, 2));
                                 return;
                             }
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         return;
                     }
                     return;
                 }
-                Intrinsics.k("objModelAwardSentItemsList");
+                Intrinsics.throwUninitializedPropertyAccessException("objModelAwardSentItemsList");
                 throw null;
             }
             case 11: {
                 ActivityCosHighlightsPSandCS act10 = (ActivityCosHighlightsPSandCS) target;
                 int i = ActivityCosHighlightsPSandCS.$r8$clinit;
-                Intrinsics.f(act10, "this$0");
+                Intrinsics.checkNotNullParameter(act10, "this$0");
                 act10.getViewModel().loadHighlights();
                 return;
             }
             case 12: {
                 ActivityMidaVikInbox act11 = (ActivityMidaVikInbox) target;
                 int i = ActivityMidaVikInbox.$r8$clinit;
-                Intrinsics.f(act11, "this$0");
+                Intrinsics.checkNotNullParameter(act11, "this$0");
                 // The camera permission is checked through Dexter before scanning. With
                 // onSameThread, Dexter calls the listeners on the calling thread, here the main
                 // thread. Errors go to SignInRedirectHandler.
@@ -399,10 +399,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 13: {
                 ActivityFile act12 = (ActivityFile) target;
                 int i = ActivityFile.$r8$clinit;
-                Intrinsics.f(act12, "this$0");
+                Intrinsics.checkNotNullParameter(act12, "this$0");
                 // Two paths share the same gate: more batches reported and a full multiple of 10
                 // rows. The filtered path also sends lastWorkItem.
-                if (Intrinsics.a(act12.getViewModel().filterApplied.d, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(act12.getViewModel().filterApplied.get(), Boolean.FALSE)) {
                     if (act12.getViewModel().getInboxModel().getNextBatch() && act12.getViewModel().fileList.size() % 10 == 0) {
                         String lastProcessInstanceId = act12.getViewModel().getInboxModel().getLastProcessInstanceId();
                         String lastValue = act12.getViewModel().getInboxModel().getLastValue2();
@@ -420,7 +420,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 v7.recyclerView.post(new RangeChangedNotifier(activityFile, size4, itemCount4, 3));
                                 return;
                             }
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         return;
@@ -440,7 +440,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             v8.recyclerView.post(new RangeChangedNotifier(activityFile2, size5, itemCount5, 3));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
@@ -451,15 +451,15 @@ public final class ClickActionListener implements View.OnClickListener {
             case 14: {
                 ActivityFileApprovedIntimation act13 = (ActivityFileApprovedIntimation) target;
                 int i = ActivityFileApprovedIntimation.$r8$clinit;
-                Intrinsics.f(act13, "this$0");
+                Intrinsics.checkNotNullParameter(act13, "this$0");
                 // pageNo and totalPages are held as strings and parsed on each click. A
                 // non-numeric value throws NumberFormatException. For example, "2" of "5" loads
                 // "3", and "5" of "5" passes false to showLoadMore.
-                Object value3 = act13.getViewModel().pageNo.d;
-                Intrinsics.c(value3);
+                Object value3 = act13.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value3);
                 int currentPage = Integer.parseInt((String) value3);
-                Object value4 = act13.getViewModel().totalPages.d;
-                Intrinsics.c(value4);
+                Object value4 = act13.getViewModel().totalPages.get();
+                Intrinsics.checkNotNull(value4);
                 if (currentPage < Integer.parseInt((String) value4)) {
                     act13.getViewModel().loadIntimations(String.valueOf(currentPage + 1));
                     ActivityFileApprovedIntimation.IntimationAdapter adapter7 = act13.intimationAdapter;
@@ -472,23 +472,23 @@ public final class ClickActionListener implements View.OnClickListener {
                             v9.recyclerView.post(new ItemRangeChangedRunnable(activityFileApprovedIntimation, size6, itemCount6, 4));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act13.getViewModel().showLoadMore.h(false);
+                act13.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 15: {
                 ActivityMyFiles act14 = (ActivityMyFiles) target;
                 int i = ActivityMyFiles.$r8$clinit;
-                Intrinsics.f(act14, "this$0");
-                Object value5 = act14.getViewModel().pageNo.d;
-                Intrinsics.c(value5);
+                Intrinsics.checkNotNullParameter(act14, "this$0");
+                Object value5 = act14.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value5);
                 int currentPage2 = Integer.parseInt((String) value5);
-                Object value6 = act14.getViewModel().nextBatch.d;
-                Intrinsics.c(value6);
+                Object value6 = act14.getViewModel().nextBatch.get();
+                Intrinsics.checkNotNull(value6);
                 // Only the exact lowercase text "false" stops paging, because String.equals is
                 // case-sensitive. Any other value, such as "False", loads pageNo + 1.
                 if (!((String) value6).equals("false")) {
@@ -505,23 +505,23 @@ public final class ClickActionListener implements View.OnClickListener {
                             v10.recyclerView.post(new RangeChangeRunnable(activityMyFiles, size7, itemCount7, 8));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act14.getViewModel().showLoadMore.h(false);
+                act14.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 16: {
                 ActivitySpecialWatchGOI act15 = (ActivitySpecialWatchGOI) target;
                 int i = ActivitySpecialWatchGOI.$r8$clinit;
-                Intrinsics.f(act15, "this$0");
-                Object value7 = act15.getViewModel().pageNo.d;
-                Intrinsics.c(value7);
+                Intrinsics.checkNotNullParameter(act15, "this$0");
+                Object value7 = act15.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value7);
                 int currentPage3 = Integer.parseInt((String) value7);
-                Object value8 = act15.getViewModel().totalPages.d;
-                Intrinsics.c(value8);
+                Object value8 = act15.getViewModel().totalPages.get();
+                Intrinsics.checkNotNull(value8);
                 if (currentPage3 < Integer.parseInt((String) value8)) {
                     act15.getViewModel().loadSpecialWatch(String.valueOf(currentPage3 + 1));
                     ActivitySpecialWatchGOI.SpecialWatchAdapter adapter9 = act15.adapter;
@@ -534,59 +534,59 @@ public final class ClickActionListener implements View.OnClickListener {
                             v11.recyclerView.post(new ItemRangeChangedRunnable(activitySpecialWatchGOI, size8, itemCount8, 5));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act15.getViewModel().showLoadMore.h(false);
+                act15.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 17: {
                 ActivityKnowledgeRepositoryListHome act16 = (ActivityKnowledgeRepositoryListHome) target;
                 int i = ActivityKnowledgeRepositoryListHome.$r8$clinit;
-                Intrinsics.f(act16, "this$0");
+                Intrinsics.checkNotNullParameter(act16, "this$0");
                 // Paging needs hasNextPage set and a full multiple of 10 rows. All eleven search
                 // fields are re-sent so the next page matches the current search.
-                if (Intrinsics.a(act16.getViewModel().hasNextPage.d, Boolean.TRUE) && act16.getViewModel().repositoryList.size() % 10 == 0) {
+                if (Intrinsics.areEqual(act16.getViewModel().hasNextPage.get(), Boolean.TRUE) && act16.getViewModel().repositoryList.size() % 10 == 0) {
                     KnowledgeViewModel vm6 = act16.getViewModel();
-                    Object value10 = act16.getViewModel().searchKeyword.d;
-                    Intrinsics.c(value10);
+                    Object value10 = act16.getViewModel().searchKeyword.get();
+                    Intrinsics.checkNotNull(value10);
                     String str9 = (String) value10;
-                    Object value11 = act16.getViewModel().searchCategory.d;
-                    Intrinsics.c(value11);
+                    Object value11 = act16.getViewModel().searchCategory.get();
+                    Intrinsics.checkNotNull(value11);
                     String str10 = (String) value11;
-                    Object value12 = act16.getViewModel().searchSubCategory.d;
-                    Intrinsics.c(value12);
+                    Object value12 = act16.getViewModel().searchSubCategory.get();
+                    Intrinsics.checkNotNull(value12);
                     String str11 = (String) value12;
-                    Object value13 = act16.getViewModel().searchDepartment.d;
-                    Intrinsics.c(value13);
+                    Object value13 = act16.getViewModel().searchDepartment.get();
+                    Intrinsics.checkNotNull(value13);
                     String str12 = (String) value13;
-                    Object value14 = act16.getViewModel().searchFromDate.d;
-                    Intrinsics.c(value14);
+                    Object value14 = act16.getViewModel().searchFromDate.get();
+                    Intrinsics.checkNotNull(value14);
                     String str13 = (String) value14;
-                    Object value15 = act16.getViewModel().searchToDate.d;
-                    Intrinsics.c(value15);
+                    Object value15 = act16.getViewModel().searchToDate.get();
+                    Intrinsics.checkNotNull(value15);
                     String str14 = (String) value15;
-                    Object value16 = act16.getViewModel().searchDocumentType.d;
-                    Intrinsics.c(value16);
+                    Object value16 = act16.getViewModel().searchDocumentType.get();
+                    Intrinsics.checkNotNull(value16);
                     String str15 = (String) value16;
-                    Object value17 = act16.getViewModel().searchLanguage.d;
-                    Intrinsics.c(value17);
+                    Object value17 = act16.getViewModel().searchLanguage.get();
+                    Intrinsics.checkNotNull(value17);
                     String str16 = (String) value17;
-                    Object value18 = act16.getViewModel().searchOwner.d;
-                    Intrinsics.c(value18);
+                    Object value18 = act16.getViewModel().searchOwner.get();
+                    Intrinsics.checkNotNull(value18);
                     String str17 = (String) value18;
-                    Object value19 = act16.getViewModel().searchTags.d;
-                    Intrinsics.c(value19);
+                    Object value19 = act16.getViewModel().searchTags.get();
+                    Intrinsics.checkNotNull(value19);
                     String str18 = (String) value19;
-                    Object value20 = act16.getViewModel().searchScope.d;
-                    Intrinsics.c(value20);
+                    Object value20 = act16.getViewModel().searchScope.get();
+                    Intrinsics.checkNotNull(value20);
                     // searchScope is read as a Number and narrowed to int.
                     int intValue = ((Number) value20).intValue();
                     ModelKMHome modelKMHome = act16.getViewModel().objHomeKM;
                     Integer pageNo = modelKMHome.getPageNo();
-                    Intrinsics.c(pageNo);
+                    Intrinsics.checkNotNull(pageNo);
                     // The page number from objHomeKM is passed as it stands, with no increment
                     // here. No adapter notification is posted in this case.
                     vm6.loadRepositoryList(str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, intValue, pageNo);
@@ -597,12 +597,12 @@ public final class ClickActionListener implements View.OnClickListener {
             case 18: {
                 ActivityLaqSentItem act17 = (ActivityLaqSentItem) target;
                 int i = ActivityLaqSentItem.$r8$clinit;
-                Intrinsics.f(act17, "this$0");
-                Object value21 = act17.getViewModel().pageNo.d;
-                Intrinsics.c(value21);
+                Intrinsics.checkNotNullParameter(act17, "this$0");
+                Object value21 = act17.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value21);
                 int currentPage4 = Integer.parseInt((String) value21);
-                Object value24 = act17.getViewModel().totalPages.d;
-                Intrinsics.c(value24);
+                Object value24 = act17.getViewModel().totalPages.get();
+                Intrinsics.checkNotNull(value24);
                 if (currentPage4 < Integer.parseInt((String) value24)) {
                     act17.getViewModel().loadSentItems(String.valueOf(currentPage4 + 1));
                     ActivityLaqSentItem.SentItemAdapter adapter10 = act17.sentItemAdapter;
@@ -615,18 +615,18 @@ public final class ClickActionListener implements View.OnClickListener {
                             v12.recyclerView.post(new ItemRangeChangedRunnable(activityLaqSentItem, size9, itemCount9, 7));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act17.getViewModel().showLoadMore.h(false);
+                act17.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 19: {
                 ActivityMeetingInbox act18 = (ActivityMeetingInbox) target;
                 int i = ActivityMeetingInbox.$r8$clinit;
-                Intrinsics.f(act18, "this$0");
+                Intrinsics.checkNotNullParameter(act18, "this$0");
                 // The meeting inbox pages by cursor: the last work item and last value of the
                 // previous response. The list size only decides whether to ask.
                 if (act18.getViewModel().inboxList.size() % 10 == 0) {
@@ -647,15 +647,15 @@ public final class ClickActionListener implements View.OnClickListener {
                                     v13.recyclerView.post(new AdapterNotifyRunnable(activityMeetingInbox, size10, itemCount10, 9));
                                     return;
                                 }
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             return;
                         }
-                        Intrinsics.k("objMeetingInbox");
+                        Intrinsics.throwUninitializedPropertyAccessException("objMeetingInbox");
                         throw null;
                     }
-                    Intrinsics.k("objMeetingInbox");
+                    Intrinsics.throwUninitializedPropertyAccessException("objMeetingInbox");
                     throw null;
                 }
                 return;
@@ -663,7 +663,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 20: {
                 ActivityMeetingPendingCommittees act19 = (ActivityMeetingPendingCommittees) target;
                 int i = ActivityMeetingPendingCommittees.$r8$clinit;
-                Intrinsics.f(act19, "this$0");
+                Intrinsics.checkNotNullParameter(act19, "this$0");
                 if (act19.getViewModel().committeeList.size() % 10 == 0) {
                     CommitteeViewModel vm8 = act19.getViewModel();
                     ModelMeetingMyCommittee modelMeetingMyCommittee = act19.getViewModel().objMyPendingCommittee;
@@ -681,12 +681,12 @@ public final class ClickActionListener implements View.OnClickListener {
                                 v14.recyclerView.post(new AdapterNotifyRunnable(activityMeetingPendingCommittees, size11, itemCount11, 10));
                                 return;
                             }
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         return;
                     }
-                    Intrinsics.k("objMyPendingCommittee");
+                    Intrinsics.throwUninitializedPropertyAccessException("objMyPendingCommittee");
                     throw null;
                 }
                 return;
@@ -694,12 +694,12 @@ public final class ClickActionListener implements View.OnClickListener {
             case 21: {
                 ActivityBookMarkedVelneZa act20 = (ActivityBookMarkedVelneZa) target;
                 int i = ActivityBookMarkedVelneZa.$r8$clinit;
-                Intrinsics.f(act20, "this$0");
-                Object value25 = act20.getViewModel().pageNo.d;
-                Intrinsics.c(value25);
+                Intrinsics.checkNotNullParameter(act20, "this$0");
+                Object value25 = act20.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value25);
                 int currentPage5 = Integer.parseInt((String) value25);
-                Object value26 = act20.getViewModel().totalPages.d;
-                Intrinsics.c(value26);
+                Object value26 = act20.getViewModel().totalPages.get();
+                Intrinsics.checkNotNull(value26);
                 if (currentPage5 < Integer.parseInt((String) value26)) {
                     // For example, pageNo "1" with totalPages "3" loads "2".
                     act20.getViewModel().loadBookmarked(String.valueOf(currentPage5 + 1));
@@ -713,22 +713,22 @@ public final class ClickActionListener implements View.OnClickListener {
                             v15.recyclerView.post(new RangeChangeRunnable(activityBookMarkedVelneZa, size12, itemCount12, 15));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act20.getViewModel().showLoadMore.h(false);
+                act20.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 22: {
                 ActivityKWPVelneZa act21 = (ActivityKWPVelneZa) target;
                 int i = ActivityKWPVelneZa.$r8$clinit;
-                Intrinsics.f(act21, "this$0");
-                Object value27 = act21.getViewModel().pageNo.d;
-                Intrinsics.c(value27);
+                Intrinsics.checkNotNullParameter(act21, "this$0");
+                Object value27 = act21.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value27);
                 int currentPage6 = Integer.parseInt((String) value27);
-                if (!k_2.C0(act21.getViewModel().nextBatch.d, "false", false)) {
+                if (!StringsKt.equals(act21.getViewModel().nextBatch.get(), "false", false)) {
                     // The fixed strings "GetKWPTappals" and "KWP" select this screen's list in
                     // loadTappals. The page sent is pageNo + 1.
                     act21.getViewModel().loadTappals(String.valueOf(currentPage6 + 1), "GetKWPTappals", "KWP");
@@ -742,18 +742,18 @@ public final class ClickActionListener implements View.OnClickListener {
                             v16.recyclerView.post(new RangeChangedNotifier(activityKWPVelneZa, size13, itemCount13, 5));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act21.getViewModel().showLoadMore.h(false);
+                act21.getViewModel().showLoadMore.set(false);
                 return;
             }
             case 23: {
                 ActivityVelneZa act22 = (ActivityVelneZa) target;
                 int i = ActivityVelneZa.$r8$clinit;
-                Intrinsics.f(act22, "this$0");
+                Intrinsics.checkNotNullParameter(act22, "this$0");
                 // This is the same Dexter camera check as the court case inbox. Listener callbacks
                 // come back on the calling thread.
                 Dexter.withContext(act22).withPermission("android.permission.CAMERA").withListener(new ScannerPermissionListener(act22)).withErrorListener(new CallbackDispatcher(0, act22)).onSameThread().check();
@@ -762,25 +762,25 @@ public final class ClickActionListener implements View.OnClickListener {
             case 24: {
                 ActivityObroRexInbox act23 = (ActivityObroRexInbox) target;
                 int i = ActivityObroRexInbox.$r8$clinit;
-                Intrinsics.f(act23, "this$0");
+                Intrinsics.checkNotNullParameter(act23, "this$0");
                 // The branch depends on listType. "inbox" pages by cursor, "sentitem" by page
                 // count, and any other value does nothing.
-                if (k_2.C0(act23.getViewModel().listType.d, "inbox", false)) {
+                if (StringsKt.equals(act23.getViewModel().listType.get(), "inbox", false)) {
                     if (act23.getViewModel().inboxList.size() % 10 == 0) {
-                        Object value29 = act23.getViewModel().filterApplied.d;
-                        Intrinsics.c(value29);
+                        Object value29 = act23.getViewModel().filterApplied.get();
+                        Intrinsics.checkNotNull(value29);
                         // The filtered inbox is used only when a filter is active and the filtered
                         // response reports another batch. That path sends all three filter values
                         // and posts no adapter update.
-                        if (((Boolean) value29).booleanValue() && Intrinsics.a(act23.getViewModel().getInboxFilter().getNextBatch(), true)) {
+                        if (((Boolean) value29).booleanValue() && Intrinsics.areEqual(act23.getViewModel().getInboxFilter().getNextBatch(), true)) {
                             ObroRexViewModel vm9 = act23.getViewModel();
                             String str19 = act23.filterOne;
                             String lastProcessInstanceId3 = act23.getViewModel().getInboxFilter().getLastProcessInstanceId();
-                            Intrinsics.c(lastProcessInstanceId3);
+                            Intrinsics.checkNotNull(lastProcessInstanceId3);
                             String lastValue3 = act23.getViewModel().getInboxFilter().getLastValue2();
-                            Intrinsics.c(lastValue3);
+                            Intrinsics.checkNotNull(lastValue3);
                             String lastWorkItem2 = act23.getViewModel().getInboxFilter().getLastWorkItem();
-                            Intrinsics.c(lastWorkItem2);
+                            Intrinsics.checkNotNull(lastWorkItem2);
                             vm9.loadFilteredInbox(act23, str19, lastProcessInstanceId3, lastValue3, "next", lastWorkItem2, act23.filterTwo, act23.filterThree);
                             return;
                         } else if (!act23.getViewModel().objModelPgInboxList.getNextBatch()) {
@@ -795,14 +795,14 @@ public final class ClickActionListener implements View.OnClickListener {
                                 // Both holders are filled from whichever list listType names. They
                                 // stay at their initial value when listType is neither "inbox" nor
                                 // "sentitem".
-                                o oldItemsSize = new o();
-                                o newItemsSize = new o();
-                                if (k_2.C0(adapter15.activity.getViewModel().listType.d, "inbox", false)) {
-                                    oldItemsSize.c = adapter15.activity.getViewModel().inboxList.size();
-                                    newItemsSize.c = adapter15.activity.getViewModel().inboxList.size();
-                                } else if (k_2.C0(adapter15.activity.getViewModel().listType.d, "sentitem", false)) {
-                                    oldItemsSize.c = adapter15.activity.getViewModel().sentItemList.size();
-                                    newItemsSize.c = adapter15.activity.getViewModel().sentItemList.size();
+                                Ref.IntRef oldItemsSize = new Ref.IntRef();
+                                Ref.IntRef newItemsSize = new Ref.IntRef();
+                                if (StringsKt.equals(adapter15.activity.getViewModel().listType.get(), "inbox", false)) {
+                                    oldItemsSize.element = adapter15.activity.getViewModel().inboxList.size();
+                                    newItemsSize.element = adapter15.activity.getViewModel().inboxList.size();
+                                } else if (StringsKt.equals(adapter15.activity.getViewModel().listType.get(), "sentitem", false)) {
+                                    oldItemsSize.element = adapter15.activity.getViewModel().sentItemList.size();
+                                    newItemsSize.element = adapter15.activity.getViewModel().sentItemList.size();
                                 }
                                 ActivityObroRexInbox activityObroRexInbox = adapter15.activity;
                                 FabRecyclerBinding v17 = activityObroRexInbox.bindingObj;
@@ -810,7 +810,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     v17.recyclerView.post(new ViewUpdateTask(0, activityObroRexInbox, oldItemsSize, newItemsSize));
                                     return;
                                 }
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             return;
@@ -819,7 +819,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    if (k_2.C0(act23.getViewModel().listType.d, "sentitem", false)) {
+                    if (StringsKt.equals(act23.getViewModel().listType.get(), "sentitem", false)) {
                         // totalPages is parsed on each click, so a non-numeric value throws
                         // NumberFormatException.
                         if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) > act23.getViewModel().currentPage) {
@@ -829,14 +829,14 @@ public final class ClickActionListener implements View.OnClickListener {
                             act23.getViewModel().loadSentItems();
                             ActivityObroRexInbox.ImagePagerAdapter adapter16 = act23.inboxAdapter;
                             if (adapter16 != null) {
-                                o oldItemsSize2 = new o();
-                                o newItemsSize2 = new o();
-                                if (k_2.C0(adapter16.activity.getViewModel().listType.d, "inbox", false)) {
-                                    oldItemsSize2.c = adapter16.activity.getViewModel().inboxList.size();
-                                    newItemsSize2.c = adapter16.activity.getViewModel().inboxList.size();
-                                } else if (k_2.C0(adapter16.activity.getViewModel().listType.d, "sentitem", false)) {
-                                    oldItemsSize2.c = adapter16.activity.getViewModel().sentItemList.size();
-                                    newItemsSize2.c = adapter16.activity.getViewModel().sentItemList.size();
+                                Ref.IntRef oldItemsSize2 = new Ref.IntRef();
+                                Ref.IntRef newItemsSize2 = new Ref.IntRef();
+                                if (StringsKt.equals(adapter16.activity.getViewModel().listType.get(), "inbox", false)) {
+                                    oldItemsSize2.element = adapter16.activity.getViewModel().inboxList.size();
+                                    newItemsSize2.element = adapter16.activity.getViewModel().inboxList.size();
+                                } else if (StringsKt.equals(adapter16.activity.getViewModel().listType.get(), "sentitem", false)) {
+                                    oldItemsSize2.element = adapter16.activity.getViewModel().sentItemList.size();
+                                    newItemsSize2.element = adapter16.activity.getViewModel().sentItemList.size();
                                 }
                                 ActivityObroRexInbox activityObroRexInbox2 = adapter16.activity;
                                 FabRecyclerBinding v18 = activityObroRexInbox2.bindingObj;
@@ -844,7 +844,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                     v18.recyclerView.post(new ViewUpdateTask(0, activityObroRexInbox2, oldItemsSize2, newItemsSize2));
                                     return;
                                 }
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             return;
@@ -857,10 +857,10 @@ public final class ClickActionListener implements View.OnClickListener {
             case 25: {
                 ActivityObdatix act24 = (ActivityObdatix) target;
                 int i = ActivityObdatix.$r8$clinit;
-                Intrinsics.f(act24, "this$0");
+                Intrinsics.checkNotNullParameter(act24, "this$0");
                 // Same two-path cursor paging as the file inbox, with dakType passed to both
                 // loaders.
-                if (Intrinsics.a(act24.getViewModel().filterApplied.d, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(act24.getViewModel().filterApplied.get(), Boolean.FALSE)) {
                     if (act24.getViewModel().getInboxModel().getNextBatch() && act24.getViewModel().obdatixList.size() % 10 == 0) {
                         String lastProcessInstanceId5 = act24.getViewModel().getInboxModel().getLastProcessInstanceId();
                         String lastValue5 = act24.getViewModel().getInboxModel().getLastValue2();
@@ -875,7 +875,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 v19.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix, size14, itemCount14, 12));
                                 return;
                             }
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         return;
@@ -895,7 +895,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             v20.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix2, size15, itemCount15, 12));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
@@ -906,12 +906,12 @@ public final class ClickActionListener implements View.OnClickListener {
             case 26: {
                 ActivityPritaRenInbox act25 = (ActivityPritaRenInbox) target;
                 int i = ActivityPritaRenInbox.$r8$clinit;
-                Intrinsics.f(act25, "this$0");
+                Intrinsics.checkNotNullParameter(act25, "this$0");
                 // tvSearchClear is checked before any state changes, so a missing view leaves the
                 // filters untouched.
                 View view = act25.tvSearchClear;
                 if (view == null) {
-                    Intrinsics.k("tvSearchClear");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
                     throw null;
                 }
                 view.setVisibility(8);
@@ -921,14 +921,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The old results are replaced with an empty list, and the date, department and
                 // priority filters are cleared. The reload then starts from scratch.
                 vm13.inboxItems = list;
-                act25.getViewModel().fromDate.h("");
-                act25.getViewModel().department.h("");
-                act25.getViewModel().inboxPriority.h("");
-                act25.getViewModel().showFilter.h(false);
+                act25.getViewModel().fromDate.set("");
+                act25.getViewModel().department.set("");
+                act25.getViewModel().inboxPriority.set("");
+                act25.getViewModel().showFilter.set(false);
                 InboxViewModel vm14 = act25.getViewModel();
                 // String.valueOf turns a missing selectedType into the text "null" and not an
                 // exception.
-                String valueOf2 = String.valueOf(act25.getViewModel().selectedType.d);
+                String valueOf2 = String.valueOf(act25.getViewModel().selectedType.get());
                 vm14.loadCcInbox(valueOf2, "", "", "");
                 return;
             }
@@ -938,16 +938,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 // case, or it will be cast to ActivityPritaRenSentItem.
                 ActivityPritaRenSentItem act26 = (ActivityPritaRenSentItem) target;
                 int i = ActivityPritaRenSentItem.$r8$clinit;
-                Intrinsics.f(act26, "this$0");
-                Object value32 = act26.getViewModel().pageNo.d;
-                Intrinsics.c(value32);
+                Intrinsics.checkNotNullParameter(act26, "this$0");
+                Object value32 = act26.getViewModel().pageNo.get();
+                Intrinsics.checkNotNull(value32);
                 int currentPage7 = Integer.parseInt((String) value32);
-                Object value33 = act26.getViewModel().totalPages.d;
-                Intrinsics.c(value33);
+                Object value33 = act26.getViewModel().totalPages.get();
+                Intrinsics.checkNotNull(value33);
                 // For example, pageNo "4" with totalPages "4" passes false to showLoadMore and
                 // loads nothing.
                 if (currentPage7 < Integer.parseInt((String) value33)) {
-                    String valueOf3 = String.valueOf(act26.getViewModel().selectedType.d);
+                    String valueOf3 = String.valueOf(act26.getViewModel().selectedType.get());
                     act26.getViewModel().loadSentItems(valueOf3, String.valueOf(currentPage7 + 1));
                     ActivityPritaRenSentItem.CloseableAdapterList adapter19 = act26.adapter;
                     if (adapter19 != null) {
@@ -959,12 +959,12 @@ public final class ClickActionListener implements View.OnClickListener {
                             v21.recyclerView.post(new ItemRangeChangedRunnable(activityPritaRenSentItem, size16, itemCount16, 13));
                             return;
                         }
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     return;
                 }
-                act26.getViewModel().showLoadMore.h(false);
+                act26.getViewModel().showLoadMore.set(false);
                 return;
             }
         }

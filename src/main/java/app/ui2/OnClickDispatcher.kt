@@ -36,7 +36,9 @@ import app.viewmodel2.ProgressHideRunnable
 import app.viewmodel2.StartLoadingForDocument
 import app.viewmodel2.SwitchConsumer
 import app.viewmodel2.UploadStatusHandler
-import c0.ColorStateListLoader
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.applandeo.materialcalendarview.CalendarView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.cytalia.iwdms.R
@@ -65,14 +67,12 @@ import com.cytalia.iwdms.view.jalvanor.ActivityMyBooking
 import com.cytalia.iwdms.view.pritaren.ActivityCCSentItem
 import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox
 import com.karumi.dexter.Dexter
-import d9.MainScheduler
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import r9.IoScheduler
-import z4.JsonRequestBody
-import y0.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 
 /**
  * Click listener whose action is chosen by [kind] and performed on [target].
@@ -206,7 +206,7 @@ class OnClickDispatcher(
                 )
                 acti.clearSearchButton.setVisibility(View.GONE)
                 acti.searchIcon.setVisibility(View.VISIBLE)
-                acti.binding.j()
+                acti.binding.executePendingBindings()
             }
             7 -> {
                 val outerHost = target as ActivityGalvoRiaAction
@@ -295,12 +295,12 @@ class OnClickDispatcher(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    // The result of JsonUtils.toBody must be a JsonRequestBody, or this cast
+                    // The result of JsonUtils.toBody must be a JsonObject, or this cast
                     // throws.
-                    val body = JsonUtils.toBody(json.toString()) as JsonRequestBody
+                    val body = JsonUtils.toBody(json.toString()) as JsonObject
                     val req = clientApi.submitOperation(body)
-                    val workThread = req.g(IoScheduler.IO)
-                    val main = workThread.c(MainScheduler.mainThread())
+                    val workThread = req.subscribeOn(Schedulers.io())
+                    val main = workThread.observeOn(AndroidSchedulers.mainThread())
                     // Each handler in this chain takes the view model, so loading, success and
                     // error all surface through vm.
                     val consumerA = FileShowLoadingAction(vm)
@@ -361,10 +361,10 @@ class OnClickDispatcher(
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        val body = JsonUtils.toBody(obj.toString()) as JsonRequestBody
+                        val body = JsonUtils.toBody(obj.toString()) as JsonObject
                         val req = api.uploadDocument(body)
-                        val workThread = req.g(IoScheduler.IO)
-                        val main = workThread.c(MainScheduler.mainThread())
+                        val workThread = req.subscribeOn(Schedulers.io())
+                        val main = workThread.observeOn(AndroidSchedulers.mainThread())
                         val consumerB = StartLoadingForDocument(vm)
                         val funcWrap = ForwardingConsumer(consumerB, 26)
                         val withProgress = main.b(funcWrap)
@@ -382,7 +382,7 @@ class OnClickDispatcher(
                     // hasCam is true whenever the check returns anything other than 0, and only
                     // then is the launcher started with the camera permission string. A result of
                     // 0 goes straight to the picker dialog.
-                    val hasCam = ColorStateListLoader.checkPermission(frag.requireContext(), "android.permission.CAMERA") != 0
+                    val hasCam = ContextCompat.checkPermission(frag.requireContext(), "android.permission.CAMERA") != 0
                     if (hasCam) {
                         frag.pickImageLauncher.launch("android.permission.CAMERA")
                     } else {
@@ -462,10 +462,10 @@ class OnClickDispatcher(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val body = JsonUtils.toBody(reqObj.toString()) as JsonRequestBody
+                    val body = JsonUtils.toBody(reqObj.toString()) as JsonObject
                     val task = apiService.submitOperation(body)
-                    val bgThread = task.g(IoScheduler.IO)
-                    val uiThread = bgThread.c(MainScheduler.mainThread())
+                    val bgThread = task.subscribeOn(Schedulers.io())
+                    val uiThread = bgThread.observeOn(AndroidSchedulers.mainThread())
                     val showLoaderOnce = ShowLoadingOnceLambda(vm)
                     val fOnce = ConsumerDispatcher(showLoaderOnce, 15)
                     val actionable = uiThread.b(fOnce)
@@ -594,7 +594,7 @@ class OnClickDispatcher(
                 view.tvSearchClear.setVisibility(View.GONE)
                 view.viewModel.emptyVisible.setValue(false)
                 view.viewModel.results.clear()
-                view.binding.j()
+                view.binding.executePendingBindings()
             }
             21 -> {
                 val ctx = target as ActivityObdatix

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
@@ -15,6 +15,8 @@ import com.cytalia.iwdms.model.settingmodel.ModelLanguage
 import com.cytalia.iwdms.model.userprofile.ModelUpdateUser
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UpdateUserViewModel(application: Application) : BaseViewModel(application) {
     val statusCode = SingleLiveEvent<Int>()
@@ -77,8 +79,8 @@ class UpdateUserViewModel(application: Application) : BaseViewModel(application)
 
             // The body is the JSON object serialized as a string, with CallName set to UpdateUser.
             apiService.updateUser(JsonUtils.toRequestBody(jsonObject.toString()))
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(false) }
                 .doFinally     { setLoading(false) }
                 .subscribe(

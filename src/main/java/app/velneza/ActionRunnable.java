@@ -2,14 +2,14 @@ package app.velneza;
 
 import app.base.BaseViewModel;
 
-import da.j_2;
+import io.reactivex.functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 
-import g9.a_2;
 
 /**
  * Clears the loading flag on the target. The type value picks which cleanup runs.
  */
-public final class ActionRunnable implements a_2 {
+public final class ActionRunnable implements Action {
     public final int type;
     public final VelneZaViewModel target;
 
@@ -25,59 +25,59 @@ public final class ActionRunnable implements a_2 {
         switch (type) {
             case 0: {
                 VelneZaViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
-                viewModel.loading.h(Boolean.FALSE);
+                viewModel.loading.set(Boolean.FALSE);
                 return;
             }
             case 1: {
                 VelneZaViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
-                viewModel.loading.h(Boolean.FALSE);
+                viewModel.loading.set(Boolean.FALSE);
                 return;
             }
             case 2: {
                 VelneZaViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
-                viewModel.loading.h(Boolean.FALSE);
+                viewModel.loading.set(Boolean.FALSE);
                 return;
             }
             case 3: {
                 BaseViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 return;
             }
             case 4: {
                 BaseViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 return;
             }
             case 5: {
                 BaseViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 return;
             }
             case 6: {
                 BaseViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 return;
             }
             case 7: {
                 VelneZaViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
-                viewModel.loading.h(Boolean.FALSE);
+                viewModel.loading.set(Boolean.FALSE);
                 return;
             }
             default: {
                 BaseViewModel viewModel = this.target;
-                j_2.f(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.setLoading(false);
                 return;
             }

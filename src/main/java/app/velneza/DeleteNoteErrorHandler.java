@@ -1,25 +1,25 @@
 package app.velneza;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 
-import da.k_2;
 
-import s9.h_2;
 
-public final class DeleteNoteErrorHandler extends k_2 implements l_2 {
+public final class DeleteNoteErrorHandler extends Lambda implements Function1 {
     public final VelneZaViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Any failure clears loading and posts the general error string id. The throwable itself
         // is ignored.
         Throwable error = (Throwable) obj;
         viewModel.setLoading(false);
         viewModel.uiEvent.j(R.string.general_error);
         viewModel.uiEvent.k();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteNoteErrorHandler(VelneZaViewModel viewModel) {

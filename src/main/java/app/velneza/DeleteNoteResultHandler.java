@@ -1,24 +1,24 @@
 package app.velneza;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.model.filemodel.ModelDeleteNote;
 
-import da.j_2;
-import da.k_2;
 
-import s9.h_2;
 
-public final class DeleteNoteResultHandler extends k_2 implements l_2 {
+public final class DeleteNoteResultHandler extends Lambda implements Function1 {
     public final VelneZaViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The result is stored before branching, so it is already on the view model when any event
         // is posted.
         ModelDeleteNote result = (ModelDeleteNote) obj;
         VelneZaViewModel viewModel = this.viewModel;
-        j_2.e(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         viewModel.deleteNote = result;
         // Status 0 posts event 3 and leaves loading on. Status -1 posts event 4, and status 11
         // posts 401, each after clearing loading. Any other status clears loading and shows the
@@ -38,7 +38,7 @@ public final class DeleteNoteResultHandler extends k_2 implements l_2 {
             viewModel.uiEvent.j((Integer) 401);
             viewModel.uiEvent.k();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeleteNoteResultHandler(VelneZaViewModel viewModel) {

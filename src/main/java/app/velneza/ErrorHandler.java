@@ -1,18 +1,18 @@
 package app.velneza;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 
-import da.k_2;
 
-import s9.h_2;
 
-public final class ErrorHandler extends k_2 implements l_2 {
+public final class ErrorHandler extends Lambda implements Function1 {
     public final VelneZaViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // The throwable is only cast, never inspected, so every failure gets the same generic
         // message.
         Throwable it = (Throwable) obj;
@@ -20,7 +20,7 @@ public final class ErrorHandler extends k_2 implements l_2 {
         viewModel.setLoading(false);
         viewModel.uiEvent.j(R.string.general_error);
         viewModel.uiEvent.k();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler(VelneZaViewModel viewModel) {

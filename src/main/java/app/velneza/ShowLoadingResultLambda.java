@@ -1,22 +1,22 @@
 package app.velneza;
 
-import ca.l_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import da.k_2;
 
-import e9.b_2;
 
-import s9.h_2;
 
-public final class ShowLoadingResultLambda extends k_2 implements l_2 {
+public final class ShowLoadingResultLambda extends Lambda implements Function1 {
     public final VelneZaViewModel viewModel;
 
     @Override
-    public final Object b(Object obj) {
-        // The argument must be a b_2 or this cast throws. Only the loading flag changes.
-        b_2 disposable = (b_2) obj;
+    public final Object invoke(Object obj) {
+        // The argument must be a Disposable or this cast throws. Only the loading flag changes.
+        Disposable disposable = (Disposable) obj;
         viewModel.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShowLoadingResultLambda(VelneZaViewModel viewModel) {

@@ -2,8 +2,11 @@ package app.viewmodel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.signinmodel.ModelChangePassword;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChangePasswordResult extends da.k_2 implements ca.l_2 {
+public final class ChangePasswordResult extends Lambda implements Function1 {
     public final SignInViewModel viewModel;
 
     public ChangePasswordResult(SignInViewModel signInViewModel) {
@@ -12,7 +15,7 @@ public final class ChangePasswordResult extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ModelChangePassword modelChangePassword = (ModelChangePassword) o;
         // Only status 0 counts as success. A null reply or any other status takes the error path.
         if (modelChangePassword == null || modelChangePassword.getNGOChangeUserPasswordOutput().getStatus() != 0) {
@@ -25,11 +28,11 @@ public final class ChangePasswordResult extends da.k_2 implements ca.l_2 {
             SignInViewModel signInViewModel2 = this.viewModel;
             // The new password is copied into password before signIn runs again with "N" and the
             // stored app version.
-            signInViewModel2.password.h(signInViewModel2.newPassword.d);
+            signInViewModel2.password.set(signInViewModel2.newPassword.get());
             this.viewModel.clearError();
             SignInViewModel signInViewModel3 = this.viewModel;
             signInViewModel3.signIn("N", signInViewModel3.appVersion);
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-public final class DashboardErrorCallback extends da.k_2 implements ca.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DashboardErrorCallback extends Lambda implements Function1 {
     public final DashboardViewModel viewModel;
 
     public DashboardErrorCallback(DashboardViewModel dashboardViewModel) {
@@ -12,8 +16,8 @@ public final class DashboardErrorCallback extends da.k_2 implements ca.l_2 {
      * Error path: only clears the loading flag and ignores the argument.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         this.viewModel.setLoading(false);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

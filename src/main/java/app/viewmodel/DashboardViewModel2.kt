@@ -9,7 +9,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelDashboard
 import com.cytalia.iwdms.model.ModelDashboardCount

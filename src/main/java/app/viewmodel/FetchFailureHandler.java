@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import com.cytalia.iwdms.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FetchFailureHandler extends da.k_2 implements ca.l_2 {
+public final class FetchFailureHandler extends Lambda implements Function1 {
     public final FileListViewModel viewModel;
 
     public FetchFailureHandler(FileListViewModel fileListViewModel) {
@@ -11,11 +14,11 @@ public final class FetchFailureHandler extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Loading goes off first, then general_error is posted on buttonEvents and cleared.
         this.viewModel.setLoading(false);
         this.viewModel.buttonEvents.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.buttonEvents.clear();
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

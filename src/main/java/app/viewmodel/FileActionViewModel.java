@@ -33,7 +33,7 @@ public final class FileActionViewModel extends BaseViewModel {
 
     public FileActionViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.messageEvent = new SingleLiveEvent<Integer>();
         // contentText starts as an empty string rather than null, so bound views read "" until it
         // is set.

@@ -9,7 +9,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelGetApprovedFilesIntimation
 import com.cytalia.iwdms.model.filemodel.ModelMyFiles
@@ -57,7 +57,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
     fun fetchApprovedFiles(pageNo: String) {
         var isNetworkAvailable = false
         val connManager: ConnectivityManager =
-            c().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Network state is read fresh on each call. Any exception while reading it counts as
         // offline, the same as a null activeNetworkInfo.
         try {
@@ -78,11 +78,11 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 object_content.put("OrderBy", "4")
                 object_content.put("RefSortOrder", "A")
                 object_content.put("SortOrder", "D")
-                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(c(), "UserDBId"))
+                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
                 // BatchSize and BatchNo go out as strings, and pageNo is passed through unchanged.
                 object_content.put("BatchSize", "10")
                 object_content.put("BatchNo", pageNo)
-                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(c(), "UserName", ""))
+                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
 
                 // Only these three listType values set a CallName. Any other value, including the
                 // initial empty string, sends just the sort, paging and user fields.
@@ -94,7 +94,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                     // The notsigned and notdispatched requests send the same blank search fields
                     // plus the user index. Only CallName differs between them.
                     object_content.put("CallName", "ApprovedNotSigned")
-                    object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(c(), "LoginUserIndex"))
+                    object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
                     object_content.put("ApprovedFileNumber", "")
                     object_content.put("ApprovedSubject", "")
                     object_content.put("ApprovedByUser", "")
@@ -107,7 +107,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 } else if (listType == "notdispatched") {
 
                     object_content.put("CallName", "ApprovedEsignedDispatched")
-                    object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(c(), "LoginUserIndex"))
+                    object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
                     object_content.put("ApprovedFileNumber", "")
                     object_content.put("ApprovedSubject", "")
                     object_content.put("ApprovedByUser", "")
@@ -197,7 +197,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
 
         var isNetworkAvailable = false
         val connManager: ConnectivityManager =
-            c().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             if (connManager.activeNetworkInfo != null) {
                 isNetworkAvailable =
@@ -229,9 +229,9 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 object_content.put("BatchOption", BatchOption)
                 object_content.put("NoOfRecordsToFetch", "10")
                 object_content.put("ProcessName", "egovibps")
-                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(c(), "UserDBId"))
-                object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(c(), "LoginUserIndex"))
-                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(c(), "UserName", ""))
+                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 object_content.put("CallName", "GetInboxData")
                 object_content.put("ccInboxType","")
 
@@ -303,7 +303,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
 
         var isNetworkAvailable = false
         val connManager: ConnectivityManager =
-            c().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             if (connManager.activeNetworkInfo != null) {
                 isNetworkAvailable =
@@ -328,9 +328,9 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 object_content.put("BatchOption", BatchOption)
                 object_content.put("NoOfRecordsToFetch", "10")
                 object_content.put("ProcessName", "egovibps")
-                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(c(), "UserDBId"))
-                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(c(), "UserName", ""))
-                object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(c(), "LoginUserIndex"))
+                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
+                object_content.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
                 object_content.put("CallName", "GetSearchInboxData")
                 // Filter values are read when the request is built, so edits made after this call
                 // apply only to the next fetch. Unset filters go out as empty strings.
@@ -431,7 +431,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
     fun fetchMyFiles(pageNo: String) {
         var isNetworkAvailable = false
         val connManager: ConnectivityManager =
-            c().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             if (connManager.activeNetworkInfo != null) {
                 isNetworkAvailable =
@@ -452,8 +452,8 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 object_content.put("OrderBy", "4")
                 object_content.put("RefSortOrder", "A")
                 object_content.put("SortOrder", "D")
-                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(c(), "UserDBId"))
-                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(c(), "UserName", ""))
+                object_content.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                object_content.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 object_content.put("CallName", "GetMyWorkedEFiles")
                 object_content.put("BatchSize", "10")
                 object_content.put("BatchNo", pageNo)

@@ -27,13 +27,13 @@ public final class HideLoadingRunnable implements Action {
         switch (this.kind) {
             case 0: {
                 BaseViewModel baseViewModel = this.owner;
-                Intrinsics.f(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.setLoading(false);
                 return;
             }
             default: {
                 BaseViewModel baseViewModel = this.owner;
-                Intrinsics.f(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 baseViewModel.setLoading(false);
                 return;
             }

@@ -1,8 +1,9 @@
 package app.viewmodel;
 
 import app.base.BaseViewModel;
+import io.reactivex.functions.Action;
 
-public final class LoadingResetTask implements g9.a_2 {
+public final class LoadingResetTask implements Action {
     public final int caseId;
     public final FileListViewModel viewModel;
 
@@ -20,12 +21,12 @@ public final class LoadingResetTask implements g9.a_2 {
                 FileListViewModel fileListViewModel = this.viewModel;
                 fileListViewModel.setLoading(false);
                 // The progress flag is separate from loading, so both must be switched off.
-                fileListViewModel.progressVisible.h(Boolean.FALSE);
+                fileListViewModel.progressVisible.set(Boolean.FALSE);
                 return;
             case 1:
                 FileListViewModel fileListViewModel2 = this.viewModel;
                 fileListViewModel2.setLoading(false);
-                fileListViewModel2.progressVisible.h(Boolean.FALSE);
+                fileListViewModel2.progressVisible.set(Boolean.FALSE);
                 return;
             case 2:
                 BaseViewModel baseViewModel = this.viewModel;
@@ -34,7 +35,7 @@ public final class LoadingResetTask implements g9.a_2 {
             case 3:
                 FileListViewModel fileListViewModel3 = this.viewModel;
                 fileListViewModel3.setLoading(false);
-                fileListViewModel3.progressVisible.h(Boolean.FALSE);
+                fileListViewModel3.progressVisible.set(Boolean.FALSE);
                 return;
             case 4:
                 BaseViewModel baseViewModel2 = this.viewModel;
@@ -47,7 +48,7 @@ public final class LoadingResetTask implements g9.a_2 {
             default:
                 FileListViewModel fileListViewModel4 = this.viewModel;
                 fileListViewModel4.setLoading(false);
-                fileListViewModel4.progressVisible.h(Boolean.FALSE);
+                fileListViewModel4.progressVisible.set(Boolean.FALSE);
                 return;
         }
     }

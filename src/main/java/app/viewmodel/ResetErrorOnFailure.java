@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import com.cytalia.iwdms.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetErrorOnFailure extends da.k_2 implements ca.l_2 {
+public final class ResetErrorOnFailure extends Lambda implements Function1 {
     public final SignInViewModel viewModel;
 
     public ResetErrorOnFailure(SignInViewModel signInViewModel) {
@@ -11,7 +14,7 @@ public final class ResetErrorOnFailure extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Failure: loading goes off and errorMessage is emptied, then general_error is posted on
         // navigationEvent and cleared.
         this.viewModel.setLoading(false);
@@ -19,6 +22,6 @@ public final class ResetErrorOnFailure extends da.k_2 implements ca.l_2 {
         signInViewModel.errorMessage = "";
         this.viewModel.navigationEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.navigationEvent.clear();
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import com.cytalia.iwdms.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionErrorCallback extends da.k_2 implements ca.l_2 {
+public final class SessionErrorCallback extends Lambda implements Function1 {
     public final FileActionViewModel viewModel;
 
     public SessionErrorCallback(FileActionViewModel fileActionViewModel) {
@@ -11,13 +14,13 @@ public final class SessionErrorCallback extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Clears loading, posts general_error on messageEvent, clears the event, then clears
         // loading again.
         this.viewModel.setLoading(false);
         this.viewModel.messageEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.messageEvent.clear();
         this.viewModel.setLoading(false);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

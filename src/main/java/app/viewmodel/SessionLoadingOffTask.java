@@ -1,8 +1,9 @@
 package app.viewmodel;
 
 import app.base.BaseViewModel;
+import io.reactivex.functions.Action;
 
-public final class SessionLoadingOffTask implements g9.a_2 {
+public final class SessionLoadingOffTask implements Action {
     public final int caseId;
     public final FileActionViewModel viewModel;
 

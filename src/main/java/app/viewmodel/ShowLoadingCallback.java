@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-public final class ShowLoadingCallback extends da.k_2 implements ca.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowLoadingCallback extends Lambda implements Function1 {
     public final FileListViewModel viewModel;
 
     public ShowLoadingCallback(FileListViewModel fileListViewModel) {
@@ -9,9 +13,9 @@ public final class ShowLoadingCallback extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Turns the loading flag on and ignores the argument.
         this.viewModel.setLoading(true);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

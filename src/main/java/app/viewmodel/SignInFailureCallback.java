@@ -1,6 +1,10 @@
 package app.viewmodel;
 
-public final class SignInFailureCallback extends da.k_2 implements ca.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SignInFailureCallback extends Lambda implements Function1 {
     public final SignInViewModel viewModel;
 
     public SignInFailureCallback(SignInViewModel signInViewModel) {
@@ -9,9 +13,9 @@ public final class SignInFailureCallback extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         // Failure path: only clears the loading flag and ignores the argument.
         this.viewModel.setLoading(false);
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

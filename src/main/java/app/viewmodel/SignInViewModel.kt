@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField
 
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.json.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.signinmodel.ModelSignIn
@@ -32,33 +32,41 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class SignInViewModel(application: Application) : BaseViewModel(application) {
-    val userName = ObservableField("")
-    val otp = ObservableField("")
-    val password = ObservableField("")
-    val otpHint = ObservableField("Enter OTP")
-    val userHint = ObservableField("")
-    val passwordHint = ObservableField("")
-    val isLoading = ObservableField(false)
-    val isOtpVisible = ObservableField(false)
-    val isResendEnabled = ObservableField(false)
-    val oldPassword = ObservableField("")
-    val newPassword = ObservableField("")
-    val confirmPassword = ObservableField("")
+    // Read as fields by the sign-in layouts' bindings (Java).
+    @JvmField val userName = ObservableField("")
+    @JvmField val otp = ObservableField("")
+    @JvmField val password = ObservableField("")
+    @JvmField val otpHint = ObservableField("Enter OTP")
+    /** Text of the sign-in button: "Login", then "Verify OTP" at the one-time-code step. */
+    @JvmField val buttonText = ObservableField("")
+    /** Seconds left for the one-time code, or that it has expired. */
+    @JvmField val otpTimerText = ObservableField("")
+    /** The one-time code's field and hint. */
+    @JvmField val otpVisible = ObservableField(false)
+    /** The forgotten-password link, hidden at the one-time-code step. */
+    @JvmField val passwordVisible = ObservableField(true)
+    @JvmField val timerVisible = ObservableField(false)
+    /** The one-time code's time is up: the resend link shows. */
+    @JvmField val timedOut = ObservableField(false)
+    @JvmField val oldPassword = ObservableField("")
+    @JvmField val newPassword = ObservableField("")
+    @JvmField val confirmPassword = ObservableField("")
 
-    var errorMessage = ""
-    var signInResponse: ModelSignIn? = null
+    @JvmField var errorMessage = ""
+    @JvmField var signInResponse: ModelSignIn? = null
     /**
      * Default OTP window of 60 seconds, used until a successful sign-in supplies its own limit.
      */
-    var otpTimeLimitMillis = 60000L
-    var appVersion = ""
+    @JvmField var otpTimeout = 60000L
+    @JvmField var appVersion = ""
 
-    var loginType = "OTP"
-    var loginMode = "login"
+    @JvmField var loginType = "OTP"
+    /** "login" until the server accepts the password, then "verify" (the one-time code is checked). */
+    @JvmField var currentStep = "login"
 
-    val pendingListEvent = SingleLiveEvent<List<Int>>()
-    val completedListEvent = SingleLiveEvent<List<Int>>()
-    val navigationEvent = SingleLiveEvent<Int>()
+    @JvmField val pendingListEvent = SingleLiveEvent<List<Int>>()
+    @JvmField val completedListEvent = SingleLiveEvent<List<Int>>()
+    @JvmField val navigationEvent = SingleLiveEvent<Int>()
 
     private val cipherAlgorithm = "AES/GCM/NoPadding"
     /**
@@ -106,7 +114,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                 }
 
                 var isNetConnected = false
-                val connectivityManager = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // online only if the active network is both available and connected
                 try {
                     if (connectivityManager.activeNetworkInfo != null
@@ -125,7 +133,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     // Any mode other than "login" takes the OTP step, which reads UserDBId from
                     // signInResponse and so needs a successful sign-in first.
-                    if (loginMode == "login") {
+                    if (currentStep == "login") {
                         signIn("N", appVersion)
                     } else {
                         if (b_2.t(otp.get()!!)) {
@@ -141,7 +149,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                             var jsonRequest1 = JSONObject()
                             try {
                                 jsonRequest1.put("UserName", userName.get()?.trim())
-                                jsonRequest1.put("UserDBId", signInResponse!!.ngoConnectCabinetOutput.userDBId)
+                                jsonRequest1.put("UserDBId", signInResponse!!.nGOConnectCabinetOutput.userDBId)
                                 jsonRequest1.put("LoginType", loginType)
 
                                 jsonRequest1.put("otpEntered", otp.get())
@@ -153,15 +161,15 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                             apiService.verifyOtp(
                                 JsonUtils.parse(
                                     jsonRequest1.toString()
-                                ) as JsonRequestBody
+                                ) as JsonObject
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { setLoading(true) }
-                                .doOnDispose(SignInLoadingOffTask(this, 3))
+                                .doFinally(SignInLoadingOffTask(this, 3)::run)
                                 .subscribe(
-                                    VerifyOtpResultCallback(this),
-                                    ClearErrorOnFailure(this)
+                                    VerifyOtpResultCallback(this)::invoke,
+                                    ClearErrorOnFailure(this)::invoke
                                 )
                         }
                     }
@@ -209,7 +217,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
             if (validated) {
                 clearError()
                 var isNetConnected = false
-                val connectivityManager = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val connectivityManager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // online only if the active network is both available and connected
                 try {
                     if (connectivityManager.activeNetworkInfo != null
@@ -242,15 +250,15 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                     apiService.changePassword(
                         JsonUtils.parse(
                             jsonRequest1.toString()
-                        ) as JsonRequestBody
+                        ) as JsonObject
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(SignInLoadingOnSuccess(this))
-                        .doOnDispose(SignInLoadingOffTask(this, 2))
+                        .doOnSubscribe(SignInLoadingOnSuccess(this)::invoke)
+                        .doFinally(SignInLoadingOffTask(this, 2)::run)
                         .subscribe(
-                            ChangePasswordResult(this),
-                            ResetErrorOnFailure(this)
+                            ChangePasswordResult(this)::invoke,
+                            ResetErrorOnFailure(this)::invoke
                         )
                 }
 
@@ -296,22 +304,22 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
          apiService.signIn(
              JsonUtils.parse(
                  jsonRequest1.toString()
-             ) as JsonRequestBody
+             ) as JsonObject
          )
              .subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())
              .doOnSubscribe { setLoading(true) }
-             .doOnDispose(SignInLoadingOffTask(this, 0))
+             .doFinally(SignInLoadingOffTask(this, 0)::run)
              .subscribe(
                  { response ->
-                     if (response != null && response.ngoConnectCabinetOutput.status == 0) {
+                     if (response != null && response.nGOConnectCabinetOutput.status == 0) {
                          signInResponse = response
                          try {
                              if (!response.otpArray.isNullOrEmpty()) {
                                  // Only the first OTP entry counts, scaled by 1000: a limit of 90
                                  // becomes 90000 ms. A null limit throws and is caught, keeping
                                  // the earlier value.
-                                 otpTimeLimitMillis = (response.otpArray[0].timeLimit!! * 1000).toLong()
+                                 otpTimeout = (response.otpArray[0].timeLimit!! * 1000).toLong()
                              }
                          } catch (e: Exception) {
                              // keep the default OTP time limit
@@ -321,19 +329,19 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                          navigationEvent.value = 7
                          navigationEvent.clear()
                          try {
-                             SecurePreferences.setValue(getContext(), "authToken", response.token!!)
+                             SecurePreferences.putSecureString(getApplication<Application>(), "authToken", response.token!!)
                          } catch (e: Exception) {
                              // token is not stored
                          }
                      } else {
                          // -50222 maps to event 3 and -50167 to event 2. Any other status copies
                          // the server's error text and posts general_error.
-                         if (response != null && response.ngoConnectCabinetOutput.status == -50222) {
+                         if (response != null && response.nGOConnectCabinetOutput.status == -50222) {
                              navigationEvent.value = 3
-                         } else if (response != null && response.ngoConnectCabinetOutput.status == -50167) {
+                         } else if (response != null && response.nGOConnectCabinetOutput.status == -50167) {
                              navigationEvent.value = 2
                          } else {
-                             errorMessage = response.ngoConnectCabinetOutput.error
+                             errorMessage = response.nGOConnectCabinetOutput.error
                              navigationEvent.value = R.string.general_error
                          }
                          navigationEvent.clear()

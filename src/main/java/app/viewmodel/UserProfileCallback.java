@@ -4,8 +4,11 @@ import app.security.SecurePreferences;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.userprofile.ModelUserProfile;
 import javax.crypto.spec.IvParameterSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserProfileCallback extends da.k_2 implements ca.l_2 {
+public final class UserProfileCallback extends Lambda implements Function1 {
     public final SignInViewModel viewModel;
 
     public UserProfileCallback(SignInViewModel signInViewModel) {
@@ -14,7 +17,7 @@ public final class UserProfileCallback extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ModelUserProfile modelUserProfile = (ModelUserProfile) o;
         // A null reply or nonzero status only clears loading. No error event is posted.
         if (modelUserProfile == null || modelUserProfile.getExecuteAPIOutput().getStatus() != 0) {
@@ -23,10 +26,10 @@ public final class UserProfileCallback extends da.k_2 implements ca.l_2 {
             IvParameterSpec ivParameterSpec = SecurePreferences.IV;
             // The profile is saved before the btnSignIn id is posted on navigationEvent. Loading
             // is not cleared on this path.
-            SecurePreferences.PrefsAccessor.saveUserProfile(modelUserProfile.getExecuteAPIOutput().getResultSet(), this.viewModel.c());
+            SecurePreferences.PrefsAccessor.saveUserProfile(modelUserProfile.getExecuteAPIOutput().getResultSet(), this.viewModel.getApplication());
             this.viewModel.navigationEvent.setValue(Integer.valueOf(R.id.btnSignIn));
             this.viewModel.navigationEvent.clear();
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,17 @@ import com.cytalia.iwdms.model.signinmodel.ModelVerifyOTP;
 import javax.crypto.spec.IvParameterSpec;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.JsonObject;
 
-public final class VerifyOtpResultCallback extends da.k_2 implements ca.l_2 {
+public final class VerifyOtpResultCallback extends Lambda implements Function1 {
     public final SignInViewModel viewModel;
 
     public VerifyOtpResultCallback(SignInViewModel signInViewModel) {
@@ -25,7 +34,7 @@ public final class VerifyOtpResultCallback extends da.k_2 implements ca.l_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         ModelVerifyOTP modelVerifyOTP = (ModelVerifyOTP) o;
         // Only status 0 succeeds. Status 1 gives "Not Verified" unless the reply carries its own
         // error text. A null reply or any other status leaves errorMessage empty.
@@ -50,7 +59,7 @@ public final class VerifyOtpResultCallback extends da.k_2 implements ca.l_2 {
             // The success path depends on signInResponse having been set by the earlier sign-in
             // call.
             ModelSignIn modelSignIn = signInViewModel.signInResponse;
-            Application application = signInViewModel.c();
+            Application application = signInViewModel.getApplication();
             Log.e("ttt", "proceed+0");
             // These values must be stored before the request is built, because the JSON below
             // reads them back from secure preferences.
@@ -68,27 +77,27 @@ public final class VerifyOtpResultCallback extends da.k_2 implements ca.l_2 {
             MobileApi api = ApiClient.getApi();
             JSONObject jSONObject = new JSONObject();
             try {
-                jSONObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.c(), "LoginUserIndex"));
-                jSONObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(signInViewModel.c(), "UserName", ""));
+                jSONObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.getApplication(), "LoginUserIndex"));
+                jSONObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(signInViewModel.getApplication(), "UserName", ""));
                 jSONObject.put("CallName", "GetUserProfile");
-                jSONObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.c(), "UserDBId"));
+                jSONObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.getApplication(), "UserDBId"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            m9.e_2 request = api.getUserProfile((z4.o) y0.d.e(jSONObject.toString())).g(r9.a_2.a).c(d9.a_2.a());
+            Single request = api.getUserProfile((JsonObject) y0.d.e(jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SignInLoadingOnResult loadingOnResult = new SignInLoadingOnResult(signInViewModel);
             KotlinConsumerAdapter consumerAdapter = new KotlinConsumerAdapter(loadingOnResult, 17);
             // The request is wrapped with SignInLoadingOnResult, which sets loading, and
             // SignInLoadingOffTask case 4, which clears it. The result goes to UserProfileCallback
             // and failures go to SignInFailureCallback.
-            m9.c_2 withLoading = new m9.c_2<>(request, consumerAdapter);
+            SingleDoOnSubscribe withLoading = new SingleDoOnSubscribe<>(request, consumerAdapter);
             SignInLoadingOffTask task = new SignInLoadingOffTask(signInViewModel, 4);
-            m9.b_2 withLoadingOff = new m9.b_2<>(withLoading, task);
+            SingleDoFinally withLoadingOff = new SingleDoFinally<>(withLoading, task);
             UserProfileCallback callback = new UserProfileCallback(signInViewModel);
             MainActivityConsumer consumer = new MainActivityConsumer(callback, 18);
             SignInFailureCallback action = new SignInFailureCallback(signInViewModel);
             c5.g_2.j(consumer, new KotlinFunctionAdapter(action, 17), withLoadingOff);
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.viewmodel2;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
-public final class ConsumerDispatcher implements g9.b_2 {
+public final class ConsumerDispatcher implements Consumer {
     // Which of the merged callbacks this is; every variant behaves alike.
     public final int variant;
     public final Function1 consumer;

@@ -25,7 +25,7 @@ public final class FileActionErrorHandler extends Lambda implements Function1<Th
         // Any Throwable stops loading, passes FALSE to isSuccess.h, and empties pendingUser. It
         // then posts the general error string and clears the event.
         viewModel.setLoading(false);
-        viewModel.isSuccess.h(Boolean.FALSE);
+        viewModel.isSuccess.set(Boolean.FALSE);
         viewModel.pendingUser = "";
         viewModel.resultEvent.setValue(R.string.general_error);
         viewModel.resultEvent.clear();

@@ -1,12 +1,12 @@
 package app.viewmodel2;
 
-import g9.b_2;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  *  Lambda-to-Consumer adapter for forwarding data to {@link Function1}.
  */
-public final class ForwardingConsumer implements b_2 {
+public final class ForwardingConsumer implements Consumer {
 
     /**
      * Stored only. accept never reads it, so instances behave alike whenever their action is the

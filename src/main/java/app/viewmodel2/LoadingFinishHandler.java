@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import e9.b_2;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loading state of PritaRenRouteViewModel.
  */
 
-public final class LoadingFinishHandler extends Lambda implements Function1<b_2, Unit> {
+public final class LoadingFinishHandler extends Lambda implements Function1<Disposable, Unit> {
 
     private final PritaRenRouteViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class LoadingFinishHandler extends Lambda implements Function1<b_2,
      * Each call switches the view model's loading state on, not off. The argument is ignored.
      */
     @Override
-    public Unit invoke(b_2 t) {
+    public Unit invoke(Disposable t) {
         viewModel.setLoading(true);
         return Unit.INSTANCE;
     }

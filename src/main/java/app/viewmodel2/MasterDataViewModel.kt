@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 
 /**
  * Holds the picker state and lists for the master-data screens and reports results to the view as

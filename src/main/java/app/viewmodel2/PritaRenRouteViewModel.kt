@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import java.net.HttpURLConnection
+import com.google.gson.JsonObject
 
 /**
  * Screen state for routing a work item. Results reach the view as one Int code on resultEvent: a
@@ -154,7 +155,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            requestModel.fetchFileMoveTrack(y0.d.e(json.toString()) as z4.o)
+            requestModel.fetchFileMoveTrack(y0.d.e(json.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -241,7 +242,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     //endregion
 
     //region Using this for Route Users Service.
-    fun buildRequest(action: String, callName: String): z4.o {
+    fun buildRequest(action: String, callName: String): JsonObject {
         // prepare the request body
         val json = JSONObject()
         // The body is built in three stages. If this first stage fails, the partial body is
@@ -260,7 +261,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             json.put("LastAction", objCommonParameter.lastAction)
         } catch (e: JSONException) {
             e.printStackTrace()
-            return y0.d.e(json.toString()) as z4.o
+            return y0.d.e(json.toString()) as JsonObject
         }
 
         try {
@@ -282,7 +283,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             e.printStackTrace()
         }
 
-        return y0.d.e(json.toString()) as z4.o
+        return y0.d.e(json.toString()) as JsonObject
     }
     //endregion
 }

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
 import app.base.BaseViewModel;
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Action that sets the owner's loading state to false.
  */
 
-public final class ProgressHideRunnable implements a_2 {
+public final class ProgressHideRunnable implements Action {
 
     public final ProgressViewModel owner;
     public final int id;

@@ -3,8 +3,9 @@ package app.viewmodel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingForDelete extends Lambda implements Function1<e9.b_2, Unit> {
+public final class StartLoadingForDelete extends Lambda implements Function1<Disposable, Unit> {
     public final FileMoveViewModel viewModel;
 
     public StartLoadingForDelete(FileMoveViewModel viewModel) {
@@ -16,7 +17,7 @@ public final class StartLoadingForDelete extends Lambda implements Function1<e9.
      * Ignores its argument and only switches the move model's loading flag on.
      */
     @Override
-    public final Unit invoke(e9.b_2 it) {
+    public final Unit invoke(Disposable it) {
         this.viewModel.setLoading(true);
         return Unit.INSTANCE;
     }

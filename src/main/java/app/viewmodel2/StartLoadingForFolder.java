@@ -3,11 +3,12 @@ package app.viewmodel2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callback that ignores its argument and only switches the folder detail model's loading flag on.
  */
-public final class StartLoadingForFolder extends Lambda implements Function1<e9.b_2, Unit> {
+public final class StartLoadingForFolder extends Lambda implements Function1<Disposable, Unit> {
     public final FolderDetailViewModel viewModel;
 
     public StartLoadingForFolder(FolderDetailViewModel viewModel) {
@@ -16,7 +17,7 @@ public final class StartLoadingForFolder extends Lambda implements Function1<e9.
     }
 
     @Override
-    public final Unit invoke(e9.b_2 it) {
+    public final Unit invoke(Disposable it) {
         this.viewModel.setLoading(true);
         return Unit.INSTANCE;
     }

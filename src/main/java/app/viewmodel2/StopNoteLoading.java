@@ -1,6 +1,8 @@
 package app.viewmodel2;
 
-public final class StopNoteLoading implements g9.a_2 {
+import io.reactivex.functions.Action;
+
+public final class StopNoteLoading implements Action {
     // Which of the merged callbacks this is; every variant behaves alike.
     public final int variant;
     public final DeskDetailViewModel2 owner;

@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import g9.b_2;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  *  Lambda-to-Consumer adapter.
  *  Forwards each item to the given function.
  */
-public final class SwitchConsumer implements b_2 {
+public final class SwitchConsumer implements Consumer {
 
     /**
      * Stored only. accept never reads it, so instances behave alike whenever their action is the

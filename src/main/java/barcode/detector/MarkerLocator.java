@@ -1,44 +1,42 @@
 package barcode.detector;
 
-import h5.g_2;
-import h5.m_2;
-
-import l5.b_2;
-
-import v4.d;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 public final class MarkerLocator {
     public final int bottom;
     public final int height;
-    public final b_2 matrix;
+    public final BitMatrix matrix;
     public final int left;
     public final int right;
     public final int top;
     public final int width;
 
-    public MarkerLocator(b_2 image) throws g_2 {
-        this(image, 10, image.c / 2, image.d / 2);
+    public MarkerLocator(BitMatrix image) throws NotFoundException {
+        this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
     }
 
     // walks from (aX, aY) towards (bX, bY) and returns the first dark pixel, or null
-    public final m_2 findPointOnLine(float aX, float aY, float bX, float bY) {
+    public final ResultPoint findPointOnLine(float aX, float aY, float bX, float bY) {
         float deltaX = aX - bX;
         float deltaY = aY - bY;
-        int distance = d.g0((float) Math.sqrt((deltaY * deltaY) + (deltaX * deltaX)));
+        int distance = MathUtils.round((float) Math.sqrt((deltaY * deltaY) + (deltaX * deltaX)));
         float stepX = (bX - aX) / distance;
         float stepY = (bY - aY) / distance;
         for (int i = 0; i < distance; i++) {
             float step = i;
-            int x = d.g0((step * stepX) + aX);
-            int y = d.g0((step * stepY) + aY);
-            if (this.matrix.e(x, y)) {
-                return new m_2(x, y);
+            int x = MathUtils.round((step * stepX) + aX);
+            int y = MathUtils.round((step * stepY) + aY);
+            if (this.matrix.get(x, y)) {
+                return new ResultPoint(x, y);
             }
         }
         return null;
     }
 
-    public final m_2[] locateCorners() throws g_2 {
+    public final ResultPoint[] locateCorners() throws NotFoundException {
         int left = this.left;
         int right = this.right;
         int top = this.top;
@@ -118,59 +116,59 @@ public final class MarkerLocator {
             }
         }
         if (sizeExceeded || !foundAny) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
         int maxSize = right - left;
-        m_2 bottomRight = null;
-        m_2 bottomLeft = null;
+        ResultPoint bottomRight = null;
+        ResultPoint bottomLeft = null;
         for (int i = 1; bottomLeft == null && i < maxSize; i++) {
             bottomLeft = findPointOnLine(left, bottom - i, left + i, bottom);
         }
         if (bottomLeft == null) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
-        m_2 topLeft = null;
+        ResultPoint topLeft = null;
         for (int i = 1; topLeft == null && i < maxSize; i++) {
             topLeft = findPointOnLine(left, top + i, left + i, top);
         }
         if (topLeft == null) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
-        m_2 topRight = null;
+        ResultPoint topRight = null;
         for (int i = 1; topRight == null && i < maxSize; i++) {
             topRight = findPointOnLine(right, top + i, right - i, top);
         }
         if (topRight == null) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
         for (int i = 1; bottomRight == null && i < maxSize; i++) {
             bottomRight = findPointOnLine(right, bottom - i, right - i, bottom);
         }
         if (bottomRight == null) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
-        float bottomRightX = bottomRight.a;
-        float bottomRightY = bottomRight.b;
-        float bottomLeftX = bottomLeft.a;
-        float bottomLeftY = bottomLeft.b;
-        float topRightX = topRight.a;
-        float topRightY = topRight.b;
-        float topLeftX = topLeft.a;
-        float topLeftY = topLeft.b;
-        return bottomRightX < this.height / 2.0f ? new m_2[]{new m_2(topLeftX - 1.0f, topLeftY + 1.0f), new m_2(bottomLeftX + 1.0f, bottomLeftY + 1.0f), new m_2(topRightX - 1.0f, topRightY - 1.0f), new m_2(bottomRightX + 1.0f, bottomRightY - 1.0f)} : new m_2[]{new m_2(topLeftX + 1.0f, topLeftY + 1.0f), new m_2(bottomLeftX + 1.0f, bottomLeftY - 1.0f), new m_2(topRightX - 1.0f, topRightY + 1.0f), new m_2(bottomRightX - 1.0f, bottomRightY - 1.0f)};
+        float bottomRightX = bottomRight.getX();
+        float bottomRightY = bottomRight.getY();
+        float bottomLeftX = bottomLeft.getX();
+        float bottomLeftY = bottomLeft.getY();
+        float topRightX = topRight.getX();
+        float topRightY = topRight.getY();
+        float topLeftX = topLeft.getX();
+        float topLeftY = topLeft.getY();
+        return bottomRightX < this.height / 2.0f ? new ResultPoint[]{new ResultPoint(topLeftX - 1.0f, topLeftY + 1.0f), new ResultPoint(bottomLeftX + 1.0f, bottomLeftY + 1.0f), new ResultPoint(topRightX - 1.0f, topRightY - 1.0f), new ResultPoint(bottomRightX + 1.0f, bottomRightY - 1.0f)} : new ResultPoint[]{new ResultPoint(topLeftX + 1.0f, topLeftY + 1.0f), new ResultPoint(bottomLeftX + 1.0f, bottomLeftY - 1.0f), new ResultPoint(topRightX - 1.0f, topRightY + 1.0f), new ResultPoint(bottomRightX - 1.0f, bottomRightY - 1.0f)};
     }
 
     public final boolean scanLineForDark(int start, int end, int fixed, boolean horizontal) {
         if (horizontal) {
             while (start <= end) {
-                if (this.matrix.e(start, fixed)) {
+                if (this.matrix.get(start, fixed)) {
                     return true;
                 }
                 start++;
             }
         } else {
             while (start <= end) {
-                if (this.matrix.e(fixed, start)) {
+                if (this.matrix.get(fixed, start)) {
                     return true;
                 }
                 start++;
@@ -179,10 +177,10 @@ public final class MarkerLocator {
         return false;
     }
 
-    public MarkerLocator(b_2 image, int initSize, int x, int y) throws g_2 {
+    public MarkerLocator(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.matrix = image;
-        this.width = image.d;
-        this.height = image.c;
+        this.width = image.getHeight();
+        this.height = image.getWidth();
         int halfSize = initSize / 2;
         int leftInit = x - halfSize;
         this.left = leftInit;
@@ -193,7 +191,7 @@ public final class MarkerLocator {
         int bottomInit = y + halfSize;
         this.bottom = bottomInit;
         if (topInit < 0 || leftInit < 0 || bottomInit >= this.width || rightInit >= this.height) {
-            throw g_2.e;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 }

@@ -3,7 +3,7 @@ package graphics.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import e0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints {
     public static final int[] fourColors = new int[4];
@@ -29,9 +29,9 @@ public final class ShadowPaints {
     }
 
     public final void setShadowColor(int color) {
-        this.shadowAlpha = a_2.c(color, 68);
-        this.penumbraAlpha = a_2.c(color, 20);
-        this.umbraAlpha = a_2.c(color, 0);
+        this.shadowAlpha = ColorUtils.setAlphaComponent(color, 68);
+        this.penumbraAlpha = ColorUtils.setAlphaComponent(color, 20);
+        this.umbraAlpha = ColorUtils.setAlphaComponent(color, 0);
         this.shadowPaint.setColor(this.shadowAlpha);
     }
 }

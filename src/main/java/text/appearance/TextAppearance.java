@@ -10,7 +10,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import fonts.FontResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import styleable.TextAppearanceStyleable;
 
@@ -81,7 +83,7 @@ public final class TextAppearance {
         } else {
             if (!context.isRestricted()) {
                 try {
-                    Typeface typeface = FontResourceLoader.getFont(context, fontResId);
+                    Typeface typeface = ResourcesCompat.getFont(context, fontResId);
                     this.typeface = typeface;
                     if (typeface != null) {
                         this.typeface = Typeface.create(typeface, textStyle);
@@ -99,12 +101,12 @@ public final class TextAppearance {
     }
 
     /**
-     * When the font is already available or fontResId is 0, callback.q(typeface, true) runs
+     * When the font is already available or fontResId is 0, callback.onFontRetrieved(typeface, true) runs
      * synchronously. Otherwise a request is made and exactly one of q(..., false) or o(code)
      * follows. Failure codes are -4 for a restricted context, 1 for a missing resource and -3 for
      * any other error. fontLoaded is set on every path.
      */
-    public final void loadFont(Context context, final android.support.v4.media.a_2 callback) {
+    public final void loadFont(Context context, final TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             getFont(context);
         } else {
@@ -116,39 +118,39 @@ public final class TextAppearance {
             fontLoaded = true;
         }
         if (fontLoaded) {
-            callback.q(typeface, true);
+            callback.onFontRetrieved(typeface, true);
             return;
         }
 
         try {
-            FontResourceLoader.FontRequestCallback fontCallback = new FontResourceLoader.FontRequestCallback() {
+            ResourcesCompat.FontCallback fontCallback = new ResourcesCompat.FontCallback() {
                 @Override
-                public final void onFailed(int errorCode) {
+                public final void onFontRetrievalFailed(int errorCode) {
                     fontLoaded = true;
-                    callback.o(errorCode);
+                    callback.onFontRetrievalFailed(errorCode);
                 }
 
                 @Override
-                public final void onLoaded(Typeface typeface) {
+                public final void onFontRetrieved(Typeface typeface) {
                     TextAppearance textAppearance = TextAppearance.this;
                     textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
                     fontLoaded = true;
                     TextAppearance textAppearance2 = TextAppearance.this;
-                    callback.q(textAppearance2.typeface, false);
+                    callback.onFontRetrieved(textAppearance2.typeface, false);
                 }
             };
             if (context.isRestricted()) {
-                fontCallback.failAsync(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontResourceLoader.loadFont(context, resId, new TypedValue(), 0, fontCallback, false, false);
+                ResourcesCompat.getFont(context, resId, fontCallback, null);
             }
         } catch (Resources.NotFoundException e) {
             fontLoaded = true;
-            callback.o(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + fontFamilyName, e);
             fontLoaded = true;
-            callback.o(-3);
+            callback.onFontRetrievalFailed(-3);
         }
 
     }
@@ -157,13 +159,13 @@ public final class TextAppearance {
      * If hasFontResource finds the font, it is applied at once. Otherwise the paint gets the
      * fallback now, and PaintFontCallback restyles it when the request finishes.
      */
-    public final void applyFont(Context context, TextPaint paint, android.support.v4.media.a_2 callback) {
+    public final void applyFont(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         if (hasFontResource(context)) {
             applyStyle(context, paint, this.getFont(context));
         } else {
             applyFallbackFont();
             this.applyStyle(context, paint, typeface);
-            this.loadFont(context, (android.support.v4.media.a_2) (new PaintFontCallback(this, context, paint, callback)));
+            this.loadFont(context, (TextAppearanceFontCallback) (new PaintFontCallback(this, context, paint, callback)));
         }
 
     }
@@ -223,8 +225,7 @@ public final class TextAppearance {
         if (fontResId != 0) {
             Typeface typeface = null;
             if (!context.isRestricted()) {
-                typeface = FontResourceLoader.loadFont(context, fontResId, new TypedValue(),
-                        0, null, false, true);
+                typeface = ResourcesCompat.getCachedFont(context, fontResId);
             }
             if (typeface != null) {
                 return true;
@@ -233,7 +234,7 @@ public final class TextAppearance {
         return false;
     }
 
-    public final void applyToPaint(Context context, TextPaint paint, android.support.v4.media.a_2 callback) {
+    public final void applyToPaint(Context context, TextPaint paint, TextAppearanceFontCallback callback) {
         applyFont(context, paint, callback);
 
         if (textColor != null) {

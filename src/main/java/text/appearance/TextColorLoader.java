@@ -5,11 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.b1;
-
-import color.ColorStateListLoader;
-
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 
 public final class TextColorLoader {
 
@@ -23,7 +20,7 @@ public final class TextColorLoader {
 
         if (array.hasValue(index)) {
             int resId = array.getResourceId(index, 0);
-            stateList = resId != 0 ? ColorStateListLoader.load(context, resId) : null;
+            stateList = resId != 0 ? AppCompatResources.getColorStateList(context, resId) : null;
             if (stateList != null) {
                 return stateList;
             }
@@ -35,17 +32,17 @@ public final class TextColorLoader {
      * Same order as getColorStateListFromAttr: a nonzero id from array.i that loads wins,
      * otherwise array.b(index).
      */
-    public static ColorStateList getColorStateListFromCompat(Context context, b1 array, int index) {
+    public static ColorStateList getColorStateListFromCompat(Context context, TintTypedArray array, int index) {
         ColorStateList stateList;
 
-        if (array.l(index)) {
-            int resId = array.i(index, 0);
-            stateList = resId != 0 ? ColorStateListLoader.load(context, resId) : null;
+        if (array.hasValue(index)) {
+            int resId = array.getResourceId(index, 0);
+            stateList = resId != 0 ? AppCompatResources.getColorStateList(context, resId) : null;
             if (stateList != null) {
                 return stateList;
             }
         }
-        return array.b(index);
+        return array.getColorStateList(index);
     }
 
     /**
@@ -56,7 +53,7 @@ public final class TextColorLoader {
 
         if (array.hasValue(index)) {
             int resId = array.getResourceId(index, 0);
-            drawable = resId != 0 ? DrawableLoader.load(context, resId) : null;
+            drawable = resId != 0 ? AppCompatResources.getDrawable(context, resId) : null;
             if (drawable != null) {
                 return drawable;
             }

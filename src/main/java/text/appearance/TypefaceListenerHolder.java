@@ -2,6 +2,8 @@ package text.appearance;
 
 import android.graphics.Typeface;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import fontstate.FontStateOwner;
 import fontstate.TextFontState;
 
@@ -9,14 +11,14 @@ import fontstate.TextFontState;
  * Passes typefaces into the owner's TextFontState. refresh runs only when updateTypeface reports a
  * change. While fallbackDisabled is set, both callbacks do nothing.
  */
-public final class TypefaceListenerHolder extends android.support.v4.media.a_2 {
+public final class TypefaceListenerHolder extends TextAppearanceFontCallback {
     public final Typeface typeface;
     public boolean fallbackDisabled;
     public final TypefaceOwner owner;
 
 
     @Override
-    public final void o(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // On failure the typeface given at construction is applied instead.
         Typeface typeface = this.typeface;
         if (!fallbackDisabled) {
@@ -28,7 +30,7 @@ public final class TypefaceListenerHolder extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final void q(Typeface typeface, boolean fallback) {
+    public final void onFontRetrieved(Typeface typeface, boolean fallback) {
         if (!fallbackDisabled) {
             TextFontState textFontState = ((FontStateOwner) owner).fontState;
             if (textFontState.updateTypeface(typeface)) {

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
 
-import util.ViewUtils;
+import androidx.core.math.MathUtils;
 
 public final class TypefaceWeightAdjuster {
 
@@ -19,7 +19,7 @@ public final class TypefaceWeightAdjuster {
                     configuration.fontWeightAdjustment != 0 &&
                     typeface != null) {
                 int weight = typeface.getWeight() + configuration.fontWeightAdjustment;
-                int weight2 = ViewUtils.clamp(weight, 1, 1000);
+                int weight2 = MathUtils.clamp(weight, 1, 1000);
                 boolean italic = typeface.isItalic();
 
                 return Typeface.create(typeface, weight2, italic);

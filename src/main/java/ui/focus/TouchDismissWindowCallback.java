@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.inputmethod.InputMethodManager;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import widget.ClearableEditText;
 
@@ -25,7 +25,7 @@ import widget.SearchEditText;
  * which first inspects the focused view.
  */
 public final class TouchDismissWindowCallback implements Window.Callback {
-    public f_2 activity;
+    public AppCompatActivity activity;
     public Window.Callback delegate;
 
     @Override
@@ -193,7 +193,7 @@ public final class TouchDismissWindowCallback implements Window.Callback {
      * Both arguments must be non-null: delegate is used on every call, and activity on each
      * touch-down.
      */
-    public TouchDismissWindowCallback(Window.Callback callback, f_2 activity) {
+    public TouchDismissWindowCallback(Window.Callback callback, AppCompatActivity activity) {
         this.delegate = callback;
         this.activity = activity;
     }

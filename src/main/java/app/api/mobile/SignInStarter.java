@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.cytalia.iwdms.view.user.ActivitySignIn;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the sign-in screen from the context last stored in ApiClient.mContext. If that context is
@@ -23,10 +23,10 @@ public final class SignInStarter implements Runnable {
                 context2.startActivity(intent);
                 return;
             }
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        Intrinsics.k("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 }

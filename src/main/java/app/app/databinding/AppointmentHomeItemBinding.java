@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelAppointmentHome;
-import adapters.TextBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
-import handler.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one appointment row. The detail data fills six text views, and clicks on the card and on
  * the action image go to the view model together with the row position.
  */
-public final class AppointmentHomeItemBinding extends ViewDataBindingBase implements ClickHandler.ClickCallback {
+public final class AppointmentHomeItemBinding extends AppointmentDetailItemBinding implements ClickHandler.ClickCallback {
     /**
      * Lets mapBindings place the imagehome view in slot 9 of the 10-slot bindings array. The
      * constructor reads it from there but keeps it only in a local.
@@ -88,7 +88,7 @@ public final class AppointmentHomeItemBinding extends ViewDataBindingBase implem
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -202,13 +202,13 @@ public final class AppointmentHomeItemBinding extends ViewDataBindingBase implem
         }
 
         if ((12 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.referenceNumberView, referenceNumber);
-            TextBindings.setTextIfChanged(this.visitorNameView, visitorNameText);
+            TextViewBindingAdapter.setTextIfChanged(this.referenceNumberView, referenceNumber);
+            TextViewBindingAdapter.setTextIfChanged(this.visitorNameView, visitorNameText);
             this.citizenNumberView.setVisibility(citizenNumberVisibility);
-            TextBindings.setTextIfChanged(this.citizenNumberView, citizenNumberText);
-            TextBindings.setTextIfChanged(this.purposeView, purposeText);
-            TextBindings.setTextIfChanged(this.dateTimeView, dateTimeText);
-            TextBindings.setTextIfChanged(this.appointmentTypeView, appointmentTypeText);
+            TextViewBindingAdapter.setTextIfChanged(this.citizenNumberView, citizenNumberText);
+            TextViewBindingAdapter.setTextIfChanged(this.purposeView, purposeText);
+            TextViewBindingAdapter.setTextIfChanged(this.dateTimeView, dateTimeText);
+            TextViewBindingAdapter.setTextIfChanged(this.appointmentTypeView, appointmentTypeText);
         }
     }
 

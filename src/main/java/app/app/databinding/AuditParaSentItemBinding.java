@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.util.StringFormatter;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,19 +16,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaSentItem;
-import adapters.TextBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.audit.AuditParaViewModel;
-import handler.ClickHandler;
-import text.ResourceStrings;
+import app.callback.ClickHandler;
 import app.ui.AppUtilsKt;
-import util.DrawableLoader;
 
 /**
  * Binds one sent audit para row: a reference and priority line, initiator, recipient and
  * timestamps, plus a priority icon. Clicks on the card and on the secondary image go to
  * dispatchTabEvent.
  */
-public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase implements ClickHandler.ClickCallback {
+public final class AuditParaSentItemBinding extends AuditParaItemBinding2 implements ClickHandler.ClickCallback {
     /**
      * Dirty bits: 1 is model, 2 is result set, 4 is position and 8 is a full rebind. Bits 16 to
      * 512 record which priority branch was taken during executeBindings.
@@ -73,7 +75,7 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -159,7 +161,7 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
 
             // The priority line is built on top of the reference number, so one view shows both.
             StringBuilder priorityBuilder = android.support.v4.media.b_2.j(referencePrefix);
-            String priorityLabel = ResourceStrings.appendString(this.priorityView, R.string.priority, priorityBuilder);
+            String priorityLabel = StringFormatter.appendString(this.priorityView, R.string.priority, priorityBuilder);
             String sentOnText = androidx.activity.b_2.e(this.sentOnView, R.string.sent_on, new StringBuilder(), " : ", formattedSentOn);
             String toUserWithBar = androidx.activity.b_2.g(toUserText, " | ");
             String priorityWithColon = androidx.activity.b_2.g(priorityLabel, " : ");
@@ -167,11 +169,11 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
             StringBuilder withUserBuilder = android.support.v4.media.b_2.j(toUserWithBar);
             // withUserText is built on toUserText, so toUserView carries both the to-user and
             // with-user parts.
-            String withUserLabel = ResourceStrings.appendString(this.toUserView, R.string.with_user, withUserBuilder);
+            String withUserLabel = StringFormatter.appendString(this.toUserView, R.string.with_user, withUserBuilder);
             priorityText = androidx.activity.b_2.g(priorityWithColon, priorityLevelName);
             StringBuilder initiatedOnBuilder = android.support.v4.media.b_2.j(sentOnWithGap);
             // initiatedOnText is built on sentOnText, so sentOnView carries both times.
-            String initiatedOnLabel = ResourceStrings.appendString(this.sentOnView, R.string.initiated_on, initiatedOnBuilder);
+            String initiatedOnLabel = StringFormatter.appendString(this.sentOnView, R.string.initiated_on, initiatedOnBuilder);
             String withUserWithColon = androidx.activity.b_2.g(withUserLabel, " : ");
             String initiatedOnWithColon = androidx.activity.b_2.g(initiatedOnLabel, " : ");
             withUserText = androidx.activity.b_2.g(withUserWithColon, withUser);
@@ -222,7 +224,7 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
                     dirtyFlags |= 16;
                 }
             }
-            priorityImageDrawable = DrawableLoader.load(this.primaryImage.getContext(),
+            priorityImageDrawable = AppCompatResources.getDrawable(this.primaryImage.getContext(),
                     isVeryUrgentFile ? R.drawable.ic_vector_veyurgent_file : R.drawable.ic_vector_other_file);
         } else {
             priorityImageDrawable = null;
@@ -232,7 +234,7 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
         // then Very Urgent, then the generic icon.
         if ((256 & dirtyFlags) != 0) {
             if (isNormal) {
-                priorityImageDrawable = DrawableLoader.load(this.primaryImage.getContext(), R.drawable.ic_vector_normal_file);
+                priorityImageDrawable = AppCompatResources.getDrawable(this.primaryImage.getContext(), R.drawable.ic_vector_normal_file);
             }
         } else {
             priorityImageDrawable = null;
@@ -241,7 +243,7 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
         long itemFlags = 10 & dirtyFlags;
         if (itemFlags != 0) {
             if (isImmediate) {
-                priorityImageDrawable = DrawableLoader.load(this.primaryImage.getContext(), R.drawable.ic_vector_immediate_file);
+                priorityImageDrawable = AppCompatResources.getDrawable(this.primaryImage.getContext(), R.drawable.ic_vector_immediate_file);
             }
         } else {
             priorityImageDrawable = null;
@@ -256,10 +258,10 @@ public final class AuditParaSentItemBinding extends AuditParaSentItemBindingBase
         if (itemFlags != 0) {
             // With a null resultSet no priority matches, so the generic file icon is shown.
             this.primaryImage.setImageDrawable(priorityImageDrawable);
-            TextBindings.setTextIfChanged(this.priorityView, priorityText);
-            TextBindings.setTextIfChanged(this.initiatedByView, initiatedByText);
-            TextBindings.setTextIfChanged(this.toUserView, withUserText);
-            TextBindings.setTextIfChanged(this.sentOnView, initiatedOnText);
+            TextViewBindingAdapter.setTextIfChanged(this.priorityView, priorityText);
+            TextViewBindingAdapter.setTextIfChanged(this.initiatedByView, initiatedByText);
+            TextViewBindingAdapter.setTextIfChanged(this.toUserView, withUserText);
+            TextViewBindingAdapter.setTextIfChanged(this.sentOnView, initiatedOnText);
         }
     }
 

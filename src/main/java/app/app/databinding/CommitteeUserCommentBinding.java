@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail;
-import adapters.TextBindings;
+import app.binding.adapters.TextViewBindingAdapter;
 import app.committee.CommitteeDetailViewModel;
-import handler.ClickHandler;
+import app.callback.ClickHandler;
 
 /**
  * Binds one committee user comment. It hides the sent-to row and the comments block when they are
  * empty, and passes card clicks to the view model with the row position.
  */
-public final class CommitteeUserCommentBinding extends CommitteeUserCommentBindingBase implements ClickHandler.ClickCallback {
+public final class CommitteeUserCommentBinding extends UserCommentItemBinding implements ClickHandler.ClickCallback {
     /**
      * Dirty bits: 1 is position, 2 is model, 4 is user comment and 8 is a full rebind. Bits 16 to
      * 128 are set only on the local copy in executeBindings.
@@ -63,7 +63,7 @@ public final class CommitteeUserCommentBinding extends CommitteeUserCommentBindi
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -176,13 +176,13 @@ public final class CommitteeUserCommentBinding extends CommitteeUserCommentBindi
         }
 
         if ((12 & dirtyFlags) != 0) {
-            TextBindings.setTextIfChanged(this.commenterNameView, commenterNameText);
+            TextViewBindingAdapter.setTextIfChanged(this.commenterNameView, commenterNameText);
             this.sentToContainer.setVisibility(sentToVisibility);
-            TextBindings.setTextIfChanged(this.sentToNameView, sentToUserName);
-            TextBindings.setTextIfChanged(this.actionView, action);
+            TextViewBindingAdapter.setTextIfChanged(this.sentToNameView, sentToUserName);
+            TextViewBindingAdapter.setTextIfChanged(this.actionView, action);
             this.commentsContainer.setVisibility(commentsVisibility);
-            TextBindings.setTextIfChanged(this.userCommentsView, userComments);
-            TextBindings.setTextIfChanged(this.textView, commentedTimeText);
+            TextViewBindingAdapter.setTextIfChanged(this.userCommentsView, userComments);
+            TextViewBindingAdapter.setTextIfChanged(this.textView, commentedTimeText);
         }
     }
 

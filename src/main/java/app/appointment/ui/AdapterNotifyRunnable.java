@@ -58,7 +58,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 // The adapter may not be set yet. In that case the runnable does nothing, so it
                 // can run before the list is bound.
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -69,7 +69,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -80,7 +80,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -91,7 +91,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -102,7 +102,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -116,7 +116,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 // here.
                 RecyclerView.Adapter adapter = activity.assetListAdapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -127,7 +127,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -138,7 +138,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.inboxAdapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -149,7 +149,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.listAdapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -160,7 +160,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -171,7 +171,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -182,7 +182,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -193,7 +193,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -204,7 +204,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -215,7 +215,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -226,7 +226,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.kwpAdapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -237,7 +237,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;
@@ -249,7 +249,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 int itemCount = this.itemCount;
                 RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 return;

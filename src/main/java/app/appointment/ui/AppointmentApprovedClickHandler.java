@@ -15,10 +15,11 @@ import app.databinding.ReferenceFormBinding;
 import app.dispatch2.CallbackDispatcher;
 import app.ui.DialogUtils;
 
-import da.Intrinsics;
-import da.Lambda;
-import ca.Function1;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -55,24 +56,24 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                     approvedActivity.finish();
                     // Called right after finish() so the transition applies to this screen's exit.
                     approvedActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
 
             case 401:
                 AppointmentApproved baseActivity = approvedActivity;
                 String string = baseActivity.getResources().getString(R.string.invalid_session_login_again);
                 DialogUtils.showOkDialog(baseActivity, string, new CallbackDispatcher(5, approvedActivity));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case R.string.general_error:
                 AppointmentApproved context2 = approvedActivity.mContext;
                 if (context2 != null) {
                     DialogUtils.showMessageDialog(context2, approvedActivity.getResources().getString(R.string.general_error));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
 
             default:
@@ -85,21 +86,21 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                         // true only when every check passes.
                         boolean z = false;
                         int validationPart2 = AppointmentApproved.DEFAULT_INT;
-                        Object selectedDate = approvedActivity.getViewModel().toTime.d;
-                        Intrinsics.c(selectedDate);
+                        Object selectedDate = approvedActivity.getViewModel().toTime.get();
+                        Intrinsics.checkNotNull(selectedDate);
                         if (TextUtils.isEmpty((CharSequence) selectedDate)) {
                             AppointmentApproved appointmentApproved2 = approvedActivity;
                             String string2 = appointmentApproved2.getString(R.string.select_date);
-                            Intrinsics.e(string2, "getString(R.string.select_date)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_date)");
                             appointmentApproved2.showError(string2);
                             z = false;
-                        } else if (TextUtils.isEmpty(approvedActivity.getViewModel().subject.d)) {
+                        } else if (TextUtils.isEmpty(approvedActivity.getViewModel().subject.get())) {
                             AppointmentApproved appointmentApproved3 = approvedActivity;
                             String string3 = appointmentApproved3.getString(R.string.from_time_validation);
-                            Intrinsics.e(string3, "getString(R.string.from_time_validation)");
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.from_time_validation)");
                             appointmentApproved3.showError(string3);
                             z = false;
-                        } else if (!TextUtils.isEmpty(approvedActivity.getViewModel().message.d)) {
+                        } else if (!TextUtils.isEmpty(approvedActivity.getViewModel().message.get())) {
                             // Rejected only when both the start and the end lie in the past
                             Calendar startCalendar = approvedActivity.startCalendar;
                             // If either calendar is still null, the time check is skipped and the
@@ -107,10 +108,10 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             if (startCalendar != null && approvedActivity.endCalendar != null
                                     && startCalendar.getTimeInMillis() <= Calendar.getInstance().getTimeInMillis()) {
                                 Calendar endCalendar = approvedActivity.endCalendar;
-                                Intrinsics.c(endCalendar);
+                                Intrinsics.checkNotNull(endCalendar);
                                 if (endCalendar.getTimeInMillis() <= Calendar.getInstance().getTimeInMillis()) {
                                     String dateError = approvedActivity.getString(R.string.date_validation);
-                                    Intrinsics.e(dateError, "getString(R.string.date_validation)");
+                                    Intrinsics.checkNotNullExpressionValue(dateError, "getString(R.string.date_validation)");
                                     approvedActivity.showError(dateError);
                                     z = false;
                                 } else {
@@ -122,7 +123,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                         } else {
                             AppointmentApproved appointmentApproved4 = approvedActivity;
                             String string4 = appointmentApproved4.getString(R.string.to_time_validation);
-                            Intrinsics.e(string4, "getString(R.string.to_time_validation)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.to_time_validation)");
                             appointmentApproved4.showError(string4);
                             z = false;
                         }
@@ -131,19 +132,19 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             AppointmentApproved appointmentApproved5 = approvedActivity;
                             ReferenceFormBinding fromTimeBinding = appointmentApproved5.bindingObj;
                             if (fromTimeBinding == null) {
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             appointmentApproved5.fromTime = fromTimeBinding.fromTimeText.getText().toString();
                             ReferenceFormBinding toTimeBinding = appointmentApproved5.bindingObj;
                             if (toTimeBinding == null) {
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             appointmentApproved5.toTime = toTimeBinding.toTimeText.getText().toString();
                             ReferenceFormBinding dateBinding = approvedActivity.bindingObj;
                             if (dateBinding == null) {
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             String appointmentDate = dateBinding.appointmentDateText.getText().toString();
@@ -160,7 +161,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                                     // invoke cannot declare it.
                                     throw rethrow(parseException);
                                 }
-                                Intrinsics.e(appointmentDate, "formatter.format(parser.parse(Appiontmentdate))");
+                                Intrinsics.checkNotNullExpressionValue(appointmentDate, "formatter.format(parser.parse(Appiontmentdate))");
                             }
                             AppointmentSchedulerViewModel viewModel = approvedActivity.getViewModel();
                             AppointmentApproved appointmentApproved6 = approvedActivity;
@@ -174,7 +175,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             String subject = appointmentApproved6.subject;
                             ReferenceFormBinding remarksBinding = appointmentApproved6.bindingObj;
                             if (remarksBinding == null) {
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             // The same remarks text is read again below and fills two argument
@@ -186,7 +187,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             String appointmentType = appointmentApproved7.appointmentType;
                             ReferenceFormBinding remarksBinding2 = appointmentApproved7.bindingObj;
                             if (remarksBinding2 == null) {
-                                Intrinsics.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                             String valueOf2 = String.valueOf(remarksBinding2.inputField.getText());
@@ -195,20 +196,20 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             // and appointmentDate is the converted text.
                             viewModel.submitAppointment(fromDepartment, operation, referenceNumber, processInstanceId, fromTime, toTime, documentTypeId, subject, valueOf, "", toDepartment, "", message, appointmentDate, appointmentType, valueOf2, appointmentApproved8.fromProfileId, appointmentApproved8.initiatedBy);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
 
                     case R.id.btnCloseAppiontment:
                         approvedActivity.onBackPressed();
-                        return Unit.a;
+                        return Unit.INSTANCE;
 
                     case R.id.selectAppiontmentDate:
                         // Unless anyDate passes one of these checks, tapping the date field does
                         // nothing.
-                        if (!ka.k_2.C0(approvedActivity.anyDate, "yes", true) && !ka.k_2.C0(approvedActivity.anyDate, "true", true)) {
-                            return Unit.a;
+                        if (!StringsKt.equals(approvedActivity.anyDate, "yes", true) && !StringsKt.equals(approvedActivity.anyDate, "true", true)) {
+                            return Unit.INSTANCE;
                         }
                         Calendar c = Calendar.getInstance();
-                        Intrinsics.e(c, "getInstance()");
+                        Intrinsics.checkNotNullExpressionValue(c, "getInstance()");
                         int day = c.get(5);
                         // Calendar months are zero-based, which matches what DatePickerDialog
                         // expects, so no adjustment is needed.
@@ -223,15 +224,15 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             // keeps today itself selectable.
                             datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000);
                             datePickerDialog.show();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        Intrinsics.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     case R.id.selectAppiontmentFromTime:
                         // The time pickers open only when anyTime passes one of these checks.
                         // Otherwise the tap is ignored.
-                        if (!ka.k_2.C0(approvedActivity.anyTime, "Yes", false) && !ka.k_2.C0(approvedActivity.anyTime, "true", true)) {
-                            return Unit.a;
+                        if (!StringsKt.equals(approvedActivity.anyTime, "Yes", false) && !StringsKt.equals(approvedActivity.anyTime, "true", true)) {
+                            return Unit.INSTANCE;
                         }
                         Calendar c2 = Calendar.getInstance();
                         int intValue2 = c2.get(11);
@@ -240,19 +241,19 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                         // The picker starts at the current hour and minute. false selects a
                         // 12-hour clock with AM/PM.
                         new TimePickerDialog(appointmentApproved11, new AppointmentTimeListener(appointmentApproved11, 1), intValue2, intValue3, false).show();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     case R.id.selectAppiontmentToTime:
-                        if (!ka.k_2.C0(approvedActivity.anyTime, "Yes", false) && !ka.k_2.C0(approvedActivity.anyTime, "true", false)) {
-                            return Unit.a;
+                        if (!StringsKt.equals(approvedActivity.anyTime, "Yes", false) && !StringsKt.equals(approvedActivity.anyTime, "true", false)) {
+                            return Unit.INSTANCE;
                         }
                         Calendar c3 = Calendar.getInstance();
                         int intValue4 = c3.get(11);
                         int intValue5 = c3.get(12);
                         AppointmentApproved appointmentApproved12 = approvedActivity;
                         new TimePickerDialog(appointmentApproved12, new TimeSetHandler(appointmentApproved12), intValue4, intValue5, false).show();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     default:
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
         }
     }

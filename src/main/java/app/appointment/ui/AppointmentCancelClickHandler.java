@@ -14,10 +14,10 @@ import app.databinding.CancelAppointmentBinding;
 import app.ui.DialogUtils;
 import app.ui.actions.DispatchingCallback;
 
-import da.Intrinsics;
-import da.Lambda;
-import ca.Function1;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles this screen's events by int: 1 success, 2 section names loaded, 401 expired session, the
@@ -50,9 +50,9 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     appointmentCancel.startActivity(intent.setFlags(268468224));
                     cancelActivity.finish();
                     cancelActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             case 2:
                 AppointmentCancel context2 = cancelActivity.mContext;
@@ -63,35 +63,35 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     CancelAppointmentBinding spinnerBinding = cancelActivity.bindingObj;
                     if (spinnerBinding == null) {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     spinnerBinding.spinner.setAdapter(adapter);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             case R.id.btnCloseAppiontment:
                 cancelActivity.onBackPressed();
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.string.general_error:
                 AppointmentCancel appointmentCancel1 = cancelActivity;
                 AppointmentCancel context3 = appointmentCancel1.mContext;
                 if (context3 != null) {
                     DialogUtils.showMessageDialog(context3, appointmentCancel1.getResources().getString(R.string.general_error));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             case R.id.btnRejectAppiontmentSub:
                 boolean z = false;
                 int defaultInt = AppointmentCancel.DEFAULT_INT;
                 // If either field is empty, the same enter_reason error is shown. Both must be
                 // filled before anything is submitted.
-                if (TextUtils.isEmpty(cancelActivity.getViewModel().fromTime.d) || TextUtils.isEmpty(cancelActivity.getViewModel().fileNumber.d)) {
+                if (TextUtils.isEmpty(cancelActivity.getViewModel().fromTime.get()) || TextUtils.isEmpty(cancelActivity.getViewModel().fileNumber.get())) {
                     AppointmentCancel appointmentCancel2 = cancelActivity;
                     String string = appointmentCancel2.getString(R.string.enter_reason);
-                    Intrinsics.e(string, "getString(R.string.enter_reason)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_reason)");
                     appointmentCancel2.showError(string);
                     z = false;
                 } else {
@@ -112,7 +112,7 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     String section = appointmentCancel3.getViewModel().sectionNames.get(cancelActivity.selectedPosition);
                     CancelAppointmentBinding remarksBinding = cancelActivity.bindingObj;
                     if (remarksBinding == null) {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     String valueOf = String.valueOf(remarksBinding.inputField.getText());
@@ -122,7 +122,7 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     String appointmentType = appointmentCancel4.appointmentType;
                     CancelAppointmentBinding remarksBinding2 = appointmentCancel4.bindingObj;
                     if (remarksBinding2 == null) {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     String valueOf2 = String.valueOf(remarksBinding2.inputField.getText());
@@ -130,18 +130,18 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     // Arguments are positional. section fills the eighth slot, the remarks text
                     // fills two slots, and three slots get empty strings.
                     viewModel.submitAppointment(fromDepartment, toTime, referenceNumber, processInstanceId, fromTime, operation, documentTypeId, section, valueOf, "", subject, "", toDepartment, "", appointmentType, valueOf2, appointmentCancel5.fromProfileId, appointmentCancel5.initiatedBy);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 401:
                 AppointmentCancel appointmentCancel6 = cancelActivity;
                 String string2 = appointmentCancel6.getResources().getString(R.string.invalid_session_login_again);
                 // A 401 result means the session is no longer valid, so the user is told to log in
                 // again.
                 DialogUtils.showOkDialog(appointmentCancel6, string2, new DispatchingCallback(10, cancelActivity));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

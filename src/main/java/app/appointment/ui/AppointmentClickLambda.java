@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the detail screen for a row of myRequestedAppointments. It first copies that row's action
@@ -84,7 +85,7 @@ public final class AppointmentClickLambda extends Lambda implements Function1<In
                 Intent intent = managementIntent.putExtra("tittle", title).putExtra("fromProfileId", this.activity.getViewModel().myRequestedAppointments.get(i).getFromProfileId()).putExtra("referenceNumber", resultSet2.getReferenceNumber()).putExtra("folderIndex", resultSet2.getFolderIndex()).putExtra("processInstanceId", resultSet2.getProcessInstanceId()).putExtra("officeName", resultSet2.getOfficeName());
                 // When this check passes, the type sent becomes "internal". Otherwise the row's
                 // own appointment type is sent.
-                boolean isInterDepartment = ka.k_2.C0(resultSet2.getAppointmentType(), "Inter Department", true);
+                boolean isInterDepartment = StringsKt.equals(resultSet2.getAppointmentType(), "Inter Department", true);
                 String appointmentType = resultSet2.getAppointmentType();
                 if (isInterDepartment) {
                     appointmentType = "internal";

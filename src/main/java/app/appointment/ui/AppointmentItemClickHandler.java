@@ -7,7 +7,7 @@ import com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCiti
 import com.cytalia.iwdms.view.apposcheduler.AppointmentScheTodaysList;
 import com.cytalia.iwdms.view.apposcheduler.AppointmentSchedulerManagement;
 
-import ka.k_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -37,9 +37,9 @@ public final class AppointmentItemClickHandler extends Lambda implements Functio
         // if the position is outside the list.
         int position = ((Number)o).intValue();
         Intent intent;
-        // Rows whose type passes the k_2.C0 check against "external" open the citizen detail
+        // Rows whose type passes the StringsKt.C0 check against "external" open the citizen detail
         // screen. All others open the management screen.
-        if (k_2.C0(this.activity.appointmentList.get(position).getType(), "external", true)) {
+        if (StringsKt.equals(this.activity.appointmentList.get(position).getType(), "external", true)) {
             AppointmentScheTodaysList todaysList = this.activity;
             AppointmentScheTodaysList context = todaysList.mContext;
             intent = new Intent(context, ActivityAppointSchedulerExternalCitizenAppointmentDetail.class);
@@ -75,7 +75,7 @@ public final class AppointmentItemClickHandler extends Lambda implements Functio
             intent.putExtra("folderIndex", todaysList.appointmentList.get(position).getFolderIndex());
             intent.putExtra("processInstanceId", todaysList.appointmentList.get(position).getProcessInstanceId());
             intent.putExtra("officeName", "");
-            if (k_2.C0(todaysList.appointmentList.get(position).getType(), "Inter Department", true)) {
+            if (StringsKt.equals(todaysList.appointmentList.get(position).getType(), "Inter Department", true)) {
                 intent.putExtra("appointmentType", "internal");
             } else {
                 intent.putExtra("appointmentType", "");

@@ -39,7 +39,7 @@ public final class AppointmentItemClickHandler2 extends Lambda implements Functi
         // buttons.
         ArrayList arrayList = new ArrayList();
 
-        Object internalType = activity.getViewModel().internalType.mValue;
+        Object internalType = activity.getViewModel().internalType.get();
         Intrinsics.checkNotNull(internalType);
         // Only the exact string "External" selects the external screen. Any other value, including
         // a different casing, goes to management.
@@ -65,7 +65,7 @@ public final class AppointmentItemClickHandler2 extends Lambda implements Functi
             intent.putExtra("initiatedBy", "");
             intent.putExtra("toProfileId", "");
             intent.putExtra("ToDepartment", "");
-            Object internalType2 = activity.getViewModel().internalType.mValue;
+            Object internalType2 = activity.getViewModel().internalType.get();
             Intrinsics.checkNotNull(internalType2);
             intent.putExtra("appointmentType", (String) internalType2);
             activityAppointmentSchedulerSearch.startActivity(intent);
@@ -77,7 +77,7 @@ public final class AppointmentItemClickHandler2 extends Lambda implements Functi
             }
             Intent intent2 = new Intent(context, (Class<?>) AppointmentSchedulerManagement.class);
             intent2.putExtra("actionButtons",  arrayList);
-            Object internalType3 = activity.getViewModel().internalType.mValue;
+            Object internalType3 = activity.getViewModel().internalType.get();
             Intrinsics.checkNotNull(internalType3);
             intent2.putExtra("tittle", (String) internalType3);
             intent2.putExtra("referenceNumber",  resultSet.getReferenceNumber());
@@ -88,7 +88,7 @@ public final class AppointmentItemClickHandler2 extends Lambda implements Functi
             intent2.putExtra("ToDepartment", "");
             intent2.putExtra("processInstanceId", resultSet.getProcessInstanceId());
             intent2.putExtra("subject",  "");
-            Object internalType4 = activity.getViewModel().internalType.mValue;
+            Object internalType4 = activity.getViewModel().internalType.get();
             Intrinsics.checkNotNull(internalType4);
             intent2.putExtra("appointmentType", (String) internalType4);
             arrayList.clear();

@@ -30,7 +30,7 @@ public final class AppointmentItemOpener extends Lambda implements Function1 {
     public final Object invoke(Object i) {
         // pos must index into inboxItems; every get below throws otherwise.
         int pos = ((Number) i).intValue();
-        Object internalType = activity.getViewModel().interDepartmentType.mValue;
+        Object internalType = activity.getViewModel().interDepartmentType.get();
         Intrinsics.checkNotNull(internalType);
         if (Intrinsics.areEqual(internalType, "Internal")) {
             ActivityInboxAppointScheduler context = activity.mContext;
@@ -42,7 +42,7 @@ public final class AppointmentItemOpener extends Lambda implements Function1 {
             // Action buttons come from the row, unlike the search screen, which passes an empty
             // list.
             intent.putExtra("actionButtons", activity.getViewModel().inboxItems.get(pos).getActionButton());
-            Object internalType2 = activity.getViewModel().interDepartmentType.mValue;
+            Object internalType2 = activity.getViewModel().interDepartmentType.get();
             Intrinsics.checkNotNull(internalType2);
             // The title is the current inbox type, while appointmentType comes from the row's own
             // getType, so the two can differ.
@@ -70,7 +70,7 @@ public final class AppointmentItemOpener extends Lambda implements Function1 {
             }
             Intent intent2 = new Intent(context2, ActivityAppointSchedulerExternalCitizenAppointmentDetail.class);
             intent2.putExtra("actionButtons", activity.getViewModel().inboxItems.get(pos).getActionButton());
-            Object internalType3 = activity.getViewModel().interDepartmentType.mValue;
+            Object internalType3 = activity.getViewModel().interDepartmentType.get();
             Intrinsics.checkNotNull(internalType3);
             intent2.putExtra("tittle", (String) internalType3);
             // Only the external branch passes citizenAppointmentNumber.

@@ -8,7 +8,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import da.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class AppointmentPermissionListener implements MultiplePermissionsL
 
     @Override
     public void onPermissionsChecked(MultiplePermissionsReport report) {
-        Intrinsics.f(report, "report");
+        Intrinsics.checkNotNullParameter(report, "report");
         // After a permanent denial the system prompt will not appear again, so the user is sent to
         // app settings instead.
         if (report.isAnyPermissionPermanentlyDenied()) {
             ActivityAppointSchedulerExternalCitizenAppointmentDetail context = activity.mContext;
             if (context == null) {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -46,8 +46,8 @@ public final class AppointmentPermissionListener implements MultiplePermissionsL
 
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Dexter holds the request until the token is resolved. Continuing shows the system prompt
         // again without a custom rationale.
         token.continuePermissionRequest();

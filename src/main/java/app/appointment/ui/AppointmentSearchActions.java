@@ -80,18 +80,18 @@ public final class AppointmentSearchActions extends Lambda implements Function1 
                         // Runs before validation, so it runs even when the range check stops the
                         // search.
                         activity.prepareSearch();
-                        Object internalType = activity.getViewModel().fromDepartment.mValue;
+                        Object internalType = activity.getViewModel().fromDepartment.get();
                         boolean validRange = true;
                         // The range is checked only when the from value (read from fromDepartment)
                         // is non-empty. The to value (from toUser) is not checked for emptiness,
                         // and an empty one fails to parse.
                         if (!TextUtils.isEmpty((String) internalType)) {
-                            Object fromUser = activity.getViewModel().fromDepartment.mValue;
+                            Object fromUser = activity.getViewModel().fromDepartment.get();
                             if (!TextUtils.isEmpty((String) fromUser)) {
-                                Object fromUser2 = activity.getViewModel().fromDepartment.mValue;
+                                Object fromUser2 = activity.getViewModel().fromDepartment.get();
                                 Intrinsics.checkNotNull(fromUser2);
                                 String fromDate = (String) fromUser2;
-                                Object toDepartment = activity.getViewModel().toUser.mValue;
+                                Object toDepartment = activity.getViewModel().toUser.get();
                                 Intrinsics.checkNotNull(toDepartment);
                                 String toDate = (String) toDepartment;
                                 // SimpleDateFormat is lenient by default, so out-of-range fields
@@ -124,16 +124,16 @@ public final class AppointmentSearchActions extends Lambda implements Function1 
                         // the page from here.
                         activity.getViewModel().currentPage = 1;
                         AppointmentSchedulerViewModel viewModel = activity.getViewModel();
-                        Object internalType2 = activity.getViewModel().internalType.mValue;
+                        Object internalType2 = activity.getViewModel().internalType.get();
                         Intrinsics.checkNotNull(internalType2);
                         String type = (String) internalType2;
-                        Object fromUser3 = activity.getViewModel().fromDepartment.mValue;
+                        Object fromUser3 = activity.getViewModel().fromDepartment.get();
                         Intrinsics.checkNotNull(fromUser3);
                         String from = (String) fromUser3;
-                        Object toDepartment2 = activity.getViewModel().toUser.mValue;
+                        Object toDepartment2 = activity.getViewModel().toUser.get();
                         Intrinsics.checkNotNull(toDepartment2);
                         String to = (String) toDepartment2;
-                        Object dueDateFrom = activity.getViewModel().toDepartment.mValue;
+                        Object dueDateFrom = activity.getViewModel().toDepartment.get();
                         Intrinsics.checkNotNull(dueDateFrom);
                         viewModel.searchAppointments(type, from, to, (String) dueDateFrom, String.valueOf(activity.getViewModel().currentPage));
                         break;

@@ -29,7 +29,7 @@ public final class AppointmentSearchScrollListener extends PaginationScrollListe
     public final boolean isLastPage() {
         // Reports the view model's isLoadingMore flag. checkNotNull throws if the flag has no
         // value, so it must be set before the list can scroll.
-        Object value = activity.getViewModel().isLoadingMore.mValue;
+        Object value = activity.getViewModel().isLoadingMore.get();
         Intrinsics.checkNotNull(value);
         return ((Boolean) value).booleanValue();
     }
@@ -66,16 +66,16 @@ public final class AppointmentSearchScrollListener extends PaginationScrollListe
                 AppointmentSchedulerViewModel viewModel = activity.getViewModel();
                 // Arguments come from internalType, fromDepartment, toUser and toDepartment in
                 // that order, the same as the first search. Each one must be non-null.
-                Object internalType = activity.getViewModel().internalType.mValue;
+                Object internalType = activity.getViewModel().internalType.get();
                 Intrinsics.checkNotNull(internalType);
                 String type = (String) internalType;
-                Object fromUser = activity.getViewModel().fromDepartment.mValue;
+                Object fromUser = activity.getViewModel().fromDepartment.get();
                 Intrinsics.checkNotNull(fromUser);
                 String from = (String) fromUser;
-                Object toDepartment = activity.getViewModel().toUser.mValue;
+                Object toDepartment = activity.getViewModel().toUser.get();
                 Intrinsics.checkNotNull(toDepartment);
                 String to = (String) toDepartment;
-                Object dueDateFrom = activity.getViewModel().toDepartment.mValue;
+                Object dueDateFrom = activity.getViewModel().toDepartment.get();
                 Intrinsics.checkNotNull(dueDateFrom);
                 viewModel.searchAppointments(type, from, to, (String) dueDateFrom, String.valueOf(activity.getViewModel().currentPage));
 

@@ -41,7 +41,7 @@ public final class AppointmentTimeListener implements TimePickerDialog.OnTimeSet
             // Twelve-hour format with a marker, so 14:05 becomes 02:05 PM in English locales.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
             String date = simpleDateFormat.format(startDate.getTime());
-            approved.getViewModel().anyDate.h((date));
+            approved.getViewModel().anyDate.set((date));
         } else {
             AppiontmentReschedule reschedule = (AppiontmentReschedule) base;
             reschedule.dateCalendar = Calendar.getInstance();
@@ -58,16 +58,16 @@ public final class AppointmentTimeListener implements TimePickerDialog.OnTimeSet
                 // clears appointmentDate and shows a toast.
                 if (reschedule.timeCalendar.getTimeInMillis() <=
                         reschedule.dateCalendar.getTimeInMillis()) {
-                    reschedule.getViewModel().appointmentDate.h("");
+                    reschedule.getViewModel().appointmentDate.set("");
                     Toast.makeText(reschedule, reschedule.getString(R.string.date_validation), Toast.LENGTH_SHORT)
                             .show();
                 } else {
-                    reschedule.getViewModel().appointmentDate.h(date);
+                    reschedule.getViewModel().appointmentDate.set(date);
                 }
             } else {
                 // Without timeCalendar there is nothing to compare, so the time is shown as
                 // picked.
-                reschedule.getViewModel().appointmentDate.h(date);
+                reschedule.getViewModel().appointmentDate.set(date);
             }
         }
     }

@@ -4,10 +4,10 @@ import com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCiti
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 
-import da.Intrinsics;
-import da.Lambda;
-import ca.Function1;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CitizenImageSelectHandler extends Lambda implements Function1 {
 
@@ -25,8 +25,8 @@ public final class CitizenImageSelectHandler extends Lambda implements Function1
         int position = ((Number) o).intValue();
         AppointmentSchedulerViewModel viewModel = detailActivity.createViewModel();
         String imageIndex = detailActivity.createViewModel().documents.get(position).getImageIndex();
-        Intrinsics.c(imageIndex);
+        Intrinsics.checkNotNull(imageIndex);
         viewModel.downloadDocument(Integer.parseInt(imageIndex));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

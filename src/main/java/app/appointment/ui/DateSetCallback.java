@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Date picker callback shared by several screens; kind selects the screen. */
 public final class DateSetCallback implements DatePickerDialog.OnDateSetListener {
@@ -34,14 +35,14 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
         switch (this.kind) {
             case 0:
                 AppiontmentReschedule appiontmentReschedule = (AppiontmentReschedule) this.owner;
-                da.j_2.f(appiontmentReschedule, "this$0");
+                Intrinsics.checkNotNullParameter(appiontmentReschedule, "this$0");
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(i, i2, i3);
                 // extraValue is overwritten before the check, so a rejected date still stays in
                 // it; only the view model and firstExtraView wait for a valid one.
                 appiontmentReschedule.extraValue = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
                 String todayDate = appiontmentReschedule.today;
-                da.j_2.e(todayDate, "todayDate");
+                Intrinsics.checkNotNullExpressionValue(todayDate, "todayDate");
                 String selectedDate = appiontmentReschedule.extraValue;
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 // the chosen date must not lie before today
@@ -52,7 +53,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                     Date today = dateFormat.parse(todayDate);
                     Date selected = dateFormat.parse(selectedDate);
                     Objects.requireNonNull(today);
-                    isValidDate = today.before(selected) || da.j_2.a(today, selected);
+                    isValidDate = today.before(selected) || Intrinsics.areEqual(today, selected);
                 } catch (ParseException e) {
                     e.printStackTrace();
                     isValidDate = false;
@@ -60,7 +61,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 if (isValidDate) {
                     appiontmentReschedule.getViewModel().getComments().h(appiontmentReschedule.extraValue);
                     if (appiontmentReschedule.binding == null) {
-                        da.j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     appiontmentReschedule.binding.firstExtraView.setText(appiontmentReschedule.extraValue);
@@ -71,11 +72,11 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 }
             case 1:
                 AppointmentApproved appointmentApproved = (AppointmentApproved) this.owner;
-                da.j_2.f(appointmentApproved, "this$0");
+                Intrinsics.checkNotNullParameter(appointmentApproved, "this$0");
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.set(i, i2, i3);
                 String str = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar2.getTime());
-                da.j_2.e(str, "SimpleDateFormat(\"dd-MM-\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(str, "SimpleDateFormat(\"dd-MM-\u2026                        )");
                 appointmentApproved.getViewModel().getToTime().h(str);
                 // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, so the screen's calendar
                 // follows the picked date.
@@ -85,22 +86,22 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 return;
             case 2:
                 ActivityLaqTracking activityLaqTracking = (ActivityLaqTracking) this.owner;
-                da.j_2.f(activityLaqTracking, "this$0");
+                Intrinsics.checkNotNullParameter(activityLaqTracking, "this$0");
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.set(i, i2, i3);
                 // This screen and case 1 store dd-MM-yyyy, while case 0 and the default case store
                 // yyyy-MM-dd.
                 String str2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar3.getTime());
-                da.j_2.e(str2, "SimpleDateFormat(\"dd-MM-\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(str2, "SimpleDateFormat(\"dd-MM-\u2026                        )");
                 activityLaqTracking.getViewModel().getFromDateText().h(str2);
                 return;
             default:
                 ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch = (ActivityObroRexAdvanceSearch) this.owner;
-                da.j_2.f(activityObroRexAdvanceSearch, "this$0");
+                Intrinsics.checkNotNullParameter(activityObroRexAdvanceSearch, "this$0");
                 Calendar calendar4 = Calendar.getInstance();
                 calendar4.set(i, i2, i3);
                 String str3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar4.getTime());
-                da.j_2.e(str3, "SimpleDateFormat(\"yyyy-M\u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(str3, "SimpleDateFormat(\"yyyy-M\u2026                        )");
                 activityObroRexAdvanceSearch.getViewModel().getFromDateString().h(str3);
                 return;
         }

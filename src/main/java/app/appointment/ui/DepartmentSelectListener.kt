@@ -16,6 +16,11 @@ import app.appointment.viewmodel.HideAllProgressAndShowError
 import app.appointment.viewmodel.ProgressDismissRunnable2
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Listener for the second spinner. Besides setting inboxFilter, a non-prompt pick requests profile
@@ -104,11 +109,11 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val call = api.getProfileData(y0.d.e(request.toString()) as z4.o)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
-                m9.b_2(call, ProgressDismissRunnable2(viewModel, 0)).d(
-                    k9.c_2(
+                val call = api.getProfileData(y0.d.e(request.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                SingleDoFinally(call, ProgressDismissRunnable2(viewModel, 0)).d(
+                    ConsumerSingleObserver(
                         MainActivityConsumer(ProfileLoadHandler(viewModel, forwardScreen), 2),
                         MainActivityFunctionAdapter(HideAllProgressAndShowError(viewModel), 29)
                     )

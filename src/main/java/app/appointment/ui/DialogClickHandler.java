@@ -26,7 +26,7 @@ import com.cytalia.iwdms.view.tappals.ActivityObdatix;
 
 import java.util.ArrayList;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several host activities. `which` picks both the host type expected and
@@ -61,7 +61,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.which) {
             case 0: {
                 ActivityAppointSchedulerExternalCitizenAppointmentDetail detailActivity = (ActivityAppointSchedulerExternalCitizenAppointmentDetail) this.host;
-                j_2.f(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 // Cancel first so the dialog is closed, and any cancel listener has run, before
                 // the user leaves for Settings.
                 dialog.cancel();
@@ -70,7 +70,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Builds an opaque URI of the form "package:<packageName>" naming this app. The
                 // null fragment adds no "#" part.
                 Uri uri = Uri.fromParts("package", detailActivity.getPackageName(), (String) null);
-                j_2.e(uri, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", packageName, null)");
                 intent.setData(uri);
                 // Started from the activity, so a full activity context launches Settings.
                 detailActivity.startActivity(intent);
@@ -80,11 +80,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Value 1: launches the screen for the action label picked in the dialog.
                 AppointmentSchedulerManagement schedulerActivity = (AppointmentSchedulerManagement) this.host;
                 int DEFAULT_ACTION_FLAG = AppointmentSchedulerManagement.DEFAULT_ACTION_FLAG;
-                j_2.f(schedulerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(schedulerActivity, "this$0");
                 // Labels shown as dialog items, in item order. The list must be non-null and hold
                 // at least index + 1 entries.
                 ArrayList<String> arrayList = schedulerActivity.actionButtons;
-                j_2.c(arrayList);
+                Intrinsics.checkNotNull(arrayList);
                 // The chosen label becomes the activity title, and the branches below compare that
                 // title with resource strings. The labels must equal those strings exactly for any
                 // action to start.
@@ -120,19 +120,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     schedulerActivity.startActivity(intent);
                                     schedulerActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     } else {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (schedulerActivity.getTitle().equals(schedulerActivity.getResources().getString(R.string.cancel))) {
@@ -166,19 +166,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     intent2.putExtra("subject", schedulerActivity.subject);
                                     schedulerActivity.startActivity(intent2);
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     } else {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (schedulerActivity.getTitle().equals(schedulerActivity.getResources().getString(R.string.approve))) {
@@ -206,7 +206,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         intent3.putExtra("subject", schedulerActivity.subject);
                         schedulerActivity.startActivity(intent3);
                     } else {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (schedulerActivity.getTitle().equals(schedulerActivity.getResources().getString(R.string.forward))) {
@@ -230,11 +230,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             intent4.putExtra("subject", schedulerActivity.subject);
                             schedulerActivity.startActivity(intent4);
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     } else {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (schedulerActivity.getTitle().equals(schedulerActivity.getResources().getString(R.string.reject))) {
@@ -266,19 +266,19 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                     intent5.putExtra("subject", schedulerActivity.subject);
                                     schedulerActivity.startActivity(intent5);
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     } else {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -290,11 +290,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 2: {
                 // Value 2: same settings-page flow as value 0, for a court case host.
                 ActivityMidaVikSentItems midaVikActivity = (ActivityMidaVikSentItems) this.host;
-                j_2.f(midaVikActivity, "this$0");
+                Intrinsics.checkNotNullParameter(midaVikActivity, "this$0");
                 dialog.cancel();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri uri = Uri.fromParts("package", midaVikActivity.getPackageName(), (String) null);
-                j_2.e(uri, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", packageName, null)");
                 intent.setData(uri);
                 midaVikActivity.startActivity(intent);
                 return;
@@ -303,7 +303,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Value 3: opens file movement with a rebuilt copy of the current inbox record.
                 ActivityGOIDetail goiDetail = (ActivityGOIDetail) this.host;
                 int DEFAULT_FLAG = ActivityGOIDetail.DEFAULT_FLAG;
-                j_2.f(goiDetail, "this$0");
+                Intrinsics.checkNotNullParameter(goiDetail, "this$0");
                 // mContext is the launch Context. A null value ends in NullPointerException.
                 ActivityGOIDetail activityGOIDetail = goiDetail.mContext;
                 if (activityGOIDetail != null) {
@@ -432,116 +432,116 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                                                                                                                                                         goiDetail.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                                                                                                                                                         return;
                                                                                                                                                     }
-                                                                                                                                                    j_2.k("objInboxDetailReq");
+                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                j_2.k("objInboxDetailReq");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            j_2.k("objInboxDetailReq");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        j_2.k("objInboxDetailReq");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    j_2.k("objInboxDetailReq");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                j_2.k("objInboxDetailReq");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            j_2.k("objInboxDetailReq");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        j_2.k("objInboxDetailReq");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    j_2.k("objInboxDetailReq");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                j_2.k("objInboxDetailReq");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            j_2.k("objInboxDetailReq");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        j_2.k("objInboxDetailReq");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    j_2.k("objInboxDetailReq");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                j_2.k("objInboxDetailReq");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                                 throw null;
                                                                                             }
-                                                                                            j_2.k("objInboxDetailReq");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                             throw null;
                                                                                         }
-                                                                                        j_2.k("objInboxDetailReq");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                         throw null;
                                                                                     }
-                                                                                    j_2.k("objInboxDetailReq");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                     throw null;
                                                                                 }
-                                                                                j_2.k("objInboxDetailReq");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                                 throw null;
                                                                             }
-                                                                            j_2.k("objInboxDetailReq");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                             throw null;
                                                                         }
-                                                                        j_2.k("objInboxDetailReq");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                         throw null;
                                                                     }
-                                                                    j_2.k("objInboxDetailReq");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                     throw null;
                                                                 }
-                                                                j_2.k("objInboxDetailReq");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                                                 throw null;
                                                             }
-                                                            j_2.k("objGOIActionableButton");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("objGOIActionableButton");
                                                             throw null;
                                                         }
-                                                        j_2.k("objGOIActionableButton");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("objGOIActionableButton");
                                                         throw null;
                                                     }
-                                                    j_2.k("objGOIActionableButton");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("objGOIActionableButton");
                                                     throw null;
                                                 }
-                                                j_2.k("objGOIActionableButton");
+                                                Intrinsics.throwUninitializedPropertyAccessException("objGOIActionableButton");
                                                 throw null;
                                             }
-                                            j_2.k("objInboxDetailReq");
+                                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                             throw null;
                                         }
-                                        j_2.k("objInboxDetailReq");
+                                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                         throw null;
                                     }
-                                    j_2.k("objInboxDetailReq");
+                                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                     throw null;
                                 }
-                                j_2.k("objInboxDetailReq");
+                                Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                                 throw null;
                             }
-                            j_2.k("objInboxDetailReq");
+                            Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                             throw null;
                         }
-                        j_2.k("objInboxDetailReq");
+                        Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                         throw null;
                     }
-                    j_2.k("objInboxDetailReq");
+                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                     throw null;
                 }
-                j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             case 4: {
                 // Value 4: same settings-page flow as value 0, for an MP/MLA host.
                 ActivityVelneZa velneZaActivity = (ActivityVelneZa) this.host;
-                j_2.f(velneZaActivity, "this$0");
+                Intrinsics.checkNotNullParameter(velneZaActivity, "this$0");
                 dialog.cancel();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri uri = Uri.fromParts("package", velneZaActivity.getPackageName(), (String) null);
-                j_2.e(uri, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", packageName, null)");
                 intent.setData(uri);
                 velneZaActivity.startActivity(intent);
                 return;
@@ -550,11 +550,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // Any `which` outside 0..4 lands here, including negatives, and expects an
                 // ActivityObdatix host.
                 ActivityObdatix obdatixActivity = (ActivityObdatix) this.host;
-                j_2.f(obdatixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(obdatixActivity, "this$0");
                 dialog.cancel();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 Uri uri = Uri.fromParts("package", obdatixActivity.getPackageName(), (String) null);
-                j_2.e(uri, "fromParts(\"package\", packageName, null)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", packageName, null)");
                 intent.setData(uri);
                 obdatixActivity.startActivity(intent);
                 return;

@@ -8,10 +8,11 @@ import app.base.BaseActivity;
 import com.cytalia.iwdms.view.apposcheduler.AppointmentApproved;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionReschedule;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Input filter that drops inserted text when ka.o.J0 returns true for it against the host's
+ * Input filter that drops inserted text when StringsKt.J0 returns true for it against the host's
  * forbiddenChars. `which` 0 expects an AppointmentApproved host; any other value expects an
  * ActivityActionReschedule host.
  */
@@ -36,8 +37,8 @@ public final class ExcludeTextFilter implements InputFilter {
             case 0: {
                 AppointmentApproved approved = (AppointmentApproved) this.host;
                 int DEFAULT_INT = AppointmentApproved.DEFAULT_INT;
-                j_2.f(approved, "this$0");
-                if (source != null && ka.o.J0(approved.forbiddenChars, source + "", false)) {
+                Intrinsics.checkNotNullParameter(approved, "this$0");
+                if (source != null && StringsKt.contains(approved.forbiddenChars, source + "", false)) {
                     return "";
                 }
                 return null;
@@ -45,8 +46,8 @@ public final class ExcludeTextFilter implements InputFilter {
             default: {
                 ActivityActionReschedule reschedule = (ActivityActionReschedule) this.host;
                 int DEFAULT_FLAG = ActivityActionReschedule.DEFAULT_FLAG;
-                j_2.f(reschedule, "this$0");
-                if (source != null && ka.o.J0(reschedule.forbiddenChars, source + "", false)) {
+                Intrinsics.checkNotNullParameter(reschedule, "this$0");
+                if (source != null && StringsKt.contains(reschedule.forbiddenChars, source + "", false)) {
                     return "";
                 }
                 return null;

@@ -103,13 +103,13 @@ public final class FilterCheckedListener implements RadioGroup.OnCheckedChangeLi
                 if (i == R.id.rbOtp) {
                     // otpMode and the label are set together so that the prompt always matches the
                     // mode.
-                    activitySignIn.getViewModel().otpMode = "OTP";
-                    activitySignIn.getViewModel().otpLabel.set("Enter OTP");
+                    activitySignIn.getViewModel().loginType = "OTP";
+                    activitySignIn.getViewModel().otpHint.set("Enter OTP");
                     return;
                 } else {
                     if (i == R.id.rbTotp) {
-                        activitySignIn.getViewModel().otpMode = "TOTP";
-                        activitySignIn.getViewModel().otpLabel.set("Enter TOTP");
+                        activitySignIn.getViewModel().loginType = "TOTP";
+                        activitySignIn.getViewModel().otpHint.set("Enter TOTP");
                         return;
                     }
                     return;

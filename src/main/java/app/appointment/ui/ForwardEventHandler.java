@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Handles the event codes posted while forwarding an appointment. */
 public final class ForwardEventHandler extends Lambda implements Function1 {
@@ -39,7 +40,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             // A null host never reaches startActivity; the call ends in an exception.
             Context context = this.owner.host;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             Intent intent = new Intent(context, MainActivity.class);
@@ -47,7 +48,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             intent.setFlags(335577088);
             Context context3 = this.owner.host;
             if (context3 == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             context3.startActivity(intent);
@@ -64,7 +65,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                             if (i == R.string.general_error) {
                                 AppiontmentForward context5 = this.owner.host;
                                 if (context5 == null) {
-                                    da.j_2.k("mContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                                 String string = this.owner.getResources().getString(R.string.general_error);
@@ -82,7 +83,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                     // is shown and nothing is submitted.
                     if (TextUtils.isEmpty(appiontmentForward2.createViewModel().getAppointmentTypeFilter().d) || TextUtils.isEmpty(appiontmentForward2.createViewModel().getStatusFilter().d)) {
                         String string2 = appiontmentForward2.getString(R.string.select_department);
-                        da.j_2.e(string2, "getString(R.string.select_department)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_department)");
                         appiontmentForward2.showMessage(string2);
                         isValid = false;
                     } else {
@@ -92,7 +93,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                         AppointmentSchedulerViewModel viewModel = this.owner.createViewModel();
                         SpinnerFormBinding binding = this.owner.binding;
                         if (binding == null) {
-                            da.j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         String comment = String.valueOf(binding.inputField.getText());
@@ -107,7 +108,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                         String profileId = this.owner.createViewModel().profiles.get(this.owner.selectionIndex).getProfileId();
                         SpinnerFormBinding binding2 = this.owner.binding;
                         if (binding2 == null) {
-                            da.j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         String comment2 = String.valueOf(binding2.inputField.getText());
@@ -129,7 +130,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             }
             Context context7 = this.owner.host;
             if (context7 == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // Code 3 fills firstSpinner with the HOD names, while code 2 below fills secondSpinner
@@ -139,7 +140,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             SpinnerFormBinding binding3 = this.owner.binding;
             if (binding3 == null) {
-                da.j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             binding3.firstSpinner.setAdapter(arrayAdapter);
@@ -147,7 +148,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
         }
         Context context9 = this.owner.host;
         if (context9 == null) {
-            da.j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         ArrayList<String> departmentNames = this.owner.createViewModel().departmentNames;
@@ -155,7 +156,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         SpinnerFormBinding binding4 = this.owner.binding;
         if (binding4 == null) {
-            da.j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         binding4.secondSpinner.setAdapter(arrayAdapter2);

@@ -10,10 +10,10 @@ import com.cytalia.iwdms.view.apposcheduler.AppointmentScheTodaysList;
 
 import app.databinding.AppointmentBindingBase;
 
-import da.Intrinsics;
-import da.Lambda;
-import ca.Function1;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes home-screen clicks by view id, plus the value 1 as a data-loaded signal. Ids not listed
@@ -47,12 +47,12 @@ public final class HomeMenuClickHandler extends Lambda implements Function1 {
                         intent.putExtra("bundle", b);
                         homeActivity.startActivity(intent);
                         homeActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
-                    Intrinsics.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llAllAppointmentDepartment:
                 ActivityAppointSchedulerHome appointSchedulerHome5 = homeActivity;
                 // Every tile below opens the same inbox with the same "MyInbox" marker, so the
@@ -60,48 +60,48 @@ public final class HomeMenuClickHandler extends Lambda implements Function1 {
                 Intent intent5 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent5.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome5.startActivity(intent5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llAllAppointmentPerson:
                 ActivityAppointSchedulerHome appointSchedulerHome6 = homeActivity;
                 Intent intent6 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent6.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome6.startActivity(intent6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llAllAppointmentPhoneCall:
                 ActivityAppointSchedulerHome appointSchedulerHome = homeActivity;
                 Intent intent = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llAllAppointmentWeb:
                 ActivityAppointSchedulerHome appointSchedulerHome2 = homeActivity;
                 Intent intent2 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent2.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome2.startActivity(intent2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llTodaysAppointmentDepartment:
                 ActivityAppointSchedulerHome appointSchedulerHome7 = homeActivity;
                 Intent intent7 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent7.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome7.startActivity(intent7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llTodaysAppointmentPerson:
                 ActivityAppointSchedulerHome appointSchedulerHome8 = homeActivity;
                 Intent intent8 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent8.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome8.startActivity(intent8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case R.id.llTodaysAppointmentWeb:
                 ActivityAppointSchedulerHome appointSchedulerHome3 = homeActivity;
                 Intent intent3 = new Intent(homeActivity, ActivityInboxAppointScheduler.class);
                 intent3.putExtra("CalledFrom", "MyInbox");
                 appointSchedulerHome3.startActivity(intent3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Only the value 1 reaches the work in this branch. Any other unmatched value is
                 // ignored.
                 if (intValue != 1) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ActivityAppointSchedulerHome appointSchedulerHome4 = homeActivity;
                 AppointmentBindingBase allDepartmentBinding = appointSchedulerHome4.bindingObj;
@@ -109,10 +109,10 @@ public final class HomeMenuClickHandler extends Lambda implements Function1 {
                     // Shows the first appointment, so appointments must be non-empty when 1 is
                     // sent or get(0) throws.
                     allDepartmentBinding.setAppointment(appointSchedulerHome4.createViewModel().appointments.get(0));
-                    homeActivity.createViewModel().referenceFilter.h(homeActivity.createViewModel().totalRecords);
-                    return Unit.a;
+                    homeActivity.createViewModel().referenceFilter.set(homeActivity.createViewModel().totalRecords);
+                    return Unit.INSTANCE;
                 }
-                Intrinsics.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
         }
     }

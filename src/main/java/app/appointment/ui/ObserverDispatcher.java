@@ -75,7 +75,7 @@ import app.ui.actions.DispatchingCallback;
 import app.ui.actions.SignInRedirectListener;
 import alert.AlertFragment;
 import app.api.mobile.ApiClient;
-import api.ApiService;
+import app.api.mobile.ApiService;
 import app.asset.handler.DashboardListFragment;
 import attachment.AttachmentActionHandler;
 import app.attachment.AttachmentFragment;
@@ -105,23 +105,24 @@ import app.goi.DashboardFragment;
 import app.goi.DeskDetailCallback;
 import goi.GoiActionHandler;
 import app.goi.GoiPropertiesFragment;
-import json.JsonRequestBody;
-import mainthread.MainThreadSchedulers;
+import com.google.gson.JsonObject;
+import androidx.activity.result.ActivityResultLauncher;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.text.StringsKt;
 import meeting.MeetingActionHandler;
 import app.tellenia.MeetingDashboardFragment;
 import note.AddNoteErrorHandler;
 import note.AddNoteSubscribeHandler;
 import note.AddNoteSuccessHandler;
 import note.AddNoteViewModel;
-import parsing.JsonUtils;
-import rx.RxSingle;
-import rx.SubscribeHookSingle;
-import rx.TerminateHookSingle;
-import schedulers.BackgroundSchedulers;
+import app.api.mobile.JsonUtils;
 import app.security.SecurePreferences;
 import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
-import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -284,7 +285,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     radioGroupBinding4.footerView.setVisibility(0);
                     RadioGroupBinding radioGroupBinding5;
                     if (activityMyAppointmentScheduler.getViewModel().myRequestedAppointments.size() % 10 != 0) {
-                        Object hasNextBatch = activityMyAppointmentScheduler.getViewModel().hasNextBatch.d;
+                        Object hasNextBatch = activityMyAppointmentScheduler.getViewModel().hasNextBatch.get();
                         Intrinsics.checkNotNull(hasNextBatch);
                         if ((!(Boolean) hasNextBatch || !activityMyAppointmentScheduler.getViewModel().allLoaded) && !activityMyAppointmentScheduler.getViewModel().allLoaded) {
                             radioGroupBinding5 = activityMyAppointmentScheduler.bindingObj;
@@ -409,7 +410,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // The fragment animates the transition through its host activity. When the
                     // fragment has no activity, the screen still opens but the animation call is
                     // skipped.
-                    dashboardListFragment.V(new Intent(context6, ActivityAssetManagementHome.class));
+                    dashboardListFragment.startActivity(new Intent(context6, ActivityAssetManagementHome.class));
                     Activity g = dashboardListFragment.g();
                     if (g != null) {
                         g.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -430,7 +431,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        dashboardListFragment.V(new Intent(context7, ActivityManageAssetsList.class));
+                        dashboardListFragment.startActivity(new Intent(context7, ActivityManageAssetsList.class));
                         g2 = dashboardListFragment.g();
                         if (g2 != null) {
                             g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -441,7 +442,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        dashboardListFragment.V(new Intent(context8, ActivityMyAssetList.class));
+                        dashboardListFragment.startActivity(new Intent(context8, ActivityMyAssetList.class));
                         g2 = dashboardListFragment.g();
                         if (g2 != null) {
                             g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -463,7 +464,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        dashboardListFragment.V(new Intent(context9, ActivityReturnAssetList.class));
+                        dashboardListFragment.startActivity(new Intent(context9, ActivityReturnAssetList.class));
                         g4 = dashboardListFragment.g();
                         if (g4 != null) {
                             g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -474,7 +475,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        dashboardListFragment.V(new Intent(context10, ActivityAssetSearch.class));
+                        dashboardListFragment.startActivity(new Intent(context10, ActivityAssetSearch.class));
                         g4 = dashboardListFragment.g();
                         if (g4 != null) {
                             g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -487,7 +488,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    dashboardListFragment.V(new Intent(context11, ActivityAssetDepartmentInventoryList.class));
+                    dashboardListFragment.startActivity(new Intent(context11, ActivityAssetDepartmentInventoryList.class));
                     Activity g6 = dashboardListFragment.g();
                     if (g6 != null) {
                         g6.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -499,7 +500,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    dashboardListFragment.V(new Intent(context12, ActivityMyAssetList.class));
+                    dashboardListFragment.startActivity(new Intent(context12, ActivityMyAssetList.class));
                     Activity g7 = dashboardListFragment.g();
                     if (g7 != null) {
                         g7.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -511,7 +512,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    dashboardListFragment.V(new Intent(context13, ActivityAssetsDeadStockInventoryList.class));
+                    dashboardListFragment.startActivity(new Intent(context13, ActivityAssetsDeadStockInventoryList.class));
                     Activity g8 = dashboardListFragment.g();
                     if (g8 != null) {
                         g8.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -523,7 +524,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    dashboardListFragment.V(new Intent(context14, ActivityAssetSearch.class));
+                    dashboardListFragment.startActivity(new Intent(context14, ActivityAssetSearch.class));
                     Activity g9 = dashboardListFragment.g();
                     if (g9 != null) {
                         g9.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -893,13 +894,13 @@ public final class ObserverDispatcher implements Observer<Object> {
                                     throw null;
                                 }
                                 intent = new Intent(context27, ActivityAwardTracking.class);
-                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.d);
-                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.d);
-                                intent.putExtra("obsAwardStatus", activitySearchPublishedAwards.getViewModel().awardStatus.d);
-                                extraValue = activitySearchPublishedAwards.getViewModel().officeName.d;
+                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.get());
+                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.get());
+                                intent.putExtra("obsAwardStatus", activitySearchPublishedAwards.getViewModel().awardStatus.get());
+                                extraValue = activitySearchPublishedAwards.getViewModel().officeName.get();
                                 extraKey = "obsOfficeName";
                                 intent.putExtra(extraKey, extraValue);
-                                lastValue = activitySearchPublishedAwards.getViewModel().awardSubCategory.d;
+                                lastValue = activitySearchPublishedAwards.getViewModel().awardSubCategory.get();
                                 lastKey = "obsAwardSubCategory";
                             } else if (!activitySearchPublishedAwards.getViewModel().searchType.equals("winner")) {
                                 ActivitySearchPublishedAwards context29 = activitySearchPublishedAwards.mContext;
@@ -908,9 +909,9 @@ public final class ObserverDispatcher implements Observer<Object> {
                                     throw null;
                                 }
                                 intent = new Intent(context29, ActivityAwardPublishedAward.class);
-                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.d);
-                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.d);
-                                lastValue = activitySearchPublishedAwards.getViewModel().awardPublishedBy.d;
+                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.get());
+                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.get());
+                                lastValue = activitySearchPublishedAwards.getViewModel().awardPublishedBy.get();
                                 lastKey = "obsAwardPublishedBy";
                             } else {
                                 ActivitySearchPublishedAwards context28 = activitySearchPublishedAwards.mContext;
@@ -919,12 +920,12 @@ public final class ObserverDispatcher implements Observer<Object> {
                                     throw null;
                                 }
                                 intent = new Intent(context28, ActivityPublishedAwardWinner.class);
-                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.d);
-                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.d);
-                                extraValue = activitySearchPublishedAwards.getViewModel().awardCategory.d;
+                                intent.putExtra("obsAwardName", activitySearchPublishedAwards.getViewModel().awardName.get());
+                                intent.putExtra("obsAwardPeriod", activitySearchPublishedAwards.getViewModel().awardPeriod.get());
+                                extraValue = activitySearchPublishedAwards.getViewModel().awardCategory.get();
                                 extraKey = "obsAwardCategory";
                                 intent.putExtra(extraKey, extraValue);
-                                lastValue = activitySearchPublishedAwards.getViewModel().awardSubCategory.d;
+                                lastValue = activitySearchPublishedAwards.getViewModel().awardSubCategory.get();
                                 lastKey = "obsAwardSubCategory";
                             }
                             // Each branch leaves exactly one extra unset until this point.
@@ -936,13 +937,13 @@ public final class ObserverDispatcher implements Observer<Object> {
                     } else {
                         // All seven filter values are cleared. Then the spinners go back to
                         // position 0: the first two always, and the rest according to searchType.
-                        activitySearchPublishedAwards.getViewModel().awardName.h("");
-                        activitySearchPublishedAwards.getViewModel().awardPeriod.h("");
-                        activitySearchPublishedAwards.getViewModel().awardPublishedBy.h("");
-                        activitySearchPublishedAwards.getViewModel().awardStatus.h("");
-                        activitySearchPublishedAwards.getViewModel().awardCategory.h("");
-                        activitySearchPublishedAwards.getViewModel().awardSubCategory.h("");
-                        activitySearchPublishedAwards.getViewModel().officeName.h("");
+                        activitySearchPublishedAwards.getViewModel().awardName.set("");
+                        activitySearchPublishedAwards.getViewModel().awardPeriod.set("");
+                        activitySearchPublishedAwards.getViewModel().awardPublishedBy.set("");
+                        activitySearchPublishedAwards.getViewModel().awardStatus.set("");
+                        activitySearchPublishedAwards.getViewModel().awardCategory.set("");
+                        activitySearchPublishedAwards.getViewModel().awardSubCategory.set("");
+                        activitySearchPublishedAwards.getViewModel().officeName.set("");
                         FilterSpinnerBinding filterSpinnerBinding7 = activitySearchPublishedAwards.bindingObj;
                         if (filterSpinnerBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -1044,7 +1045,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        DialogUtils.showOkDialog(context32, momTabFragment.q().getString(R.string.invalid_session_login_again), new SignInRedirectListener(21, momTabFragment));
+                        DialogUtils.showOkDialog(context32, momTabFragment.requireContext().getString(R.string.invalid_session_login_again), new SignInRedirectListener(21, momTabFragment));
                     }
                 } else {
                     momTabFragment.setupViews();
@@ -1149,7 +1150,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                         throw null;
                                     }
-                                    DialogUtils.showOkDialog(context41, attachmentFragment.q().getString(R.string.invalid_session_login_again), new CallbackDispatcher(22, attachmentFragment));
+                                    DialogUtils.showOkDialog(context41, attachmentFragment.requireContext().getString(R.string.invalid_session_login_again), new CallbackDispatcher(22, attachmentFragment));
                                 }
                             } else {
                                 BaseActionBinding baseActionBinding3 = attachmentFragment.bindingObj;
@@ -1201,7 +1202,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         // The file name is name + suffix + "." + extension, for example "Report" +
                         // "_1" + "." + "pdf" gives "Report_1.pdf". Java string concatenation
                         // writes a null part as "null".
-                        String fileName = (String) attachmentFragment.getViewModel().documentName.d + (String) attachmentFragment.getViewModel().documentSuffix.d + "." + (String) attachmentFragment.getViewModel().documentExtension.d;
+                        String fileName = (String) attachmentFragment.getViewModel().documentName.get() + (String) attachmentFragment.getViewModel().documentSuffix.get() + "." + (String) attachmentFragment.getViewModel().documentExtension.get();
                         FragmentActivity context37 = attachmentFragment.mContext;
                         if (context37 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1209,17 +1210,17 @@ public final class ObserverDispatcher implements Observer<Object> {
                         }
                         // Nothing is opened when saveBase64File returns false, and no message is
                         // shown in that case.
-                        if (AppUtilsKt.saveBase64File(context37, fileName, attachmentFragment.getViewModel().documentPath.d)) {
+                        if (AppUtilsKt.saveBase64File(context37, fileName, attachmentFragment.getViewModel().documentPath.get())) {
                             // .htm and .html files open in CommonWebViewActivity through a file
                             // URI; every other extension goes to openFile. The extension must be
                             // non-null on the openFile path, or checkNotNull throws.
-                            if (!StringUtils.equalsText(attachmentFragment.getViewModel().documentExtension.d, "htm", true) && !StringUtils.equalsText(attachmentFragment.getViewModel().documentExtension.d, "html", true)) {
+                            if (!StringsKt.equals(attachmentFragment.getViewModel().documentExtension.get(), "htm", true) && !StringsKt.equals(attachmentFragment.getViewModel().documentExtension.get(), "html", true)) {
                                 FragmentActivity context40 = attachmentFragment.mContext;
                                 if (context40 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
-                                Object extension = attachmentFragment.getViewModel().documentExtension.d;
+                                Object extension = attachmentFragment.getViewModel().documentExtension.get();
                                 Intrinsics.checkNotNull(extension);
                                 AppUtilsKt.openFile(context40, fileName, (String) extension);
                             } else {
@@ -1236,7 +1237,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 }
                                 Intent intent = new Intent(context39, CommonWebViewActivity.class);
                                 intent.putExtra("passurlpathtowebview", fileUri);
-                                attachmentFragment.V(intent);
+                                attachmentFragment.startActivity(intent);
                                 Activity g10 = attachmentFragment.g();
                                 if (g10 != null) {
                                     g10.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -1409,7 +1410,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     progressFabBinding2.titleText.setVisibility(0);
                     // The title text is hidden only when hasNextPage holds the string "false". A
                     // null value or any other text leaves it visible.
-                    if (StringUtils.equalsText(activityKWPVelneZa.getViewModel().hasNextPage.d, "false", false)) {
+                    if (StringsKt.equals(activityKWPVelneZa.getViewModel().hasNextPage.get(), "false", false)) {
                         ProgressFabBinding progressFabBinding3 = activityKWPVelneZa.bindingObj;
                         if (progressFabBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -1447,7 +1448,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         } else {
                             // The filter screen is started through resultLauncher rather than
                             // startActivity, and slides in from the bottom instead of the right.
-                            androidx.activity.result.d resultLauncher = activityVelneZa.resultLauncher;
+                            ActivityResultLauncher resultLauncher = activityVelneZa.resultLauncher;
                             ActivityVelneZa context45 = activityVelneZa.mContext;
                             if (context45 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1480,7 +1481,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     }
                     progressFabBinding5.titleText.setVisibility(0);
                     ProgressFabBinding progressFabBinding6;
-                    if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.d, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.get(), Boolean.FALSE)) {
                         // The title text stays visible only while another batch exists and the
                         // list holds a whole multiple of 10 rows. With 20 rows and a next batch
                         // the early return keeps it visible; with 23 rows, or with no next batch,
@@ -1539,8 +1540,8 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // is printed, but the request below is still built from whatever the object
                     // holds at that point.
                     try {
-                        object.put("ProcessInstanceId", viewModel.processInstanceId.d);
-                        object.put("Type", viewModel.type.d);
+                        object.put("ProcessInstanceId", viewModel.processInstanceId.get());
+                        object.put("Type", viewModel.type.get());
                         IvParameterSpec iv = SecurePreferences.IV;
                         object.put("UserDBId", SecurePreferences.Companion.getInt(viewModel.getAppContext(), "UserDBId"));
                         object.put("FamilyName", SecurePreferences.Companion.getString(viewModel.getAppContext(), "FamilyName", ""));
@@ -1549,16 +1550,16 @@ public final class ObserverDispatcher implements Observer<Object> {
                         object.put("UserDesignation", SecurePreferences.Companion.getString(viewModel.getAppContext(), "ActiveDesignation", ""));
                         object.put("UserIndex", SecurePreferences.Companion.getInt(viewModel.getAppContext(), "LoginUserIndex"));
                         object.put("UserName", SecurePreferences.Companion.getString(viewModel.getAppContext(), "UserName", ""));
-                        object.put("NoteContent", viewModel.noteContent.d);
-                        object.put("FolderIndex", viewModel.folderIndex.d);
-                        object.put("FolderName", viewModel.folderName.d);
-                        object.put("DocumentName", viewModel.documentName.d);
+                        object.put("NoteContent", viewModel.noteContent.get());
+                        object.put("FolderIndex", viewModel.folderIndex.get());
+                        object.put("FolderName", viewModel.folderName.get());
+                        object.put("DocumentName", viewModel.documentName.get());
                         // NoteNumber is sent as a string. String.valueOf turns a null value into
                         // the text "null".
-                        object.put("NoteNumber", String.valueOf(viewModel.noteNumber.d));
-                        object.put("DocumentIndex", viewModel.documentIndex.d);
-                        object.put("LoginUserRights", viewModel.loginUserRights.d);
-                        object.put("LoginUserProfileId", viewModel.loginUserProfileId.d);
+                        object.put("NoteNumber", String.valueOf(viewModel.noteNumber.get()));
+                        object.put("DocumentIndex", viewModel.documentIndex.get());
+                        object.put("LoginUserRights", viewModel.loginUserRights.get());
+                        object.put("LoginUserProfileId", viewModel.loginUserProfileId.get());
                         object.put("CallName", "AddNote");
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1566,15 +1567,15 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // The add-note request is subscribed on the io scheduler and observed on the
                     // main thread, so its success, error and terminate callbacks arrive on the
                     // main thread.
-                    RxSingle single = apiService.addNote((JsonRequestBody) JsonUtils.parse(object.toString())).subscribeOn(BackgroundSchedulers.io).observeOn(MainThreadSchedulers.main());
+                    Single single = apiService.addNote((JsonObject) JsonUtils.parse(object.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AddNoteSubscribeHandler subscribeHandler = new AddNoteSubscribeHandler(viewModel);
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 17);
-                    SubscribeHookSingle subscribeHookSingle = new SubscribeHookSingle<>(single, onSubscribe);
+                    SingleDoOnSubscribe subscribeHookSingle = new SingleDoOnSubscribe<>(single, onSubscribe);
                     GoiActionHandler onTerminate = new GoiActionHandler(21, viewModel);
                     // The terminate hook wraps the subscribe-hooked single, so both hooks sit
                     // between the request and the result consumers. The consumers must be attached
                     // to this outermost single, or the hooks are skipped.
-                    TerminateHookSingle terminateHookSingle = new TerminateHookSingle<>(subscribeHookSingle, onTerminate);
+                    SingleDoFinally terminateHookSingle = new SingleDoFinally<>(subscribeHookSingle, onTerminate);
                     AddNoteSuccessHandler successHandler = new AddNoteSuccessHandler(viewModel);
                     ResultConsumer onSuccess = new ResultConsumer(successHandler, 22);
                     AddNoteErrorHandler errorHandler = new AddNoteErrorHandler(viewModel);
@@ -1604,7 +1605,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             // The success message and OK listener depend on the request type. VELNEZA, GOI and DAK
             // each get the remark-success message with their own listener; every other type gets
             // the note-success message. objNoteAddRequest must be set, or each check throws.
-            if (StringUtils.equalsText(request.getType(), "VELNEZA", true)) {
+            if (StringsKt.equals(request.getType(), "VELNEZA", true)) {
                 message = activityAddNote.getResources().getString(R.string.add_remark_success);
                 listener = new AttachmentActionHandler(activityAddNote, 0);
             } else {
@@ -1613,7 +1614,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("objNoteAddRequest");
                     throw null;
                 }
-                if (StringUtils.equalsText(request1.getType(), "GOI", true)) {
+                if (StringsKt.equals(request1.getType(), "GOI", true)) {
                     message = activityAddNote.getResources().getString(R.string.add_remark_success);
                     listener = new CallbackDispatcher(19, activityAddNote);
                 } else {
@@ -1622,7 +1623,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("objNoteAddRequest");
                         throw null;
                     }
-                    if (StringUtils.equalsText(request2.getType(), "DAK", true)) {
+                    if (StringsKt.equals(request2.getType(), "DAK", true)) {
                         message = activityAddNote.getResources().getString(R.string.add_remark_success);
                         listener = new SignInRedirectListener(22, activityAddNote);
                     } else {
@@ -1653,7 +1654,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    DialogUtils.showOkDialog(context, goiPropertiesFragment.q().getString(R.string.invalid_session_login_again), new GoiActionHandler(2, goiPropertiesFragment));
+                    DialogUtils.showOkDialog(context, goiPropertiesFragment.requireContext().getString(R.string.invalid_session_login_again), new GoiActionHandler(2, goiPropertiesFragment));
                 }
             } else {
                 // The callback is optional. When it is absent, code 2 has no visible effect.
@@ -1809,10 +1810,10 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             binding.progressBar.setVisibility(0);
-            Object currentPage = activityLaqSentItem.getViewModel().currentPage.d;
+            Object currentPage = activityLaqSentItem.getViewModel().currentPage.get();
             Intrinsics.checkNotNull(currentPage);
             int page = Integer.parseInt((String) currentPage);
-            Object totalPages = activityLaqSentItem.getViewModel().totalPages.d;
+            Object totalPages = activityLaqSentItem.getViewModel().totalPages.get();
             Intrinsics.checkNotNull(totalPages);
             // Both page values are held as strings. They must be non-null, or checkNotNull throws,
             // and numeric, or parseInt throws. With currentPage "3" and totalPages "3" the bar is
@@ -1951,7 +1952,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context, ActivityMeetingHome.class));
+            meetingDashboardFragment.startActivity(new Intent(context, ActivityMeetingHome.class));
             Activity g = meetingDashboardFragment.g();
             if (g != null) {
                 g.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -1963,7 +1964,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context2, ActivityMeetingInbox.class));
+            meetingDashboardFragment.startActivity(new Intent(context2, ActivityMeetingInbox.class));
             Activity g2 = meetingDashboardFragment.g();
             if (g2 != null) {
                 g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -1975,7 +1976,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context3, ActivityMeetingMyCommittees.class));
+            meetingDashboardFragment.startActivity(new Intent(context3, ActivityMeetingMyCommittees.class));
             Activity g3 = meetingDashboardFragment.g();
             if (g3 != null) {
                 g3.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -1987,7 +1988,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context4, ActivityMeetingPendingCommittees.class));
+            meetingDashboardFragment.startActivity(new Intent(context4, ActivityMeetingPendingCommittees.class));
             Activity g4 = meetingDashboardFragment.g();
             if (g4 != null) {
                 g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -1999,7 +2000,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context5, ActivityMyCreatedCommittees.class));
+            meetingDashboardFragment.startActivity(new Intent(context5, ActivityMyCreatedCommittees.class));
             Activity g5 = meetingDashboardFragment.g();
             if (g5 != null) {
                 g5.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -2011,7 +2012,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context6, ActivityMyMeetings.class));
+            meetingDashboardFragment.startActivity(new Intent(context6, ActivityMyMeetings.class));
             Activity g6 = meetingDashboardFragment.g();
             if (g6 != null) {
                 g6.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -2023,7 +2024,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context7, ActivityMyCreatedMeetings.class));
+            meetingDashboardFragment.startActivity(new Intent(context7, ActivityMyCreatedMeetings.class));
             Activity g7 = meetingDashboardFragment.g();
             if (g7 != null) {
                 g7.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -2035,7 +2036,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            meetingDashboardFragment.V(new Intent(context8, ActivityOldMeeting.class));
+            meetingDashboardFragment.startActivity(new Intent(context8, ActivityOldMeeting.class));
             Activity g8 = meetingDashboardFragment.g();
             if (g8 != null) {
                 g8.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -2051,7 +2052,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             // "actionablefragmenttoactionable" extra: "MyActionable" or "MyAssignActionable".
             Intent intent = new Intent(context9, ActivityMyActionable.class);
             intent.putExtra("actionablefragmenttoactionable", "MyActionable");
-            meetingDashboardFragment.V(intent);
+            meetingDashboardFragment.startActivity(intent);
             Activity g9 = meetingDashboardFragment.g();
             if (g9 != null) {
                 g9.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
@@ -2065,7 +2066,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             }
             Intent intent = new Intent(context10, ActivityMyActionable.class);
             intent.putExtra("actionablefragmenttoactionable", "MyAssignActionable");
-            meetingDashboardFragment.V(intent);
+            meetingDashboardFragment.startActivity(intent);
             Activity g10 = meetingDashboardFragment.g();
             if (g10 != null) {
                 g10.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

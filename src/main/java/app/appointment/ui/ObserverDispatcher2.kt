@@ -45,13 +45,13 @@ import fileui.FileListFragment
 import goiui.GoiMenuFragment
 import goiui.SharedCallback
 import app.dialogs.ActionHandler
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import kmui.AdvanceSearchCallback
 import kmui.ListDashboardFragment
 import app.api.mobile.ApiClient
 import app.dashboard.DateFilterListener
 import app.dashboard.FilterDatePickerListener
-import requests.JsonRequestBody
+import com.google.gson.JsonObject
 import rxadapters.IndexedConsumer
 import rxadapters.LambdaConsumer
 import rxwrappers.WrappedConsumer
@@ -78,6 +78,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 // Routes observed values to the screen selected by [kind].
 class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
@@ -669,10 +674,10 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            val scheduled = service.searchUser(JsonUtils.toRequestBody(json.toString()) as JsonRequestBody)
-                                .g(r9.a_2.a).c(d9.a_2.a())
-                            val started = m9.c_2(scheduled, LambdaConsumer(UserSearchSubscribeHandler(viewModel), 24))
-                            val pipeline = m9.b_2(started, ViewModelAction(viewModel, 6))
+                            val scheduled = service.searchUser(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(UserSearchSubscribeHandler(viewModel), 24))
+                            val pipeline = SingleDoFinally(started, ViewModelAction(viewModel, 6))
                             android.support.v4.media.b_2.r(
                                 WrappedConsumer(UserSearchSuccessHandler(viewModel), 29),
                                 IndexedConsumer(UserSearchErrorHandler(viewModel), 26),
@@ -791,10 +796,10 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val scheduled = service.downloadDocument(JsonUtils.toRequestBody(json.toString()) as JsonRequestBody)
-                        .g(r9.a_2.a).c(d9.a_2.a())
-                    val started = m9.c_2(scheduled, LambdaConsumer(DownloadSubscribeHandler(viewModel), 28))
-                    val pipeline = m9.b_2(started, AttachmentAction(viewModel, 2))
+                    val scheduled = service.downloadDocument(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(DownloadSubscribeHandler(viewModel), 28))
+                    val pipeline = SingleDoFinally(started, AttachmentAction(viewModel, 2))
                     android.support.v4.media.b_2.s(
                         ResultConsumer(DownloadSuccessHandler(viewModel, data), 3),
                         FailureConsumer(DownloadErrorHandler(viewModel), 0),
@@ -1277,12 +1282,12 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val scheduled = service.modifyNote(JsonUtils.toRequestBody(json.toString()) as JsonRequestBody)
-                        .g(r9.a_2.a).c(d9.a_2.a())
-                    val started = m9.c_2(scheduled, LambdaConsumer(NoteSubscribeHandler(noteViewModel), 25))
-                    val pipeline = m9.b_2(started, SharedCallback(22, noteViewModel))
+                    val scheduled = service.modifyNote(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(NoteSubscribeHandler(noteViewModel), 25))
+                    val pipeline = SingleDoFinally(started, SharedCallback(22, noteViewModel))
                     pipeline.d(
-                        k9.c_2(
+                        ConsumerSingleObserver(
                             ResultConsumer(NoteSuccessHandler(noteViewModel), 0),
                             IndexedConsumer(NoteErrorHandler(noteViewModel), 27)
                         )

@@ -15,6 +15,7 @@ import com.cytalia.iwdms.view.user.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Handles the event codes posted while rejecting an appointment. */
 public final class RejectEventHandler extends Lambda implements Function1 {
@@ -34,7 +35,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
             Toast.makeText(appiontmentReject, appiontmentReject.getViewModel().getSuccessMessage(), 1).show();
             AppiontmentReject context = this.owner.activity;
             if (context == null) {
-                da.j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // Only NEW_TASK and CLEAR_TASK are set here, not CLEAR_TOP as in forwarding; clearing
@@ -60,7 +61,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
                     // A null activity ends in an exception before any dialog is shown.
                     AppiontmentReject activity2 = this.owner.activity;
                     if (activity2 == null) {
-                        da.j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     String string = this.owner.getResources().getString(R.string.general_error);
@@ -73,7 +74,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
                 // enter_reason message is shown and nothing is sent.
                 if (TextUtils.isEmpty(appiontmentReject3.getViewModel().getFromTime().d)) {
                     String string2 = appiontmentReject3.getString(R.string.enter_reason);
-                    da.j_2.e(string2, "getString(R.string.enter_reason)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enter_reason)");
                     appiontmentReject3.showMessage(string2);
                     isValid = false;
                 } else {
@@ -83,13 +84,13 @@ public final class RejectEventHandler extends Lambda implements Function1 {
                     AppointmentSchedulerViewModel viewModel = this.owner.getViewModel();
                     SearchFormBinding binding = this.owner.binding;
                     if (binding == null) {
-                        da.j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     String reason = String.valueOf(binding.inputField.getText());
                     SearchFormBinding binding2 = this.owner.binding;
                     if (binding2 == null) {
-                        da.j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     String reason2 = String.valueOf(binding2.inputField.getText());

@@ -15,7 +15,7 @@ import app.appointment.viewmodel.ShowProgressOnSuccess6
 import app.dialogs.ActionHandler
 import app.security.SecurePreferences
 import app.ui.DialogUtils
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.apposcheduler.AppiontmentReschedule
 import com.cytalia.iwdms.view.user.MainActivity

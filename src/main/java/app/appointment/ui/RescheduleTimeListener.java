@@ -38,14 +38,14 @@ public final class RescheduleTimeListener implements TimePickerDialog.OnTimeSetL
             // timeCalendar must be strictly later than dateCalendar. Otherwise appointmentType is
             // cleared and a toast is shown.
             if (reschedule.timeCalendar.getTimeInMillis() <= reschedule.dateCalendar.getTimeInMillis()) {
-                reschedule.getViewModel().appointmentType.h("");
+                reschedule.getViewModel().appointmentType.set("");
                 Toast.makeText(reschedule, reschedule.getString(R.string.date_validation), Toast.LENGTH_SHORT)
                         .show();
             } else {
-                reschedule.getViewModel().appointmentType.h(date);
+                reschedule.getViewModel().appointmentType.set(date);
             }
         } else {
-            reschedule.getViewModel().appointmentType.h(date);
+            reschedule.getViewModel().appointmentType.set(date);
         }
     }
 }

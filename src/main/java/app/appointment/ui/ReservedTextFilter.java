@@ -8,6 +8,8 @@ import com.cytalia.iwdms.view.apposcheduler.AppiontmentReject;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionCancel;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Input filter shared by several screens; kind selects the screen. */
 public final class ReservedTextFilter implements InputFilter {
@@ -27,33 +29,33 @@ public final class ReservedTextFilter implements InputFilter {
             case 0:
                 AppiontmentReject appiontmentReject = (AppiontmentReject) this.owner;
                 int i5 = AppiontmentReject.DEFAULT_INT;
-                da.j_2.f(appiontmentReject, "this$0");
+                Intrinsics.checkNotNullParameter(appiontmentReject, "this$0");
                 // charSequence + "" turns the source into a String before J0 gets it.
-                if (charSequence == null || !ka.o.J0(appiontmentReject.forbiddenChars, charSequence + "", false)) {
+                if (charSequence == null || !StringsKt.contains(appiontmentReject.forbiddenChars, charSequence + "", false)) {
                     return null;
                 }
                 return "";
             case 1:
                 ActivityActionAprove activityActionAprove = (ActivityActionAprove) this.owner;
                 int i6 = ActivityActionAprove.NO_FLAGS;
-                da.j_2.f(activityActionAprove, "this$0");
-                if (charSequence == null || !ka.o.J0(activityActionAprove.forbiddenChars, charSequence + "", false)) {
+                Intrinsics.checkNotNullParameter(activityActionAprove, "this$0");
+                if (charSequence == null || !StringsKt.contains(activityActionAprove.forbiddenChars, charSequence + "", false)) {
                     return null;
                 }
                 return "";
             case 2:
                 ActivityActionCancel activityActionCancel = (ActivityActionCancel) this.owner;
                 int i7 = ActivityActionCancel.NO_FLAGS;
-                da.j_2.f(activityActionCancel, "this$0");
-                if (charSequence == null || !ka.o.J0(activityActionCancel.forbiddenChars, charSequence + "", false)) {
+                Intrinsics.checkNotNullParameter(activityActionCancel, "this$0");
+                if (charSequence == null || !StringsKt.contains(activityActionCancel.forbiddenChars, charSequence + "", false)) {
                     return null;
                 }
                 return "";
             default:
                 ActivityActionForwrad activityActionForwrad = (ActivityActionForwrad) this.owner;
                 int i8 = ActivityActionForwrad.DEFAULT_FLAG;
-                da.j_2.f(activityActionForwrad, "this$0");
-                if (charSequence == null || !ka.o.J0(activityActionForwrad.forbiddenChars, charSequence + "", false)) {
+                Intrinsics.checkNotNullParameter(activityActionForwrad, "this$0");
+                if (charSequence == null || !StringsKt.contains(activityActionForwrad.forbiddenChars, charSequence + "", false)) {
                     return null;
                 }
                 return "";

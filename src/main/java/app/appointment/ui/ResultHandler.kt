@@ -34,12 +34,11 @@ import com.cytalia.iwdms.view.goi.ActivityGOI
 import com.cytalia.iwdms.view.velneza.ActivityVelneZaDetail
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
-
+import com.google.gson.JsonObject
 // Dialog click handler shared by several screens; `kind` selects the screen it belongs to.
 class ResultHandler(
 
@@ -279,8 +278,8 @@ class ResultHandler(
                             }
 
                             // The body is built by re-parsing the JSON text and casting the result
-                            // to JsonRequestBody.
-                            val call = apiService.fetchAwardMessages(JsonUtils.parse(paramObject.toString()) as JsonRequestBody)
+                            // to JsonObject.
+                            val call = apiService.fetchAwardMessages(JsonUtils.parse(paramObject.toString()) as JsonObject)
 
                             // The request runs on the io scheduler and its callbacks run on the
                             // main thread. `doAfterTerminate` runs after both success and error,

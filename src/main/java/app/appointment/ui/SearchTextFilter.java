@@ -10,6 +10,7 @@ import com.cytalia.iwdms.view.apposcheduler.AppointmentCancel;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionReject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * InputFilter shared by three screens. kind 0 is AppiontmentForward, 1 is AppointmentCancel, and
@@ -32,21 +33,21 @@ public final class SearchTextFilter implements InputFilter {
                 Intrinsics.checkNotNullParameter(appiontmentForward, "this$0");
                 // Under the InputFilter contract, returning "" drops the inserted text and
                 // returning null accepts it unchanged.
-                if (charSequence != null && ka.o.J0(appiontmentForward.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && StringsKt.contains(appiontmentForward.forbiddenChars, "" + charSequence, false)) {
                     return "";
                 }
                 return null;
             case 1:
                 AppointmentCancel appointmentCancel = (AppointmentCancel) this.target;
                 Intrinsics.checkNotNullParameter(appointmentCancel, "this$0");
-                if (charSequence != null && ka.o.J0(appointmentCancel.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && StringsKt.contains(appointmentCancel.forbiddenChars, "" + charSequence, false)) {
                     return "";
                 }
                 return null;
             default:
                 ActivityActionReject activityActionReject = (ActivityActionReject) this.target;
                 Intrinsics.checkNotNullParameter(activityActionReject, "this$0");
-                if (charSequence != null && ka.o.J0(activityActionReject.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && StringsKt.contains(activityActionReject.forbiddenChars, "" + charSequence, false)) {
                     return "";
                 }
                 return null;

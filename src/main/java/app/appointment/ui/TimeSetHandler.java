@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time picker listener for the approval screen. It stores the picked time on the activity as a
@@ -25,7 +25,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
     @Override
     public final void onTimeSet(TimePicker timePicker, int hour, int minute) {
         AppointmentApproved approved = this.activity;
-        j_2.f(approved, "this$0");
+        Intrinsics.checkNotNullParameter(approved, "this$0");
         // Starts from now, so date, seconds and milliseconds stay current. Fields 11 and 12 are
         // Calendar.HOUR_OF_DAY (0–23) and Calendar.MINUTE (0–59).
         Calendar calendar = Calendar.getInstance();
@@ -35,6 +35,6 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
         // "hh:mm aa" is 12-hour with a marker: hour 14, minute 5 gives "02:05 PM" in English. The
         // marker text follows the default locale.
         String format = new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(calendar.getTime());
-        approved.getViewModel().anyTime.h(format);
+        approved.getViewModel().anyTime.set(format);
     }
 }

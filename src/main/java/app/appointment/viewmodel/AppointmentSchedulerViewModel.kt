@@ -20,7 +20,7 @@ import com.cytalia.iwdms.model.pgportalmodel.ResultSetPgProfile
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import app.security.SecurePreferences
-import app.rx.kotlin.JsonUtils
+import app.api.mobile.JsonUtils
 import app.ui.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -1,13 +1,13 @@
 package app.appointment.viewmodel;
 
-import g9.b_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every received item to the wrapped function.
  */
-public final class FunctionConsumer implements b_2 {
+public final class FunctionConsumer implements Consumer {
     /**
      * Stored but not read for branching: every value of it leads to the same call.
      */

@@ -1,11 +1,11 @@
 package app.appointment.viewmodel;
 
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the progress indicator once a request has terminated.
  */
-public final class ProgressDismissRunnable implements a_2 {
+public final class ProgressDismissRunnable implements Action {
     public final int caseIndex;
     public final AppointmentSchedulerViewModel target;
 

@@ -95,9 +95,9 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                 Intent intent = new Intent();
                 // String.valueOf turns a null value into the text "null", so the caller gets that
                 // text rather than a missing extra.
-                intent.putExtra("PurchaseDate", String.valueOf(activity.getViewModel().purchaseDate.d));
-                intent.putExtra("workOrder", String.valueOf(activity.getViewModel().workOrder.d));
-                intent.putExtra("expiryDate", String.valueOf(activity.getViewModel().expiryDate.d));
+                intent.putExtra("PurchaseDate", String.valueOf(activity.getViewModel().purchaseDate.get()));
+                intent.putExtra("workOrder", String.valueOf(activity.getViewModel().workOrder.get()));
+                intent.putExtra("expiryDate", String.valueOf(activity.getViewModel().expiryDate.get()));
                 // The caller must check for result code 1; the transition is set right after
                 // finish so it applies to the exit.
                 activity.setResult(1, intent);

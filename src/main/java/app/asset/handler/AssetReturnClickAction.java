@@ -6,9 +6,9 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.asset.ActivityAssetActionReturn;
 import com.cytalia.iwdms.view.asset.ActivityMyAssetList;
 
-import ca.Function1;
-import da.Lambda;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the return screen for the clicked asset. */
 public final class AssetReturnClickAction extends Lambda implements Function1 {
@@ -33,7 +33,7 @@ public final class AssetReturnClickAction extends Lambda implements Function1 {
         intent.putExtra("assignDate", activityMyAssetList.getViewModel().myAssets.get(i).getAssignDate());
         activityMyAssetList.startActivity(intent);
         activityMyAssetList.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AssetReturnClickAction(ActivityMyAssetList activityMyAssetList) {

@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.ui.PaginationScrollListener
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 
 class AssetSearchPagingListener(layoutManager: LinearLayoutManager, private val activity: ActivityDepartmentInventorySearch) : PaginationScrollListener(layoutManager) {
 

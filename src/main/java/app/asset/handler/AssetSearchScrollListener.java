@@ -9,15 +9,15 @@ import app.asset.viewmodel.AssetViewModel;
 import com.cytalia.iwdms.model.assetmodel.seacrhModels.ModelAssetAdvanceSearch;
 import com.cytalia.iwdms.view.asset.ActivityAssetSearch;
 
-import da.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetSearchScrollListener extends PaginationScrollListener {
     public final ActivityAssetSearch activity;
 
     @Override
     public final boolean isLastPage() {
-        Object value = this.activity.createViewModel().loadingState.d;
-        Intrinsics.c(value);
+        Object value = this.activity.createViewModel().loadingState.get();
+        Intrinsics.checkNotNull(value);
         return ((Boolean) value).booleanValue();
     }
 
@@ -29,7 +29,7 @@ public final class AssetSearchScrollListener extends PaginationScrollListener {
     @Override
     public final void loadMore() {
         // TRUE goes to loadingState before any check, even when no page is requested.
-        this.activity.createViewModel().loadingState.h(Boolean.TRUE);
+        this.activity.createViewModel().loadingState.set(Boolean.TRUE);
         ActivityAssetSearch activityAssetSearch = this.activity;
         ModelAssetAdvanceSearch modelAssetAdvanceSearch = activityAssetSearch.createViewModel().advancedSearch;
         // An absent advancedSearch never returns normally, so this must not run before a search
@@ -38,7 +38,7 @@ public final class AssetSearchScrollListener extends PaginationScrollListener {
             // Integer division truncates before the float conversion. Example: totalCount 35 gives
             // 3, so pages are requested only while pageIndex is below 3.
             Integer totalCount = modelAssetAdvanceSearch.getTotalCount();
-            Intrinsics.c(totalCount);
+            Intrinsics.checkNotNull(totalCount);
             // Pages hold 10 results; request the next page with the current search filters.
             if (((float) (totalCount.intValue() / 10)) > activityAssetSearch.createViewModel().pageIndex) {
                 // pageIndex is raised before the request, and the raised value is sent as the page
@@ -47,29 +47,29 @@ public final class AssetSearchScrollListener extends PaginationScrollListener {
                 AssetViewModel createViewModel = activityAssetSearch.createViewModel();
                 // All eight filters are taken from the current field values, so the next page
                 // follows whatever the form holds now.
-                Object value = activityAssetSearch.createViewModel().assetNumberText.d;
-                Intrinsics.c(value);
+                Object value = activityAssetSearch.createViewModel().assetNumberText.get();
+                Intrinsics.checkNotNull(value);
                 String str = (String) value;
-                Object value2 = activityAssetSearch.createViewModel().referenceText.d;
-                Intrinsics.c(value2);
+                Object value2 = activityAssetSearch.createViewModel().referenceText.get();
+                Intrinsics.checkNotNull(value2);
                 String str2 = (String) value2;
-                Object value3 = activityAssetSearch.createViewModel().historyText.d;
-                Intrinsics.c(value3);
+                Object value3 = activityAssetSearch.createViewModel().historyText.get();
+                Intrinsics.checkNotNull(value3);
                 String str3 = (String) value3;
-                Object value4 = activityAssetSearch.createViewModel().filterAssetType.d;
-                Intrinsics.c(value4);
+                Object value4 = activityAssetSearch.createViewModel().filterAssetType.get();
+                Intrinsics.checkNotNull(value4);
                 String str4 = (String) value4;
-                Object value5 = activityAssetSearch.createViewModel().expiryText.d;
-                Intrinsics.c(value5);
+                Object value5 = activityAssetSearch.createViewModel().expiryText.get();
+                Intrinsics.checkNotNull(value5);
                 String str5 = (String) value5;
-                Object value6 = activityAssetSearch.createViewModel().ownerTypeText.d;
-                Intrinsics.c(value6);
+                Object value6 = activityAssetSearch.createViewModel().ownerTypeText.get();
+                Intrinsics.checkNotNull(value6);
                 String str6 = (String) value6;
-                Object value7 = activityAssetSearch.createViewModel().workOrderText.d;
-                Intrinsics.c(value7);
+                Object value7 = activityAssetSearch.createViewModel().workOrderText.get();
+                Intrinsics.checkNotNull(value7);
                 String str7 = (String) value7;
-                Object value8 = activityAssetSearch.createViewModel().departmentText.d;
-                Intrinsics.c(value8);
+                Object value8 = activityAssetSearch.createViewModel().departmentText.get();
+                Intrinsics.checkNotNull(value8);
                 createViewModel.searchAssets(str, str2, str3, str4, str5, str6, str7, (String) value8, String.valueOf(activityAssetSearch.createViewModel().pageIndex));
                 ActivityAssetSearch.SearchAdapter searchAdapter = activityAssetSearch.adapter;
                 if (searchAdapter != null) {
@@ -84,13 +84,13 @@ public final class AssetSearchScrollListener extends PaginationScrollListener {
                         // scroll callback rather than inside it.
                         formSpinnerBinding.recyclerView.post(new RangeChangeRunnable(activityAssetSearch2, size, size2, 3));
                     } else {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 }
             }
         } else {
-            Intrinsics.k("objassetAdvanceSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("objassetAdvanceSearch");
             throw null;
         }
     }

@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActivityAssetManagementTemplateBinding;
 import app.dialogs.ActionHandler;
 import app.ui.DialogUtils;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.MyAssetDetail;
 import com.cytalia.iwdms.view.asset.ActivityAssetManagementTemplate;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 /* Reacts to the load result: 1 shows the detail, 401 asks for a new login, otherwise a general error. */
 public final class AssetTemplateResultHandler extends Lambda implements Function1 {
@@ -43,17 +43,17 @@ public final class AssetTemplateResultHandler extends Lambda implements Function
                 activityAssetManagementTemplateBinding.setMyAssetDetail((MyAssetDetail) activityAssetManagementTemplate.createViewModel().getMyAssetDetail().getMyAssetDetail().get(0));
                 ViewDataBinding viewDataBinding = this.activity.binding;
                 if (viewDataBinding != null) {
-                    viewDataBinding.j();
+                    viewDataBinding.executePendingBindings();
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else {
-                Intrinsics.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AssetTemplateResultHandler(ActivityAssetManagementTemplate activityAssetManagementTemplate) {

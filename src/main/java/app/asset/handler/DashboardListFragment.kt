@@ -28,7 +28,7 @@ import app.appointment.ui.ObserverDispatcher
 import app.dashboard.ApiResultObserver
 import app.security.SecurePreferences
 import app.ui2.ListTransformer
-import app.util.JsonHelper
+import app.api.mobile.JsonUtils as JsonHelper
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard
 
@@ -37,6 +37,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Requests the asset tabs each time the view is created. The response goes to TabsResponseHandler
@@ -88,7 +89,7 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
             }
             // The call runs on the IO scheduler and both handlers run on the main thread, so they
             // may update views and LiveData.
-            api.showAssetTabs(JsonHelper.parse(request.toString()) as z4.o)
+            api.showAssetTabs(JsonHelper.parse(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(IgnoreResultLambda.INSTANCE, 24))

@@ -49,8 +49,8 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // MM is one-based, so month index 0 prints as 01.
                 String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startDate.getTime());
                 // Modes 0 and 1 accept any date; a target other than 1 or 2 stores nothing.
-                if (t == 1) s.getViewModel().purchaseDate.h(formattedDate);
-                else if (t == 2) s.getViewModel().expiryDate.h(formattedDate);
+                if (t == 1) s.getViewModel().purchaseDate.set(formattedDate);
+                else if (t == 2) s.getViewModel().expiryDate.set(formattedDate);
                 break;
             }
             case 1: {
@@ -59,8 +59,8 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 Calendar startDate = Calendar.getInstance();
                 startDate.set(year, myyear, dayOfMonth);
                 String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startDate.getTime());
-                if (t == 1) s.getViewModel().fromDate.h(formattedDate);
-                else if (t == 2) s.getViewModel().toDate.h(formattedDate);
+                if (t == 1) s.getViewModel().fromDate.set(formattedDate);
+                else if (t == 2) s.getViewModel().toDate.set(formattedDate);
                 break;
             }
             default: {
@@ -86,7 +86,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                         allow = startDate.getTimeInMillis() >= calendarCurrent.getTimeInMillis();
                     }
                     if (allow) {
-                        s.getViewModel().fromDate.h(formattedDate);
+                        s.getViewModel().fromDate.set(formattedDate);
                         break;
                     }
                 } else if (t == 2) {
@@ -103,7 +103,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                         allow = dateCalendar >= calendarCurrent.getTimeInMillis();
                     }
                     if (allow) {
-                        s.getViewModel().toDate.h(formattedDate);
+                        s.getViewModel().toDate.set(formattedDate);
                         break;
                     }
                 } else {

@@ -10,7 +10,7 @@ import com.cytalia.iwdms.view.asset.ActivityAssetSearch;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionCancel;
 
-import da.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,7 +45,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int i4 = this.which;
                 Object obj = this.owner;
                 int i5 = ActivityAssetSearch.DEFAULT_FLAG_SEARCH;
-                Intrinsics.f((ActivityAssetSearch) obj, "this$0");
+                Intrinsics.checkNotNullParameter((ActivityAssetSearch) obj, "this$0");
                 Calendar instance = Calendar.getInstance();
                 // Calendar.set keeps the current time of day, so the value is the present clock
                 // time on the chosen date.
@@ -53,7 +53,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
                 // Only which 1 writes, into ownerTypeText. Any other value is ignored.
                 if (i4 == 1) {
-                    ((ActivityAssetSearch) obj).createViewModel().ownerTypeText.h(format);
+                    ((ActivityAssetSearch) obj).createViewModel().ownerTypeText.set(format);
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int i6 = this.which;
                 Object obj2 = this.owner;
                 int unused = ActivityActionAprove.NO_FLAGS;
-                Intrinsics.f((ActivityActionAprove) obj2, "this$0");
+                Intrinsics.checkNotNullParameter((ActivityActionAprove) obj2, "this$0");
                 Calendar instance2 = Calendar.getInstance();
                 instance2.set(i, i2, i3);
                 String format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance2.getTime());
@@ -85,13 +85,13 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                             } else {
                                 long timeInMillis3 = instance2.getTimeInMillis();
                                 Calendar calendar = ((ActivityActionAprove) obj2).fromTime;
-                                Intrinsics.c(calendar);
+                                Intrinsics.checkNotNull(calendar);
                                 if (timeInMillis3 >= calendar.getTimeInMillis()) {
                                     z2 = true;
                                 }
                             }
                             if (z2) {
-                                ((ActivityActionAprove) obj2).getViewModel().toDateText.h(format2);
+                                ((ActivityActionAprove) obj2).getViewModel().toDateText.set(format2);
                                 return;
                             }
                         }
@@ -112,19 +112,19 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                             return;
                         }
                         Calendar calendar3 = ((ActivityActionAprove) obj2).toTime;
-                        Intrinsics.c(calendar3);
+                        Intrinsics.checkNotNull(calendar3);
                         long timeInMillis5 = calendar3.getTimeInMillis();
                         Calendar calendar4 = ((ActivityActionAprove) obj2).fromTime;
-                        Intrinsics.c(calendar4);
+                        Intrinsics.checkNotNull(calendar4);
                         if (timeInMillis5 >= calendar4.getTimeInMillis()) {
-                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.h(format2);
+                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.set(format2);
                             return;
                         }
                     } else if (timeInMillis4 >= Calendar.getInstance().getTimeInMillis()) {
                         Calendar calendar3 = ((ActivityActionAprove) obj2).fromTime;
-                        Intrinsics.c(calendar3);
+                        Intrinsics.checkNotNull(calendar3);
                         if (calendar3.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.h(format2);
+                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.set(format2);
                             return;
                         }
                     }
@@ -136,19 +136,19 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 int i7 = this.which;
                 Object obj3 = this.owner;
                 int unused2 = ActivityActionCancel.NO_FLAGS;
-                Intrinsics.f((ActivityActionCancel) obj3, "this$0");
+                Intrinsics.checkNotNullParameter((ActivityActionCancel) obj3, "this$0");
                 // The cancel screen accepts either date without any checks.
                 Calendar instance8 = Calendar.getInstance();
                 instance8.set(i, i2, i3);
                 String format3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance8.getTime());
                 if (i7 != 1) {
                     if (i7 == 2) {
-                        ((ActivityActionCancel) obj3).getViewModel().toDateText.h(format3);
+                        ((ActivityActionCancel) obj3).getViewModel().toDateText.set(format3);
                         return;
                     }
                     return;
                 }
-                ((ActivityActionCancel) obj3).getViewModel().fromDateText.h(format3);
+                ((ActivityActionCancel) obj3).getViewModel().fromDateText.set(format3);
                 return;
         }
     }

@@ -6,10 +6,10 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.asset.ActivityAssetHistory;
 import com.cytalia.iwdms.view.asset.ActivityDepartmentInventorySearch;
 
-import ca.Function1;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the history of the clicked department inventory item. */
 public final class DepartmentInventoryClickAction extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class DepartmentInventoryClickAction extends Lambda implements Func
         ActivityDepartmentInventorySearch context = activityDepartmentInventorySearch.mContext;
         // This branch never returns normally, so an unset mContext opens no screen.
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, ActivityAssetHistory.class);
@@ -32,7 +32,7 @@ public final class DepartmentInventoryClickAction extends Lambda implements Func
         intent.putExtra("refNo", activityDepartmentInventorySearch.getViewModel().departmentInventoryItems.get(i).getReferenceno());
         activityDepartmentInventorySearch.startActivity(intent);
         activityDepartmentInventorySearch.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DepartmentInventoryClickAction(ActivityDepartmentInventorySearch activityDepartmentInventorySearch) {

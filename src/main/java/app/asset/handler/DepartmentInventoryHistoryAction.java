@@ -6,10 +6,10 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList;
 import com.cytalia.iwdms.view.asset.ActivityAssetHistory;
 
-import ca.Function1;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the history of the clicked department inventory list item. */
 public final class DepartmentInventoryHistoryAction extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class DepartmentInventoryHistoryAction extends Lambda implements Fu
         // The field here is named context, but the reported name is mContext. Either way this
         // branch never returns normally.
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, ActivityAssetHistory.class);
@@ -32,7 +32,7 @@ public final class DepartmentInventoryHistoryAction extends Lambda implements Fu
         intent.putExtra("refNo", activityAssetDepartmentInventoryList.getViewModel().departmentInventoryItems.get(i).getReferenceno());
         activityAssetDepartmentInventoryList.startActivity(intent);
         activityAssetDepartmentInventoryList.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DepartmentInventoryHistoryAction(ActivityAssetDepartmentInventoryList activityAssetDepartmentInventoryList) {

@@ -6,10 +6,10 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.asset.ActivityManageAssetsList;
 import com.cytalia.iwdms.view.asset.AssignAssetListDetailActivity;
 
-import ca.Function1;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the detail list for the clicked asset group. */
 public final class ManageAssetsClickAction extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class ManageAssetsClickAction extends Lambda implements Function1 {
         ActivityManageAssetsList context = activityManageAssetsList.mContext;
         // This branch never returns normally, so an unset mContext opens no screen.
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, AssignAssetListDetailActivity.class);
@@ -36,7 +36,7 @@ public final class ManageAssetsClickAction extends Lambda implements Function1 {
         intent.putExtra("assetSubGroup", activityManageAssetsList.getViewModel().assignedAssets.get(i).getAssetSubGroup());
         activityManageAssetsList.startActivity(intent);
         activityManageAssetsList.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ManageAssetsClickAction(ActivityManageAssetsList activityManageAssetsList) {

@@ -6,10 +6,10 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.asset.ActivityMyAssetDetail;
 import com.cytalia.iwdms.view.asset.ActivityMyAssetList;
 
-import ca.Function1;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Opens the detail screen of the clicked asset. */
 public final class MyAssetDetailClickAction extends Lambda implements Function1 {
@@ -23,7 +23,7 @@ public final class MyAssetDetailClickAction extends Lambda implements Function1 
         ActivityMyAssetList context = activityMyAssetList.activityRef;
         // This branch never returns normally, so an unset activityRef opens no screen.
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(context, ActivityMyAssetDetail.class);
@@ -33,7 +33,7 @@ public final class MyAssetDetailClickAction extends Lambda implements Function1 
         intent.putExtra("fromScreen", "MyAsset");
         activityMyAssetList.startActivity(intent);
         activityMyAssetList.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MyAssetDetailClickAction(ActivityMyAssetList activityMyAssetList) {

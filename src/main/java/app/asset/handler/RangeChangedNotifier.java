@@ -2,7 +2,7 @@ package app.asset.handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.cytalia.iwdms.view.asset.ActivityAssetsDeadStockInventoryList;
 import com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaAction;
@@ -53,11 +53,11 @@ public final class RangeChangedNotifier implements Runnable {
                 // A null owner passes the cast, so this check is where a null owner fails, before
                 // the adapter field is read.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 // If the activity has no adapter, the call is skipped without an exception, so
                 // running this before one is set does nothing.
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -68,9 +68,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -79,9 +79,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -90,9 +90,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -101,9 +101,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -112,9 +112,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -123,9 +123,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -134,9 +134,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -145,9 +145,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }
@@ -159,9 +159,9 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.e_2 adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.e(positionStart, itemCount);
+                    adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
                 return;
             }

@@ -238,15 +238,15 @@ public final class SearchActionHandler extends Lambda implements Function1 {
                         // gets that text rather than a missing extra. The key spellings,
                         // "assertCategory" and "assertGroup" included, must match what the
                         // receiver reads.
-                        intent.putExtra("officeName", String.valueOf(this.activity.getViewModel().officeName.d));
-                        intent.putExtra("assetType", String.valueOf(this.activity.getViewModel().assetType.d));
-                        intent.putExtra("assertCategory", String.valueOf(this.activity.getViewModel().assetCategory.d));
-                        intent.putExtra("assertGroup", String.valueOf(this.activity.getViewModel().assetGroup.d));
-                        intent.putExtra("assetSubGroup", String.valueOf(this.activity.getViewModel().assetSubGroup.d));
-                        intent.putExtra("assetCurrentOwner", String.valueOf(this.activity.getViewModel().assetCurrentOwner.d));
-                        intent.putExtra("PurchaseDate", String.valueOf(this.activity.getViewModel().purchaseDate.d));
-                        intent.putExtra("workOrder", String.valueOf(this.activity.getViewModel().workOrder.d));
-                        intent.putExtra("expiryDate", String.valueOf(this.activity.getViewModel().expiryDate.d));
+                        intent.putExtra("officeName", String.valueOf(this.activity.getViewModel().officeName.get()));
+                        intent.putExtra("assetType", String.valueOf(this.activity.getViewModel().assetType.get()));
+                        intent.putExtra("assertCategory", String.valueOf(this.activity.getViewModel().assetCategory.get()));
+                        intent.putExtra("assertGroup", String.valueOf(this.activity.getViewModel().assetGroup.get()));
+                        intent.putExtra("assetSubGroup", String.valueOf(this.activity.getViewModel().assetSubGroup.get()));
+                        intent.putExtra("assetCurrentOwner", String.valueOf(this.activity.getViewModel().assetCurrentOwner.get()));
+                        intent.putExtra("PurchaseDate", String.valueOf(this.activity.getViewModel().purchaseDate.get()));
+                        intent.putExtra("workOrder", String.valueOf(this.activity.getViewModel().workOrder.get()));
+                        intent.putExtra("expiryDate", String.valueOf(this.activity.getViewModel().expiryDate.get()));
                         // setResult must come before finish(), or the caller does not receive
                         // result code 1 and these extras.
                         this.activity.setResult(1, intent);

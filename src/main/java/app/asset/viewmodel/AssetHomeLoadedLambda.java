@@ -1,20 +1,20 @@
 package app.asset.viewmodel;
 
 import app.ui.SingleLiveEvent;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.AssetHomeResultSet;
 import com.cytalia.iwdms.model.assetmodel.AssetManagementHome;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 import java.util.ArrayList;
 
 public final class AssetHomeLoadedLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((AssetManagementHome) obj);
         return Unit.INSTANCE;
@@ -33,7 +33,7 @@ public final class AssetHomeLoadedLambda extends Lambda implements Function1 {
                 && status.intValue() == 0 && !assetManagementHome.getResultSet().isEmpty()) {
             AssetViewModel assetViewModel2 = this.viewModel;
             ArrayList<AssetHomeResultSet> resultSet2 = assetManagementHome.getResultSet();
-            Intrinsics.f(resultSet2, "<set-?>");
+            Intrinsics.checkNotNullParameter(resultSet2, "<set-?>");
             // homeResults is replaced by the response's list, whereas the inventory handlers
             // append to their list.
             assetViewModel2.homeResults = resultSet2;

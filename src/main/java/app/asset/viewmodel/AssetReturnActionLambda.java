@@ -1,16 +1,16 @@
 package app.asset.viewmodel;
 
 import app.ui.SingleLiveEvent;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.assetmodel.ModelAssetReturnAction;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 public final class AssetReturnActionLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((ModelAssetReturnAction) obj);
         return Unit.INSTANCE;
@@ -28,7 +28,7 @@ public final class AssetReturnActionLambda extends Lambda implements Function1 {
             Integer status = modelAssetReturnAction.getStatus();
             if (status != null && status.intValue() == 0) {
                 String message = modelAssetReturnAction.getMessage();
-                Intrinsics.c(message);
+                Intrinsics.checkNotNull(message);
                 if (message.length() > 0) {
                     AssetViewModel assetViewModel = this.viewModel;
                     assetViewModel.returnAction = modelAssetReturnAction;

@@ -1,12 +1,12 @@
 package app.asset.viewmodel;
 
 import app.ui.SingleLiveEvent;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelDepartmentInventoryList;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class DepartmentInventoryLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((ModelDepartmentInventoryList) obj);
         return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class DepartmentInventoryLambda extends Lambda implements Function1
             // not swapped in for them.
             ArrayList<ModelDepartmentInventoryList.ResultSet> arrayList = this.viewModel.departmentInventoryItems;
             List<ModelDepartmentInventoryList.ResultSet> resultSet = modelDepartmentInventoryList.getResultSet();
-            Intrinsics.c(resultSet);
+            Intrinsics.checkNotNull(resultSet);
             // The cast requires getResultSet to return an ArrayList. Any other List type throws
             // ClassCastException.
             arrayList.addAll((ArrayList) resultSet);

@@ -2,12 +2,12 @@ package app.asset.viewmodel;
 
 import androidx.databinding.ObservableField;
 import app.ui.SingleLiveEvent;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.assetmodel.ModelDetailPageListReturnAsset;
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 public final class DocumentDownloadLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((ModelDownloadDocument) obj);
         return Unit.INSTANCE;
@@ -36,24 +36,24 @@ public final class DocumentDownloadLambda extends Lambda implements Function1 {
             // field. It must stay set and within range while this runs, or get throws
             // IndexOutOfBoundsException.
             Object value = this.viewModel.viewDocumentEvent.getValue();
-            Intrinsics.c(value);
+            Intrinsics.checkNotNull(value);
             String obj = String.valueOf(arrayList.get(((Number) value).intValue()).getDocumentName());
             // Removes every whitespace character from the name, for example "Site plan v2.pdf"
             // becomes "Siteplanv2.pdf". String.valueOf turns a null name into "null" first.
             Pattern compile = Pattern.compile("\\s");
-            Intrinsics.e(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             String replaceAll = compile.matcher(obj).replaceAll("");
-            Intrinsics.e(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             observableField.set(replaceAll);
             ObservableField<String> observableField2 = this.viewModel.remarksText;
             ArrayList<ModelDetailPageListReturnAsset.DocumentDetail> arrayList2 = this.viewModel.documentDetails;
             Object value2 = this.viewModel.viewDocumentEvent.getValue();
-            Intrinsics.c(value2);
+            Intrinsics.checkNotNull(value2);
             observableField2.set(arrayList2.get(((Number) value2).intValue()).getImageIndex());
             ObservableField<String> observableField3 = this.viewModel.assetNameText;
             ArrayList<ModelDetailPageListReturnAsset.DocumentDetail> arrayList3 = this.viewModel.documentDetails;
             Object value3 = this.viewModel.viewDocumentEvent.getValue();
-            Intrinsics.c(value3);
+            Intrinsics.checkNotNull(value3);
             observableField3.set(String.valueOf(arrayList3.get(((Number) value3).intValue()).getDocExt()));
             ObservableField<String> observableField4 = this.viewModel.dateText;
             android.support.v4.media.b_2.o(modelDownloadDocument, observableField4);

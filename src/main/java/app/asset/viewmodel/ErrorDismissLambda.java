@@ -1,14 +1,14 @@
 package app.asset.viewmodel;
 
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.Lambda;
-import s9.Unit;
 
 public final class ErrorDismissLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((Throwable) obj);
         return Unit.INSTANCE;

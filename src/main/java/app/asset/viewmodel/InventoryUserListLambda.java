@@ -1,12 +1,12 @@
 package app.asset.viewmodel;
 
 import app.ui.SingleLiveEvent;
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.model.assetmodel.ModelDepartmentInventoryList;
 import com.cytalia.iwdms.model.assetmodel.UserList;
-import da.Intrinsics;
-import da.Lambda;
-import s9.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public final class InventoryUserListLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((ModelDepartmentInventoryList) obj);
         return Unit.INSTANCE;
@@ -36,13 +36,13 @@ public final class InventoryUserListLambda extends Lambda implements Function1 {
             assetViewModel.inventory = modelDepartmentInventoryList;
             AssetViewModel assetViewModel2 = this.viewModel;
             ArrayList<UserList> userArray = modelDepartmentInventoryList.getUserArray();
-            Intrinsics.f(userArray, "<set-?>");
+            Intrinsics.checkNotNullParameter(userArray, "<set-?>");
             assetViewModel2.users = userArray;
             // Users are replaced, while inventory rows are appended after those already in the
             // list.
             ArrayList<ModelDepartmentInventoryList.ResultSet> arrayList = this.viewModel.departmentInventoryItems;
             List<ModelDepartmentInventoryList.ResultSet> resultSet = modelDepartmentInventoryList.getResultSet();
-            Intrinsics.c(resultSet);
+            Intrinsics.checkNotNull(resultSet);
             // Throws ClassCastException if getResultSet returns a List that is not an ArrayList.
             arrayList.addAll((ArrayList) resultSet);
             singleLiveEvent = this.viewModel.messageEvent;

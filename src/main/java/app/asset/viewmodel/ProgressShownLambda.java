@@ -1,14 +1,14 @@
 package app.asset.viewmodel;
 
-import ca.Function1;
-import da.Lambda;
-import e9.Disposable;
-import s9.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressShownLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((Disposable) obj);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.asset.viewmodel;
 
-import ca.Function1;
-import da.Lambda;
-import e9.Disposable;
-import s9.Unit;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with a Disposable, which it ignores. It only turns the progress indicator on and returns
@@ -12,7 +12,7 @@ import s9.Unit;
 public final class ShowProgressAltLambda extends Lambda implements Function1 {
     public final AssetViewModel viewModel;
 
-    @Override // ca.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         invoke((Disposable) obj);
         return Unit.INSTANCE;

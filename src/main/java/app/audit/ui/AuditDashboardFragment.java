@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
 
     public static final int DEFAULT_INDEX = 0;
     public DashboardAdapter adapter;
-    public t_2 activity;
+    public FragmentActivity activity;
     public RecyclerListBinding binding;
 
     public final class DashboardAdapter extends RecyclerView.Adapter {
@@ -77,7 +77,7 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
             viewHolder.binding.setDashboard(model);
             viewHolder.binding.setPosition(position);
 
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         private AuditDashboardFragment fragment() {
@@ -88,7 +88,7 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
@@ -121,14 +121,14 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
         // on its own.
         scrollBinding.recyclerView.setNestedScrollingEnabled(false);
 
-        getViewModel().stateLive.e(u(), new ObserverDispatcher2(5, this));
-        getViewModel().eventLive.e(u(), new ObserverDispatcher(9, this));
+        getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(5, this));
+        getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        activity = P();
+        activity = requireActivity();
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026t_list, container, false)");
         binding = (RecyclerListBinding) inflated;
@@ -151,7 +151,7 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        return rootBinding.g;
+        return rootBinding.getRoot();
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.dispatch.CallbackDispatcher;
 import app.ui.DialogUtils;
 
-import ka.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog click handler shared by several activities; {@code action} selects which host and behaviour apply.
@@ -188,7 +188,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 Log.d("hello robin", activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getAddOrEdit());
                 // Only the "edit" state goes on to file movement. Any other value, null included,
                 // takes the else branch and asks for a comment.
-                if (StringUtils.equals(activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getAddOrEdit(), "edit", true)) {
+                if (StringsKt.equals(activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getAddOrEdit(), "edit", true)) {
 
                     var intent = new Intent(activity.mContext, ActivityFileMoveMent.class);
                     intent.putExtra("fromFileMove", activity.getViewModel().seldaRenItems.get(which));

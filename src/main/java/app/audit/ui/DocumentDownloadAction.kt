@@ -14,13 +14,15 @@ import com.cytalia.iwdms.view.audit.ActivityAuditParaViewResponseDocument
 import kotlin.jvm.internal.Lambda
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DocumentDownloadAction(val document: ActivityAuditParaViewResponseDocument) : Lambda<Unit>(1), Function1<Int, Unit> {
 
     override fun invoke(position: Int) {
         // An out-of-range position throws here, before the network is checked.
-        val imageIndex = document.viewModel.documentList[position].imageIndex.toInt()
-        val manager = document.viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val imageIndex = document.viewModel.documentResponse[position].imageIndex.toInt()
+        val manager = document.viewModel.getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any failure while reading the network state counts as offline
         val isConnected = try {
             // Each property access queries the network state again. If it turns null between
@@ -40,15 +42,15 @@ class DocumentDownloadAction(val document: ActivityAuditParaViewResponseDocument
                 jsonObject.put("ImageIndex", imageIndex)
                 jsonObject.put(
                     "UserDBId",
-                    SecurePreferences.getSecureInt(document.viewModel.context, "UserDBId")
+                    SecurePreferences.getSecureInt(document.viewModel.getApplication<android.app.Application>(), "UserDBId")
                 )
                 jsonObject.put(
                     "UserName",
-                    SecurePreferences.getSecureString(document.viewModel.context, "UserName", "")
+                    SecurePreferences.getSecureString(document.viewModel.getApplication<android.app.Application>(), "UserName", "")
                 )
                 jsonObject.put(
                     "UserIndex",
-                    SecurePreferences.getSecureInt(document.viewModel.context, "LoginUserIndex")
+                    SecurePreferences.getSecureInt(document.viewModel.getApplication<android.app.Application>(), "LoginUserIndex")
                 )
                 jsonObject.put("CallName", "DownloadDocument")
             } catch (e: JSONException) {
@@ -56,8 +58,8 @@ class DocumentDownloadAction(val document: ActivityAuditParaViewResponseDocument
             }
             // Loading is shown on subscribe. doFinally hides it after success, error or disposal.
             api.downloadDocument(jsonObject.toString().toJsonBody())
-                .subscribeOn(r9.a_2.a)
-                .observeOn(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(AuditShowLoadingHandler(document.viewModel))
                 .doFinally(LoadingEndTask(document.viewModel))
                 .subscribe(DownloadResponseHandler(document.viewModel), AuditErrorResultHandler(document.viewModel))

@@ -42,19 +42,19 @@ public final class TrackingMenuHandler extends Lambda implements Function1 {
                 ActivityAuditParaTracking trackingActivity = this.activity;
                 // Every filter value must be set. If any one is null, checkNotNull throws and no
                 // search starts, so a partial request is never sent.
-                Object financialYearValue = trackingActivity.getViewModel().linkedFinancialYear.d;
+                Object financialYearValue = trackingActivity.getViewModel().linkedFinancialYear.get();
                 Intrinsics.checkNotNull(financialYearValue);
                 String financialYear = (String) financialYearValue;
-                Object auditParaValue = trackingActivity.getViewModel().linkedAuditPara.d;
+                Object auditParaValue = trackingActivity.getViewModel().linkedAuditPara.get();
                 Intrinsics.checkNotNull(auditParaValue);
                 String auditPara = (String) auditParaValue;
-                Object descriptionValue = trackingActivity.getViewModel().description.d;
+                Object descriptionValue = trackingActivity.getViewModel().description.get();
                 Intrinsics.checkNotNull(descriptionValue);
                 String description = (String) descriptionValue;
-                Object profileNameValue = trackingActivity.getViewModel().createdProfileName.d;
+                Object profileNameValue = trackingActivity.getViewModel().createdProfileName.get();
                 Intrinsics.checkNotNull(profileNameValue);
                 String profileName = (String) profileNameValue;
-                Object deadlineValue = trackingActivity.getViewModel().deadlineDate.d;
+                Object deadlineValue = trackingActivity.getViewModel().deadlineDate.get();
                 Intrinsics.checkNotNull(deadlineValue);
                 ModelAuditparaTrackingReq request = new ModelAuditparaTrackingReq(financialYear, auditPara, description, profileName, ((String) deadlineValue));
                 ActivityAuditParaTracking context = trackingActivity.mContext;

@@ -5,14 +5,16 @@ import android.view.MenuItem;
 
 import app.databinding.PritaRenDetailBinding;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.awards.ActivityAwardDetail;
 import com.cytalia.iwdms.view.other.CommonWebViewActivity;
 
-import da.j_2;
-import da.k_2;
 
 import app.dispatch2.CallbackDispatcher;
 
@@ -25,7 +27,7 @@ import java.io.IOException;
 /**
  * Reacts to the award detail screen's events, given as numeric codes or as view and string ids.
  */
-public final class AwardDetailHandler extends k_2 implements l_2 {
+public final class AwardDetailHandler extends Lambda implements Function1 {
     public final ActivityAwardDetail activity;
 
     /**
@@ -41,7 +43,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
      * matched by neither does nothing. A non-Number argument fails the cast.
      */
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         int id = ((Number) o).intValue();
         switch (id) {
             // Builds the detail screen in this order: adapters, then marks, then index rows. Every
@@ -53,28 +55,28 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                 ActivityAwardDetail.DocumentAdapter documentAdapter = activityAwardDetail.new DocumentAdapter();
                 PritaRenDetailBinding pritaRenDetailBinding = activityAwardDetail.binding;
                 if (pritaRenDetailBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 pritaRenDetailBinding.rvDocuments.setAdapter(documentAdapter);
                 ActivityAwardDetail.EligibilityAdapter eligibilityAdapter = activityAwardDetail.new EligibilityAdapter();
                 pritaRenDetailBinding = activityAwardDetail.binding;
                 if (pritaRenDetailBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 pritaRenDetailBinding.rvEligibility.setAdapter(eligibilityAdapter);
                 ActivityAwardDetail.ApplicationFormAdapter applicationFormAdapter = activityAwardDetail.new ApplicationFormAdapter();
                 pritaRenDetailBinding = activityAwardDetail.binding;
                 if (pritaRenDetailBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 pritaRenDetailBinding.rvApplicationForms.setAdapter(applicationFormAdapter);
                 ActivityAwardDetail.KeyEvaluationAdapter keyEvaluationAdapter = activityAwardDetail.new KeyEvaluationAdapter();
                 pritaRenDetailBinding = activityAwardDetail.binding;
                 if (pritaRenDetailBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 pritaRenDetailBinding.rvKeyEvaluation.setAdapter(keyEvaluationAdapter);
@@ -88,11 +90,11 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvTotalAsMarks.setText(activityAwardDetail.getViewModel().marks.getTotalAsMarks());
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     } else {
-                        j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } catch (Exception ignored) {
@@ -103,11 +105,11 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                     // same index. For example, keys [AwardName, AwardApplicableFor] with values
                     // [X, Citizen] give Citizen here.
                     Object obj = activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardApplicableFor"));
-                    j_2.e(obj, "viewModel.alIndexValue.g…Of(\"AwardApplicableFor\"))");
-                    if (ka.k_2.C0((String) obj, "Citizen", true)) {
+                    Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alIndexValue.g…Of(\"AwardApplicableFor\"))");
+                    if (StringsKt.equals((String) obj, "Citizen", true)) {
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE, so the citizen layout takes the
@@ -115,20 +117,20 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         pritaRenDetailBinding.layoutCitizen.setVisibility(0);
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         pritaRenDetailBinding.layoutNonCitizen.setVisibility(8);
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         pritaRenDetailBinding.layoutParticipants.setVisibility(0);
                         ActivityAwardDetail.ParticipantAdapter participantAdapter = activityAwardDetail.new ParticipantAdapter();
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         pritaRenDetailBinding.rvParticipants.setAdapter(participantAdapter);
@@ -144,7 +146,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvApplicantNominatedBy.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("ApplicantNominatedBy")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -153,7 +155,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvOfficeNamePublisher.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("OfficeNamePublisher")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -162,7 +164,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardName.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardName")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -171,7 +173,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardCategory.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardCategory")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -180,7 +182,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardSubCategory.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardSubCategory")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -189,7 +191,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardTerm.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardTerm")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -198,7 +200,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardPeriod.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardPeriod")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -207,7 +209,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvApplicantType.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("ApplicantType")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -216,7 +218,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardPublishedBy.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardPublishedBy")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -225,7 +227,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvAwardApplicableFor.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("AwardApplicableFor")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -234,7 +236,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvDesignation.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("Designation")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -243,7 +245,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvParticipantName.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("ParticipantName")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -252,14 +254,14 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                         if (pritaRenDetailBinding != null) {
                             pritaRenDetailBinding.tvToUserProfileName.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("ToUserProfileName")));
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
                     // The remaining rows depend on the kind of office the award was created under.
                     if (activityAwardDetail.getViewModel().indexKeys.indexOf("createdUnderType") != -1) {
                         Object value = activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("createdUnderType"));
-                        j_2.e(value, "viewModel.alIndexValue.g…exOf(\"createdUnderType\"))");
+                        Intrinsics.checkNotNullExpressionValue(value, "viewModel.alIndexValue.g…exOf(\"createdUnderType\"))");
                         // Any other type leaves tvCreatedUnderType and the office rows as laid
                         // out.
                         String createdUnderType = (String) value;
@@ -279,16 +281,16 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvDepartment.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("Department")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                         } else if (createdUnderType.equals("HOD")) {
@@ -309,7 +311,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                             if (pritaRenDetailBinding != null) {
                                                 pritaRenDetailBinding.tvDepartment.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("UserDepartment")));
                                             } else {
-                                                j_2.k("bindingObj");
+                                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                                 throw null;
                                             }
                                         }
@@ -318,23 +320,23 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                             if (pritaRenDetailBinding != null) {
                                                 pritaRenDetailBinding.tvHod.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("HOD")));
                                             } else {
-                                                j_2.k("bindingObj");
+                                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        j_2.k("bindingObj");
+                                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                        } else if (ka.k_2.C0(createdUnderType, "District Office", true)) {
+                        } else if (StringsKt.equals(createdUnderType, "District Office", true)) {
                             pritaRenDetailBinding = activityAwardDetail.binding;
                             if (pritaRenDetailBinding != null) {
                                 // District offices reuse the HOD row for officeDistrict and the
@@ -343,13 +345,13 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                 pritaRenDetailBinding.tvCreatedUnderType.setText(activityAwardDetail.getResources().getString(R.string.district));
                                 pritaRenDetailBinding = activityAwardDetail.binding;
                                 if (pritaRenDetailBinding == null) {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                                 pritaRenDetailBinding.tvOfficeLabel.setText(activityAwardDetail.getResources().getString(R.string.district_office_name));
                                 pritaRenDetailBinding = activityAwardDetail.binding;
                                 if (pritaRenDetailBinding == null) {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                                 pritaRenDetailBinding.tvDepartmentLabel.setText(activityAwardDetail.getResources().getString(R.string.type));
@@ -361,7 +363,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvHod.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("officeDistrict")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
@@ -370,31 +372,31 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvOffice.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("officeName")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                        } else if (ka.k_2.C0(createdUnderType, "Taluka Office", true)) {
+                        } else if (StringsKt.equals(createdUnderType, "Taluka Office", true)) {
                             pritaRenDetailBinding = activityAwardDetail.binding;
                             if (pritaRenDetailBinding != null) {
                                 pritaRenDetailBinding.tvCreatedUnderType.setText(activityAwardDetail.getResources().getString(R.string.taluka));
                                 pritaRenDetailBinding = activityAwardDetail.binding;
                                 if (pritaRenDetailBinding == null) {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                                 pritaRenDetailBinding.tvDepartmentLabel.setText(activityAwardDetail.getResources().getString(R.string.type));
                                 pritaRenDetailBinding = activityAwardDetail.binding;
                                 if (pritaRenDetailBinding == null) {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                                 pritaRenDetailBinding.tvDepartment.setText(createdUnderType);
@@ -409,7 +411,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvHod.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("officeDistrict")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
@@ -418,7 +420,7 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvOffice.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("officeTaluka")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
@@ -427,16 +429,16 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                                         if (pritaRenDetailBinding != null) {
                                             pritaRenDetailBinding.tvTalukaOffice.setText(activityAwardDetail.getViewModel().indexValues.get(activityAwardDetail.getViewModel().indexKeys.indexOf("officeName")));
                                         } else {
-                                            j_2.k("bindingObj");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    j_2.k("bindingObj");
+                                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
                                 }
                             } else {
-                                j_2.k("bindingObj");
+                                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
                         }
@@ -474,37 +476,37 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                 // The parts are joined with no separator, so basePath and subFolder must each end
                 // in one. For example, "/files/" + "docs/" + "a" + "." + "pdf" gives
                 // "/files/docs/a.pdf". A null part becomes the text "null".
-                String path = (String) activityAwardDetail.getViewModel().basePath.d + (String) activityAwardDetail.getViewModel().subFolder.d + (String) activityAwardDetail.getViewModel().fileName.d + "." + (String) activityAwardDetail.getViewModel().fileExtension.d;
+                String path = (String) activityAwardDetail.getViewModel().basePath.get() + (String) activityAwardDetail.getViewModel().subFolder.get() + (String) activityAwardDetail.getViewModel().fileName.get() + "." + (String) activityAwardDetail.getViewModel().fileExtension.get();
                 ActivityAwardDetail context = activityAwardDetail.context;
                 if (context == null) {
-                    j_2.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The containment check runs before the write. A name such as "../x" that resolves
                 // outside basePath is never saved or opened, and when saveBase64File returns false
                 // nothing opens either.
-                if (isInsideBase(String.valueOf(activityAwardDetail.getViewModel().basePath.d), path)
-                        && AppUtilsKt.saveBase64File(context, path, activityAwardDetail.getViewModel().fileContent.d)) {
+                if (isInsideBase(String.valueOf(activityAwardDetail.getViewModel().basePath.get()), path)
+                        && AppUtilsKt.saveBase64File(context, path, activityAwardDetail.getViewModel().fileContent.get())) {
                     // HTML files open in the in-app web view, anything else in an external viewer.
-                    if (!ka.k_2.C0((String) activityAwardDetail.getViewModel().fileExtension.d, "htm", true) && !ka.k_2.C0((String) activityAwardDetail.getViewModel().fileExtension.d, "html", true)) {
+                    if (!StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "html", true)) {
                         ActivityAwardDetail context2 = activityAwardDetail.context;
                         if (context2 == null) {
-                            j_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        Object extension = activityAwardDetail.getViewModel().fileExtension.d;
-                        j_2.c(extension);
+                        Object extension = activityAwardDetail.getViewModel().fileExtension.get();
+                        Intrinsics.checkNotNull(extension);
                         AppUtilsKt.openFile(context2, path, (String) extension);
                     } else {
                         ActivityAwardDetail context3 = activityAwardDetail.context;
                         if (context3 == null) {
-                            j_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         String fileUri = AppUtilsKt.getFileUri(context3, path);
                         ActivityAwardDetail context4 = activityAwardDetail.context;
                         if (context4 == null) {
-                            j_2.k("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Intent intent = new Intent(context4, CommonWebViewActivity.class);
@@ -531,19 +533,19 @@ public final class AwardDetailHandler extends k_2 implements l_2 {
                 // App resource ids are large generated values, so they do not clash with the small
                 // event codes above.
                 if (id == R.id.tvDocument) {
-                    activity.getViewModel().downloadDocument(android.support.v4.media.b_2.j("").append(activity.getViewModel().basePath.d).toString());
+                    activity.getViewModel().downloadDocument(android.support.v4.media.b_2.j("").append(activity.getViewModel().basePath.get()).toString());
                 } else if (id == R.string.general_error) {
                     ActivityAwardDetail activityAwardDetail = activity;
                     ActivityAwardDetail context = activityAwardDetail.context;
                     if (context == null) {
-                        j_2.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     DialogUtils.showMessageDialog(context, activityAwardDetail.getResources().getString(R.string.general_error));
                 }
                 break;
         }
-        return s9.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

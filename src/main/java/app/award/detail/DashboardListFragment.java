@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,6 @@ import app.committee.DashboardViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
 
-import da.j_2;
 
 import java.util.ArrayList;
 
@@ -32,13 +32,13 @@ import java.util.ArrayList;
 public final class DashboardListFragment extends BaseFragment<DashboardViewModel> {
 
     public static final int DEFAULT_INDEX = 0;
-    public t_2 hostActivity;
+    public FragmentActivity hostActivity;
     public DashboardAdapter listAdapter;
     public RecyclerListBinding binding;
 
     @Override
     public final void setupView(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // onCreateView must run first. If hostActivity or binding is unset, setup ends in a
         // NullPointerException from throw null.
         if (hostActivity != null) {
@@ -51,26 +51,26 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                     // With nested scrolling off, the list scrolls with its enclosing scroll
                     // container rather than on its own.
                     recyclerListBinding.recyclerView.setNestedScrollingEnabled(false);
-                    getViewModel().stateLive.e(u(), new ObserverDispatcher2(10, this));
-                    getViewModel().eventLive.e(u(), new ObserverDispatcher(16, this));
+                    getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(10, this));
+                    getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(16, this));
                     return;
                 }
-                j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             } else {
-                j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
         } else {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
-        hostActivity = P();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        hostActivity = requireActivity();
         // attachToParent is false because the fragment manager adds the returned view itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false);
         // The cast requires fragment_list to generate a RecyclerListBinding.
@@ -93,16 +93,16 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         viewModel.stateLive.k();
         ViewDataBinding rootBinding = binding;
         if (rootBinding != null) {
-            return rootBinding.g;
+            return rootBinding.getRoot();
         } else {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
     }
 
     @Override
     public final void initListeners(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             itemBinding = (DashboardListBinding) DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), R.layout.item_fragment_list_dashboard, view, false);
             DashboardListBinding dashboardBinding = itemBinding;
             if (dashboardBinding == null) {
-                j_2.k("itemMeetingDashboard");
+                Intrinsics.throwUninitializedPropertyAccessException("itemMeetingDashboard");
                 throw null;
             }
             return new DashboardViewHolder(dashboardBinding);
@@ -136,12 +136,12 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             // position indexes searchItems directly, so getItemCount must report that same list's
             // size.
             Object item = getViewModel().searchItems.get(position);
-            j_2.e(item, "viewModel.alAwardManagement[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "viewModel.alAwardManagement[position]");
             ModelFragmentListDashboard dashboard = (ModelFragmentListDashboard) item;
             viewHolder.binding.setListener(getViewModel());
             viewHolder.binding.setDashboard(dashboard);
             viewHolder.binding.setPosition(position);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
 
@@ -155,7 +155,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -7,11 +7,11 @@ import android.net.ConnectivityManager
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
-import app.api.mobile.JsonRequestBody
+import com.google.gson.JsonObject
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.awardmodel.ModelAwardDraft
@@ -153,7 +153,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonRequestBody
+                }.toString()) as JsonObject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,7 +265,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonRequestBody
+                }.toString()) as JsonObject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -345,7 +345,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonRequestBody
+                }.toString()) as JsonObject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -416,7 +416,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonRequestBody
+                }.toString()) as JsonObject
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

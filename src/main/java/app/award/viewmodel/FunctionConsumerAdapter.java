@@ -1,12 +1,12 @@
 package app.award.viewmodel;
 
-import g9.b_2;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each accepted value to the wrapped function.
  */
-public final class FunctionConsumerAdapter implements b_2 {
+public final class FunctionConsumerAdapter implements Consumer {
     /**
      * Stored only to pick a switch branch. Every branch does the same thing, so kind never changes
      * behaviour.

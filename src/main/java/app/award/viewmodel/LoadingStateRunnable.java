@@ -1,11 +1,11 @@
 package app.award.viewmodel;
 
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Stops loading; most kinds also reset the loading flag.
  */
-public final class LoadingStateRunnable implements a_2 {
+public final class LoadingStateRunnable implements Action {
     public final int kind;
     public final AwardViewModel viewModel;
 

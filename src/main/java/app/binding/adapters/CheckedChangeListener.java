@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.databinding.InverseBindingListener;
 
-import handlers.SwitchCheckedCallback;
+import app.callback.SwitchCheckedCallback;
 
 /**
  * Forwards each check change to the optional callback first, then always notifies the binding.

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.InverseBindingListener;
 
-import handlers.FilterSpinnerHandler;
+import app.callback.FilterSpinnerHandler;
 
 public final class SpinnerBindingAdapter {
     public interface ListenerHolder {}

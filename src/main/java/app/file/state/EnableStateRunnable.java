@@ -2,12 +2,13 @@ package app.file.state;
 
 import app.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for KnowledgeViewModel work. Every mode clears the loading flag, and modes 0
  * and 3 also reset isMyDocumentsLoading.
  */
-public final class EnableStateRunnable implements g9.a_2 {
+public final class EnableStateRunnable implements Action {
     public final int mode;
     public final KnowledgeViewModel presenter;
 
@@ -16,7 +17,7 @@ public final class EnableStateRunnable implements g9.a_2 {
         this.presenter = knowledgeViewModel;
     }
 
-    @Override // g9.a_2
+    @Override // Action
     public final void run() {
         switch (this.mode) {
             // Modes 0 and 3 behave the same, and so do 1, 2, 4, 5 and any other value. The mode

@@ -10,7 +10,7 @@ import app.base.BaseViewModel
 import app.media.MediaHelper
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCmOfficeName
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument

@@ -24,7 +24,7 @@ public final class DeleteNoteLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ModelDeleteNote result = (ModelDeleteNote)value;
         GoiViewModel viewModel = this.owner;
-        Intrinsics.e(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         viewModel.getClass();
             this.owner.deleteNote = result;
             if (result.getStatus() == 0) {

@@ -27,10 +27,10 @@ this.enclosure = enclosure;
 		ModelDownloadDocument it = (ModelDownloadDocument)value;
 		if(it != null && it.getExecuteAPIOutput().getStatus() == 0) {
         	android.support.v4.media.b_2.o(it, this.owner.processInstanceId);
-            this.owner.lastValue.h(this.enclosure.getCreatedByAppName());
-            this.owner.lastWorkItem.h(this.enclosure.getCreationDateTime());
-            this.owner.batchOption.h(this.enclosure.getDocumentName());
-            this.owner.searchKeyword.h(String.valueOf(this.enclosure.getImageIndex()));
+            this.owner.lastValue.set(this.enclosure.getCreatedByAppName());
+            this.owner.lastWorkItem.set(this.enclosure.getCreationDateTime());
+            this.owner.batchOption.set(this.enclosure.getDocumentName());
+            this.owner.searchKeyword.set(String.valueOf(this.enclosure.getImageIndex()));
             this.owner.navigationEvent.setValue(9);
             this.owner.navigationEvent.clear();
 			return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.filemodel.action;
 
+import io.reactivex.functions.Action;
+
 /**
  * Ends a loading phase on the owner. The code chosen at construction decides whether
- * loading.h(false) is also called.
+ * loading.set(false) is also called.
  */
-public final class HideLoadingRunnable implements g9.a_2 {
+public final class HideLoadingRunnable implements Action {
 	public final int code;
 	public final GoiViewModel owner;
 
@@ -17,12 +19,12 @@ this.owner = owner;
 	public final void run() {
 		// Every variant hides the progress; some also reset the loading flag
 		switch (this.code) {
-			// Cases 0, 2, 3 and 6 also call loading.h(false). Cases 1, 4, 5, 7 and any other code
+			// Cases 0, 2, 3 and 6 also call loading.set(false). Cases 1, 4, 5, 7 and any other code
 			// only call setLoading(false).
 			case 0:
         		
         		this.owner.setLoading(false);
-				this.owner.loading.h(false);
+				this.owner.loading.set(false);
         		
 				return;
 			case 1:
@@ -34,14 +36,14 @@ this.owner = owner;
 				
 				this.owner.setLoading(false);
 				
-				this.owner.loading.h(false);
+				this.owner.loading.set(false);
 				
 				return;
 			case 3:
 				
 				this.owner.setLoading(false);
 				
-				this.owner.loading.h(false);
+				this.owner.loading.set(false);
 				
 				return;
 			case 4:
@@ -58,7 +60,7 @@ this.owner = owner;
 				
 				this.owner.setLoading(false);
 				
-				this.owner.loading.h(false);
+				this.owner.loading.set(false);
 				
 				return;
 			case 7:

@@ -3,6 +3,7 @@ package app.filemodel.action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposable;
 
 public final class StartLoadingLambda extends Lambda implements Function1 {
 public final GoiViewModel owner;
@@ -13,12 +14,12 @@ this.owner = owner;
 	}
 
 	/**
-	 * Sets the owner's loading flag when the call starts. A value that is not an e9.b_2 fails the
+	 * Sets the owner's loading flag when the call starts. A value that is not an Disposable fails the
 	 * cast.
 	 */
 	@Override
 	public final Object invoke(Object value) {
-		e9.b_2 disposable = (e9.b_2)value;
+		Disposable disposable = (Disposable)value;
 		this.owner.setLoading(true);
 		return Unit.INSTANCE;
 	}

@@ -1,14 +1,15 @@
 package app.install.error;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.play.core.install.model.zza;
 
-import java.util.HashMap;
 import java.util.Locale;
 
 /**
  * The InstallErrorException for translate error code to {@link Status}.
  */
-public final class InstallErrorException extends i3.a_2 {
+public final class InstallErrorException extends ApiException {
 
 
     /**
@@ -32,18 +33,9 @@ public final class InstallErrorException extends i3.a_2 {
      * locale governs how %d prints the digits.
      */
     private static String formatMessage(final int errorCode) {
-        // Known codes get their description and a link to the documentation of the code.
-        HashMap descriptions = y4.a_2.a;
-        Integer code = errorCode;
-        HashMap names;
-        String details;
-        if (descriptions.containsKey(code) && (names = y4.a_2.b).containsKey(code)) {
-            details = (String) descriptions.get(code)
-                    + " (https://developer.android.com/reference/com/google/android/play/core/install/model/InstallErrorCode#"
-                    + (String) names.get(code) + ")";
-        } else {
-            details = "";
-        }
+        // Known codes get their description and a link to the documentation of the code, from the
+        // library's table of install error codes (its description and name maps).
+        String details = zza.zza(errorCode);
         return String.format(
                 Locale.getDefault(),
                 "Install Error(%d): %s",

@@ -24,7 +24,7 @@ class BlockSpinnerListener(private val activity: ActivityFileFilter) : AdapterVi
         // The hint row clears the selection to an empty string and keeps the gray text.
         if(pos == 0)
         {
-            activity.viewModel.selectedBlock.set("")
+            activity.getViewModel().endDateText.set("")
             //Get the TextView inside the Spinner by passing 0 to its getChildAt(0).
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
@@ -35,11 +35,11 @@ class BlockSpinnerListener(private val activity: ActivityFileFilter) : AdapterVi
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-            activity.bindingObj.blockLay.setErrorEnabled(false)
+            activity.bindingObj.spinnerSecond.setErrorEnabled(false)
 
 
-            // blockList is indexed by spinner position, so its entry 0 must be the hint row.
-            activity.viewModel.selectedBlock.set(activity.viewModel.blockList.get(pos))
+            // dateLabels is indexed by spinner position, so its entry 0 must be the hint row.
+            activity.getViewModel().endDateText.set(activity.getViewModel().dateLabels.get(pos))
 
         }
     }

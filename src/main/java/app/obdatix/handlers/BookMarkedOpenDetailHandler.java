@@ -14,6 +14,7 @@ import app.ui.DialogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the detail screen for a bookmarked obdatix only while its status is neither "Complete" nor
@@ -31,12 +32,12 @@ public final class BookMarkedOpenDetailHandler extends Lambda implements Functio
     public final Object invoke(Object p0) {
         int pos = ((Number) p0).intValue();
         ActivityObdatixBookMarked activityObdatixBookMarked = this.activity;
-        Object var10000 = activityObdatixBookMarked.getViewModel().alObdatixSpecialWatch.get(pos);
+        Object var10000 = activityObdatixBookMarked.getViewModel().specialWatchItems.get(pos);
         ModelObdatixSpecialWatch.ResultSet resultSet = (ModelObdatixSpecialWatch.ResultSet) var10000;
         // The document index is parsed only on the open path, so a finished row with a non-numeric
         // index still reaches the dialog.
-        if (!ka.k_2.C0(resultSet.getDakStatus(), "Complete", true)) {
-            if (!ka.k_2.C0(resultSet.getDakStatus(), "add to file", true)) {
+        if (!StringsKt.equals(resultSet.getDakStatus(), "Complete", true)) {
+            if (!StringsKt.equals(resultSet.getDakStatus(), "add to file", true)) {
                 // This is the same object that BookMarkedOpenTrackerHandler builds, so keep the
                 // two argument lists in step.
                 ModelCommonPritaRenInbox objFileDetails = new ModelCommonPritaRenInbox(Integer.parseInt(resultSet.getDocumentIndex()), "", resultSet.getProcessInstanceId(), "", resultSet.getReferenceNumber(), resultSet.getSubject(), "Dak", "", "", "", "", "", "", "", "", -1, -1, "", "", true, "N", "N", "", "", "", "", "", "", "", "", "", "", "");

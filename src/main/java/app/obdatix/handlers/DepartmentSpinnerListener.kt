@@ -7,13 +7,18 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.mobile.ApiClient
-import app.security.PrefsAccessor
-import app.utils.JsonUtils
+import app.security.SecurePreferences
+import app.api.mobile.JsonUtils
 import com.google.gson.JsonObject
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.tappals.ActivityFileFilter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.rti.callback.CallbackConsumer
+import app.rti.callback.DismissLoadingOnFailure
+import app.rti.callback.HideLoadingRunnable
+import app.rti.callback.MasterDataResponseHandler
+import app.rti.callback.ShowLoadingOnLoad
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -36,29 +41,29 @@ class DepartmentSpinnerListener(private val activity: ActivityFileFilter) : andr
         // section and resets the section list to just its hint.
         if(pos == 0)
         {
-            activity.viewModel.selectedDepartment.set("")
+            activity.getViewModel().dateText.set("")
             //Get the TextView inside the Spinner by passing 0 to its getChildAt(0).
             val selectedView1: TextView = parent!!.getChildAt(0) as TextView
             selectedView1.setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.dark_gray))
-            activity.viewModel.selectedSection.set("")
-            activity.viewModel.sectionList = arrayListOf()
-            activity.viewModel.sectionList.add(0,activity.resources.getString(R.string.select_section)) //adding hint message in Spinner
-            activity.setSectionSpinner()
+            activity.getViewModel().startDateText.set("")
+            activity.getViewModel().officeNames = arrayListOf()
+            activity.getViewModel().officeNames.add(0,activity.resources.getString(R.string.select_section)) //adding hint message in Spinner
+            activity.setupSectionSpinner()
         }
         else {
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-            activity.bindingObj.deptLay.setErrorEnabled(false)
+            activity.bindingObj.spinnerFirst.setErrorEnabled(false)
 
-            // departmentList is indexed by spinner position, so its entry 0 must line up with the
+            // officeResults is indexed by spinner position, so its entry 0 must line up with the
             // hint row.
-            activity.viewModel.selectedDepartment.set(activity.viewModel.departmentList.get(pos).getUserDepartment())
+            activity.getViewModel().dateText.set(activity.getViewModel().officeResults.get(pos).getUserDepartment())
 
             // Load the sections of the selected department
-            val viewModel = activity.viewModel
-            val cm = viewModel.getContext()
+            val viewModel = activity.getViewModel()
+            val cm = viewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // Any exception while reading network state counts as offline.
             var isConnected = false
@@ -78,12 +83,12 @@ class DepartmentSpinnerListener(private val activity: ActivityFileFilter) : andr
                 try {
                     jsonParam.put(
                         "UserDBId",
-                        PrefsAccessor.getValue(viewModel.getContext(), "UserDBId"))
+                        SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
                     jsonParam.put(
                         "UserName",
-                        PrefsAccessor.getString(viewModel.getContext(), "UserName", ""))
+                        SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
                     // Reads the value set just above, so it must stay after that set.
-                    jsonParam.put("DepartmentName", viewModel.selectedDepartment.get())
+                    jsonParam.put("DepartmentName", viewModel.dateText.get())
                     jsonParam.put("TalukaName", "")
                     jsonParam.put("SectionName", "")
                     jsonParam.put("MasterType", "Section")
@@ -103,15 +108,10 @@ class DepartmentSpinnerListener(private val activity: ActivityFileFilter) : andr
                 ).subscribeOn(
                     Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { viewModel.onRequestStarted() }
-                    .doFinally { viewModel.onRequestFinished() }
-                    .subscribe({ masterDataModel ->
-                        viewModel.onMasterDataReceived(masterDataModel)
-                    },
-                        { error ->
-                            viewModel.onRequestFailed(error)
-                        }
-                    )
+                    .doOnSubscribe(CallbackConsumer(ShowLoadingOnLoad(viewModel), 1))
+                    .doFinally(HideLoadingRunnable(viewModel, 1))
+                    .subscribe(CallbackConsumer(MasterDataResponseHandler(viewModel), 2),
+                        CallbackConsumer(DismissLoadingOnFailure(viewModel), 3))
             } else {
                 // Offline: no request is sent, but the department chosen above stays selected.
                 viewModel.showMessage(R.string.message_no_connection)

@@ -45,10 +45,10 @@ public final class FileFilterClickHandler extends Lambda implements Function1 {
         switch (i) {
             case 2: {
                 ActivityFileFilter activityFileFilter = this.activity;
-                ActivityFileFilter context = activityFileFilter.context;
+                ActivityFileFilter context = activityFileFilter.mContext;
                 // The office result set backs the first spinner directly, so its entries appear in
                 // the order they arrive.
-                ModelGetOfficeName.ExecuteAPIOutput objOfficeName = activityFileFilter.getViewModel().getOfficeOutput();
+                ModelGetOfficeName.ExecuteAPIOutput objOfficeName = activityFileFilter.getViewModel().officeOutput;
                 List officeList = objOfficeName.getResultSet();
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, officeList);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -60,28 +60,28 @@ public final class FileFilterClickHandler extends Lambda implements Function1 {
                 // length and order. Each run appends five more entries to whatever the lists
                 // already hold.
                 SearchViewModel viewModel = this.activity.getViewModel();
-                ActivityFileFilter resourceContext = this.activity.context;
+                ActivityFileFilter resourceContext = this.activity.mContext;
                 // Priority values with their matching display labels
-                viewModel.getDateLabels().add("");
-                viewModel.getDateLabels().add("Immediate");
-                viewModel.getDateLabels().add("Very Urgent");
-                viewModel.getDateLabels().add("Urgent");
-                viewModel.getDateLabels().add("Normal");
-                viewModel.getOfficeIds().add(resourceContext.getResources().getString(R.string.set_priority));
-                viewModel.getOfficeIds().add(resourceContext.getResources().getString(R.string.immediate));
-                viewModel.getOfficeIds().add(resourceContext.getResources().getString(R.string.very_urgent));
-                viewModel.getOfficeIds().add(resourceContext.getResources().getString(R.string.urgent));
-                viewModel.getOfficeIds().add(resourceContext.getResources().getString(R.string.normal));
-                viewModel.getMessageEvent().j(3);
-                viewModel.getMessageEvent().k();
+                viewModel.dateLabels.add("");
+                viewModel.dateLabels.add("Immediate");
+                viewModel.dateLabels.add("Very Urgent");
+                viewModel.dateLabels.add("Urgent");
+                viewModel.dateLabels.add("Normal");
+                viewModel.officeIds.add(resourceContext.getResources().getString(R.string.set_priority));
+                viewModel.officeIds.add(resourceContext.getResources().getString(R.string.immediate));
+                viewModel.officeIds.add(resourceContext.getResources().getString(R.string.very_urgent));
+                viewModel.officeIds.add(resourceContext.getResources().getString(R.string.urgent));
+                viewModel.officeIds.add(resourceContext.getResources().getString(R.string.normal));
+                viewModel.messageEvent.setValue(3);
+                viewModel.messageEvent.clear();
                 break;
             }
             case 3: {
                 ActivityFileFilter activityFileFilter = this.activity;
-                ActivityFileFilter context = activityFileFilter.context;
+                ActivityFileFilter context = activityFileFilter.mContext;
                 // This reads the list that case 2 fills, so the second spinner has entries only
                 // after case 2 has run.
-                ArrayList officeIds = activityFileFilter.getViewModel().getOfficeIds();
+                ArrayList officeIds = activityFileFilter.getViewModel().officeIds;
                 ArrayAdapter secodAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, officeIds);
                 secodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 FilterFormBinding filterFormBinding = this.activity.bindingObj;
@@ -91,8 +91,8 @@ public final class FileFilterClickHandler extends Lambda implements Function1 {
             }
             case 4: {
                 ActivityFileFilter activityFileFilter = this.activity;
-                ActivityFileFilter context = activityFileFilter.context;
-                ModelGetProfile.ExecuteAPIOutput objProfile = activityFileFilter.getViewModel().getProfileOutput();
+                ActivityFileFilter context = activityFileFilter.mContext;
+                ModelGetProfile.ExecuteAPIOutput objProfile = activityFileFilter.getViewModel().profileOutput;
                 List profileList = objProfile.getResultSet();
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, profileList);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -111,28 +111,28 @@ public final class FileFilterClickHandler extends Lambda implements Function1 {
                     ActivityFileFilter activityFileFilter = this.activity;
                     // With all five filter fields empty, no result is set and the screen just
                     // closes, so the caller gets the default canceled result.
-                    if (TextUtils.isEmpty(activityFileFilter.getViewModel().getKeywordText())
-                            && TextUtils.isEmpty(activityFileFilter.getViewModel().getDateText())
-                            && TextUtils.isEmpty(activityFileFilter.getViewModel().getEndDateText())
-                            && TextUtils.isEmpty(activityFileFilter.getViewModel().getOfficeNameText())
-                            && TextUtils.isEmpty(activityFileFilter.getViewModel().getStartDateText())) {
+                    if (TextUtils.isEmpty(activityFileFilter.getViewModel().keywordText.get())
+                            && TextUtils.isEmpty(activityFileFilter.getViewModel().dateText.get())
+                            && TextUtils.isEmpty(activityFileFilter.getViewModel().endDateText.get())
+                            && TextUtils.isEmpty(activityFileFilter.getViewModel().officeNameText.get())
+                            && TextUtils.isEmpty(activityFileFilter.getViewModel().startDateText.get())) {
                         Log.d("Filter File Value", new StringBuilder("::  Date :: ")
-                                .append(activityFileFilter.getViewModel().getOfficeNameText())
+                                .append(activityFileFilter.getViewModel().officeNameText.get())
                                 .append(" Priority :: ")
-                                .append(activityFileFilter.getViewModel().getEndDateText())
+                                .append(activityFileFilter.getViewModel().endDateText.get())
                                 .append(" profile :: ")
-                                .append(activityFileFilter.getViewModel().getKeywordText())
+                                .append(activityFileFilter.getViewModel().keywordText.get())
                                 .toString());
                     } else {
                         // The model constructor is positional: office name, date, end date,
                         // keyword, start date. Swapping two of these strings still compiles.
-                        String officeNameText = activityFileFilter.getViewModel().getOfficeNameText();
-                        String dateText = activityFileFilter.getViewModel().getDateText();
-                        String endDateText = activityFileFilter.getViewModel().getEndDateText();
+                        String officeNameText = activityFileFilter.getViewModel().officeNameText.get();
+                        String dateText = activityFileFilter.getViewModel().dateText.get();
+                        String endDateText = activityFileFilter.getViewModel().endDateText.get();
                         // String.valueOf turns a null keyword into the text "null", while the
                         // other fields pass through unchanged, null included.
-                        String keywordText = String.valueOf(activityFileFilter.getViewModel().getKeywordText());
-                        String startDateText = activityFileFilter.getViewModel().getStartDateText();
+                        String keywordText = String.valueOf(activityFileFilter.getViewModel().keywordText.get());
+                        String startDateText = activityFileFilter.getViewModel().startDateText.get();
                         ModelFilterValuePritaren fileTPSearchfilter = new ModelFilterValuePritaren(officeNameText, dateText, endDateText, keywordText, startDateText);
                         Intent originalIntent = new Intent();
                         originalIntent.putExtra("fileandtappalfilter", fileTPSearchfilter);
@@ -154,7 +154,7 @@ public final class FileFilterClickHandler extends Lambda implements Function1 {
                     int month = calendar.get(Calendar.MONTH);
                     int year = calendar.get(Calendar.YEAR);
                     ActivityFileFilter activityFileFilter = this.activity;
-                    ActivityFileFilter context = activityFileFilter.context;
+                    ActivityFileFilter context = activityFileFilter.mContext;
                     DateFilterListener dateFilterListener = new DateFilterListener(activityFileFilter, 3);
                     DatePickerDialog datePickerDailog = new DatePickerDialog(context, R.style.datepicker, dateFilterListener, year, month, day);
                     // Capping at the current time keeps future dates out of the picker, which

@@ -10,7 +10,8 @@ import com.cytalia.iwdms.view.user.ActivitySignIn;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
+import app.security.SecurePreferences;
 
 /**
  * Shows a toast for a Dexter request error, and handles the confirm action of a dialog that signs
@@ -24,11 +25,11 @@ public final class ObdatixPermissionErrorListener implements PermissionRequestEr
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog confirmDialog) {
+    public final void onDialogAction(ConfirmDialog confirmDialog) {
         ActivityObdatix activityObdatix = this.activity;
         // The session is cleared before the sign-in screen starts, so that screen never opens on
         // the old session.
-        activityObdatix.clearSession();
+        SecurePreferences.deleteCookie(activityObdatix);
         confirmDialog.dismiss();
         ActivityObdatix context = activityObdatix.context;
         // The flag value below is 0x10000000 | 0x00008000 = 268468224.

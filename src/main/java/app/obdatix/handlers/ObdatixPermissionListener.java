@@ -2,7 +2,6 @@ package app.obdatix.handlers;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
@@ -32,13 +31,12 @@ public final class ObdatixPermissionListener implements PermissionListener {
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
         ActivityObdatix context = this.activity.context;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.P;
-        params.e = "Need Permissions";
-        params.g = "This app needs permission to use scanner. You can grant them in app settings.";
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
         ActivityObdatix activityObdatix = this.activity;
-        builder.d("GOTO SETTINGS", new DialogClickHandler(activityObdatix, 5));
-        builder.c(new SimpleDialogClickListener(5));
-        builder.e();
+        builder.setPositiveButton("GOTO SETTINGS", new DialogClickHandler(activityObdatix, 5));
+        builder.setNegativeButton("Cancel", new SimpleDialogClickListener(5));
+        builder.show();
     }
 
     @Override

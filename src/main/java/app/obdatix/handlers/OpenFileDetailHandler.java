@@ -29,7 +29,7 @@ public final class OpenFileDetailHandler extends Lambda implements Function1 {
         ActivityObdatix activityObdatix = this.activity;
         // The position indexes alObdatixData directly, so a position that no longer fits the list
         // throws IndexOutOfBoundsException.
-        Object var10000 = activityObdatix.getViewModel().alObdatixData.get(pos);
+        Object var10000 = activityObdatix.getViewModel().inboxItems.get(pos);
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) var10000;
         // Integer.parseInt throws NumberFormatException for a null, empty or non-numeric priority
         // level or route id, and the screen is then not opened. All arguments are positional.

@@ -30,7 +30,7 @@ public final class OpenFileTrackerHandler extends Lambda implements Function1 {
         ActivityObdatix activityObdatix = this.activity;
         // The position indexes alObdatixData directly, so a position that no longer fits the list
         // throws IndexOutOfBoundsException.
-        Object var10000 = activityObdatix.getViewModel().alObdatixData.get(pos);
+        Object var10000 = activityObdatix.getViewModel().inboxItems.get(pos);
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) var10000;
         // Keep this argument list in step with OpenFileDetailHandler. A null, empty or non-numeric
         // priority level or route id throws NumberFormatException before anything opens.

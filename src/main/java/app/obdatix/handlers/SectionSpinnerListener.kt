@@ -24,7 +24,7 @@ class SectionSpinnerListener(private val activity: ActivityFileFilter) : Adapter
         if(pos == 0)
         {
             // The hint row clears the selection to an empty string and keeps the gray text.
-            activity.viewModel.selectedSection.set("")
+            activity.getViewModel().startDateText.set("")
             //Get the TextView inside the Spinner by passing 0 to its getChildAt(0).
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
@@ -35,11 +35,11 @@ class SectionSpinnerListener(private val activity: ActivityFileFilter) : Adapter
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-            activity.bindingObj.sectionLay.setErrorEnabled(false)
+            activity.bindingObj.spinnerFourth.setErrorEnabled(false)
 
 
-            // sectionList entry 0 is the hint, so spinner positions index it directly.
-            activity.viewModel.selectedSection.set(activity.viewModel.sectionList.get(pos))
+            // officeNames entry 0 is the hint, so spinner positions index it directly.
+            activity.getViewModel().startDateText.set(activity.getViewModel().officeNames.get(pos))
 
         }
     }

@@ -24,7 +24,7 @@ class UserSpinnerListener(private val activity: ActivityFileFilter) : AdapterVie
         if(pos == 0)
         {
             // An empty string marks that no manager is chosen.
-            activity.viewModel.selectedManagerId.set("")
+            activity.getViewModel().keywordText.set("")
             //Get the TextView inside the Spinner by passing 0 to its getChildAt(0).
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
@@ -35,11 +35,11 @@ class UserSpinnerListener(private val activity: ActivityFileFilter) : AdapterVie
             val selectedView: TextView = parent!!.getChildAt(0) as TextView
             selectedView.setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-            activity.bindingObj.managerLay.setErrorEnabled(false)
-            // The profile id, not the display text, is kept, as a string. managerList must line up
+            activity.bindingObj.spinnerThird.setErrorEnabled(false)
+            // The profile id, not the display text, is kept, as a string. profileResults must line up
             // with spinner positions.
-            activity.viewModel.selectedManagerId.set(
-                activity.viewModel.managerList.get(pos).getProfileId().toString())
+            activity.getViewModel().keywordText.set(
+                activity.getViewModel().profileResults.get(pos).getProfileId().toString())
         }
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -19,7 +19,8 @@ import app.databinding.DashboardListBinding;
 import app.databinding.RecyclerListBinding;
 import app.util.StringFormatter;
 
-import da.j_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the entries in the view model's archiveItems list as a vertical list. INITIAL_VALUE is
@@ -28,7 +29,7 @@ import da.j_2;
 public final class DashboardListFragment extends BaseFragment<DashboardViewModel> {
     public static final int INITIAL_VALUE = 0;
     public RecyclerListBinding fragmentlistBinding;
-    public androidx.fragment.app.t_2 mContext;
+    public FragmentActivity mContext;
     public DashboardAdapter rcdashboardAdapter;
 
     @Override
@@ -40,13 +41,13 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
     @Override
     public void onViewCreated(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
         fragmentlistBinding.recyclerView.setLayoutManager(linearLayoutManager);
         fragmentlistBinding.recyclerView.setNestedScrollingEnabled(false);
         // An adapter is built only when the state is exactly 1. A null state or any other value
         // leaves the current adapter in place.
-        getViewModel().stateLive.observe(u(), state -> {
+        getViewModel().stateLive.observe(getViewLifecycleOwner(), state -> {
             if (state != null && state == 1) {
                 rcdashboardAdapter = new DashboardAdapter();
                 fragmentlistBinding.recyclerView.setAdapter(rcdashboardAdapter);
@@ -54,7 +55,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         });
         // Any event value re-attaches the existing adapter. Until state 1 has created one, events
         // do nothing.
-        getViewModel().eventLive.observe(u(), event -> {
+        getViewModel().eventLive.observe(getViewLifecycleOwner(), event -> {
             if (rcdashboardAdapter != null) {
                 fragmentlistBinding.recyclerView.setAdapter(rcdashboardAdapter);
             }
@@ -63,8 +64,8 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
-        mContext = P();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        mContext = requireActivity();
         fragmentlistBinding = (RecyclerListBinding) DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_list, container, false), R.layout.fragment_list);
         fragmentlistBinding.setViewModel(getViewModel());
         // Fill the dashboard entries and tell the observer that the list is ready
@@ -77,26 +78,26 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         // after.
         viewModel.stateLive.setValue(1);
         viewModel.stateLive.clear();
-        return fragmentlistBinding.g;
+        return fragmentlistBinding.getRoot();
     }
 
     @Override
     public void onViewReady(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
-    public final class DashboardAdapter extends RecyclerView.e_2 {
+    public final class DashboardAdapter extends RecyclerView.Adapter {
         public DashboardListBinding recyclerviewDashboardBinding;
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The count is read from archiveItems on every call. The adapter keeps no copy of the
             // list.
             return getViewModel().archiveItems.size();
         }
 
         @Override
-        public RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Every new holder's binding is also stored in this field, so the field refers only to
             // the most recently created row.
             recyclerviewDashboardBinding = (DashboardListBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null, "inflate(\n               …  false\n                )");
@@ -104,25 +105,25 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         }
 
         @Override
-        public void f(RecyclerView.b0_2 holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             DashboardViewHolder itemHolder = (DashboardViewHolder) holder;
             // The position indexes archiveItems directly, so it has to stay below the count
             // returned by a().
             ModelFragmentListDashboard model = getViewModel().archiveItems.get(position);
-            j_2.e(model, "viewModel.alObroRex[position]");
+            Intrinsics.checkNotNullExpressionValue(model, "viewModel.alObroRex[position]");
             // Each row's binding gets the shared view model as its listener, plus its own model
             // and position.
             itemHolder.binding.setListener(getViewModel());
             itemHolder.binding.setDashboard(model);
             itemHolder.binding.setPosition(position);
-            itemHolder.binding.j();
+            itemHolder.binding.executePendingBindings();
         }
 
-        public final class DashboardViewHolder extends RecyclerView.b0_2 {
+        public final class DashboardViewHolder extends RecyclerView.ViewHolder {
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -13,6 +13,7 @@ import com.cytalia.iwdms.view.obrorex.ActivityObroRexActionForwardEmail;
 import app.databinding.FormBinding;
 import app.obrorex.ObroRexViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NotImplementedError;
 
 /**
  * Reacts to the department spinner on the forward-email screen. The label colour, the selected
@@ -89,6 +90,6 @@ public final class DepartmentSelectListener implements AdapterView.OnItemSelecte
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
-        throw new s9.b_2();
+        throw new NotImplementedError();
     }
 }

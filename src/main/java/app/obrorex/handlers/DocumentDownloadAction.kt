@@ -3,18 +3,20 @@ package app.obrorex.handlers
 import android.content.Context
 import android.net.ConnectivityManager
 import app.api.mobile.ApiClient
-import app.json.JsonRequestBody
+import com.google.gson.JsonObject
 import app.obrorex.DetailViewModel
 import app.obrorex.DocumentDownloadHandler
 import app.obrorex.DocumentErrorHandler
 import app.obrorex.ResetDownloadRunnable
 import app.obrorex.ShowDownloadLoadingHandler
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.obrorex.ActivityDetailGrievanceTwo
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Requests the download of the document at the clicked position, or shows a
@@ -42,8 +44,8 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
             val call = ApiClient.api().downloadDocument(buildDownloadRequest(viewModel, imageIndex))
             // Loading state is shown in map, and doFinally resets the download state after both
             // success and error.
-            call.subscribeOn(r9.a_2.a)
-                    .observeOn(d9.a_2.a())
+            call.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(ShowDownloadLoadingHandler(viewModel))
                     .doFinally(ResetDownloadRunnable(viewModel))
                     .subscribe(
@@ -57,7 +59,7 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
     /**
      * A failing put is only logged, so the fields added before it are still sent.
      */
-    private fun buildDownloadRequest(viewModel: DetailViewModel, imageIndex: Int): JsonRequestBody {
+    private fun buildDownloadRequest(viewModel: DetailViewModel, imageIndex: Int): JsonObject {
         val payload = JSONObject()
         try {
             payload.put("ImageIndex", imageIndex)
@@ -70,6 +72,6 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return JsonUtils.toRequestBody(payload.toString()) as JsonRequestBody
+        return JsonUtils.toRequestBody(payload.toString()) as JsonObject
     }
 }

@@ -22,7 +22,7 @@ public final class EmailBodyWatcher implements TextWatcher {
         // The count is not clamped: 120 characters give 380, and 510 give -10.
         Intrinsics.checkNotNullParameter(editable, "s");
         // Characters left out of 500
-        emailActivity.getViewModel().pageSize.h(500 - editable.length());
+        emailActivity.getViewModel().pageSize.set(500 - editable.length());
     }
 
     @Override

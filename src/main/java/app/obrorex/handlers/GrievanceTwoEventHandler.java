@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Handles int event codes from the second grievance detail screen. Code 25 saves and opens the
@@ -49,14 +50,14 @@ public final class GrievanceTwoEventHandler extends Lambda implements Function1 
             AppUtilsKt.setAppLocale(activityDetailGrievanceTwo3);
             // No separator is added between directory and name, so directory must end with one.
             // For example "/docs/" + "report" + "." + "pdf" gives "/docs/report.pdf".
-            String filePath = (String) activityDetailGrievanceTwo3.getViewModel().directory.d + (String) activityDetailGrievanceTwo3.getViewModel().fileName.d + "." + (String) activityDetailGrievanceTwo3.getViewModel().fileExtension.d;
+            String filePath = (String) activityDetailGrievanceTwo3.getViewModel().directory.get() + (String) activityDetailGrievanceTwo3.getViewModel().fileName.get() + "." + (String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get();
             ActivityDetailGrievanceTwo activityDetailGrievanceTwo4 = activityDetailGrievanceTwo3.mContext;
             if (activityDetailGrievanceTwo4 != null) {
                 // When the save fails, nothing opens, no message is shown and Unit is returned.
-                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, (String) activityDetailGrievanceTwo3.getViewModel().base64Content.d)) {
+                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, (String) activityDetailGrievanceTwo3.getViewModel().base64Content.get())) {
                     // When either check against "htm" or "html" passes, the saved file is shown in
                     // the in-app web view through its file URI.
-                    if (ka.k_2.C0((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.d, "htm", true) || ka.k_2.C0((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.d, "html", true)) {
+                    if (StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "htm", true) || StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "html", true)) {
                         ActivityDetailGrievanceTwo activityDetailGrievanceTwo5 = activityDetailGrievanceTwo3.mContext;
                         if (activityDetailGrievanceTwo5 != null) {
                             String fileUri = AppUtilsKt.getFileUri(activityDetailGrievanceTwo5, filePath);
@@ -76,7 +77,7 @@ public final class GrievanceTwoEventHandler extends Lambda implements Function1 
                     }
                     ActivityDetailGrievanceTwo activityDetailGrievanceTwo7 = activityDetailGrievanceTwo3.mContext;
                     if (activityDetailGrievanceTwo7 != null) {
-                        Object extension = activityDetailGrievanceTwo3.getViewModel().fileExtension.d;
+                        Object extension = activityDetailGrievanceTwo3.getViewModel().fileExtension.get();
                         // openFile needs the extension, so a null one fails here.
                         Intrinsics.checkNotNull(extension);
                         AppUtilsKt.openFile(activityDetailGrievanceTwo7, filePath, (String) extension);

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the full detail of a clicked row, passing the row object itself as a Serializable extra
@@ -36,11 +37,11 @@ public final class InboxItemDetailHandler extends Lambda implements Function1 {
       }
       Intent it = new Intent(mContext, ActivityGrievanceDetail.class);
       ArrayList results;
-      if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
+      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
          results = this.inbox.getViewModel().getInboxResults();
          // The row must implement Serializable, or the cast throws ClassCastException.
          it.putExtra("position", (Serializable)results.get(clickPosition));
-      } else if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
+      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
          results = this.inbox.getViewModel().getSentItemResults();
          it.putExtra("position", (Serializable)results.get(clickPosition));
       }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the grievance detail screen for a clicked row, choosing the result list by the current
@@ -29,7 +30,7 @@ public final class InboxItemOpenHandler extends Lambda implements Function1 {
       // index without a bounds check.
       int clickPosition = ((Number)p0).intValue();
       // A title matching neither "inbox" nor "sentitem" makes the click do nothing.
-      if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
+      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
          ActivityObroRexInbox mContext = this.inbox.mContext;
          if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -43,7 +44,7 @@ public final class InboxItemOpenHandler extends Lambda implements Function1 {
          mIntent.putExtra("processedBy", this.inbox.getViewModel().getInboxResults().get(clickPosition).getProcessedBy());
          this.inbox.startActivity(mIntent);
          this.inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-      } else if (ka.k_2.C0(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
+      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
          ActivityObroRexInbox mContext = this.inbox.mContext;
          if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -8,6 +8,7 @@ import com.cytalia.iwdms.view.obrorex.ActivityObroRexActionReply;
 
 import app.base.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared input filter for the forward-email and reply screens. Mode 0 means the host is the
@@ -32,7 +33,7 @@ public final class ReplyRecipientFilter implements InputFilter {
                 Intrinsics.checkNotNullParameter(activityObroRexActionForwardEmail, "this$0");
                 // The inserted chunk is tested as one string, so a pasted run is judged as a
                 // whole.
-                if (charSequence != null && ka.o.J0(activityObroRexActionForwardEmail.invalidChars, charSequence + "", false)) {
+                if (charSequence != null && StringsKt.contains(activityObroRexActionForwardEmail.invalidChars, charSequence + "", false)) {
                     // Returning an empty string drops the whole inserted chunk, while null keeps
                     // the input unchanged.
                     return "";
@@ -41,7 +42,7 @@ public final class ReplyRecipientFilter implements InputFilter {
             default:
                 ActivityObroRexActionReply activityObroRexActionReply = (ActivityObroRexActionReply) this.host;
                 Intrinsics.checkNotNullParameter(activityObroRexActionReply, "this$0");
-                if (charSequence != null && ka.o.J0(activityObroRexActionReply.invalidChars, charSequence + "", false)) {
+                if (charSequence != null && StringsKt.contains(activityObroRexActionReply.invalidChars, charSequence + "", false)) {
                     return "";
                 }
                 return null;

@@ -36,7 +36,7 @@ public final class ViewUpdateTask implements Runnable {
          RecyclerView.Adapter adapter = inbox.inboxAdapter;
          // A screen whose adapter is not yet set skips the update silently.
          if (adapter != null) {
-            adapter.e(size.element, sizeNew.element);
+            adapter.notifyItemRangeChanged(size.element, sizeNew.element);
          }
          return;
       }
@@ -46,7 +46,7 @@ public final class ViewUpdateTask implements Runnable {
          IntRef sizeNew = (IntRef)this.second;
          RecyclerView.Adapter adapter = draft.adapter;
          if (adapter != null) {
-            adapter.e(size.element, sizeNew.element);
+            adapter.notifyItemRangeChanged(size.element, sizeNew.element);
          }
          return;
       }
@@ -56,7 +56,7 @@ public final class ViewUpdateTask implements Runnable {
          IntRef sizeNew = (IntRef)this.second;
          RecyclerView.Adapter adapter = venueInbox.adapter;
          if (adapter != null) {
-            adapter.e(size.element, sizeNew.element);
+            adapter.notifyItemRangeChanged(size.element, sizeNew.element);
          }
          return;
       }

@@ -16,11 +16,11 @@ class CcInboxPageResponseHandler internal constructor(private val viewModel: Obd
             viewModel.resultEvent.setValue(1)
             viewModel.resultEvent.clear()
         } else if (model!!.status != null && model.status == 11) {
-            viewModel.setProgress(false)
+            viewModel.setLoading(false)
             viewModel.resultEvent.setValue(401)
             viewModel.resultEvent.clear()
         } else if (viewModel.ccInboxItems.size == 0) {
-            viewModel.setProgress(false)
+            viewModel.setLoading(false)
             viewModel.listVisible.set(false)
             viewModel.progressVisible.set(false)
         }

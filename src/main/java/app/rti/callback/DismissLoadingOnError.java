@@ -1,20 +1,20 @@
 package app.rti.callback;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
-public final class DismissLoadingOnError extends k_2 implements l_2 {
+public final class DismissLoadingOnError extends Lambda implements Function1 {
     public final SearchViewModel viewModel;
     @Override
-    public final Object b( Object error) {
+    public final Object invoke( Object error) {
         // Loading is hidden first. The general error is then posted, and the event is cleared
         // right after setValue.
         this.viewModel.setLoading(false);
         this.viewModel.messageEvent.setValue(R.string.general_error);
         this.viewModel.messageEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
     public DismissLoadingOnError(SearchViewModel viewModel) {
         super(1);

@@ -1,24 +1,24 @@
 package app.rti.callback;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
 /**
  * Hides loading, posts the general error message event,
  * then clears the event.
  */
-public final class DismissLoadingOnFailure extends k_2 implements l_2 {
+public final class DismissLoadingOnFailure extends Lambda implements Function1 {
     public final SearchViewModel viewModel;
     @Override
-    public final Object b( Object error) {
+    public final Object invoke( Object error) {
         // The error argument is not inspected, so every failure ends in the same general_error
         // message.
         this.viewModel.setLoading(false);
         this.viewModel.messageEvent.setValue(R.string.general_error);
         this.viewModel.messageEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
     public DismissLoadingOnFailure(SearchViewModel viewModel) {
         super(1);

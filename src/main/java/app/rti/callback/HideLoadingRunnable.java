@@ -1,11 +1,11 @@
 package app.rti.callback;
 
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the loading state of the search screen once an operation has finished.
  */
-public final class HideLoadingRunnable implements a_2 {
+public final class HideLoadingRunnable implements Action {
     public final SearchViewModel viewModel;
     public final int index;
     @Override public final void run() {

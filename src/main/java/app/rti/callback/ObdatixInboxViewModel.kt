@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
@@ -27,19 +29,20 @@ import org.json.JSONObject
  */
 class ObdatixInboxViewModel(application: Application) : BaseViewModel(application) {
 
-    val pageNoEvent = SingleLiveEvent<Int>()
-    val trackerEvent = SingleLiveEvent<Int>()
+    @JvmField val pageNoEvent = SingleLiveEvent<Int>()
+    @JvmField val trackerEvent = SingleLiveEvent<Int>()
     lateinit var objModelObdatixList: ModelPritaRenInbox
-    var resultEvent = SingleLiveEvent<Int>()
+    @JvmField var resultEvent = SingleLiveEvent<Int>()
     /**
      * loadInboxData and loadInboxSearch both append to this list. A caller starting a fresh
      * listing or a new search must empty it first, or old rows stay at the top.
      */
-    var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
-    var inboxLoading = ObservableField(false)
-    var listVisible = ObservableField(true)
-    var moreAvailable = ObservableField(false)
-    var progressVisible = ObservableField(false)
+    @JvmField var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField var inboxLoading = ObservableField(false)
+    @JvmField var listVisible = ObservableField(true)
+    @JvmField var moreAvailable = ObservableField(false)
+    @JvmField var progressVisible = ObservableField(false)
+    @JvmField var isLoading = ObservableField(false)
 
 
     /**
@@ -139,7 +142,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                                 moreAvailable.set(false)
                                 listVisible.set(false)
                                 progressVisible.set(false)
-                                showError(inboxResponse.error)
+                                showMessage(inboxResponse.error)
                             }
                         }
 
@@ -154,7 +157,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 })
 
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
@@ -239,7 +242,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                                 moreAvailable.set(false)
                                 listVisible.set(false)
                                 progressVisible.set(false)
-                                showError(inboxResponse.error)
+                                showMessage(inboxResponse.error)
                             }
                         }
 
@@ -255,21 +258,21 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 })
 
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
     }
 
-    var kwpItems = ArrayList<ModelObdatixKwp.ResultSet>()
-    var filteredKwpItems = ArrayList<ModelFilterdObdatixKwp>()
+    @JvmField var kwpItems = ArrayList<ModelObdatixKwp.ResultSet>()
+    @JvmField var filteredKwpItems = ArrayList<ModelFilterdObdatixKwp>()
     /**
      * Held as the server's string, starting at "false" before any page has loaded.
      */
-    var nextBatch = ObservableField( "false")
-    var totalRecords = ObservableField("")
-    var currentPageNo = ObservableField("")
-    val kwpEvent = SingleLiveEvent<Int>()
+    @JvmField var nextBatch = ObservableField( "false")
+    @JvmField var totalRecords = ObservableField("")
+    @JvmField var currentPageNo = ObservableField("")
+    @JvmField val kwpEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")
     fun loadKwpTappals(pageNo: String,callName:String,calledFrom:String) {
 
@@ -345,29 +348,29 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                                     // the first match wins. A name holding both "Subject" and
                                     // "Description" fills subject only. A name matching no branch
                                     // is ignored and its property keeps its default.
-                                    if (field!!.indexName.contains("eObdatixNumber")) {
+                                    if (field!!.indexName!!.contains("eObdatixNumber")) {
                                         modelFilterdObdatixKwp.eObdatixNumber = field.indexValue!!
-                                    } else if (field.indexName.contains("Subject")) {
+                                    } else if (field.indexName!!.contains("Subject")) {
                                         modelFilterdObdatixKwp.subject = field.indexValue!!
-                                    } else if (field.indexName.contains("Description")) {
+                                    } else if (field.indexName!!.contains("Description")) {
                                         modelFilterdObdatixKwp.letterSubject = field.indexValue!!
-                                    } else if (field.indexName.contains("Obdatix Received From")) {
+                                    } else if (field.indexName!!.contains("Obdatix Received From")) {
                                         modelFilterdObdatixKwp.obdatixReceivedFrom = field.indexValue!!
-                                    } else if (field.indexName.contains("To Office")) {
+                                    } else if (field.indexName!!.contains("To Office")) {
                                         modelFilterdObdatixKwp.toOfficeName = field.indexValue!!
-                                    } else if (field.indexName.contains("From Department")) {
+                                    } else if (field.indexName!!.contains("From Department")) {
                                         modelFilterdObdatixKwp.fromDepartment = field.indexValue!!
-                                    } else if (field.indexName.contains("From Office")) {
+                                    } else if (field.indexName!!.contains("From Office")) {
                                         modelFilterdObdatixKwp.fromOfficeName = field.indexValue!!
-                                    } else if (field.indexName.contains("Internal Sender Name")) {
+                                    } else if (field.indexName!!.contains("Internal Sender Name")) {
                                         modelFilterdObdatixKwp.senderNameInternal = field.indexValue!!
-                                    } else if (field.indexName.contains("External Sender Name")) {
+                                    } else if (field.indexName!!.contains("External Sender Name")) {
                                         modelFilterdObdatixKwp.senderNameExternal = field.indexValue!!
-                                    } else if (field.indexName.contains("Date of Obdatix")) {
+                                    } else if (field.indexName!!.contains("Date of Obdatix")) {
                                         modelFilterdObdatixKwp.dateOfLetter = field.indexValue!!
-                                    } else if (field.indexName.contains("Reference Number")) {
+                                    } else if (field.indexName!!.contains("Reference Number")) {
                                         modelFilterdObdatixKwp.referenceNumber = field.indexValue!!
-                                    } else if (field.indexName.contains("ToUserProfileID")) {
+                                    } else if (field.indexName!!.contains("ToUserProfileID")) {
                                         modelFilterdObdatixKwp.toUserProfileID = field.indexValue!!
                                     }
                                 }
@@ -407,7 +410,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 })
 
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
@@ -417,11 +420,11 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      * Rows for the CC inbox. They are kept apart from ccItems, which holds sent CC items, although
      * both use the same model.
      */
-    var ccInboxItems = ArrayList<ModelCCInBox.ResultSet>()
-    var searchText = ObservableField("")
-    var fromDateText = ObservableField("")
-    var toDateText = ObservableField("")
-    val ccInboxEvent = SingleLiveEvent<Int>()
+    @JvmField var ccInboxItems = ArrayList<ModelCCInBox.ResultSet>()
+    @JvmField var searchText = ObservableField("")
+    @JvmField var fromDateText = ObservableField("")
+    @JvmField var toDateText = ObservableField("")
+    @JvmField val ccInboxEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")
     fun loadInCcItems(pageNo: String) {
         val conManager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -469,14 +472,14 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 .doFinally { isLoading.set(false) }
                 .subscribe({ ccInResponse ->
 
-                    if (ccInResponse != null && ccInResponse.status == 0 && !ccInResponse.resultSet.isEmpty()) {
+                    if (ccInResponse != null && ccInResponse.status == 0 && !ccInResponse.resultSet!!.isEmpty()) {
                         nextBatch.set(ccInResponse.nextBatch)
                         totalRecords.set(ccInResponse.totalRecords)
                         currentPageNo.set(ccInResponse.pageNo)
                         isLoading.set(false)
                         // Appends, so BatchNo must advance by one page for each call to avoid
                         // repeated rows.
-                        ccInboxItems.addAll(ccInResponse.resultSet)
+                        ccInboxItems.addAll(ccInResponse.resultSet as ArrayList<ModelCCInBox.ResultSet>)
                         listVisible.set(true)
                         resultEvent.value = 1
                         resultEvent.clear()
@@ -508,20 +511,20 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 })
 
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
     }
 
-    var lastValueText = ObservableField("")
-    var lastWorkItemText = ObservableField("")
-    var batchOptionText = ObservableField("")
-    val ccSentEvent = SingleLiveEvent<Int>()
+    @JvmField var lastValueText = ObservableField("")
+    @JvmField var lastWorkItemText = ObservableField("")
+    @JvmField var batchOptionText = ObservableField("")
+    @JvmField val ccSentEvent = SingleLiveEvent<Int>()
     /**
      * Filled only by loadOutCcItems. It is kept separate from ccInboxItems.
      */
-    var ccItems = ArrayList<ModelCCInBox.ResultSet>()
+    @JvmField var ccItems = ArrayList<ModelCCInBox.ResultSet>()
     @SuppressLint("CheckResult")
     fun loadOutCcItems(pageNo: String) {
 
@@ -566,13 +569,13 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 .doFinally { isLoading.set(false) }
                 .subscribe({ ccOutResponse ->
 
-                    if (ccOutResponse!= null && ccOutResponse.status == 0 && !ccOutResponse.resultSet.isEmpty()) {
+                    if (ccOutResponse!= null && ccOutResponse.status == 0 && !ccOutResponse.resultSet!!.isEmpty()) {
                         nextBatch.set(ccOutResponse.nextBatch)
                         totalRecords.set(ccOutResponse.totalRecords)
                         currentPageNo.set(ccOutResponse.pageNo)
                         isLoading.set(false)
                         // Appends this page to the sent CC rows already loaded.
-                        ccItems.addAll(ccOutResponse.resultSet)
+                        ccItems.addAll(ccOutResponse.resultSet as ArrayList<ModelCCInBox.ResultSet>)
                         listVisible.set(true)
 
                         resultEvent.value = 1
@@ -604,7 +607,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                 })
 
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
@@ -613,11 +616,11 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      * Special watch uses its own page fields (totalPages, totalRecordsCount, watchPageNo) and does
      * not touch nextBatch.
      */
-    var specialWatchItems = ArrayList<ModelObdatixSpecialWatch.ResultSet>()
-    var totalPages = ObservableField("")
-    var totalRecordsCount = ObservableField("")
-    var watchPageNo = ObservableField("")
-    val specialWatchEvent = SingleLiveEvent<Int>()
+    @JvmField var specialWatchItems = ArrayList<ModelObdatixSpecialWatch.ResultSet>()
+    @JvmField var totalPages = ObservableField("")
+    @JvmField var totalRecordsCount = ObservableField("")
+    @JvmField var watchPageNo = ObservableField("")
+    @JvmField val specialWatchEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")
     fun loadSpecialWatch(pageNo: String) {
 
@@ -701,7 +704,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     resultEvent.clear()
                 })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -709,11 +712,11 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      * Filter inputs for loadInboxSearch. The empty-string defaults are sent as they are when the
      * user sets no filter.
      */
-    var fromDate = ObservableField("")
-    var department = ObservableField("")
-    var inboxPriority = ObservableField("")
-    var filterProfileId = ObservableField("")
-    var isChecked = ObservableField(false)
+    @JvmField var fromDate = ObservableField("")
+    @JvmField var department = ObservableField("")
+    @JvmField var inboxPriority = ObservableField("")
+    @JvmField var filterProfileId = ObservableField("")
+    @JvmField var isChecked = ObservableField(false)
 
     /**
      * For cvObdatix, the card position goes to pageNoEvent and the view id goes to resultEvent. For
@@ -747,7 +750,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      * caller, for example "inCC" or "outCC". A JSONException is only logged and the partial body
      * is still returned.
      */
-    public fun buildCcRequest(userType: String, pageNo: String): JsonRequestBody {
+    public fun buildCcRequest(userType: String, pageNo: String): JsonObject {
         val json = JSONObject()
         try {
 

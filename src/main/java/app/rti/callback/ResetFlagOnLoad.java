@@ -1,17 +1,17 @@
 package app.rti.callback;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetFlagOnLoad extends k_2 implements l_2 {
+public final class ResetFlagOnLoad extends Lambda implements Function1 {
     public final ObdatixInboxViewModel owner;
     @Override
-    public final Object b( Object disposable) {
+    public final Object invoke( Object disposable) {
         // Turns loading on but keeps progressVisible false, so the two flags differ while loading.
         this.owner.setLoading(true);
         this.owner.progressVisible.set(false);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
     public ResetFlagOnLoad(ObdatixInboxViewModel owner) {
         super(1);

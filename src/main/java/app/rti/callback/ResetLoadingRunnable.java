@@ -1,11 +1,11 @@
 package app.rti.callback;
 
-import g9.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the loading state and clears the progress flag once an operation has finished.
  */
-public final class ResetLoadingRunnable implements a_2 {
+public final class ResetLoadingRunnable implements Action {
     public final ObdatixInboxViewModel owner;
     public final int index;
     @Override public final void run() {

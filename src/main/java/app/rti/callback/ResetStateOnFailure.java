@@ -2,15 +2,15 @@ package app.rti.callback;
 
 import androidx.databinding.ObservableField;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.cytalia.iwdms.R;
-import da.k_2;
-import s9.h_2;
 
-public final class ResetStateOnFailure extends k_2 implements l_2 {
+public final class ResetStateOnFailure extends Lambda implements Function1 {
     public final ObdatixInboxViewModel owner;
     @Override
-    public final Object b( Object error) {
+    public final Object invoke( Object error) {
         // The error argument is not read, so any failure resets the same state.
         this.owner.setLoading(false);
         ObdatixInboxViewModel viewModel = this.owner;
@@ -22,7 +22,7 @@ public final class ResetStateOnFailure extends k_2 implements l_2 {
         // The message is posted after the flags change, then cleared right after setValue.
         this.owner.resultEvent.setValue(R.string.general_error);
         this.owner.resultEvent.clear();
-        return h_2.a;
+        return Unit.INSTANCE;
     }
     public ResetStateOnFailure(ObdatixInboxViewModel owner) {
         super(1);

@@ -1,16 +1,16 @@
 package app.rti.callback;
 
-import ca.l_2;
-import da.k_2;
-import s9.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingOnSubscribe extends k_2 implements l_2 {
+public final class ShowLoadingOnSubscribe extends Lambda implements Function1 {
     public final SearchViewModel viewModel;
     @Override
-    public final Object b( Object disposable) {
+    public final Object invoke( Object disposable) {
         // The argument is never read, so loading is switched on every time this callback runs.
         this.viewModel.setLoading(true);
-        return h_2.a;
+        return Unit.INSTANCE;
     }
     public ShowLoadingOnSubscribe(SearchViewModel viewModel) {
         super(1);

@@ -51,7 +51,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding dashboardListBinding) {
-                super(dashboardListBinding.g);
+                super(dashboardListBinding.getRoot());
                 this.binding = dashboardListBinding;
             }
         }
@@ -72,7 +72,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             dashboardViewHolder.binding.setListener(DashboardListFragment.this.getViewModel());
             dashboardViewHolder.binding.setDashboard(modelFragmentListDashboard);
             dashboardViewHolder.binding.setPosition(Integer.valueOf(i));
-            dashboardViewHolder.binding.j();
+            dashboardViewHolder.binding.executePendingBindings();
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                 layoutInflater = fragment.B(null);
                 fragment.N = layoutInflater;
             }
-            ViewDataBinding c = DataBindingUtil.c(layoutInflater, R.layout.item_fragment_list_dashboard, viewGroup, null);
+            ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_fragment_list_dashboard, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(c, "inflate(layoutInflater,R…t_dashboard,parent,false)");
             // Overwritten for every new holder, so itemRTI only refers to the most recently
             // created row binding.
@@ -120,8 +120,8 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             // Nested scrolling is turned off so the list does not run its own nested scroll inside
             // a scrolling parent.
             recyclerListBinding3.recyclerView.setNestedScrollingEnabled(false);
-            getViewModel().stateLive.e(u(), new ViewModelObserver(22, this));
-            getViewModel().eventLive.e(u(), new CaseObserver(18, this));
+            getViewModel().stateLive.observe(getViewLifecycleOwner(), new ViewModelObserver(22, this));
+            getViewModel().eventLive.observe(getViewLifecycleOwner(), new CaseObserver(18, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mContenxt");
@@ -131,7 +131,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        this.mContenxt = P();
+        this.mContenxt = requireActivity();
         ViewDataBinding a = DataBindingUtil.bind(null, layoutInflater.inflate(R.layout.fragment_list, viewGroup, false), R.layout.fragment_list);
         Intrinsics.checkNotNullExpressionValue(a, "inflate(inflater, R.layo…t_list, container, false)");
         this.bindingObj = (RecyclerListBinding) a;
@@ -148,7 +148,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         viewModel.stateLive.k();
         RecyclerListBinding recyclerListBinding2 = this.bindingObj;
         if (recyclerListBinding2 != null) {
-            return recyclerListBinding2.g;
+            return recyclerListBinding2.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         throw null;

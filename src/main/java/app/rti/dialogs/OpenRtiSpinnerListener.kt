@@ -3,7 +3,7 @@ package app.rti.dialogs
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 
@@ -18,7 +18,7 @@ class OpenRtiSpinnerListener internal constructor(private val activity: Activity
             // Child 0 of a spinner is the view showing the current selection, so the item layout
             // must be a TextView for this cast.
             val textView = parent!!.getChildAt(0) as TextView
-            textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+            textView.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
             // Position 0 clears both fields. Other positions index searchItems and statusItems
             // with the same number, so both lists must follow the spinner's entry order.
             if (position == 0) {

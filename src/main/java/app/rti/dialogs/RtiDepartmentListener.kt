@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.mobile.ApiClient
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.office.DelayedHideRunnable
 import app.office.GeneralErrorOnSave
 import app.office.ShowLoadingOnStart
@@ -19,6 +19,8 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -84,8 +86,8 @@ class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemS
                 }
 
                 apiService.loadDeptHodSubUser(JsonUtils.toRequestBody(jsonObject.toString()))
-                    .subscribeOn(r9.a_2.a)
-                    .observeOn(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ShowLoadingOnStart(viewModel))
                     .doFinally(DelayedHideRunnable(viewModel, 0))
                     .subscribe(

@@ -9,12 +9,16 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 import com.cytalia.iwdms.view.rti.ActivityRTItrackSheetDetail
 import com.cytalia.iwdms.view.rti.ActivityRtiDetails
-import jsonbody.JsonBody
-import jsonutils.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.ui.DialogUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One listener serves two dialogs, and the constructor used decides which. An EditText target
@@ -162,10 +166,10 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                         activity.hideMoreOptions()
                         val message = activity.resources.getString(R.string.msg_pending_payment)
                         val context = activity.mContext
-                        val builder = androidx.appcompat.app.b_2.a_2(context)
-                        builder.a.g = message
-                        builder.d(context.resources.getString(R.string.ok), null)
-                        builder.e()
+                        val builder = androidx.appcompat.app.AlertDialog.Builder(context)
+                        builder.setMessage(message)
+                        builder.setPositiveButton(context.resources.getString(R.string.ok), null)
+                        builder.show()
                         return
                     } else if ((activity.viewModel.resultSet.getCostTransactionStatus()
                             != null)
@@ -177,10 +181,10 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                         if (loop123!![0].status.equals("Payment Received", ignoreCase = true)) {
                             val message = activity.resources.getString(R.string.msg_received_payment)
                             val context = activity.mContext
-                            val builder = androidx.appcompat.app.b_2.a_2(context)
-                            builder.a.g = message
-                            builder.d(context.resources.getString(R.string.ok), null)
-                            builder.e()
+                            val builder = androidx.appcompat.app.AlertDialog.Builder(context)
+                            builder.setMessage(message)
+                            builder.setPositiveButton(context.resources.getString(R.string.ok), null)
+                            builder.show()
                             return
                         }
                     }
@@ -269,11 +273,11 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                             // send the request and hand its result to the view model
                             val request = apiClient.fetchRfaMessages(
-                                JsonUtils.parse(requestParams.toString()) as JsonBody)
-                                .g(r9.a_2.a)
-                                .c(d9.a_2.a())
-                            val withLoading = m9.c_2(request) { activity.viewModel.startLoading() }
-                            val withFinally = m9.b_2(withLoading) { activity.viewModel.stopLoading() }
+                                JsonUtils.parse(requestParams.toString()) as JsonObject)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                            val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }
+                            val withFinally = SingleDoFinally(withLoading) { activity.viewModel.stopLoading() }
                             androidx.activity.b_2.n(
                                 { response -> activity.viewModel.onReturnToAaResponse(response) },
                                 { error -> activity.viewModel.onRequestError(error) },
@@ -349,11 +353,11 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                         // send the request and hand its result to the view model
                         val request = apiClient.fetchAppointmentInbox(
-                            JsonUtils.parse(requestParams.toString()) as JsonBody)
-                            .g(r9.a_2.a)
-                            .c(d9.a_2.a())
-                        val withLoading = m9.c_2(request) { activity.viewModel.startLoading() }
-                        val withFinally = m9.b_2(withLoading) { activity.viewModel.stopLoading() }
+                            JsonUtils.parse(requestParams.toString()) as JsonObject)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }
+                        val withFinally = SingleDoFinally(withLoading) { activity.viewModel.stopLoading() }
                         androidx.activity.b_2.n(
                             { response -> activity.viewModel.onHoldIntimationResponse(response) },
                             { error -> activity.viewModel.onRequestError(error) },
@@ -417,11 +421,11 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                         // send the request and hand its result to the view model
                         val request = apiClient.fetchAppointmentInbox(
-                            JsonUtils.parse(requestParams.toString()) as JsonBody)
-                            .g(r9.a_2.a)
-                            .c(d9.a_2.a())
-                        val withLoading = m9.c_2(request) { activity.viewModel.startLoading() }
-                        val withFinally = m9.b_2(withLoading) { activity.viewModel.stopLoading() }
+                            JsonUtils.parse(requestParams.toString()) as JsonObject)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                        val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }
+                        val withFinally = SingleDoFinally(withLoading) { activity.viewModel.stopLoading() }
                         androidx.activity.b_2.n(
                             { response -> activity.viewModel.onCostIntimationResponse(response) },
                             { error -> activity.viewModel.onRequestError(error) },

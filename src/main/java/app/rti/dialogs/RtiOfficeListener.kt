@@ -8,7 +8,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.mobile.ApiClient
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.office.GeneralErrorHandler2
 import app.office.NoopHandler
 import app.office.OfficeNamesHandler
@@ -18,6 +18,8 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -99,8 +101,8 @@ class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
                 }
 
                 apiService.getMasterData(JsonUtils.toRequestBody(jsonObject.toString()))
-                    .subscribeOn(r9.a_2.a)
-                    .observeOn(d9.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(NoopHandler)
                     .doFinally(ErrorCodeMapper(11))
                     .subscribe(

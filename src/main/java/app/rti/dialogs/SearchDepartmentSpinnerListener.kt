@@ -13,11 +13,16 @@ import app.office.SubjectResponseHandler
 import app.office.SubscribeHandler
 import app.obrorex.FunctionConsumer
 import app.security.SecurePreferences
-import c0.a_2
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivitySearchRTI
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Handles the department spinner. Picking a real department stores its name and, when online,
@@ -28,7 +33,7 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.hideKeyboard()
         val textView = parent!!.getChildAt(0) as TextView
-        textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+        textView.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
         // Position 0 is the placeholder. The subject is cleared and populateSpinner runs instead
         // of a network request.
         if (position == 0) {
@@ -66,9 +71,9 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val single = apiService.loadSubject(y0.d.e(jsonObject.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-                val withSubscribe = m9.c_2(single, DelegatingConsumer(SubscribeHandler(viewModel), 18))
-                val withFinally = m9.b_2(withSubscribe, FinallyAction(viewModel, 1))
+                val single = apiService.loadSubject(y0.d.e(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val withSubscribe = SingleDoOnSubscribe(single, DelegatingConsumer(SubscribeHandler(viewModel), 18))
+                val withFinally = SingleDoFinally(withSubscribe, FinallyAction(viewModel, 1))
                 androidx.activity.b_2.n(
                     FunctionConsumer(SubjectResponseHandler(viewModel), 23),
                     ErrorConsumer(ErrorHandler(viewModel), 20),

@@ -3,7 +3,7 @@ package app.rti.dialogs
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivitySearchRTI
 
@@ -12,7 +12,7 @@ class SearchOfficeSpinnerListener constructor(private val activity: ActivitySear
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.hideKeyboard()
         val textView = parent!!.getChildAt(0) as TextView
-        textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+        textView.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
         // Picking the placeholder does not clear the spinner's error, so a validation error stays
         // visible until a real office is chosen.
         if (position == 0) {

@@ -98,17 +98,17 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
                     } else {
                         // The six fields are checked in turn. Any null value throws and no result
                         // screen opens. Reset passes "" to these same six fields.
-                        String str = this.activity.getViewModel().toDate.d;
+                        String str = this.activity.getViewModel().toDate.get();
                         Intrinsics.checkNotNull(str);
-                        String str2 = this.activity.getViewModel().status.d;
+                        String str2 = this.activity.getViewModel().status.get();
                         Intrinsics.checkNotNull(str2);
-                        String str3 = this.activity.getViewModel().subject.d;
+                        String str3 = this.activity.getViewModel().subject.get();
                         Intrinsics.checkNotNull(str3);
-                        String str4 = this.activity.getViewModel().fromDate.d;
+                        String str4 = this.activity.getViewModel().fromDate.get();
                         Intrinsics.checkNotNull(str4);
-                        String str5 = this.activity.getViewModel().referenceNumber.d;
+                        String str5 = this.activity.getViewModel().referenceNumber.get();
                         Intrinsics.checkNotNull(str5);
-                        String str6 = this.activity.getViewModel().applicantName.d;
+                        String str6 = this.activity.getViewModel().applicantName.get();
                         Intrinsics.checkNotNull(str6);
                         ModelRTIsearchReq modelRTIsearchReq = new ModelRTIsearchReq(str, str2, str3, str4, str5, str6);
                         ActivitySearchRTI activitySearchRTI7 = this.activity;
@@ -127,12 +127,12 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
                 } else {
                     // Passes "" to all six fields, then moves spinners A, B and D back to index 0.
                     // spinnerC is left as it is.
-                    this.activity.getViewModel().toDate.h("");
-                    this.activity.getViewModel().status.h("");
-                    this.activity.getViewModel().subject.h("");
-                    this.activity.getViewModel().fromDate.h("");
-                    this.activity.getViewModel().referenceNumber.h("");
-                    this.activity.getViewModel().applicantName.h("");
+                    this.activity.getViewModel().toDate.set("");
+                    this.activity.getViewModel().status.set("");
+                    this.activity.getViewModel().subject.set("");
+                    this.activity.getViewModel().fromDate.set("");
+                    this.activity.getViewModel().referenceNumber.set("");
+                    this.activity.getViewModel().applicantName.set("");
                     FormBinding2 formBinding29 = this.activity.bindingObj;
                     if (formBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

@@ -3,7 +3,7 @@ package app.rti.dialogs
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivitySearchRTI
 
@@ -15,7 +15,7 @@ class SearchTypeSpinnerListener constructor(private val activity: ActivitySearch
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.hideKeyboard()
         val textView = parent!!.getChildAt(0) as TextView
-        textView.setTextColor(a_2.d.a(activity.mContext, R.color.black))
+        textView.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
         activity.bindingObj.spinnerD.setErrorEnabled(false)
         // Positions must match the order of the spinner's entries. 0 clears the type, and any
         // position above 3 keeps the old value.

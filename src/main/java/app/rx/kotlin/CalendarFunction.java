@@ -1,16 +1,16 @@
 package app.rx.kotlin;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import da.j_2;
-import da.k_2;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 import app.ui2.CalendarItem;
 
-public final class CalendarFunction extends k_2 implements l_2 {
+public final class CalendarFunction extends Lambda implements Function1 {
     public final Calendar calendar;
 
     public CalendarFunction(GregorianCalendar calendar) {
@@ -19,9 +19,9 @@ public final class CalendarFunction extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         // value must be a CalendarItem, or this throws ClassCastException. The result comes back
         // as a boxed Boolean.
-        return Boolean.valueOf(j_2.a(((CalendarItem) value).calendar, this.calendar));
+        return Boolean.valueOf(Intrinsics.areEqual(((CalendarItem) value).calendar, this.calendar));
     }
 }

@@ -34,10 +34,10 @@ public final class InboxClickListener implements View.OnClickListener {
             case 0:
                 this$0 = this.activity;
                 int i = ActivitySeldaRenInbox.DEFAULT_FLAG;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 View view2 = this$0.clearSearchView;
                 if (view2 == null) {
-                    Intrinsics.k("tvSearchClear");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
                     throw null;
                 }
                 // 8 is View.GONE, which hides the clear button and frees its layout space.
@@ -48,10 +48,10 @@ public final class InboxClickListener implements View.OnClickListener {
                 ArrayList<ModelPritaRenInbox.ResultSet> arrayList = new ArrayList<>();
                 viewModel.getClass();
                 viewModel.inboxItems = arrayList;
-                this$0.getViewModel().searchText.h("");
-                this$0.getViewModel().searchType.h("");
-                this$0.getViewModel().searchValue.h("");
-                this$0.getViewModel().isEditable.h(Boolean.FALSE);
+                this$0.getViewModel().searchText.set("");
+                this$0.getViewModel().searchType.set("");
+                this$0.getViewModel().searchValue.set("");
+                this$0.getViewModel().isEditable.set(Boolean.FALSE);
                 // Empty paging keys restart from the first page; only the current filterType is
                 // kept.
                 this$0.getViewModel().loadInbox("", "", "", this$0.filterType);
@@ -59,9 +59,9 @@ public final class InboxClickListener implements View.OnClickListener {
             default:
                 this$0 = this.activity;
                 int i2 = ActivitySeldaRenInbox.DEFAULT_FLAG;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The next page is requested only while the list holds whole pages of 10.
-                if (Intrinsics.a(this$0.getViewModel().isEditable.d, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(this$0.getViewModel().isEditable.get(), Boolean.FALSE)) {
                     // For example, 20 items pass and request more, while 23 means a short last
                     // page arrived and stops paging; an empty list also passes.
                     if (this$0.getViewModel().getInbox().getNextBatch() && this$0.getViewModel().inboxItems.size() % 10 == 0) {
@@ -79,7 +79,7 @@ public final class InboxClickListener implements View.OnClickListener {
                         ActivitySeldaRenInbox activitySeldaRenInbox = inboxAdapter.outer;
                         FabListBinding fabListBinding = activitySeldaRenInbox.binding;
                         if (fabListBinding == null) {
-                            Intrinsics.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         // Posting defers the update to the UI thread's queue, after the current
@@ -99,7 +99,7 @@ public final class InboxClickListener implements View.OnClickListener {
                     ActivitySeldaRenInbox activitySeldaRenInbox2 = inboxAdapter2.outer;
                     FabListBinding fabListBinding2 = activitySeldaRenInbox2.binding;
                     if (fabListBinding2 == null) {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     fabListBinding2.recyclerView.post(new RangeChangedNotifier(activitySeldaRenInbox2, size3, size4, 6));

@@ -32,12 +32,12 @@ public final class InboxPermissionListener implements PermissionListener {
 
     @Override // com.karumi.dexter.listener.single.PermissionListener
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        Intrinsics.f(permissionDeniedResponse, "response");
+        Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
         // activityContext must already be set; if it is null the callback ends in an exception and
         // no dialog appears.
         ActivitySeldaRenInbox activitySeldaRenInbox = this.activity.activityContext;
         if (activitySeldaRenInbox == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activitySeldaRenInbox);
@@ -54,7 +54,7 @@ public final class InboxPermissionListener implements PermissionListener {
         ActivitySeldaRenInbox this$0 = this.activity;
         ActivitySeldaRenInbox context = this$0.activityContext;
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         this$0.startActivity(new Intent(context, ActivityBarcodeScan.class));
@@ -63,7 +63,7 @@ public final class InboxPermissionListener implements PermissionListener {
 
     @Override // com.karumi.dexter.listener.single.PermissionListener
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        Intrinsics.f(permissionToken, "token");
+        Intrinsics.checkNotNullParameter(permissionToken, "token");
         // The request continues without a custom rationale, so the system prompt is shown again.
         permissionToken.continuePermissionRequest();
     }

@@ -9,8 +9,8 @@ import app.seldaren.ActionRunnable
 import app.seldaren.DetailLoadFailureHandler
 import app.seldaren.DocumentDownloadHandler
 import app.seldaren.FormBase
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.seldaren.ActivityOfficeVersion
 import kotlin.jvm.internal.Lambda
@@ -39,9 +39,9 @@ class NetworkCheckFunction(private val activity: ActivityOfficeVersion) : Lambda
         }
         // The request runs on the IO scheduler and its results arrive on the main scheduler, with
         // hooks at subscription and at completion.
-        ApiClient.service().getDocument(model.buildDownloadRequest(imageIndex)).subscribeOn(IoScheduler
+        ApiClient.service().getDocument(model.buildDownloadRequest(imageIndex)).subscribeOn(Schedulers
             .instance).observeOn(
-            MainScheduler.instance()).doOnSubscribe(CallbackConsumer(FormBase(model),13)).doFinally(
+            AndroidSchedulers.mainThread()()).doOnSubscribe(CallbackConsumer(FormBase(model),13)).doFinally(
             ActionRunnable(model,7)).subscribe(FunctionConsumer2(
             DocumentDownloadHandler(model),18), FunctionConsumer(DetailLoadFailureHandler(model),15))
     }

@@ -32,7 +32,7 @@ public final class SeldaRenDraftItemClickHandler extends Lambda implements Funct
         int intValue = ((Number) obj).intValue();
         ActivitySeldaRenDraftList activitySeldaRenDraftList = this.activity;
         Object obj2 = activitySeldaRenDraftList.getViewModel().draftItems.get(intValue);
-        Intrinsics.e(obj2, "viewModel.alSeldaRenDraftList[pos!!]");
+        Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alSeldaRenDraftList[pos!!]");
         ModelSeldaRenDraftList.ResultSet resultSet = (ModelSeldaRenDraftList.ResultSet) obj2;
         String documentName = resultSet.getDocumentName();
         int documentIndex = resultSet.getDocumentIndex();
@@ -79,7 +79,7 @@ public final class SeldaRenDraftItemClickHandler extends Lambda implements Funct
         // exception and nothing opens.
         ActivitySeldaRenDraftList activitySeldaRenDraftList2 = activitySeldaRenDraftList.activityContext;
         if (activitySeldaRenDraftList2 == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(activitySeldaRenDraftList2, (Class<?>) ActivitySeldaRenDetail.class);

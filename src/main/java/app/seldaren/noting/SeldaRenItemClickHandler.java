@@ -31,7 +31,7 @@ public final class SeldaRenItemClickHandler extends Lambda implements Function1 
         ActivitySeldaRenInbox activitySeldaRenInbox = this.activity;
         // The argument is the row position; a stale or out-of-range position makes get throw.
         Object obj2 = activitySeldaRenInbox.getViewModel().inboxItems.get(intValue);
-        Intrinsics.e(obj2, "viewModel.alSeldaRenData[pos!!]");
+        Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alSeldaRenData[pos!!]");
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) obj2;
         String lastActionType = resultSet.getLastActionType();
         String processInstanceId = resultSet.getProcessInstanceId();
@@ -90,7 +90,7 @@ public final class SeldaRenItemClickHandler extends Lambda implements Function1 
         );
         ActivitySeldaRenInbox activitySeldaRenInbox2 = activitySeldaRenInbox.activityContext;
         if (activitySeldaRenInbox2 == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         Intent intent = new Intent(activitySeldaRenInbox2, (Class<?>) ActivityFileTracker.class);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel> {
     public static final int DEFAULT_INDEX = 0;
     public DashboardAdapter adapter;
-    public t_2 context;
+    public FragmentActivity context;
     public RecyclerListBinding binding;
 
     public final class DashboardAdapter extends RecyclerView.Adapter {
@@ -45,7 +45,7 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding dashboardListBinding) {
-                super(dashboardListBinding.g);
+                super(dashboardListBinding.getRoot());
                 this.binding = dashboardListBinding;
             }
         }
@@ -61,14 +61,14 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
         public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             DashboardViewHolder dashboardViewHolder = (DashboardViewHolder) viewHolder;
             Object obj = SeldaRenListFragment.this.getViewModel().approvedItems.get(i);
-            Intrinsics.e(obj, "viewModel.alSeldaRen[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alSeldaRen[position]");
             ModelFragmentListDashboard modelFragmentListDashboard = (ModelFragmentListDashboard) obj;
             // Every row shares the view model as its click listener; the bound position tells the
             // listener which entry was tapped.
             dashboardViewHolder.binding.setListener(getOuterFragment().getViewModel());
             dashboardViewHolder.binding.setDashboard(modelFragmentListDashboard);
             dashboardViewHolder.binding.setPosition(i);
-            dashboardViewHolder.binding.j();
+            dashboardViewHolder.binding.executePendingBindings();
         }
 
         @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -78,7 +78,7 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
             // Holds only the most recently inflated row binding, not one per row.
             this.itemBinding = dashboardListBinding;
             if (dashboardListBinding == null) {
-                Intrinsics.k("itemSeldaRenDashboard");
+                Intrinsics.throwUninitializedPropertyAccessException("itemSeldaRenDashboard");
                 throw null;
             }
             return new DashboardViewHolder(dashboardListBinding);
@@ -91,41 +91,40 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
 
     @Override
     public final void setupViews(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // context is set in onCreateView, so setupViews must run after it or it throws.
         if (this.context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         recyclerListBinding.recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         // With nested scrolling off, an enclosing scrolling parent handles the scroll instead of
         // the list.
         recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
-        getViewModel().stateLive.e(u(), new ScreenEventObserver(11, this));
-        getViewModel().eventLive.e(u(), new ScreenObserver(4, this));
+        getViewModel().stateLive.observe(getViewLifecycleOwner(), new ScreenEventObserver(11, this));
+        getViewModel().eventLive.observe(getViewLifecycleOwner(), new ScreenObserver(4, this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
-        t_2 activity = P();
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        FragmentActivity activity = requireActivity();
         this.context = activity;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view is inflated without attaching to the container; the container only supplies
         // layout parameters.
-        ViewDataBinding viewDataBindingC = DataBindingUtil.a(null, layoutInflater.inflate(R.layout.fragment_list, viewGroup, false), R.layout.fragment_list);
-        Intrinsics.e(viewDataBindingC, "inflate(inflater, R.layo\u2026t_list, container, false)");
+        ViewDataBinding viewDataBindingC = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_list, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingC, "inflate(inflater, R.layo\u2026t_list, container, false)");
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) viewDataBindingC;
         this.binding = recyclerListBinding;
         recyclerListBinding.setViewModel(getViewModel());
@@ -140,17 +139,17 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
         viewModel.stateLive.k();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        View view = viewDataBinding.g;
-        Intrinsics.e(view, "bindingObj.root");
+        View view = viewDataBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "bindingObj.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override

@@ -21,10 +21,10 @@ import app.seldaren.HideDetailProgressCallback
 import app.seldaren.SeldaRenViewModel2
 import app.seldaren.PropertyDownloadHandler
 import app.ui.DialogUtils
-import app.ui.initDefaultLanguage
-import app.ui.saveBase64File
-import app.ui.setAppLocale
-import app.ui.getFileUri
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.AppUtilsKt.setAppLocale
+import app.ui.AppUtilsKt.getFileUri
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenAddRequest

@@ -106,7 +106,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                 // Calendar.equals compares the instant and also settings such as time zone and
                 // first day of week. An event day therefore matches only when both agree with the
                 // clicked date.
-                p1.d match = p1.e_2.h(eventDays).a(eventDay -> eventDay.a.equals(date)).b();
+                p1.d match = p1.e_2.set(eventDays).a(eventDay -> eventDay.a.equals(date)).b();
                 Runnable createEmpty = () -> onDateSelected(new g_2(date));
                 Object found = match.a;
                 if (found != null) {
@@ -141,7 +141,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                         // change made by the branch above them.
                         if (dayItem.size() > 1) {
                             // Start a new range: style the old selection again
-                            p1.e_2 selected = p1.e_2.h(host.e.E);
+                            p1.e_2 selected = p1.e_2.set(host.e.E);
                             while (selected.c.hasNext()) {
                                 applyDayStyle((f_2) selected.c.next());
                             }
@@ -156,7 +156,7 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
                             // Select the enabled days between the first selected day and the clicked one
                             f_2 clickedItem = (f_2) host.e.E.get(0);
                             // Days listed in state.C are filtered out before host.l adds them.
-                            p1.e_2 days = p1.e_2.h(t1.a_2.b(clickedItem.b, date))
+                            p1.e_2 days = p1.e_2.set(t1.a_2.b(clickedItem.b, date))
                                     .a(day -> !state.C.contains(day));
                             while (days.c.hasNext()) {
                                 Calendar dayItem3 = (Calendar) days.c.next();

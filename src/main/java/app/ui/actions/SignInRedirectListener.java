@@ -41,7 +41,7 @@ import com.cytalia.iwdms.view.user.ActivitySignIn;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 
 /**
  * Confirm-dialog and permission-error callbacks shared by several screens.
@@ -289,7 +289,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 dialog.dismiss();
                 Intent intent = new Intent(fragment.mContext, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                fragment.V(intent);
+                fragment.startActivity(intent);
                 // g() is read again and null-checked before each use, so finish and the transition
                 // are skipped whenever it returns null.
                 Activity act = fragment.g();

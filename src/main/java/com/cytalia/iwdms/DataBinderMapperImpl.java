@@ -33,7 +33,7 @@ import app.databinding.AdvanceFormBinding;
 import app.databinding.AdvancedFilterBinding;
 import app.databinding.AdvancedSearchBinding;
 import app.databinding.AdvancedSearchBinding2;
-import app.databinding.AgendaBinding;
+import binding.LastMeetingBindingImpl;
 import app.databinding.AgendaDetailBinding2;
 import app.databinding.AgendaDetailBinding3;
 import app.databinding.AgendaDetailBinding4;
@@ -73,7 +73,7 @@ import app.databinding.AssetHistoryBinding2;
 import app.databinding.AssetItemBinding;
 import app.databinding.AssetListBinding;
 import app.databinding.AssetSummaryBinding;
-import app.databinding.AssetsListBinding;
+import binding.AssetsBindingImpl;
 import app.databinding.AssignFormBinding;
 import app.databinding.AuditDetailBinding;
 import app.databinding.AuditDraftItemBinding;
@@ -327,7 +327,7 @@ import app.databinding.TrackingDetailsBinding;
 import app.databinding.UploadBinding;
 import app.databinding.UserListItemBinding2;
 import app.databinding.UserSearchBinding;
-import app.databinding.VbTrackSheetItemBinding;
+import app.databinding.TracksheetItemBinding;
 import app.databinding.VbmInboxItemBinding;
 import app.databinding.JalvaNorBinding;
 import app.databinding.JalvaNorDetailBinding;
@@ -2857,7 +2857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVBTRACKSHEET: {
         if ("layout/item_vb_tracksheet_0".equals(tag)) {
-          return new VbTrackSheetItemBinding(component, view);
+          return new TracksheetItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_vb_tracksheet is invalid. Received: " + tag);
       }
@@ -3125,7 +3125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYASSETRECYCLERVIEW: {
               if ("layout/activity_asset_recyclerview_0".equals(tag)) {
-                return new AssetsListBinding(component, view);
+                return new AssetsBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_asset_recyclerview is invalid. Received: " + tag);
             }
@@ -3203,7 +3203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOCAGENDADETAIL: {
               if ("layout/activity_coc_agenda_detail_0".equals(tag)) {
-                return new AgendaBinding(component, view);
+                return new LastMeetingBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_coc_agenda_detail is invalid. Received: " + tag);
             }

@@ -3,8 +3,9 @@ package net.ralmero.adapter
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import net.http.Protocol
-import net.ralmero.platform.ProtocolSupport
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -15,12 +16,12 @@ import javax.net.ssl.SSLSocket
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : SocketAdapter {
 
-    override fun isSupportedSocket(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(sslSocket)
     }
 
     override fun isSupported(): Boolean {
-        return ProtocolSupport.isSupported() && 29 <= Build.VERSION.SDK_INT
+        return Platform.isAndroid && 29 <= Build.VERSION.SDK_INT
     }
 
     @SuppressLint("NewApi")
@@ -32,7 +33,7 @@ class AndroidSocketAdapter : SocketAdapter {
         try {
             SSLSockets.setUseSessionTickets(sslSocket, true)
             val sslParameters = sslSocket.getSSLParameters()
-            val names = ProtocolSupport.protocolNames(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             // These are the ALPN names offered to the server, in the order of the protocols list.
             sslParameters.applicationProtocols = names.toTypedArray<String>()
             sslSocket.sslParameters = sslParameters

@@ -3,21 +3,23 @@ package net.ralmero.adapter
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
-import net.http.Protocol
-import net.ralmero.platform.BouncyCastleAvailability
-import net.ralmero.platform.ProtocolSupport
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Socket adapter for Bouncy Castle JSSE sockets, used only when Bouncy Castle is available.
  */
 class BouncyCastleSocketAdapter : SocketAdapter {
 
-    override fun isSupportedSocket(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return sslSocket is BCSSLSocket
     }
 
     override fun isSupported(): Boolean {
-        return BouncyCastleAvailability.isAvailable
+        return BouncyCastlePlatform.isSupported
     }
 
     override fun configureTlsExtensions(
@@ -26,11 +28,11 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             protocols: List<Protocol>
     ) {
         // Sockets that are not BCSSLSocket are left unconfigured without any error.
-        if (isSupportedSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             val socket = sslSocket as BCSSLSocket
             // The parameters are read, given the ALPN list, and then written back to the socket.
             val parameters: BCSSLParameters = socket.getParameters()
-            val names = ProtocolSupport.protocolNames(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             parameters.setApplicationProtocols(names.toTypedArray<String>())
             socket.setParameters(parameters)
         }
@@ -45,11 +47,11 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val FACTORY: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
-            override fun matches(sslSocket: SSLSocket): Boolean {
+        val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // A socket matches only when Bouncy Castle is available and it is a BCSSLSocket.
                 // The adapter holds no state, so create returns a fresh one each time.
-                return BouncyCastleAvailability.isAvailable && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

@@ -2,21 +2,23 @@ package net.ralmero.adapter
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import net.http.Protocol
-import net.ralmero.platform.ConscryptAvailability
-import net.ralmero.platform.ProtocolSupport
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Socket adapter for Conscrypt sockets.
  */
 class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun isSupportedSocket(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(sslSocket)
     }
 
     override fun isSupported(): Boolean {
-        return ConscryptAvailability.isAvailable
+        return ConscryptPlatform.isSupported
     }
 
     override fun configureTlsExtensions(
@@ -25,17 +27,17 @@ class ConscryptSocketAdapter : SocketAdapter {
             protocols: List<Protocol>
     ) {
         // Non-Conscrypt sockets are left untouched.
-        if (isSupportedSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Session tickets are enabled together with setting the ALPN list.
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            val names = ProtocolSupport.protocolNames(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             Conscrypt.setApplicationProtocols(sslSocket, names.toTypedArray<String?>())
         }
     }
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Returns null instead of failing when the socket is not a Conscrypt socket.
-        return if (isSupportedSocket(sslSocket)) {
+        return if (matchesSocket(sslSocket)) {
             Conscrypt.getApplicationProtocol(sslSocket)
         } else {
             null
@@ -43,11 +45,11 @@ class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val FACTORY: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
-            override fun matches(sslSocket: SSLSocket): Boolean {
+        val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Matching checks ConscryptSupport.isSupported() rather than the isAvailable flag
                 // used by isSupported().
-                return ConscryptAvailability.ConscryptSupport.isSupported() && Conscrypt.isConscrypt(sslSocket)
+                return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
             }
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {

@@ -1,31 +1,30 @@
 package com.cytalia.iwdms.model
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The generated equals, hashCode and copy cover error, resultSet and status, and compare the
  * nested classes by value.
  */
 data class ModelChartData(
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: ResultSet,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int
 ) {
     data class ResultSet(
-        @b_2("DashboardGraphData1")
+        @SerializedName("DashboardGraphData1")
         val dashboardGraphData1: DashboardGraphData1,
-        @b_2("DashboardGraphData2")
+        @SerializedName("DashboardGraphData2")
         val dashboardGraphData2: DashboardGraphData2
     ) {
         data class DashboardGraphData1(
-            @b_2("e-Obdatix")
+            @SerializedName("e-Obdatix")
             val eObdatix: EObdatix,
-            @b_2("GOI")
+            @SerializedName("GOI")
             val gOI: GOI,
-            @b_2("VELNEZA")
+            @SerializedName("VELNEZA")
             val velneZa: VELNEZA
         ) {
             /**
@@ -34,47 +33,47 @@ data class ModelChartData(
              * the third-longest period.
              */
             data class EObdatix(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
 
             data class GOI(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
 
             data class VELNEZA(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
         }
@@ -85,11 +84,11 @@ data class ModelChartData(
          * by field.
          */
         data class DashboardGraphData2(
-            @b_2("e-File")
+            @SerializedName("e-File")
             val eFile: EFile,
-            @b_2("GOI")
+            @SerializedName("GOI")
             val gOI: GOI,
-            @b_2("VELNEZA")
+            @SerializedName("VELNEZA")
             val velneZa: VELNEZA
         ) {
             /**
@@ -97,47 +96,47 @@ data class ModelChartData(
              * null from Kotlin callers.
              */
             data class EFile(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
 
             data class GOI(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
 
             data class VELNEZA(
-                @b_2("15Day")
+                @SerializedName("15Day")
                 val fifteenDay : String,
-                @b_2("30Day")
+                @SerializedName("30Day")
                 val thirtyDay : String,
-                @b_2("7Day")
+                @SerializedName("7Day")
                 val sevenDay : String,
-                @b_2("3Months")
+                @SerializedName("3Months")
                 val thireeMonths : String,
-                @b_2("6Months")
+                @SerializedName("6Months")
                 val sixMonths : String,
-                @b_2("1Year")
+                @SerializedName("1Year")
                 val year : String,
             )
         }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,74 +11,74 @@ import java.io.Serializable
  */
 data class ModelCommonPritaRenInbox(
 
-    @b_2("DocumentIndex")
+    @SerializedName("DocumentIndex")
     val documentIndex: Int,
-    @b_2("LastActionType")
+    @SerializedName("LastActionType")
     val lastActionType: String,
-    @b_2("ProcessInstanceId")
+    @SerializedName("ProcessInstanceId")
     val processInstanceId: String,
-    @b_2("Reference_No")
+    @SerializedName("Reference_No")
     val reference_No: String,
-    @b_2("ReferenceNo")
+    @SerializedName("ReferenceNo")
     val referenceNo: String,
-    @b_2("Subject")
+    @SerializedName("Subject")
     val subject: String,
-    @b_2("Type")
+    @SerializedName("Type")
     var type: String,
-    @b_2("LastUser")
+    @SerializedName("LastUser")
     val LastUser: String,
-    @b_2("RouteType")
+    @SerializedName("RouteType")
     val RouteType: String,
-    @b_2("LastUserProfileId")
+    @SerializedName("LastUserProfileId")
     val lastUserProfileId: String,
-    @b_2("LastAction")
+    @SerializedName("LastAction")
     val lastAction: String,
-    @b_2("WorkItemID")
+    @SerializedName("WorkItemID")
     val workItemID: String,
-    @b_2("InitiatedBy")
+    @SerializedName("InitiatedBy")
     val initiatedBy: String,
-    @b_2("IntroductionDateTime")
+    @SerializedName("IntroductionDateTime")
     val introductionDateTime: String,
-    @b_2("FolderId")
+    @SerializedName("FolderId")
     val folderId: String,
-    @b_2("PriorityLevel")
+    @SerializedName("PriorityLevel")
     val priorityLevel: Int,
-    @b_2("RouteId")
+    @SerializedName("RouteId")
     val routeId: Int,
-    @b_2("CreationDateTime")
+    @SerializedName("CreationDateTime")
     val creationDateTime: String,
-    @b_2("PriorityLevelName")
+    @SerializedName("PriorityLevelName")
     val priorityLevelName: String,
-    @b_2("isSentItem")
+    @SerializedName("isSentItem")
     val isSentItem: Boolean,
 
-    @b_2("FromInbox")
+    @SerializedName("FromInbox")
     val fromInbox: String,
-    @b_2("FromSentItem")
+    @SerializedName("FromSentItem")
     val fromsentItems: String,
-    @b_2("FromProfileId")
+    @SerializedName("FromProfileId")
     val fromProfileId: String,
 
-    @b_2("ToProfileId")
+    @SerializedName("ToProfileId")
     val toProfileId: String,
-    @b_2("ToDepartment")
+    @SerializedName("ToDepartment")
     val toDepartment: String,
 
-    @b_2("FromUser")
+    @SerializedName("FromUser")
     val fromUser: String,
-    @b_2("ToUser")
+    @SerializedName("ToUser")
     val toUser: String,
-    @b_2("CreatedByUserName")
+    @SerializedName("CreatedByUserName")
     val createdByUserName: String,
-    @b_2("FromDesignation")
+    @SerializedName("FromDesignation")
     val fromDesignation: String,
-    @b_2("ProcessedBy")
+    @SerializedName("ProcessedBy")
     val processedBy: String,
-    @b_2("AssignedTo")
+    @SerializedName("AssignedTo")
     val assignedTo: String,
-    @b_2("IntroducedBy")
+    @SerializedName("IntroducedBy")
     val introducedBy: String,
-    @b_2("FromDepartment")
+    @SerializedName("FromDepartment")
     val fromDepartment: String,
 
 ) :Serializable

@@ -1,17 +1,16 @@
 package com.cytalia.iwdms.model
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
- * Every field is non-null and carries its key in a b_2 annotation, so renaming a Kotlin property
+ * Every field is non-null and carries its key in a SerializedName annotation, so renaming a Kotlin property
  * leaves its key string unchanged.
  */
 data class ModelDashboardCount(
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: ResultSet,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int
 ) {
     /**
@@ -19,58 +18,58 @@ data class ModelDashboardCount(
      * arithmetic. The obroRex property is tagged "PG", so its name and key differ.
      */
     data class ResultSet(
-        @b_2("BulletinList")
+        @SerializedName("BulletinList")
         val bulletinList: String,
-        @b_2("CC")
+        @SerializedName("CC")
         val cC: String,
-        @b_2("Committee")
+        @SerializedName("Committee")
         val committee: String,
-        @b_2("DAK")
+        @SerializedName("DAK")
         val dAK: String,
-        @b_2("DailyMeeting")
+        @SerializedName("DailyMeeting")
         val dailyMeeting: String,
-        @b_2("DoLetter")
+        @SerializedName("DoLetter")
         val doLetter: String,
-        @b_2("File")
+        @SerializedName("File")
         val file: String,
-        @b_2("GOI")
+        @SerializedName("GOI")
         val gOI: String,
-        @b_2("LAQ")
+        @SerializedName("LAQ")
         val lAQ: String,
-        @b_2("LastMonthProductivity")
+        @SerializedName("LastMonthProductivity")
         val lastMonthProductivity: String,
-        @b_2("LastWeekProductivity")
+        @SerializedName("LastWeekProductivity")
         val lastWeekProductivity: String,
-        @b_2("VELNEZA")
+        @SerializedName("VELNEZA")
         val velneZa: String,
-        @b_2("Ministers")
+        @SerializedName("Ministers")
         val ministers: String,
-        @b_2("Note")
+        @SerializedName("Note")
         val note: String,
-        @b_2("PG")
+        @SerializedName("PG")
         val obroRex: String,
 
-        @b_2("CMOCS")
+        @SerializedName("CMOCS")
         val cMOCS: String,
-        @b_2("PMO")
+        @SerializedName("PMO")
         val pMO: String,
-        @b_2("CMO")
+        @SerializedName("CMO")
         val cMo: String,
-        @b_2("PQ")
+        @SerializedName("PQ")
         val pQ: String,
-        @b_2("AUDIT")
+        @SerializedName("AUDIT")
         val aUDIT: String,
-        @b_2("RTI")
+        @SerializedName("RTI")
         val rTI: String,
-        @b_2("Swagat")
+        @SerializedName("Swagat")
         val swagat: String,
-        @b_2("UnfiledObdatix")
+        @SerializedName("UnfiledObdatix")
         val unfiledObdatix: String,
-        @b_2("UnfiledGOI")
+        @SerializedName("UnfiledGOI")
         val unfiledGOI: String,
-        @b_2("UnfiledVELNEZA")
+        @SerializedName("UnfiledVELNEZA")
         val unfiledVELNEZA: String,
-        @b_2("ToDoList")
+        @SerializedName("ToDoList")
         val toDoList: String
     )
 }

@@ -1,13 +1,12 @@
 package com.cytalia.iwdms.model
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike ModelDashboardCount, resultSet here is a plain String rather than a nested object.
  */
 data class ModelUploadDocument(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: String,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int
 )

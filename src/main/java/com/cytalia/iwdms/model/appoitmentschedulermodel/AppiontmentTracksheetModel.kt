@@ -1,37 +1,36 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class AppiontmentTracksheetModel(
-    @b_2("ExecuteAPI_Output")
+    @SerializedName("ExecuteAPI_Output")
     var executeAPIOutput: ExecuteAPIOutput?
 ) {
     /**
      * The list itself and each element in it may be null, so check both before reading.
      */
     data class ExecuteAPIOutput(
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         var resultSet: List<ResultSet?>?,
-        @b_2("Status")
+        @SerializedName("Status")
         var status: Int?,
-        @b_2("TrackingDetails")
+        @SerializedName("TrackingDetails")
         var trackingDetails: String?
     ) {
         /**
          * DateTime, SentOn and Priority stay unparsed strings.
          */
         data class ResultSet(
-            @b_2("ActionType")
+            @SerializedName("ActionType")
             var actionType: String?,
-            @b_2("DateTime")
+            @SerializedName("DateTime")
             var dateTime: String?,
-            @b_2("Priority")
+            @SerializedName("Priority")
             var priority: String?,
-            @b_2("Remarks")
+            @SerializedName("Remarks")
             var remarks: String?,
-            @b_2("SentBy")
+            @SerializedName("SentBy")
             var sentBy: String?,
-            @b_2("SentOn")
+            @SerializedName("SentOn")
             var sentOn: String?
         )
     }

@@ -1,32 +1,31 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property defaults to null, so the class can be built with no arguments; a null count means
  * not supplied, not zero.
  */
 data class Appointment(
-    @b_2("AppointmentDate")
+    @SerializedName("AppointmentDate")
     var appointmentDate: String? = null,
-    @b_2("CalledFrom")
+    @SerializedName("CalledFrom")
     var calledFrom: String? = null,
-    @b_2("MeetingMode")
+    @SerializedName("MeetingMode")
     var meetingMode: String? = null,
-    @b_2("TotalAppointments")
+    @SerializedName("TotalAppointments")
     var totalAppointments: Int? = null,
-    @b_2("TotalAppointmentsToday")
+    @SerializedName("TotalAppointmentsToday")
     var totalAppointmentsToday: Int? = null,
-    @b_2("TotalInPerson")
+    @SerializedName("TotalInPerson")
     var totalInPerson: Int? = null,
-    @b_2("TotalInPersonToday")
+    @SerializedName("TotalInPersonToday")
     var totalInPersonToday: Int? = null,
-    @b_2("TotalPhonecall")
+    @SerializedName("TotalPhonecall")
     var totalPhonecall: Int? = null,
-    @b_2("TotalPhonecallToday")
+    @SerializedName("TotalPhonecallToday")
     var totalPhonecallToday: Int? = null,
-    @b_2("TotalWeb")
+    @SerializedName("TotalWeb")
     var totalWeb: Int? = null,
-    @b_2("TotalWebToday")
+    @SerializedName("TotalWebToday")
     var totalWebToday: Int? = null
 )

@@ -1,17 +1,16 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * ResultSet is a plain String here, not a list.
  */
 data class ModelActionAppointment(
-    @b_2("Error")
+    @SerializedName("Error")
     var error: String? = null,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int? = null,
-    @b_2("Success")
+    @SerializedName("Success")
     var Success: String? = null,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     var resultSet: String? = null
 )

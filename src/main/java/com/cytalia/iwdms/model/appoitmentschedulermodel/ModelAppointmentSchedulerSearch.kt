@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,29 +8,29 @@ import java.io.Serializable
  * prevBatch, null is not the same as false. Equality and hashCode compare all twelve fields.
  */
 data class ModelAppointmentSchedulerSearch(
-    @b_2("DepartmentId")
+    @SerializedName("DepartmentId")
     var departmentId: String?,
-    @b_2("FileNameId")
+    @SerializedName("FileNameId")
     var fileNameId: String?,
-    @b_2("FileNumberId")
+    @SerializedName("FileNumberId")
     var fileNumberId: String?,
-    @b_2("FirstSortField")
+    @SerializedName("FirstSortField")
     var firstSortField: String?,
-    @b_2("LastSortField")
+    @SerializedName("LastSortField")
     var lastSortField: String?,
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     var nextBatch: Boolean?,
-    @b_2("NextIndex")
+    @SerializedName("NextIndex")
     var nextIndex: String?,
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     var prevBatch: Boolean?,
-    @b_2("PrevIndex")
+    @SerializedName("PrevIndex")
     var prevIndex: String?,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     var resultSet: List<ResultSet>?,
-    @b_2("SectionId")
+    @SerializedName("SectionId")
     var sectionId: String?,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int?
 ) : Serializable {
     /**
@@ -40,95 +40,95 @@ data class ModelAppointmentSchedulerSearch(
      * no parsing or format check.
      */
     data class ResultSet(
-        @b_2("AnyDate")
+        @SerializedName("AnyDate")
         var anyDate: String?,
-        @b_2("AnyTime")
+        @SerializedName("AnyTime")
         var anyTime: String?,
-        @b_2("AppointmentDate")
+        @SerializedName("AppointmentDate")
         var appointmentDate: String?,
-        @b_2("AppointmentNo")
+        @SerializedName("AppointmentNo")
         var appointmentNo: String?,
-        @b_2("AppointmentType")
+        @SerializedName("AppointmentType")
         var appointmentType: String?,
-        @b_2("Comments")
+        @SerializedName("Comments")
         var comments: String?,
-        @b_2("CreationDate")
+        @SerializedName("CreationDate")
         var creationDate: String?,
-        @b_2("DeleteFlag")
+        @SerializedName("DeleteFlag")
         var deleteFlag: String?,
-        @b_2("Department")
+        @SerializedName("Department")
         var department: String?,
-        @b_2("Designation")
+        @SerializedName("Designation")
         var designation: String?,
-        @b_2("District")
+        @SerializedName("District")
         var district: String?,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
         var folderIndex: String?,
-        @b_2("FolderLock")
+        @SerializedName("FolderLock")
         var folderLock: String?,
-        @b_2("FolderName")
+        @SerializedName("FolderName")
         var folderName: String?,
-        @b_2("FolderPath")
+        @SerializedName("FolderPath")
         var folderPath: String?,
-        @b_2("FromAttach")
+        @SerializedName("FromAttach")
         var fromAttach: String?,
-        @b_2("FromInbox")
+        @SerializedName("FromInbox")
         var fromInbox: String?,
-        @b_2("FromOfficerName")
+        @SerializedName("FromOfficerName")
         var fromOfficerName: String?,
-        @b_2("FromProfileId")
+        @SerializedName("FromProfileId")
         var fromProfileId: String?,
-        @b_2("FromTime")
+        @SerializedName("FromTime")
         var fromTime: String?,
-        @b_2("HoD")
+        @SerializedName("HoD")
         var hoD: String?,
-        @b_2("Hod")
+        @SerializedName("Hod")
         var hod: String?,
-        @b_2("LockByUser")
+        @SerializedName("LockByUser")
         var lockByUser: String?,
-        @b_2("LoginUserRights")
+        @SerializedName("LoginUserRights")
         var loginUserRights: String?,
-        @b_2("LyingWith")
+        @SerializedName("LyingWith")
         var lyingWith: String?,
-        @b_2("MeetingMode")
+        @SerializedName("MeetingMode")
         var meetingMode: String?,
-        @b_2("MinisterName")
+        @SerializedName("MinisterName")
         var ministerName: String?,
-        @b_2("OfficeName")
+        @SerializedName("OfficeName")
         var officeName: String?,
-        @b_2("OfficerName")
+        @SerializedName("OfficerName")
         var officerName: String?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         var owner: String?,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         var parentFolderIndex: String?,
-        @b_2("ProcessInstanceId")
+        @SerializedName("ProcessInstanceId")
         var processInstanceId: String?,
-        @b_2("Purpose")
+        @SerializedName("Purpose")
         var purpose: String?,
-        @b_2("ReferenceNumber")
+        @SerializedName("ReferenceNumber")
         var referenceNumber: String?,
-        @b_2("Status")
+        @SerializedName("Status")
         var status: String?,
-        @b_2("Taluka")
+        @SerializedName("Taluka")
         var taluka: String?,
-        @b_2("ToTime")
+        @SerializedName("ToTime")
         var toTime: String?,
-        @b_2("ToWhom")
+        @SerializedName("ToWhom")
         var toWhom: String?,
-        @b_2("ToWhomProfileId")
+        @SerializedName("ToWhomProfileId")
         var toWhomProfileId: String?,
-        @b_2("VisitorDepartment")
+        @SerializedName("VisitorDepartment")
         var visitorDepartment: String?,
-        @b_2("VisitorDesignation")
+        @SerializedName("VisitorDesignation")
         var visitorDesignation: String?,
-        @b_2("VisitorName")
+        @SerializedName("VisitorName")
         var visitorName: String?,
-        @b_2("VisitorRemarks")
+        @SerializedName("VisitorRemarks")
         var visitorRemarks: String?,
-        @b_2("VisitorSection")
+        @SerializedName("VisitorSection")
         var visitorSection: String?,
-        @b_2("WorkItemId")
+        @SerializedName("WorkItemId")
         var workItemId: String?
     )
 }

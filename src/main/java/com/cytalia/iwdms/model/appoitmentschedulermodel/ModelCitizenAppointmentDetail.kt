@@ -1,11 +1,10 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ModelCitizenAppointmentDetail(
-    @b_2("otherMember")
+    @SerializedName("otherMember")
     val otherMember: List<OtherMember>?
 ) : Serializable {
     /**
@@ -13,11 +12,11 @@ data class ModelCitizenAppointmentDetail(
      * non-serializable element fails it all.
      */
     data class OtherMember(
-        @b_2("name")
+        @SerializedName("name")
         val Name: String?,
-        @b_2("mobileNo")
+        @SerializedName("mobileNo")
         val MobileNo: String?,
-        @b_2("emailId")
+        @SerializedName("emailId")
         val emailId: String?
     ) : Serializable
 }

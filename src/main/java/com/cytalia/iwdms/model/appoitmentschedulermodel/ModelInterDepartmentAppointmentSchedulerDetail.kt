@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,17 +8,17 @@ import java.io.Serializable
  * must null-check at each level.
  */
 data class ModelInterDepartmentAppointmentSchedulerDetail(
-    @b_2("otherMember")
+    @SerializedName("otherMember")
     val otherMember: List<OtherMember>? = null
 ) : Serializable {
     data class OtherMember(
-        @b_2("Department")
+        @SerializedName("Department")
         val department: String? = null,
-        @b_2("designation")
+        @SerializedName("designation")
         val designation: String? = null,
-        @b_2("emailId")
+        @SerializedName("emailId")
         val emailId: String? = null,
-        @b_2("officeName")
+        @SerializedName("officeName")
         val officeName: String? = null
     ) : Serializable
 }

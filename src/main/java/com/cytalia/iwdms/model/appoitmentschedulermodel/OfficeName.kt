@@ -1,16 +1,15 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields are non-null with no defaults, so every value must be supplied when the object is
  * built.
  */
 data class OfficeName(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<String>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String
 )

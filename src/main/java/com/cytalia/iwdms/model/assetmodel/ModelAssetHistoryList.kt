@@ -1,23 +1,22 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field, DateTime included, is a nullable String defaulting to null; nothing here parses or
  * checks them.
  */
 data class ModelAssetHistoryList(
-    @b_2("Status")
+    @SerializedName("Status")
     var Status:String? = null,
-    @b_2("Condition")
+    @SerializedName("Condition")
     var Condition:String? = null,
-    @b_2("Remarks")
+    @SerializedName("Remarks")
     var Remarks:String? = null,
-    @b_2("AssetNo")
+    @SerializedName("AssetNo")
     var AssetNo:String? = null,
-    @b_2("UserDisplayName")
+    @SerializedName("UserDisplayName")
     var UserDisplayName:String? = null,
-    @b_2("DateTime")
+    @SerializedName("DateTime")
     var DateTime:String? = null
 
 )

@@ -1,14 +1,13 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null, so a no-argument instance carries neither Status nor Message.
  */
 data class ModelAssetReturnAction(
-    @b_2("Status")
+    @SerializedName("Status")
     var Status: Int? = null,
-    @b_2("Message")
+    @SerializedName("Message")
     var Message: String? = null,
 
     )

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,42 +9,42 @@ import java.io.Serializable
  */
 data class ModelAssignAssetObj(
 
-    @b_2("Group")
+    @SerializedName("Group")
     var Group: String? = null,
 
-    @b_2("SerialNo")
+    @SerializedName("SerialNo")
     var SerialNo: String? = null,
 
-    @b_2("purchaseDate")
+    @SerializedName("purchaseDate")
     var purchaseDate: String? = null,
 
-    @b_2("Category")
+    @SerializedName("Category")
     var Category: String? = null,
 
-    @b_2("AssignTo")
+    @SerializedName("AssignTo")
     var AssignTo: String? = null,
 
-    @b_2("BatchNo")
+    @SerializedName("BatchNo")
     var BatchNo: String? = null,
 
-    @b_2("PurchasePrice")
+    @SerializedName("PurchasePrice")
     var PurchasePrice: String? = null,
 
-    @b_2("SubGroup")
+    @SerializedName("SubGroup")
     var SubGroup: String? = null,
 
-    @b_2("AssetNumber")
+    @SerializedName("AssetNumber")
     var AssetNumber: String? = null,
 
-    @b_2("Type")
+    @SerializedName("Type")
     var Type: String? = null,
 
-    @b_2("Depart")
+    @SerializedName("Depart")
     var Depart: String? = null,
 
-    @b_2("ReferenceNo")
+    @SerializedName("ReferenceNo")
     var ReferenceNo: String? = null,
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,16 +8,16 @@ import java.util.ArrayList
  */
 data class ModelDeadStockList(
 
-    @b_2("Status")
+    @SerializedName("Status")
     var Status: Int? = null,
 
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     var TotalCount: Int? = null,
 
-    @b_2("AssignAsset")
+    @SerializedName("AssignAsset")
     var AssignAsset: ArrayList<ModelDeadStockAsset> = ArrayList(),
 
-    @b_2("UserList")
+    @SerializedName("UserList")
     var UserList: ArrayList<UserList> = ArrayList()
 
 )

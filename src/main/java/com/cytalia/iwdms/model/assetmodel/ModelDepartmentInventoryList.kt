@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,54 +8,54 @@ import java.io.Serializable
  * instance must be built with a DocumentDetail.
  */
 data class ModelDetailPageListReturnAsset(
-    @b_2("MyAssetReturnDetail")
+    @SerializedName("MyAssetReturnDetail")
     var myAssetReturnDetail: List<MyAssetReturnDetail>?,
-    @b_2("Error")
+    @SerializedName("Error")
     var Error: String?,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int?,
-    @b_2("DocumentDetail")
+    @SerializedName("DocumentDetail")
     var documentDetail: DocumentDetail
 ):Serializable
 {
     // Nested, not inner, so it keeps no reference to the enclosing result. Price and date values
     // stay as strings and are never parsed here.
     data class MyAssetReturnDetail(
-        @b_2("AssetCateg")
+        @SerializedName("AssetCateg")
         var assetCateg: String?,
-        @b_2("AssetGroup")
+        @SerializedName("AssetGroup")
         var assetGroup: String?,
-        @b_2("AssetNum")
+        @SerializedName("AssetNum")
         var assetNum: String?,
-        @b_2("AssetSubgroup")
+        @SerializedName("AssetSubgroup")
         var assetSubgroup: String?,
-        @b_2("AssetType")
+        @SerializedName("AssetType")
         var assetType: String?,
-        @b_2("assignDate")
+        @SerializedName("assignDate")
         var assignDate: String?,
-        @b_2("AssignTo")
+        @SerializedName("AssignTo")
         var assignTo: String?,
-        @b_2("AssignToUser")
+        @SerializedName("AssignToUser")
         var assignToUser: String?,
-        @b_2("Department")
+        @SerializedName("Department")
         var department: String?,
-        @b_2("PurchasePrice")
+        @SerializedName("PurchasePrice")
         var purchasePrice: String?,
-        @b_2("Referenceno")
+        @SerializedName("Referenceno")
         var referenceno: String?,
-        @b_2("serialno")
+        @SerializedName("serialno")
         var serialno: String?,
-        @b_2("Usersection")
+        @SerializedName("Usersection")
         var usersection: String?
     ):Serializable
     data class DocumentDetail(
-        @b_2("DocExt")
+        @SerializedName("DocExt")
         var docExt: String?,
-        @b_2("DocVersion")
+        @SerializedName("DocVersion")
         var DocVersion: String?,
-        @b_2("DocumentName")
+        @SerializedName("DocumentName")
         var DocumentName: String?,
-        @b_2("ImageIndex")
+        @SerializedName("ImageIndex")
         var ImageIndex: String?
     )
 }

@@ -1,34 +1,33 @@
 package com.cytalia.iwdms.model.assetmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every parameter defaults to null, so Kotlin also generates a no-argument constructor, and any
  * field may be left unset.
  */
 data class ModelGeneralAssetAssign(
-    @b_2("AssetSubGroup")
+    @SerializedName("AssetSubGroup")
     var AssetSubGroup: String? = null,
 
-    @b_2("AssetType")
+    @SerializedName("AssetType")
     var AssetType: String? = null,
 
-    @b_2("TotalAssetPurchase")
+    @SerializedName("TotalAssetPurchase")
     var TotalAssetPurchase: String? = null,
 
-    @b_2("AssetCategeory")
+    @SerializedName("AssetCategeory")
     var AssetCategeory: String? = null,
 
-    @b_2("AvailableAsset")
+    @SerializedName("AvailableAsset")
     var AvailableAsset: String? = null,
 
-    @b_2("Alt")
+    @SerializedName("Alt")
     var Alt: String? = null,
 
-    @b_2("AssignedAsset")
+    @SerializedName("AssignedAsset")
     var AssignedAsset: String? = null,
 
-    @b_2("AssetGroup")
+    @SerializedName("AssetGroup")
     var AssetGroup: String? = null,
 
 

@@ -1,13 +1,12 @@
 package com.cytalia.iwdms.model.auditmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Top-level wrapper holding one NGOGetDocumentPropertyOutput. As data classes, two instances are
  * equal only when every nested property, lists included, is equal.
  */
 data class ModelAuditParaDetail(
-    @field:b_2("NGOGetDocumentProperty_Output")
+    @field:SerializedName("NGOGetDocumentProperty_Output")
     val nGOGetDocumentPropertyOutput: NGOGetDocumentPropertyOutput
 ) {
     /**
@@ -16,33 +15,33 @@ data class ModelAuditParaDetail(
      * document to this output needs a conversion.
      */
     data class NGOGetDocumentPropertyOutput(
-        @field:b_2("Error")
+        @field:SerializedName("Error")
         val error: String,
-        @field:b_2("PriorityLevelName")
+        @field:SerializedName("PriorityLevelName")
         val priorityLevelName: String,
-        @field:b_2("PriorityLevel")
+        @field:SerializedName("PriorityLevel")
         val priorityLevel: String,
-        @field:b_2("FolderIndex")
+        @field:SerializedName("FolderIndex")
         val folderindex: Int,
-        @field:b_2("AuditParaDetails")
+        @field:SerializedName("AuditParaDetails")
         val auditParaDetails: List<AuditParaDetail>,
-        @field:b_2("AuditParaDocuments")
+        @field:SerializedName("AuditParaDocuments")
         val auditParaDocuments: List<AuditParaDocument>,
-        @field:b_2("DocumentIndex")
+        @field:SerializedName("DocumentIndex")
         val documentIndex: Int,
-        @field:b_2("Fields")
+        @field:SerializedName("Fields")
         val fields: List<Field>,
-        @field:b_2("Status")
+        @field:SerializedName("Status")
         val status: Int
     ) {
         data class AuditParaDetail(
-            @field:b_2("AuditParas")
+            @field:SerializedName("AuditParas")
             val auditParas: String,
-            @field:b_2("AuditParasDescription")
+            @field:SerializedName("AuditParasDescription")
             val auditParasDescription: String,
-            @field:b_2("ParaType")
+            @field:SerializedName("ParaType")
             val paraType: String,
-            @field:b_2("Remarks")
+            @field:SerializedName("Remarks")
             val remarks: String
         )
 
@@ -51,35 +50,35 @@ data class ModelAuditParaDetail(
          * parse them before arithmetic or numeric ordering.
          */
         data class AuditParaDocument(
-            @field:b_2("CreatedByAppName")
+            @field:SerializedName("CreatedByAppName")
             val createdByAppName: String,
-            @field:b_2("CreatedDateTime")
+            @field:SerializedName("CreatedDateTime")
             val createdDateTime: String,
-            @field:b_2("DocumentIndex")
+            @field:SerializedName("DocumentIndex")
             val documentIndex: String,
-            @field:b_2("DocumentName")
+            @field:SerializedName("DocumentName")
             val documentName: String,
-            @field:b_2("ISIndex")
+            @field:SerializedName("ISIndex")
             val iSIndex: String,
-            @field:b_2("NoOfPages")
+            @field:SerializedName("NoOfPages")
             val noOfPages: String,
-            @field:b_2("Owner")
+            @field:SerializedName("Owner")
             val owner: String,
-            @field:b_2("OwnerDepartment")
+            @field:SerializedName("OwnerDepartment")
             val ownerDepartment: String,
-            @field:b_2("ParaType")
+            @field:SerializedName("ParaType")
             val paraType: String,
-            @field:b_2("QuerySeqId")
+            @field:SerializedName("QuerySeqId")
             val querySeqId: String,
-            @field:b_2("VersionNo")
+            @field:SerializedName("VersionNo")
             val versionNo: String,
-            @field:b_2("OfficeName")
+            @field:SerializedName("OfficeName")
             val officeName: String,
-            @field:b_2("UserDepartment")
+            @field:SerializedName("UserDepartment")
             val userDepartment: String,
-            @field:b_2("UserDisplayName")
+            @field:SerializedName("UserDisplayName")
             val userDisplayName: String,
-            @field:b_2("VolumeId")
+            @field:SerializedName("VolumeId")
             val volumeId: String
         )
 
@@ -88,21 +87,21 @@ data class ModelAuditParaDetail(
          * numbers.
          */
         data class Field(
-            @field:b_2("IndexAttribute")
+            @field:SerializedName("IndexAttribute")
             val indexAttribute: String,
-            @field:b_2("IndexFlag")
+            @field:SerializedName("IndexFlag")
             val indexFlag: String,
-            @field:b_2("IndexId")
+            @field:SerializedName("IndexId")
             val indexId: String,
-            @field:b_2("IndexLength")
+            @field:SerializedName("IndexLength")
             val indexLength: String,
-            @field:b_2("IndexName")
+            @field:SerializedName("IndexName")
             val indexName: String,
-            @field:b_2("IndexType")
+            @field:SerializedName("IndexType")
             val indexType: String,
-            @field:b_2("IndexValue")
+            @field:SerializedName("IndexValue")
             val indexValue: String,
-            @field:b_2("Pickable")
+            @field:SerializedName("Pickable")
             val pickable: String
         )
     }

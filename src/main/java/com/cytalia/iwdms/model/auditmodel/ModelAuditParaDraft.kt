@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.auditmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JsonKey names keep the payload's PascalCase keys. Paging values arrive as strings, so callers
@@ -8,41 +8,43 @@ import json.JsonKey
  * and needs a null check.
  */
 data class ModelAuditParaDraft(
-    @JsonKey("NextBatch")
+    @SerializedName("NextBatch")
     val nextBatch: String?,
-    @JsonKey("PageNo")
+    @SerializedName("PageNo")
     val pageNo: String?,
-    @JsonKey("PrevBatch")
+    @SerializedName("PrevBatch")
     val prevBatch: String?,
-    @JsonKey("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>?,
-    @JsonKey("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @JsonKey("TotalRecords")
-    val totalRecords: String?
+    @SerializedName("TotalRecords")
+    val totalRecords: String?,
+    @SerializedName("Error")
+    val error: String? = null
 ) {
     data class ResultSet(
-        @JsonKey("DataDefFields")
+        @SerializedName("DataDefFields")
         val dataDefFields: List<DataDefField>?,
-        @JsonKey("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: String?
     ) {
         data class DataDefField(
-            @JsonKey("IndexAttribute")
+            @SerializedName("IndexAttribute")
             val indexAttribute: String?,
-            @JsonKey("IndexFlag")
+            @SerializedName("IndexFlag")
             val indexFlag: String?,
-            @JsonKey("IndexId")
+            @SerializedName("IndexId")
             val indexId: String?,
-            @JsonKey("IndexLength")
+            @SerializedName("IndexLength")
             val indexLength: String?,
-            @JsonKey("IndexName")
+            @SerializedName("IndexName")
             val indexName: String?,
-            @JsonKey("IndexType")
+            @SerializedName("IndexType")
             val indexType: String?,
-            @JsonKey("IndexValue")
+            @SerializedName("IndexValue")
             val indexValue: String?,
-            @JsonKey("Pickable")
+            @SerializedName("Pickable")
             val pickable: String?
         ) {
             override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.awardmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  * the whole graph and throws NotSerializableException at the first member type that does not.
  */
 data class ModelAwardPublishDetail(
-    @b_2("NGO_GETViewDetail")
+    @SerializedName("NGO_GETViewDetail")
     val detail: NGO_GETViewDetail
 ) : Serializable {
     /**
@@ -16,19 +16,19 @@ data class ModelAwardPublishDetail(
      * while the other lists are declared non-null but may still be empty.
      */
     data class NGO_GETViewDetail(
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
-        @b_2("DepartmentData")
+        @SerializedName("DepartmentData")
         val departmentData: DepartmentData,
-        @b_2("ApplicationForm")
+        @SerializedName("ApplicationForm")
         val applicationForm: List<ApplicationForm>,
-        @b_2("KeyEvaluationCriteria")
+        @SerializedName("KeyEvaluationCriteria")
         val keyEvaluation: List<KeyEvaluation>?,
-        @b_2("EligibilityCriteria")
+        @SerializedName("EligibilityCriteria")
         val eligibilityCriteria: List<EligibilityCriteria>?,
-        @b_2("Documents")
+        @SerializedName("Documents")
         val documents: List<Document>,
-        @b_2("PublishedAwardDetail")
+        @SerializedName("PublishedAwardDetail")
         val publishedAwardDetail: List<PublishedAwardDetail>
     ) : Serializable {
 
@@ -37,33 +37,33 @@ data class ModelAwardPublishDetail(
          * Nothing here parses or checks them, so callers must convert them before comparing dates.
          */
         data class PublishedAwardDetail(
-            @b_2("Award_Publishedby")
+            @SerializedName("Award_Publishedby")
             val award_Publishedby: String,
-            @b_2("Award_Applicablefor")
+            @SerializedName("Award_Applicablefor")
             val award_Applicablefor: String,
-            @b_2("Award_Period")
+            @SerializedName("Award_Period")
             val award_Period: String,
-            @b_2("Email_Id")
+            @SerializedName("Email_Id")
             val email_Id: String,
-            @b_2("Publisher_Department")
+            @SerializedName("Publisher_Department")
             val publisher_Department: String,
-            @b_2("CreatedByProfileId")
+            @SerializedName("CreatedByProfileId")
             val createdByProfileId: String,
-            @b_2("remark")
+            @SerializedName("remark")
             val remarks: String,
-            @b_2("Award_Category")
+            @SerializedName("Award_Category")
             val award_Category: String,
-            @b_2("Award_subCategory")
+            @SerializedName("Award_subCategory")
             val award_subCategory: String,
-            @b_2("Award_Contact_No")
+            @SerializedName("Award_Contact_No")
             val award_Contact_No: String,
-            @b_2("Award_LastDate_ofNomination")
+            @SerializedName("Award_LastDate_ofNomination")
             val award_LastDate_ofNomination: String,
-            @b_2("Award_Term")
+            @SerializedName("Award_Term")
             val award_Term: String,
-            @b_2("AwardPublish_Website")
+            @SerializedName("AwardPublish_Website")
             val awardPublish_Website: String,
-            @b_2("Award_Name")
+            @SerializedName("Award_Name")
             val award_Name: String,
 
         ) : Serializable
@@ -73,28 +73,28 @@ data class ModelAwardPublishDetail(
          * explicit parse that can fail.
          */
         data class Document(
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String,
-            @b_2("VolIndex")
+            @SerializedName("VolIndex")
             val volIndex: String,
-            @b_2("NoOfPages")
+            @SerializedName("NoOfPages")
             val noOfPages: String,
-            @b_2("ISIndex")
+            @SerializedName("ISIndex")
             val iSIndex: String,
-            @b_2("CreatedByAppName")
+            @SerializedName("CreatedByAppName")
             val createdByAppName: String,
-            @b_2("ProfilId")
+            @SerializedName("ProfilId")
             val profilId: String,
-            @b_2("UserDisplayName")
+            @SerializedName("UserDisplayName")
             val userDisplayName: String,
-            @b_2("DocumentName")
+            @SerializedName("DocumentName")
             val documentName: String,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: String
         ) : Serializable
 
         data class EligibilityCriteria(
-            @b_2("Eligibilitycriteria")
+            @SerializedName("Eligibilitycriteria")
             val eligibilitycriteria: String
         ) : Serializable
 
@@ -102,25 +102,25 @@ data class ModelAwardPublishDetail(
          * marks is a String, so summing marks requires parsing each entry first.
          */
         data class KeyEvaluation(
-            @b_2("keyCriteria")
+            @SerializedName("keyCriteria")
             val keyCriteria: String,
-            @b_2("Remarks")
+            @SerializedName("Remarks")
             val remarks: String,
-            @b_2("Marks")
+            @SerializedName("Marks")
             val marks: String
         ) : Serializable
 
         data class ApplicationForm(
-            @b_2("Formparameter")
+            @SerializedName("Formparameter")
             val formparameter: String
         ) : Serializable
 
         data class DepartmentData(
-            @b_2("DeptAddressGu")
+            @SerializedName("DeptAddressGu")
             val deptAddressGu: String,
-            @b_2("Department")
+            @SerializedName("Department")
             val department: String,
-            @b_2("DeptAddress")
+            @SerializedName("DeptAddress")
             val deptAddress: String
         ) : Serializable
     }

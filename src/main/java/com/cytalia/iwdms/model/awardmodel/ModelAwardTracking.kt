@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.awardmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,15 +9,15 @@ import java.io.Serializable
  * serializable.
  */
 data class ModelAwardTracking(
-    @b_2("NGO_GETTracking")
+    @SerializedName("NGO_GETTracking")
     val tracking: TrackingData
 ) : Serializable {
 
     data class TrackingData(
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
 
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<ResultSet>
     ) : Serializable {
 
@@ -26,37 +26,37 @@ data class ModelAwardTracking(
          * annotation values, not the property names, must match.
          */
         data class ResultSet(
-            @b_2("awardCategoryFieldGu")
+            @SerializedName("awardCategoryFieldGu")
             val awardCategoryFieldGu: String?,
 
-            @b_2("awardDepartmentField")
+            @SerializedName("awardDepartmentField")
             val awardDepartmentField: String?,
 
-            @b_2("AwardFileStatusField")
+            @SerializedName("AwardFileStatusField")
             val awardFileStatusField: String?,
 
-            @b_2("awardDepartmentFieldGu")
+            @SerializedName("awardDepartmentFieldGu")
             val awardDepartmentFieldGu: String?,
 
-            @b_2("awardNameField")
+            @SerializedName("awardNameField")
             val awardNameField: String?,
 
-            @b_2("awardRegistrationDateField")
+            @SerializedName("awardRegistrationDateField")
             val awardRegistrationDateField: String?,
 
-            @b_2("awardReferenceNumberField")
+            @SerializedName("awardReferenceNumberField")
             val awardReferenceNumberField: String?,
 
-            @b_2("awardFileNumberField")
+            @SerializedName("awardFileNumberField")
             val awardFileNumberField: String?,
 
-            @b_2("AwardFileOwnerField")
+            @SerializedName("AwardFileOwnerField")
             val awardFileOwnerField: String?,
 
-            @b_2("awardNameFieldGu")
+            @SerializedName("awardNameFieldGu")
             val awardNameFieldGu: String?,
 
-            @b_2("awardCategoryField")
+            @SerializedName("awardCategoryField")
             val awardCategoryField: String?
         ) : Serializable
     }

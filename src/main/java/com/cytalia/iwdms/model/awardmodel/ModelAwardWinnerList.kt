@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.awardmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * String, unlike the numeric status.
  */
 data class ModelAwardWinnerList(
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TTotalCount")
+    @SerializedName("TTotalCount")
     val totalCount: String,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>?
 ) : Serializable {
 
@@ -21,19 +21,19 @@ data class ModelAwardWinnerList(
      * NotSerializableException.
      */
     data class ResultSet(
-        @b_2("awardApplicableFor") val awardApplicableFor: String,
-        @b_2("awardcategoryGu")
+        @SerializedName("awardApplicableFor") val awardApplicableFor: String,
+        @SerializedName("awardcategoryGu")
         val awardcategoryGu: String,
-        @b_2("awardsubcategoryGu") val awardsubcategoryGu: String,
-        @b_2("awardApplicableForGu") val awardApplicableForGu: String,
-        @b_2("awardcategory") val awardcategory: String,
-        @b_2("awardname") val awardname: String,
-        @b_2("awardnameGu")
+        @SerializedName("awardsubcategoryGu") val awardsubcategoryGu: String,
+        @SerializedName("awardApplicableForGu") val awardApplicableForGu: String,
+        @SerializedName("awardcategory") val awardcategory: String,
+        @SerializedName("awardname") val awardname: String,
+        @SerializedName("awardnameGu")
         val awardnameGu: String,
-        @b_2("awardsubcategory")
+        @SerializedName("awardsubcategory")
         val awardsubcategory: String,
-        @b_2("awardperiod") val awardperiod: String,
-        @b_2("awarddeclarattiondate") val awarddeclarattiondate: String
+        @SerializedName("awardperiod") val awardperiod: String,
+        @SerializedName("awarddeclarattiondate") val awarddeclarattiondate: String
 
     ):Serializable
 

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.cosmeetingmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * field values.
  */
 class ModelCosActionPoints(
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
 ) : Serializable {
     /**
@@ -18,31 +18,31 @@ class ModelCosActionPoints(
      * non-serializable element it reaches.
      */
     data class ResultSet(
-        @b_2("CopySentToPara")
+        @SerializedName("CopySentToPara")
         val CopySentToPara: String,
-        @b_2("MeetingPlaceDetails")
+        @SerializedName("MeetingPlaceDetails")
         val MeetingPlaceDetails: String,
-        @b_2("MeetingTimeDetails")
+        @SerializedName("MeetingTimeDetails")
         val MeetingTimeDetails: String,
-        @b_2("MeetingRefFileNo")
+        @SerializedName("MeetingRefFileNo")
         val MeetingRefFileNo: String,
-        @b_2("OthersPresentPara")
+        @SerializedName("OthersPresentPara")
         val OthersPresentPara: String,
-        @b_2("TemplateActionPara")
+        @SerializedName("TemplateActionPara")
         val TemplateActionPara: String,
-        @b_2("ActionSignPara")
+        @SerializedName("ActionSignPara")
         val ActionSignPara: String,
-        @b_2("MeetingCompletedate")
+        @SerializedName("MeetingCompletedate")
         val MeetingCompletedate: String,
 
 
-        @b_2("SubjectDetail")
+        @SerializedName("SubjectDetail")
         val subjectDetail: List<SubjectDetail>
     ):Serializable{
         data class SubjectDetail(
-          @b_2("ActionTakenBy")
+          @SerializedName("ActionTakenBy")
           val actionTakenBy:String,
-            @b_2("Subject")
+            @SerializedName("Subject")
             val subject:String,
         ):Serializable
     }

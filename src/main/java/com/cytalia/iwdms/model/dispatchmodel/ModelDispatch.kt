@@ -1,16 +1,16 @@
 package com.cytalia.iwdms.model.dispatchmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the dispatchDetail list and each documentName may be null.
  */
 data class ModelDispatch(
-    @JsonKey("dispatchDetail")
+    @SerializedName("dispatchDetail")
     val dispatchdetail: List<DispatchDocument>?
 ) {
     data class DispatchDocument(
-        @JsonKey("document_name")
+        @SerializedName("document_name")
         val documentName: String?
     )
 }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.documentrepositorymanagementmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.search2.Titled
 import java.io.Serializable
 
@@ -9,21 +9,21 @@ import java.io.Serializable
  * that casing exactly.
  */
 data class ModelCMPublisher(
-    @JsonKey("Resultset")
+    @SerializedName("Resultset")
     var resultset: Resultset,
-    @JsonKey("Status")
+    @SerializedName("Status")
     var status: Int,
-    @JsonKey("Error")
+    @SerializedName("Error")
     var error: String
 ) : Serializable{
     data class Resultset(
-        @JsonKey("CMPublisherArray")
+        @SerializedName("CMPublisherArray")
         val cMPublisherArray: List<CMPublisherArray>
     ) {
         data class CMPublisherArray(
-            @JsonKey("PublisherId")
+            @SerializedName("PublisherId")
             var publisherId: String,
-            @JsonKey("PublisherName")
+            @SerializedName("PublisherName")
             var publisherName: String
         ) : Serializable, Titled {
             /**

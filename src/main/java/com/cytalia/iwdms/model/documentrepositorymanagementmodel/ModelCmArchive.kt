@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.documentrepositorymanagementmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This key is "ResultSet", while ModelCMPublisher uses "Resultset", so each model must keep its
@@ -8,11 +8,11 @@ import json.JsonKey
  */
 data class ModelCmArchive(
 
-    @JsonKey("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @JsonKey("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @JsonKey("Error")
+    @SerializedName("Error")
     val error: String
 
     )  {
@@ -20,17 +20,17 @@ data class ModelCmArchive(
      * Every folder field is nullable, so callers must handle missing values.
      */
     data class ResultSet(
-        @JsonKey("CreatedBy")
+        @SerializedName("CreatedBy")
         val createdBy: Int?,
-        @JsonKey("CreatedDate")
+        @SerializedName("CreatedDate")
         val createdDate: String?,
-        @JsonKey("FolderIndex")
+        @SerializedName("FolderIndex")
         val folderIndex: Int?,
-        @JsonKey("FolderName")
+        @SerializedName("FolderName")
         val folderName: String?,
-        @JsonKey("Level")
+        @SerializedName("Level")
         val level: Int?,
-        @JsonKey("Type")
+        @SerializedName("Type")
         val type: String?
     )
 }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.documentrepositorymanagementmodel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,24 +9,24 @@ import java.io.Serializable
  */
 data class ModelCmHomeReq(
 
-    @JsonKey("circularDepartment")
+    @SerializedName("circularDepartment")
     val circularDepartment: String?,
-    @JsonKey("circularDescription")
+    @SerializedName("circularDescription")
     val circularDescription: String?,
-    @JsonKey("circularDocumentType")
+    @SerializedName("circularDocumentType")
     val circularDocumentType: String?,
-    @JsonKey("circularKeyword")
+    @SerializedName("circularKeyword")
     val circularKeyword: String?,
-    @JsonKey("circularNumber")
+    @SerializedName("circularNumber")
     val circularNumber: String?,
-    @JsonKey("circularPublisher")
+    @SerializedName("circularPublisher")
     val circularPublisher: String?,
-    @JsonKey("circularStatus")
+    @SerializedName("circularStatus")
     val circularStatus: String?,
-    @JsonKey("circularSubject")
+    @SerializedName("circularSubject")
     val circularSubject: String?,
-    @JsonKey("creationDateFrom")
+    @SerializedName("creationDateFrom")
     val creationDateFrom: String?,
-    @JsonKey("creationDateTo")
+    @SerializedName("creationDateTo")
     val creationDateTo: String?
     )  : Serializable

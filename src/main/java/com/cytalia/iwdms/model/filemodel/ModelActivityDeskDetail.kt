@@ -1,13 +1,13 @@
 package com.cytalia.iwdms.model.filemodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The property name says Folder but its tag string says Document. Change the tag string, not the
  * Kotlin name, if the incoming key changes.
  */
-data class ModelActivityDeskDetail(@b_2("NGOGetDocumentProperty_Output")
+data class ModelActivityDeskDetail(@SerializedName("NGOGetDocumentProperty_Output")
                            val nGOGetFolderPropertyOutput: NGOGetFolderPropertyOutput
 ): Serializable {
     /**
@@ -17,52 +17,52 @@ data class ModelActivityDeskDetail(@b_2("NGOGetDocumentProperty_Output")
      * and sizes, page counts and version numbers are kept as String.
      */
     data class NGOGetFolderPropertyOutput(
-        @b_2("Annotations")
+        @SerializedName("Annotations")
         val annotations: List<Annotation>,
-        @b_2("CreatedByAppName")
+        @SerializedName("CreatedByAppName")
         val createdByAppName: String,
-        @b_2("CreationDateTime")
+        @SerializedName("CreationDateTime")
         val creationDateTime: String,
-        @b_2("DataDefIndex")
+        @SerializedName("DataDefIndex")
         val dataDefIndex: Int,
-        @b_2("DataDefName")
+        @SerializedName("DataDefName")
         val dataDefName: String,
-        @b_2("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: Int,
-        @b_2("DocumentName")
+        @SerializedName("DocumentName")
         val documentName: String,
-        @b_2("DocumentSize")
+        @SerializedName("DocumentSize")
         val documentSize: String,
-        @b_2("DocumentType")
+        @SerializedName("DocumentType")
         val documentType: String,
-        @b_2("DocumentVersionNo")
+        @SerializedName("DocumentVersionNo")
         val documentVersionNo: String,
-        @b_2("Enclosures")
+        @SerializedName("Enclosures")
         val enclosures: List<Enclosure>,
 
-        @b_2("Attachment")
+        @SerializedName("Attachment")
         val attachment: List<Enclosure>,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Fields")
+        @SerializedName("Fields")
         val fields: List<Field>,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
         val folderIndex: Int,
-        @b_2("FolderName")
+        @SerializedName("FolderName")
         val folderName: String,
-        @b_2("LoginUserRights")
+        @SerializedName("LoginUserRights")
         val loginUserRights: String,
-        @b_2("NoOfDocuments")
+        @SerializedName("NoOfDocuments")
         val noOfDocuments: Int,
-        @b_2("NoOfPages")
+        @SerializedName("NoOfPages")
         val noOfPages: String,
-        @b_2("Owner")
+        @SerializedName("Owner")
         val owner: String,
-        @b_2("OwnerIndex")
+        @SerializedName("OwnerIndex")
         val ownerIndex: Int,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         val parentFolderIndex: Int,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ):Serializable {
         /**
@@ -70,49 +70,49 @@ data class ModelActivityDeskDetail(@b_2("NGOGetDocumentProperty_Output")
          * tag. As a data class, equals and hashCode compare every listed field.
          */
         data class Annotation(
-            @b_2("AccessType")
+            @SerializedName("AccessType")
             val accessType: String,
-            @b_2("AnnotGroupIndex")
+            @SerializedName("AnnotGroupIndex")
             val annotGroupIndex: Int,
-            @b_2("AnnotGroupName")
+            @SerializedName("AnnotGroupName")
             val annotGroupName: String,
-            @b_2("AnnotationType")
+            @SerializedName("AnnotationType")
             val annotationType: String,
-            @b_2("Author")
+            @SerializedName("Author")
             val author: String,
-            @b_2("AuthorDisplayName")
+            @SerializedName("AuthorDisplayName")
             val authorDisplayName: String,
-            @b_2("UserDisplayName")
+            @SerializedName("UserDisplayName")
             val userDisplayName: String,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String,
-            @b_2("Department")
+            @SerializedName("Department")
             val department: String,
-            @b_2("Designation")
+            @SerializedName("Designation")
             val designation: String,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: Int,
-            @b_2("FamilyName")
+            @SerializedName("FamilyName")
             val familyName: String,
-            @b_2("LoginUserRights")
+            @SerializedName("LoginUserRights")
             val loginUserRights: String,
-            @b_2("NoteContent")
+            @SerializedName("NoteContent")
             val noteContent: String,
-            @b_2("NoteHyperlink")
+            @SerializedName("NoteHyperlink")
             val noteHyperlink: String,
-            @b_2("NoteNo")
+            @SerializedName("NoteNo")
             val noteNo: Int,
-            @b_2("Operation")
+            @SerializedName("Operation")
             val operation: String,
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String,
-            @b_2("Section")
+            @SerializedName("Section")
             val section: String,
-            @b_2("PageNumber")
+            @SerializedName("PageNumber")
             val pageNo: Int,
-            @b_2("PersonalName")
+            @SerializedName("PersonalName")
             val personalName: String,
-            @b_2("SignatureDisplay")
+            @SerializedName("SignatureDisplay")
             val signatureDisplay: String
         ) : Serializable {
 
@@ -123,25 +123,25 @@ data class ModelActivityDeskDetail(@b_2("NGOGetDocumentProperty_Output")
          * shows up in both.
          */
         data class Enclosure(
-            @b_2("CreatedByAppName")
+            @SerializedName("CreatedByAppName")
             val createdByAppName: String,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: Int,
-            @b_2("DocumentName")
+            @SerializedName("DocumentName")
             val documentName: String,
-            @b_2("DocumentSize")
+            @SerializedName("DocumentSize")
             val documentSize: String,
-            @b_2("DocumentType")
+            @SerializedName("DocumentType")
             val documentType: String,
-            @b_2("ImageIndex")
+            @SerializedName("ImageIndex")
             val imageIndex: Int,
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String,
-            @b_2("OwnerIndex")
+            @SerializedName("OwnerIndex")
             val ownerIndex: Int,
-            @b_2("ParentFolderIndex")
+            @SerializedName("ParentFolderIndex")
             val parentFolderIndex: Int
         ) : Serializable {
 
@@ -152,21 +152,21 @@ data class ModelActivityDeskDetail(@b_2("NGOGetDocumentProperty_Output")
          * numbers themselves.
          */
         data class Field(
-            @b_2("IndexAttribute")
+            @SerializedName("IndexAttribute")
             val indexAttribute: String,
-            @b_2("IndexFlag")
+            @SerializedName("IndexFlag")
             val indexFlag: String,
-            @b_2("IndexId")
+            @SerializedName("IndexId")
             val indexId: String,
-            @b_2("IndexLength")
+            @SerializedName("IndexLength")
             val indexLength: String,
-            @b_2("IndexName")
+            @SerializedName("IndexName")
             val indexName: String,
-            @b_2("IndexType")
+            @SerializedName("IndexType")
             val indexType: String,
-            @b_2("IndexValue")
+            @SerializedName("IndexValue")
             val indexValue: String,
-            @b_2("Pickable")
+            @SerializedName("Pickable")
             val pickable: String
         ) : Serializable {
 

@@ -1,23 +1,22 @@
 package com.cytalia.iwdms.model.filemodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All note-add output nests under a single top-level object, and this class holds only that
  * object.
  */
 data class ModelNoteAdd(
-    @b_2("NGOAddAnnotation_Output")
+    @SerializedName("NGOAddAnnotation_Output")
     val nGOAddAnnotationOutput: NGOAddAnnotationOutput
 ) {
     data class NGOAddAnnotationOutput(
-        @b_2("AnnotationGroup")
+        @SerializedName("AnnotationGroup")
         val annotationGroup: AnnotationGroup,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Option")
+        @SerializedName("Option")
         val option: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ) {
         /**
@@ -25,21 +24,21 @@ data class ModelNoteAdd(
          * it. AnnotGroupIndex and PageNo are Ints.
          */
         data class AnnotationGroup(
-            @b_2("AccessType")
+            @SerializedName("AccessType")
             val accessType: String,
-            @b_2("AnnotGroupIndex")
+            @SerializedName("AnnotGroupIndex")
             val annotGroupIndex: Int,
-            @b_2("AnnotGroupName")
+            @SerializedName("AnnotGroupName")
             val annotGroupName: String,
-            @b_2("AnnotationBuffer")
+            @SerializedName("AnnotationBuffer")
             val annotationBuffer: AnnotationBuffer,
-            @b_2("AnnotationType")
+            @SerializedName("AnnotationType")
             val annotationType: String,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String,
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String,
-            @b_2("PageNo")
+            @SerializedName("PageNo")
             val pageNo: Int
         ) {
             /**
@@ -47,25 +46,25 @@ data class ModelNoteAdd(
              * NoteContent, matches.
              */
             data class AnnotationBuffer(
-                @b_2("Author")
+                @SerializedName("Author")
                 val author: String,
-                @b_2("AuthorDisplayName")
+                @SerializedName("AuthorDisplayName")
                 val authorDisplayName: String,
-                @b_2("Department")
+                @SerializedName("Department")
                 val department: String,
-                @b_2("Designation")
+                @SerializedName("Designation")
                 val designation: String,
-                @b_2("FamilyName")
+                @SerializedName("FamilyName")
                 val familyName: String,
-                @b_2("NoteContent")
+                @SerializedName("NoteContent")
                 val noteContent: String,
-                @b_2("NoteHyperlink")
+                @SerializedName("NoteHyperlink")
                 val noteHyperlink: String,
-                @b_2("NoteNo")
+                @SerializedName("NoteNo")
                 val noteNo: Int,
-                @b_2("PersonalName")
+                @SerializedName("PersonalName")
                 val personalName: String,
-                @b_2("SignatureDisplay")
+                @SerializedName("SignatureDisplay")
                 val signatureDisplay: String
             )
         }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.filemodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,25 +8,25 @@ import java.io.Serializable
  * fromProfileId and toProfileId are read-only. Serializable requires any added field type to be
  * serializable too.
  */
-data class ModelNoteAddRequest(@b_2("ProcessInstanceId")
+data class ModelNoteAddRequest(@SerializedName("ProcessInstanceId")
                                var processInstanceId: String,
-                               @b_2("type")
+                               @SerializedName("type")
                                var type: String,
-                               @b_2("FolderIndex")
+                               @SerializedName("FolderIndex")
                                var folderIndex: Int,
-                               @b_2("FolderName")
+                               @SerializedName("FolderName")
                                var folderName: String,
-                               @b_2("DocumentIndex")
+                               @SerializedName("DocumentIndex")
                                var documentIndex: Int,
-                               @b_2("LoginUserRights")
+                               @SerializedName("LoginUserRights")
                                var loginUserRights: String,
-                               @b_2("DocumentName")
+                               @SerializedName("DocumentName")
                                var documentName: String,
-                               @b_2("noteNumber")
+                               @SerializedName("noteNumber")
                                var noteNumber: Int,
-                               @b_2("FromProfileId")
+                               @SerializedName("FromProfileId")
                                val fromProfileId: String,
-                               @b_2("ToProfileId")
+                               @SerializedName("ToProfileId")
                                val toProfileId: String) : Serializable {
 
 }

@@ -1,15 +1,14 @@
 package com.cytalia.iwdms.model.filemodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All four fields are read-only and non-null; status is an Int, the rest Strings.
  */
-data class ModelSucessFileAction(@b_2("AssignStatus")
+data class ModelSucessFileAction(@SerializedName("AssignStatus")
                                  val assignStatus: String,
-                                 @b_2("CompleteStatus")
+                                 @SerializedName("CompleteStatus")
                                  val completeStatus: String,
-                                 @b_2("Error")
+                                 @SerializedName("Error")
                                  val error: String,
-                                 @b_2("Status")
+                                 @SerializedName("Status")
                                  val status: Int)

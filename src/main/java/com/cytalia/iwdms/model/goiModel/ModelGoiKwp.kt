@@ -1,81 +1,80 @@
 package com.cytalia.iwdms.model.goiModel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable, and so are the list elements. Callers must handle null at each level
  * before reading a page of results.
  */
 data class ModelGoiKwp(
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     val nextBatch: String?,
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: String?,
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     val prevBatch: String?,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet?>?,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("TotalRecords")
+    @SerializedName("TotalRecords")
     val totalRecords: String?
 ) {
     /**
      * Document counts and indexes such as noOfPages are strings too.
      */
     data class ResultSet(
-        @b_2("CheckoutBy")
+        @SerializedName("CheckoutBy")
         val checkoutBy: String?,
-        @b_2("Comment")
+        @SerializedName("Comment")
         val comment: String?,
-        @b_2("CheckoutStatus")
+        @SerializedName("CheckoutStatus")
         val checkoutStatus: String?,
-        @b_2("CreatedByAppName")
+        @SerializedName("CreatedByAppName")
         val createdByAppName: String?,
-        @b_2("DataDefFields")
+        @SerializedName("DataDefFields")
         val dataDefFields: List<DataDefField?>?,
-        @b_2("DataDefName")
+        @SerializedName("DataDefName")
         val dataDefName: String?,
-        @b_2("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: String?,
-        @b_2("DocumentLock")
+        @SerializedName("DocumentLock")
         val documentLock: String?,
-        @b_2("DocumentName")
+        @SerializedName("DocumentName")
         val documentName: String?,
-        @b_2("DocumentType")
+        @SerializedName("DocumentType")
         val documentType: String?,
-        @b_2("DocumentVersionNo")
+        @SerializedName("DocumentVersionNo")
         val documentVersionNo: String?,
-        @b_2("ISIndex")
+        @SerializedName("ISIndex")
         val iSIndex: String?,
-        @b_2("LoginUserRights")
+        @SerializedName("LoginUserRights")
         val loginUserRights: String?,
-        @b_2("NoOfPages")
+        @SerializedName("NoOfPages")
         val noOfPages: String?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         val owner: String?,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         val parentFolderIndex: String?
     ) {
         /**
          * Every field here is a nullable string, including length and flag values.
          */
         data class DataDefField(
-            @b_2("IndexAttribute")
+            @SerializedName("IndexAttribute")
             val indexAttribute: String?,
-            @b_2("IndexFlag")
+            @SerializedName("IndexFlag")
             val indexFlag: String?,
-            @b_2("IndexId")
+            @SerializedName("IndexId")
             val indexId: String?,
-            @b_2("IndexLength")
+            @SerializedName("IndexLength")
             val indexLength: String?,
-            @b_2("IndexName")
+            @SerializedName("IndexName")
             val indexName: String?,
-            @b_2("IndexType")
+            @SerializedName("IndexType")
             val indexType: String?,
-            @b_2("IndexValue")
+            @SerializedName("IndexValue")
             val indexValue: String?,
-            @b_2("Pickable")
+            @SerializedName("Pickable")
             val pickable: String?
         )
     }

@@ -1,40 +1,39 @@
 package com.cytalia.iwdms.model.goiModel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and the paging counts are strings, so callers must null-check and parse
  * them before any arithmetic.
  */
 data class ModelGoiSpecialWatch(
-    @field:b_2("PageNo")
+    @field:SerializedName("PageNo")
     val pageNo: String?,
-    @field:b_2("ResultSet")
+    @field:SerializedName("ResultSet")
     val resultSet: List<ResultSet?>?,
-    @field:b_2("Status")
+    @field:SerializedName("Status")
     val status: Int?,
-    @field:b_2("TotalPages")
+    @field:SerializedName("TotalPages")
     val totalPages: String?,
-    @field:b_2("TotalRecords")
+    @field:SerializedName("TotalRecords")
     val totalRecords: String?
 ) {
     /**
      * Elements of resultSet may themselves be null, besides the list.
      */
     data class ResultSet(
-        @field:b_2("DocumentIndex")
+        @field:SerializedName("DocumentIndex")
         val documentIndex: String?,
-        @field:b_2("LetterSubject")
+        @field:SerializedName("LetterSubject")
         val letterSubject: String?,
-        @field:b_2("ProcessInstanceId")
+        @field:SerializedName("ProcessInstanceId")
         val processInstanceId: String?,
-        @field:b_2("ReferenceNumber")
+        @field:SerializedName("ReferenceNumber")
         val referenceNumber: String?,
-        @field:b_2("DakStatus")
+        @field:SerializedName("DakStatus")
         val dakStatus: String?,
-        @field:b_2("FileNumber")
+        @field:SerializedName("FileNumber")
         val fileNumber: String?,
-        @field:b_2("Subject")
+        @field:SerializedName("Subject")
         val subject: String?
     )
 }

@@ -1,36 +1,35 @@
 package com.cytalia.iwdms.model.jalvaNorModels
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable with no default, so each one must be passed when constructing and
  * null-checked when read. The generated equals and hashCode cover all twelve properties, and
  * resultSet is compared element by element.
  */
 data class ModelVBMMyBooking(
-    @b_2("DepartmentId")
+    @SerializedName("DepartmentId")
     var departmentId: String?,
-    @b_2("FileNameId")
+    @SerializedName("FileNameId")
     var fileNameId: String?,
-    @b_2("FileNumberId")
+    @SerializedName("FileNumberId")
     var fileNumberId: String?,
-    @b_2("FirstSortField")
+    @SerializedName("FirstSortField")
     var firstSortField: String?,
-    @b_2("LastSortField")
+    @SerializedName("LastSortField")
     var lastSortField: String?,
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     var nextBatch: Boolean?,
-    @b_2("NextIndex")
+    @SerializedName("NextIndex")
     var nextIndex: String?,
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     var prevBatch: Boolean?,
-    @b_2("PrevIndex")
+    @SerializedName("PrevIndex")
     var prevIndex: String?,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     var resultSet: List<ResultSet>?,
-    @b_2("SectionId")
+    @SerializedName("SectionId")
     var sectionId: String?,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int?
 ) {
     /**
@@ -39,91 +38,91 @@ data class ModelVBMMyBooking(
      * priorityValue key starts lower-case, unlike every other key.
      */
     data class ResultSet(
-        @b_2("Action")
+        @SerializedName("Action")
         var action: String?,
-        @b_2("ApplicationFor")
+        @SerializedName("ApplicationFor")
         var applicationFor: String?,
-        @b_2("AssignedUser")
+        @SerializedName("AssignedUser")
         var assignedUser: String?,
-        @b_2("ChairedBy")
+        @SerializedName("ChairedBy")
         var chairedBy: String?,
-        @b_2("ContactNumber")
+        @SerializedName("ContactNumber")
         var contactNumber: String?,
-        @b_2("CreationDate")
+        @SerializedName("CreationDate")
         var creationDate: String?,
-        @b_2("Description")
+        @SerializedName("Description")
         var description: String?,
-        @b_2("Designation")
+        @SerializedName("Designation")
         var designation: String?,
-        @b_2("District")
+        @SerializedName("District")
         var district: String?,
-        @b_2("DistrictOffice")
+        @SerializedName("DistrictOffice")
         var districtOffice: String?,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
         var folderIndex: String?,
-        @b_2("FolderLock")
+        @SerializedName("FolderLock")
         var folderLock: String?,
-        @b_2("FolderName")
+        @SerializedName("FolderName")
         var folderName: String?,
-        @b_2("FolderPath")
+        @SerializedName("FolderPath")
         var folderPath: String?,
-        @b_2("FromAttach")
+        @SerializedName("FromAttach")
         var fromAttach: String?,
-        @b_2("FromDate")
+        @SerializedName("FromDate")
         var fromDate: String?,
-        @b_2("FromDepartment")
+        @SerializedName("FromDepartment")
         var fromDepartment: String?,
-        @b_2("FromInbox")
+        @SerializedName("FromInbox")
         var fromInbox: String?,
-        @b_2("FromProfileID")
+        @SerializedName("FromProfileID")
         var fromProfileID: String?,
-        @b_2("FromTime")
+        @SerializedName("FromTime")
         var fromTime: String?,
-        @b_2("FromUserName")
+        @SerializedName("FromUserName")
         var fromUserName: String?,
-        @b_2("HoD")
+        @SerializedName("HoD")
         var hoD: String?,
-        @b_2("Hod")
+        @SerializedName("Hod")
         var hod: String?,
-        @b_2("LockByUser")
+        @SerializedName("LockByUser")
         var lockByUser: String?,
-        @b_2("LoginUserRights")
+        @SerializedName("LoginUserRights")
         var loginUserRights: String?,
-        @b_2("LyingWith")
+        @SerializedName("LyingWith")
         var lyingWith: String?,
-        @b_2("NoOfPerson")
+        @SerializedName("NoOfPerson")
         var noOfPerson: String?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         var owner: String?,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         var parentFolderIndex: String?,
-        @b_2("priorityValue")
+        @SerializedName("priorityValue")
         var priorityValue: String?,
-        @b_2("ProcessInstanceId")
+        @SerializedName("ProcessInstanceId")
         var processInstanceId: String?,
-        @b_2("ReferenceNumber")
+        @SerializedName("ReferenceNumber")
         var referenceNumber: String?,
-        @b_2("Status")
+        @SerializedName("Status")
         var status: String?,
-        @b_2("Subject")
+        @SerializedName("Subject")
         var subject: String?,
-        @b_2("Taluka")
+        @SerializedName("Taluka")
         var taluka: String?,
-        @b_2("TalukaOffice")
+        @SerializedName("TalukaOffice")
         var talukaOffice: String?,
-        @b_2("ToDate")
+        @SerializedName("ToDate")
         var toDate: String?,
-        @b_2("ToProfileId")
+        @SerializedName("ToProfileId")
         var toProfileId: String?,
-        @b_2("ToTime")
+        @SerializedName("ToTime")
         var toTime: String?,
-        @b_2("ToUserName")
+        @SerializedName("ToUserName")
         var toUserName: String?,
-        @b_2("VenueCategory")
+        @SerializedName("VenueCategory")
         var venueCategory: String?,
-        @b_2("VenueName")
+        @SerializedName("VenueName")
         var venueName: String?,
-        @b_2("WorkItemId")
+        @SerializedName("WorkItemId")
         var workItemId: String?
     )
 }

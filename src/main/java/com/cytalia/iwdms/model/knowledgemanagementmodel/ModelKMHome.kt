@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,23 +9,23 @@ import java.io.Serializable
  * object it reaches and fails on any that does not.
  */
 data class ModelKMHome(
-    @b_2("BatchSize")
+    @SerializedName("BatchSize")
     val batchSize: Int?,
-    @b_2("LastSortField")
+    @SerializedName("LastSortField")
     val lastSortField: String?,
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     val nextBatch: Boolean?,
-    @b_2("NextIndex")
+    @SerializedName("NextIndex")
     val nextIndex: String?,
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: Int?,
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     val prevBatch: Boolean?,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String
 ) : Serializable {
 
@@ -34,52 +34,52 @@ data class ModelKMHome(
      * as Int.
      */
     data class ResultSet(
-        @b_2("CreationDate")
+        @SerializedName("CreationDate")
         val creationDate: String?,
-        @b_2("Documents")
+        @SerializedName("Documents")
         val documents: List<Document>,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
 
         val folderIndex: String?,
-        @b_2("FolderLock")
+        @SerializedName("FolderLock")
         val folderLock: String?,
-        @b_2("FolderName")
+        @SerializedName("FolderName")
         val folderName: String?,
-        @b_2("FolderPath")
+        @SerializedName("FolderPath")
         val folderPath: String?,
-        @b_2("KMAuthor")
+        @SerializedName("KMAuthor")
         val kMAuthor: String?,
-        @b_2("KMDepartment")
+        @SerializedName("KMDepartment")
         val kMDepartment: String?,
-        @b_2("KMDescription")
+        @SerializedName("KMDescription")
         val kMDescription: String?,
-        @b_2("KMDisplayLevel")
+        @SerializedName("KMDisplayLevel")
         val kMDisplayLevel: String?,
-        @b_2("KMDocumentType")
+        @SerializedName("KMDocumentType")
         val kMDocumentType: String?,
-        @b_2("KMBranch")
+        @SerializedName("KMBranch")
         val kMBranch: String?,
-        @b_2("KMKeyword")
+        @SerializedName("KMKeyword")
         val kMKeyword: String?,
-        @b_2("KMPublisher")
+        @SerializedName("KMPublisher")
         val kMPublisher: String?,
-        @b_2("KMReferenceNumber")
+        @SerializedName("KMReferenceNumber")
         val kMReferenceNumber: String?,
-        @b_2("KMSourceofDocument")
+        @SerializedName("KMSourceofDocument")
         val kMSourceofDocument: String?,
-        @b_2("KMStatus")
+        @SerializedName("KMStatus")
         val kMStatus: String?,
-        @b_2("KMMultipleDepartment")
+        @SerializedName("KMMultipleDepartment")
         val kMMultipleDepartment: String?,
-        @b_2("KMTitle")
+        @SerializedName("KMTitle")
         val kMTitle: String?,
-        @b_2("LockByUser")
+        @SerializedName("LockByUser")
         val lockByUser: String?,
-        @b_2("LoginUserRights")
+        @SerializedName("LoginUserRights")
         val loginUserRights: String?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         val owner: String?,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         val parentFolderIndex: String?
     ) : Serializable {
 
@@ -87,25 +87,25 @@ data class ModelKMHome(
      * Declared inside ResultSet, so it is referenced as ModelKMHome.ResultSet.Document.
      */
     data class Document(
-        @b_2("CreatedByAppName")
+        @SerializedName("CreatedByAppName")
         val createdByAppName: String?,
-        @b_2("CreationDateTime")
+        @SerializedName("CreationDateTime")
         val creationDateTime: String?,
-        @b_2("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: Int?,
-        @b_2("DocumentName")
+        @SerializedName("DocumentName")
         val documentName: String?,
-        @b_2("DocumentSize")
+        @SerializedName("DocumentSize")
         val documentSize: String?,
-        @b_2("DocumentType")
+        @SerializedName("DocumentType")
         val documentType: String?,
-        @b_2("ImageIndex")
+        @SerializedName("ImageIndex")
         val imageIndex: Int?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         val owner: String?,
-        @b_2("OwnerIndex")
+        @SerializedName("OwnerIndex")
         val ownerIndex: Int?,
-        @b_2("ParentFolderIndex")
+        @SerializedName("ParentFolderIndex")
         val parentFolderIndex: Int?
     ) : Serializable {
         /**

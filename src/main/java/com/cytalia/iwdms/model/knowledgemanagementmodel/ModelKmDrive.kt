@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,17 +8,17 @@ import java.io.Serializable
  * and status values.
  */
 data class ModelKmDrive(
-    @b_2("BatchSize")
+    @SerializedName("BatchSize")
     val batchSize: Int?,
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: Int?,
-    @b_2("Level")
+    @SerializedName("Level")
     val Level: Int?,
-    @b_2("Resultset")
+    @SerializedName("Resultset")
     val resultset: Resultset,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String
 ) : Serializable {
 
@@ -28,9 +28,9 @@ data class ModelKmDrive(
      * serializable.
      */
     data class Resultset(
-        @b_2("Documents")
+        @SerializedName("Documents")
         val documents: List<Document>,
-        @b_2("Folders")
+        @SerializedName("Folders")
         val folders: List<Folder>
     ) : Serializable {
 
@@ -39,48 +39,48 @@ data class ModelKmDrive(
          * must parse them first.
          */
         data class Document(
-            @b_2("ACL")
+            @SerializedName("ACL")
             val aCL: String?,
-            @b_2("AccessType")
+            @SerializedName("AccessType")
             val accessType: String?,
-            @b_2("CreatedByAppName")
+            @SerializedName("CreatedByAppName")
             val createdByAppName: String?,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String?,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: Int?,
-            @b_2("DocumentName")
+            @SerializedName("DocumentName")
             val documentName: String?,
-            @b_2("DocumentSize")
+            @SerializedName("DocumentSize")
             val documentSize: String?,
-            @b_2("DocumentType")
+            @SerializedName("DocumentType")
             val documentType: String?,
-            @b_2("DocumentVersionNo")
+            @SerializedName("DocumentVersionNo")
             val documentVersionNo: String?,
-            @b_2("ImageIndex")
+            @SerializedName("ImageIndex")
             val imageIndex: Int?,
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String?,
-            @b_2("OwnerIndex")
+            @SerializedName("OwnerIndex")
             val ownerIndex: Int?,
-            @b_2("ParentFolderIndex")
+            @SerializedName("ParentFolderIndex")
             val parentFolderIndex: Int?
         ):Serializable
 
         data class Folder(
-            @b_2("ACL")
+            @SerializedName("ACL")
             val aCL: String?,
-            @b_2("AccessType")
+            @SerializedName("AccessType")
             val accessType: String?,
-            @b_2("CreatedOn")
+            @SerializedName("CreatedOn")
             val createdOn: String?,
-            @b_2("FolderIndex")
+            @SerializedName("FolderIndex")
             val folderIndex: Int?,
-            @b_2("FolderName")
+            @SerializedName("FolderName")
             val folderName: String?,
-            @b_2("OwnerDisplayName")
+            @SerializedName("OwnerDisplayName")
             val ownerDisplayName: String?,
-            @b_2("OwnerIndex")
+            @SerializedName("OwnerIndex")
             val ownerIndex: Int?
         ):Serializable
     }

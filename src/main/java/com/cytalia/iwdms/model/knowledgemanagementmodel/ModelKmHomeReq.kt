@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,24 +8,24 @@ import java.io.Serializable
  * Serializable requires any added field to be serializable too.
  */
 data class ModelKmHomeReq(
-    @b_2("CreationDateFrom")
+    @SerializedName("CreationDateFrom")
     val creationDateFrom: String?,
-    @b_2("CreationDateTo")
+    @SerializedName("CreationDateTo")
     val creationDateTo: String?,
-    @b_2("KMAuthor")
+    @SerializedName("KMAuthor")
     val kMAuthor: String?,
-    @b_2("KMDepartment")
+    @SerializedName("KMDepartment")
     val kMDepartment: String?,
-    @b_2("KMDescription")
+    @SerializedName("KMDescription")
     val kMDescription: String?,
-    @b_2("KMKeyword")
+    @SerializedName("KMKeyword")
     val kMKeyword: String?,
-    @b_2("KMPublisher")
+    @SerializedName("KMPublisher")
     val kMPublisher: String?,
-    @b_2("KMReferenceNumber")
+    @SerializedName("KMReferenceNumber")
     val kMReferenceNumber: String?,
-    @b_2("KMStatus")
+    @SerializedName("KMStatus")
     val kMStatus: String?,
-    @b_2("KMTitle")
+    @SerializedName("KMTitle")
     val kMTitle: String?
 ) : Serializable

@@ -1,71 +1,70 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Only resultSet and error are non-null, so constructing this requires both; paging and status may
  * be null.
  */
 data class ModelKmMyDocument(
-    @b_2("BatchSize")
+    @SerializedName("BatchSize")
     val batchSize: Int?,
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: Int?,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String,
 ) {
     /**
      * documents is nullable, so callers must treat a null list and an empty one separately.
      */
     data class ResultSet(
-        @b_2("Department/HOD")
+        @SerializedName("Department/HOD")
         val departmentHod: String?,
-        @b_2("DisplayLevel")
+        @SerializedName("DisplayLevel")
         val displayLevel: String?,
-        @b_2("DocumentSource")
+        @SerializedName("DocumentSource")
         val documentSource: String?,
-        @b_2("Documents")
+        @SerializedName("Documents")
         val documents: List<Document>?,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
         val folderIndex: Int?,
-        @b_2("KMReferenceNumber")
+        @SerializedName("KMReferenceNumber")
         val kMReferenceNumber: String?,
-        @b_2("Section")
+        @SerializedName("Section")
         val section: String?,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: String?,
-        @b_2("Title")
+        @SerializedName("Title")
         val title: String?,
-        @b_2("Type")
+        @SerializedName("Type")
         val type: String?
     ) {
         /**
          * Creation time and size stay as raw strings, with no parsing or unit applied here.
          */
         data class Document(
-            @b_2("CreatedByAppName")
+            @SerializedName("CreatedByAppName")
             val createdByAppName: String?,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String?,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: Int?,
-            @b_2("DocumentName")
+            @SerializedName("DocumentName")
             val documentName: String?,
-            @b_2("DocumentSize")
+            @SerializedName("DocumentSize")
             val documentSize: String?,
-            @b_2("DocumentType")
+            @SerializedName("DocumentType")
             val documentType: String?,
-            @b_2("ImageIndex")
+            @SerializedName("ImageIndex")
             val imageIndex: Int?,
-            @b_2("Owner")
+            @SerializedName("Owner")
             val owner: String?,
-            @b_2("OwnerIndex")
+            @SerializedName("OwnerIndex")
             val ownerIndex: Int?,
-            @b_2("ParentFolderIndex")
+            @SerializedName("ParentFolderIndex")
             val parentFolderIndex: Int?
         )
     }

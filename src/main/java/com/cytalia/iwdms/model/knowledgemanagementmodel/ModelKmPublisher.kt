@@ -1,28 +1,28 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import app.search2.Titled
 import java.io.Serializable
 
 data class ModelKmPublisher(
-    @b_2("Resultset")
+    @SerializedName("Resultset")
     var resultset: Resultset,
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int,
-    @b_2("Error")
+    @SerializedName("Error")
     var error: String
 ) : Serializable {
     data class Resultset(
-        @b_2("KMPublisherArray")
+        @SerializedName("KMPublisherArray")
         val kMPublisherArray: List<KMPublisherArray>
     ) {
         /**
          * Each instance holds one publisher, not a list, pairing its id with its name.
          */
         data class KMPublisherArray(
-            @b_2("PublisherId")
+            @SerializedName("PublisherId")
             var publisherId: String,
-            @b_2("PublisherName")
+            @SerializedName("PublisherName")
             var publisherName: String
         ) : Serializable ,Titled{
             /**

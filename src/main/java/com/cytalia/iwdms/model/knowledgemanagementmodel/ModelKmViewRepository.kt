@@ -1,14 +1,14 @@
 package com.cytalia.iwdms.model.knowledgemanagementmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ModelKmViewRepository(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String
 ) : Serializable {
 
@@ -17,17 +17,17 @@ data class ModelKmViewRepository(
      * folderIndex and name.
      */
     data class ResultSet(
-        @b_2("CreatedBy")
+        @SerializedName("CreatedBy")
         val createdBy: Int?,
-        @b_2("CreatedDate")
+        @SerializedName("CreatedDate")
         val createdDate: String?,
-        @b_2("FolderIndex")
+        @SerializedName("FolderIndex")
         val folderIndex: Int?,
-        @b_2("FolderName")
+        @SerializedName("FolderName")
         val folderName: String?,
-        @b_2("Level")
+        @SerializedName("Level")
         val level: Int?,
-        @b_2("Type")
+        @SerializedName("Type")
         val type: String?
     ):Serializable
 }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.laqmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,49 +8,49 @@ import java.io.Serializable
  * callers must parse them before doing arithmetic.
  */
 data class ModelLaqDraft(
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     val nextBatch: String,
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: String,
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     val prevBatch: String,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TotalRecords")
+    @SerializedName("TotalRecords")
     val totalRecords: String
 ) : Serializable {
     /**
      * Each entry pairs a documentIndex with its comment and its index fields.
      */
     data class ResultSet(
-        @b_2("Comment")
+        @SerializedName("Comment")
         val comment: String,
-        @b_2("DataDefFields")
+        @SerializedName("DataDefFields")
         val dataDefFields: List<DataDefField>,
-        @b_2("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: String
     ) : Serializable {
         /**
          * All values are strings, including indexLength and indexFlag.
          */
         data class DataDefField(
-            @b_2("IndexAttribute")
+            @SerializedName("IndexAttribute")
             val indexAttribute: String,
-            @b_2("IndexFlag")
+            @SerializedName("IndexFlag")
             val indexFlag: String,
-            @b_2("IndexId")
+            @SerializedName("IndexId")
             val indexId: String,
-            @b_2("IndexLength")
+            @SerializedName("IndexLength")
             val indexLength: String,
-            @b_2("IndexName")
+            @SerializedName("IndexName")
             val indexName: String,
-            @b_2("IndexType")
+            @SerializedName("IndexType")
             val indexType: String,
-            @b_2("IndexValue")
+            @SerializedName("IndexValue")
             val indexValue: String,
-            @b_2("Pickable")
+            @SerializedName("Pickable")
             val pickable: String
         )
     }

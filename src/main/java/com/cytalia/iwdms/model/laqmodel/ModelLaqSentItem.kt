@@ -1,21 +1,20 @@
 package com.cytalia.iwdms.model.laqmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * One page of sent items. PageNo, TotalPages and TotalRecords are kept as String, not numbers, so
  * callers must parse them before any paging arithmetic. Only Status is an Int.
  */
 data class ModelLaqSentItem(
-    @b_2("PageNo")
+    @SerializedName("PageNo")
     val pageNo: String,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TotalPages")
+    @SerializedName("TotalPages")
     val totalPages: String,
-    @b_2("TotalRecords")
+    @SerializedName("TotalRecords")
     val totalRecords: String
 ) {
     /**
@@ -23,49 +22,49 @@ data class ModelLaqSentItem(
      * and ReadStatus and dates such as SentOn. Nothing is parsed here.
      */
     data class ResultSet(
-        @b_2("ActionType")
+        @SerializedName("ActionType")
         val actionType: String,
-        @b_2("Completed")
+        @SerializedName("Completed")
         val completed: String,
-        @b_2("FromDepartment")
+        @SerializedName("FromDepartment")
         val fromDepartment: String,
-        @b_2("FromUser")
+        @SerializedName("FromUser")
         val fromUser: String,
-        @b_2("InitiatedBy")
+        @SerializedName("InitiatedBy")
         val initiatedBy: String,
-        @b_2("InitiatedByDesignation")
+        @SerializedName("InitiatedByDesignation")
         val initiatedByDesignation: String,
-        @b_2("InitiatedOn")
+        @SerializedName("InitiatedOn")
         val initiatedOn: String,
-        @b_2("LoggedInUser")
+        @SerializedName("LoggedInUser")
         val loggedInUser: String,
-        @b_2("PriorityLevel")
+        @SerializedName("PriorityLevel")
         val priorityLevel: String,
-        @b_2("PriorityLevelName")
+        @SerializedName("PriorityLevelName")
         val priorityLevelName: String,
-        @b_2("ProcessInstanceId")
+        @SerializedName("ProcessInstanceId")
         val processInstanceId: String,
-        @b_2("ReadStatus")
+        @SerializedName("ReadStatus")
         val readStatus: String,
-        @b_2("ReferenceNo")
+        @SerializedName("ReferenceNo")
         val referenceNo: String,
-        @b_2("SentBy")
+        @SerializedName("SentBy")
         val sentBy: String,
-        @b_2("SentOn")
+        @SerializedName("SentOn")
         val sentOn: String,
-        @b_2("Subject")
+        @SerializedName("Subject")
         val subject: String,
-        @b_2("ToUser")
+        @SerializedName("ToUser")
         val toUser: String,
-        @b_2("ToUserDesignation")
+        @SerializedName("ToUserDesignation")
         val toUserDesignation: String,
-        @b_2("Type")
+        @SerializedName("Type")
         val type: String,
-        @b_2("WithDepartment")
+        @SerializedName("WithDepartment")
         val withDepartment: String,
-        @b_2("WithUser")
+        @SerializedName("WithUser")
         val withUser: String,
-        @b_2("WithUserDesignation")
+        @SerializedName("WithUserDesignation")
         val withUserDesignation: String
     )
 }

@@ -1,20 +1,20 @@
 package com.cytalia.iwdms.model.laqmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so it can go through Java serialization. All five fields are non-null Strings.
  */
 data class ModelLaqTrackingReq(
-    @b_2("RegUserRefNo")
+    @SerializedName("RegUserRefNo")
     val RegUserRefNo: String,
-    @b_2("RefNumber")
+    @SerializedName("RefNumber")
     val RefNumber: String,
-    @b_2("DeadlineDate")
+    @SerializedName("DeadlineDate")
     val deadlineDate: String,
-    @b_2("FileNumber")
+    @SerializedName("FileNumber")
     val fileNumber: String,
-    @b_2("SearchStatus")
+    @SerializedName("SearchStatus")
     val SearchStatus: String,
 ):Serializable

@@ -1,19 +1,18 @@
 package com.cytalia.iwdms.model.laqmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field except error is nullable, so callers must null-check resultSet, each of its entries,
  * status and totalRecords before use.
  */
 data class ModelLaqTrackingSearchResult(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet?>?,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @b_2("TotalRecords")
+    @SerializedName("TotalRecords")
     val totalRecords: Int?,
-    @b_2("Error")
+    @SerializedName("Error")
     val error:String
 ) {
     /**
@@ -21,31 +20,31 @@ data class ModelLaqTrackingSearchResult(
      * check happens in this class.
      */
     data class ResultSet(
-        @b_2("AssemblyDocID")
+        @SerializedName("AssemblyDocID")
         val assemblyDocID: String?,
-        @b_2("AssemblyQueryReferenceNumber")
+        @SerializedName("AssemblyQueryReferenceNumber")
         val assemblyQueryReferenceNumber: String?,
-        @b_2("AssemblyReferenceNumber")
+        @SerializedName("AssemblyReferenceNumber")
         val assemblyReferenceNumber: String?,
-        @b_2("AssemblyStatus")
+        @SerializedName("AssemblyStatus")
         val assemblyStatus: String?,
-        @b_2("DeadlineDate")
+        @SerializedName("DeadlineDate")
         val deadlineDate: String?,
-        @b_2("FileCurrentOwner")
+        @SerializedName("FileCurrentOwner")
         val fileCurrentOwner: String?,
-        @b_2("fileIndex")
+        @SerializedName("fileIndex")
         val fileIndex: String?,
-        @b_2("FileNumber")
+        @SerializedName("FileNumber")
         val fileNumber: String?,
-        @b_2("FileStatus")
+        @SerializedName("FileStatus")
         val fileStatus: String?,
-        @b_2("Owner")
+        @SerializedName("Owner")
         val owner: String?,
-        @b_2("ProcessInstanceId")
+        @SerializedName("ProcessInstanceId")
         val processInstanceId: String?,
-        @b_2("ReceivedDate")
+        @SerializedName("ReceivedDate")
         val receivedDate: String?,
-        @b_2("UserDisplayName")
+        @SerializedName("UserDisplayName")
         val userDisplayName: String?
     )
 }

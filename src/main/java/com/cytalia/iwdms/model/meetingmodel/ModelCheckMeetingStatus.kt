@@ -1,17 +1,16 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelCheckMeetingStatus(
-    @b_2("CheckMeetingStatus_Output")
+    @SerializedName("CheckMeetingStatus_Output")
     val checkMeetingStatusOutput: CheckMeetingStatusOutput
 ) {
     data class CheckMeetingStatusOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Resultset")
+        @SerializedName("Resultset")
         val resultset: Resultset,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ) {
         /**
@@ -19,7 +18,7 @@ data class ModelCheckMeetingStatus(
          * string exactly as written.
          */
         data class Resultset(
-            @b_2("ApprovedFlag")
+            @SerializedName("ApprovedFlag")
             val approvedFlag: String
         )
     }

@@ -1,17 +1,16 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelCommitteeAgendaDetail(
-    @b_2("CommitteeAPI_Output")
+    @SerializedName("CommitteeAPI_Output")
     val committeeAPIOutput: CommitteeAPIOutput
 ) {
     data class CommitteeAPIOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: ResultSet,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ) {
         /**
@@ -19,41 +18,41 @@ data class ModelCommitteeAgendaDetail(
          * nothing in this class ties them together.
          */
         data class ResultSet(
-            @b_2("ApprovalStatus")
+            @SerializedName("ApprovalStatus")
             val approvalStatus: String,
-            @b_2("AssignedUser")
+            @SerializedName("AssignedUser")
             val assignedUser: String,
-            @b_2("CommitteeName")
+            @SerializedName("CommitteeName")
             val committeeName: String,
-            @b_2("CreatedOn")
+            @SerializedName("CreatedOn")
             val createdOn: String,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val documentIndex: Int,
-            @b_2("Documents")
+            @SerializedName("Documents")
             val documents: List<Document>,
-            @b_2("ExpiryDate")
+            @SerializedName("ExpiryDate")
             val expiryDate: String,
-            @b_2("ImageIndex")
+            @SerializedName("ImageIndex")
             val imageIndex: Int?,
-            @b_2("SubAgendaDetails")
+            @SerializedName("SubAgendaDetails")
             val subAgendaDetails: List<SubAgendaDetail>,
-            @b_2("Subject")
+            @SerializedName("Subject")
             val subject: String
         ) {
             data class Document(
-                @b_2("AgendaId")
+                @SerializedName("AgendaId")
                 val agendaId: String,
-                @b_2("AuthorDesignation")
+                @SerializedName("AuthorDesignation")
                 val authorDesignation: String,
-                @b_2("AuthorFullName")
+                @SerializedName("AuthorFullName")
                 val authorFullName: String,
-                @b_2("AuthorName")
+                @SerializedName("AuthorName")
                 val authorName: String,
-                @b_2("DocumentIndex")
+                @SerializedName("DocumentIndex")
                 val documentIndex: Int,
-                @b_2("DocumentName")
+                @SerializedName("DocumentName")
                 val documentName: String,
-                @b_2("ImageIndex")
+                @SerializedName("ImageIndex")
                 val imageIndex: Int
             )
             /**
@@ -61,13 +60,13 @@ data class ModelCommitteeAgendaDetail(
              * across these fields needs a conversion.
              */
             data class SubAgendaDetail(
-                @b_2("AgendaId")
+                @SerializedName("AgendaId")
                 val agendaId: String,
-                @b_2("CommitteeId")
+                @SerializedName("CommitteeId")
                 val committeeId: String,
-                @b_2("SubAgenda")
+                @SerializedName("SubAgenda")
                 val subAgenda: String,
-                @b_2("SubAgendaId")
+                @SerializedName("SubAgendaId")
                 val subAgendaId: Int
             )
         }

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,15 +9,15 @@ import java.io.Serializable
  * object fail with NotSerializableException.
  */
 data class ModelInboxActionableDetail(
-    @field:b_2("CommitteeAPI_Output")
+    @field:SerializedName("CommitteeAPI_Output")
     val committeeAPIOutput: CommitteeAPIOutput
 ) : Serializable {
     data class CommitteeAPIOutput(
-        @field:b_2("Error")
+        @field:SerializedName("Error")
         val error: String,
-        @field:b_2("ResultSet")
+        @field:SerializedName("ResultSet")
         val resultSet: ResultSet,
-        @field:b_2("Status")
+        @field:SerializedName("Status")
         val status: Int
     ) : Serializable {
         /**
@@ -26,81 +26,81 @@ data class ModelInboxActionableDetail(
          * first. As a data class, equality also compares both document lists element by element.
          */
         data class ResultSet(
-            @field:b_2("ActionItem")
+            @field:SerializedName("ActionItem")
             val actionItem: String,
-            @field:b_2("ActualStartDate")
+            @field:SerializedName("ActualStartDate")
             val actualStartDate: String,
-            @field:b_2("AgendaDocumentIndex")
+            @field:SerializedName("AgendaDocumentIndex")
             val agendaDocumentIndex: Int,
-            @field:b_2("AgendaDocuments")
+            @field:SerializedName("AgendaDocuments")
             val agendaDocuments: List<AgendaDocument>,
-            @field:b_2("AgendaImageIndex")
+            @field:SerializedName("AgendaImageIndex")
             val agendaImageIndex: Int,
-            @field:b_2("AgendaSubject")
+            @field:SerializedName("AgendaSubject")
             val agendaSubject: String,
-            @field:b_2("ExpiryDate")
+            @field:SerializedName("ExpiryDate")
             val expiryDate: String,
-            @field:b_2("DeadLine")
+            @field:SerializedName("DeadLine")
             val deadLine: String,
-            @field:b_2("FromTime")
+            @field:SerializedName("FromTime")
             val fromTime: String,
-            @field:b_2("MOMDocumentIndex")
+            @field:SerializedName("MOMDocumentIndex")
             val mOMDocumentIndex: Int,
-            @field:b_2("MOMImageIndex")
+            @field:SerializedName("MOMImageIndex")
             val mOMImageIndex: Int,
-            @field:b_2("MOMUploadedDocuments")
+            @field:SerializedName("MOMUploadedDocuments")
             val mOMUploadedDocuments: List<MOMUploadedDocument>,
-            @field:b_2("MeetingSubject")
+            @field:SerializedName("MeetingSubject")
             val meetingSubject: String,
-            @field:b_2("ToTime")
+            @field:SerializedName("ToTime")
             val toTime: String,
-            @field:b_2("UserName")
+            @field:SerializedName("UserName")
             val userName: String,
-            @field:b_2("UserStatus")
+            @field:SerializedName("UserStatus")
             val userStatus: String,
-            @field:b_2("usercomment")
+            @field:SerializedName("usercomment")
             val usercomment: String,
-            @field:b_2("documentName")
+            @field:SerializedName("documentName")
             val documentName: String,
-            @field:b_2("documentIndex")
+            @field:SerializedName("documentIndex")
             val documentIndex: String,
-            @field:b_2("documentImageIndex")
+            @field:SerializedName("documentImageIndex")
             val documentImageIndex: String
 
         ) : Serializable {
             data class AgendaDocument(
-                @field:b_2("AgendaId")
+                @field:SerializedName("AgendaId")
                 val agendaId: String,
-                @field:b_2("AuthorDesignation")
+                @field:SerializedName("AuthorDesignation")
                 val authorDesignation: String,
-                @field:b_2("AuthorFullName")
+                @field:SerializedName("AuthorFullName")
                 val authorFullName: String,
-                @field:b_2("AuthorName")
+                @field:SerializedName("AuthorName")
                 val authorName: String,
-                @field:b_2("DocumentIndex")
+                @field:SerializedName("DocumentIndex")
                 val documentIndex: Int,
-                @field:b_2("DocumentName")
+                @field:SerializedName("DocumentName")
                 val documentName: String,
-                @field:b_2("ImageIndex")
+                @field:SerializedName("ImageIndex")
                 val imageIndex: Int
             ) : Serializable
 
             // This shares the author and index fields of AgendaDocument but is a separate type, so
             // a change to one is not carried over to the other.
             data class MOMUploadedDocument(
-                @field:b_2("AuthorDesignation")
+                @field:SerializedName("AuthorDesignation")
                 val authorDesignation: String,
-                @field:b_2("AuthorFullName")
+                @field:SerializedName("AuthorFullName")
                 val authorFullName: String,
-                @field:b_2("AuthorName")
+                @field:SerializedName("AuthorName")
                 val authorName: String,
-                @field:b_2("DocumentIndex")
+                @field:SerializedName("DocumentIndex")
                 val documentIndex: Int,
-                @field:b_2("DocumentName")
+                @field:SerializedName("DocumentName")
                 val documentName: String,
-                @field:b_2("ImageIndex")
+                @field:SerializedName("ImageIndex")
                 val imageIndex: Int,
-                @field:b_2("MOMId")
+                @field:SerializedName("MOMId")
                 val mOMId: String
             ) : Serializable
         }

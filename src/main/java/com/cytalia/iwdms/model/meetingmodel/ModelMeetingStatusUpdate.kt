@@ -1,29 +1,28 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property in this model and its nested classes is non-null, unlike ModelMyActionable, so
  * readers use the values without null checks.
  */
 data class ModelMeetingStatusUpdate(
-    @b_2("UpdateMeetingStatus_Output")
+    @SerializedName("UpdateMeetingStatus_Output")
     val updateMeetingStatusOutput: UpdateMeetingStatusOutput
 ) {
     data class UpdateMeetingStatusOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Resultset")
+        @SerializedName("Resultset")
         val resultset: Resultset,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ) {
         data class Resultset(
-            @b_2("MeetingId")
+            @SerializedName("MeetingId")
             val meetingId: String,
-            @b_2("MeetingStatus")
+            @SerializedName("MeetingStatus")
             val meetingStatus: String,
-            @b_2("UpdateStatus")
+            @SerializedName("UpdateStatus")
             val updateStatus: String
         )
     }

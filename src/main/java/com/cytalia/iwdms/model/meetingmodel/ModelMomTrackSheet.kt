@@ -1,10 +1,10 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ModelMomTrackSheet(
-    @b_2("MOMTracksheet")
+    @SerializedName("MOMTracksheet")
     val mOMTracksheet: MOMTracksheet
 ) {
     /**
@@ -12,21 +12,21 @@ data class ModelMomTrackSheet(
      * on its own; the ModelMomTrackSheet wrapper cannot.
      */
     data class MOMTracksheet(
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<ResultSet>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ): Serializable {
         data class ResultSet(
-            @b_2("action")
+            @SerializedName("action")
             val action: String,
-            @b_2("addedByUser")
+            @SerializedName("addedByUser")
             val addedByUser: String,
-            @b_2("addedDateTime")
+            @SerializedName("addedDateTime")
             val addedDateTime: String,
-            @b_2("sentToUser")
+            @SerializedName("sentToUser")
             val sentToUser: String,
-            @b_2("userComments")
+            @SerializedName("userComments")
             val userComments: String
         ): Serializable
     }

@@ -1,20 +1,20 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ModelMyActionable(
-    @b_2("CommitteeAPI_Output")
+    @SerializedName("CommitteeAPI_Output")
     val committeeAPIOutput: CommitteeAPIOutput?
 ) {
     data class CommitteeAPIOutput(
-        @b_2("BatchSize")
+        @SerializedName("BatchSize")
         val batchSize: String?,
-        @b_2("PageNo")
+        @SerializedName("PageNo")
         val pageNo: String?,
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<ResultSet?>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int?
     ) : Serializable {
         /**
@@ -22,23 +22,23 @@ data class ModelMyActionable(
          * of these.
          */
         data class ResultSet(
-            @b_2("ActionItem")
+            @SerializedName("ActionItem")
             val actionItem: String?,
-            @b_2("actionableID")
+            @SerializedName("actionableID")
             val actionableID: String?,
-            @b_2("ActionablesApprovalStatus")
+            @SerializedName("ActionablesApprovalStatus")
             val actionablesApprovalStatus: String?,
-            @b_2("AgendaID")
+            @SerializedName("AgendaID")
             val agendaID: String?,
-            @b_2("DeadLine")
+            @SerializedName("DeadLine")
             val deadLine: String?,
-            @b_2("MeetingId")
+            @SerializedName("MeetingId")
             val meetingId: String?,
-            @b_2("momId")
+            @SerializedName("momId")
             val momId: String?,
-            @b_2("Subject")
+            @SerializedName("Subject")
             val subject: String?,
-            @b_2("UserComments")
+            @SerializedName("UserComments")
             val userComments: String?
         ): Serializable
     }

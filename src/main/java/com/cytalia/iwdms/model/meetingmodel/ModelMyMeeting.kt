@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.meetingmodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * serialization of the whole object fails at runtime.
  */
 data class ModelMyMeeting(
-    @b_2("CommitteeAPI_Output")
+    @SerializedName("CommitteeAPI_Output")
     val committeeAPIOutput: CommitteeAPIOutput
 ):Serializable {
     /**
      * Paging values and the error are kept as strings; only status is numeric and may be null.
      */
     data class CommitteeAPIOutput(
-        @b_2("BatchSize")
+        @SerializedName("BatchSize")
         val batchSize: String,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("PageNo")
+        @SerializedName("PageNo")
         val pageNo: String,
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<ResultSet>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int?
     ):Serializable {
         /**
@@ -31,35 +31,35 @@ data class ModelMyMeeting(
          * strings.
          */
         data class ResultSet(
-            @b_2("AcceptanceStatus")
+            @SerializedName("AcceptanceStatus")
             val acceptanceStatus: String,
-            @b_2("AgendaId")
+            @SerializedName("AgendaId")
             val agendaId: String?,
-            @b_2("ApprovalStatus")
+            @SerializedName("ApprovalStatus")
             val approvalStatus: String?,
-            @b_2("Comment")
+            @SerializedName("Comment")
             val comment: String?,
-            @b_2("Department")
+            @SerializedName("Department")
             val department: String?,
-            @b_2("MeetingTypeflag")
+            @SerializedName("MeetingTypeflag")
             val meetingTypeflag: String?,
-            @b_2("EndDate")
+            @SerializedName("EndDate")
             val endDate: String?,
-            @b_2("IsAdHocMeeting")
+            @SerializedName("IsAdHocMeeting")
             val isAdHocMeeting: String?,
-            @b_2("MeetingId")
+            @SerializedName("MeetingId")
             val meetingId: String,
-            @b_2("MeetingStatus")
+            @SerializedName("MeetingStatus")
             val meetingStatus: String?,
-            @b_2("Priority")
+            @SerializedName("Priority")
             val priority: String?,
-            @b_2("StartDate")
+            @SerializedName("StartDate")
             val startDate: String,
-            @b_2("Subject")
+            @SerializedName("Subject")
             val subject: String?,
-            @b_2("UserRole")
+            @SerializedName("UserRole")
             val userRole: String?,
-            @b_2("Venue")
+            @SerializedName("Venue")
             val venue: String?
         ):Serializable
     }

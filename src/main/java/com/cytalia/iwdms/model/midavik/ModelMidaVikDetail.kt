@@ -1,11 +1,10 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ModelMidaVikDetail(
-    @b_2("NGOGetDocumentProperty_Output")
+    @SerializedName("NGOGetDocumentProperty_Output")
     val output: Output
 ) {
     /**
@@ -13,26 +12,26 @@ data class ModelMidaVikDetail(
      * opinion and payment sections are nullable, so every reader must handle them being null.
      */
     data class Output(
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
 
-        @b_2("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val DocumentIndex: Int,
-        @b_2("ImageIndex")
+        @SerializedName("ImageIndex")
         val ImageIndex: Int,
-        @b_2("Fields")
+        @SerializedName("Fields")
         val fields: List<Field>,
 
-        @b_2("UploadedDocumentList")
+        @SerializedName("UploadedDocumentList")
         val documents: List<Document>?,
 
-        @b_2("LawyerData")
+        @SerializedName("LawyerData")
         val lawyerData: LawyerData?,
 
-        @b_2("LegalOpinionData")
+        @SerializedName("LegalOpinionData")
         val legalOpinionData: LegalOpinionData?,
 
-        @b_2("LawyerPaymentData")
+        @SerializedName("LawyerPaymentData")
         val lawyerPaymentData: LawyerPaymentData?
     ) {
         /**
@@ -40,14 +39,14 @@ data class ModelMidaVikDetail(
          * numeric use needs parsing by the caller.
          */
         data class Field(
-            @b_2("IndexAttribute") val indexAttribute: String,
-            @b_2("IndexFlag") val indexFlag: String,
-            @b_2("IndexId") val indexId: String,
-            @b_2("IndexLength") val indexLength: String,
-            @b_2("IndexName") val indexName: String,
-            @b_2("IndexType") val indexType: String,
-            @b_2("IndexValue") val indexValue: String,
-            @b_2("Pickable") val pickable: String
+            @SerializedName("IndexAttribute") val indexAttribute: String,
+            @SerializedName("IndexFlag") val indexFlag: String,
+            @SerializedName("IndexId") val indexId: String,
+            @SerializedName("IndexLength") val indexLength: String,
+            @SerializedName("IndexName") val indexName: String,
+            @SerializedName("IndexType") val indexType: String,
+            @SerializedName("IndexValue") val indexValue: String,
+            @SerializedName("Pickable") val pickable: String
         )
 
         /**
@@ -56,66 +55,66 @@ data class ModelMidaVikDetail(
          * conversion.
          */
         data class Document(
-            @b_2("Owner")
+            @SerializedName("Owner")
             val Owner: String?,
-            @b_2("NoOfPages")
+            @SerializedName("NoOfPages")
             val NoOfPages: String?,
-            @b_2("ISIndex")
+            @SerializedName("ISIndex")
             val ISIndex: String?,
-            @b_2("CreatedByAppName")
+            @SerializedName("CreatedByAppName")
             val CreatedByAppName: String?,
-            @b_2("OwnerDepartment")
+            @SerializedName("OwnerDepartment")
             val OwnerDepartment: String?,
-            @b_2("UserDisplayName")
+            @SerializedName("UserDisplayName")
             val UserDisplayName: String?,
-            @b_2("DocumentIndex")
+            @SerializedName("DocumentIndex")
             val DocumentIndex: String?,
-            @b_2("DocumentName")
+            @SerializedName("DocumentName")
             val DocumentName: String?
         ) : Serializable
 
         // ------------------------ Lawyer Section ----------------------
         data class LawyerData(
-            @b_2("lawyerAddress") val lawyerAddress: String?,
-            @b_2("lawyerName") val lawyerName: String?,
-            @b_2("CreatedBy") val CreatedBy: String?,
-            @b_2("lawyerCaseResult") val lawyerCaseResult: String?,
-            @b_2("lawyerRemarks") val lawyerRemarks: String?,
-            @b_2("lawyerReferenceNo") val lawyerReferenceNo: String?,
-            @b_2("lawyeremailId") val lawyeremailId: String?,
-            @b_2("lawyerDetails") val lawyerDetails: String?,
-            @b_2("pannumber") val pannumber: String?,
-            @b_2("lawyerAge") val lawyerAge: String?,
-            @b_2("lawyerType") val lawyerType: String?,
-            @b_2("lawyercontactNumber") val lawyercontactNumber: String?,
-            @b_2("lawyerId") val lawyerId: String?,
-            @b_2("lawyerDistrict") val lawyerDistrict: String?,
-            @b_2("lawyerState") val lawyerState: String?
+            @SerializedName("lawyerAddress") val lawyerAddress: String?,
+            @SerializedName("lawyerName") val lawyerName: String?,
+            @SerializedName("CreatedBy") val CreatedBy: String?,
+            @SerializedName("lawyerCaseResult") val lawyerCaseResult: String?,
+            @SerializedName("lawyerRemarks") val lawyerRemarks: String?,
+            @SerializedName("lawyerReferenceNo") val lawyerReferenceNo: String?,
+            @SerializedName("lawyeremailId") val lawyeremailId: String?,
+            @SerializedName("lawyerDetails") val lawyerDetails: String?,
+            @SerializedName("pannumber") val pannumber: String?,
+            @SerializedName("lawyerAge") val lawyerAge: String?,
+            @SerializedName("lawyerType") val lawyerType: String?,
+            @SerializedName("lawyercontactNumber") val lawyercontactNumber: String?,
+            @SerializedName("lawyerId") val lawyerId: String?,
+            @SerializedName("lawyerDistrict") val lawyerDistrict: String?,
+            @SerializedName("lawyerState") val lawyerState: String?
         )
 
         // --------------------- Legal Opinion Section ------------------
         data class LegalOpinionData(
-            @b_2("legalOpinionFor") val legalOpinionFor: String?,
-            @b_2("CreatedBy") val CreatedBy: String?,
-            @b_2("legalOpinionReply") val legalOpinionReply: String?,
-            @b_2("legalOpinionReferenceNo") val legalOpinionReferenceNo: String?
+            @SerializedName("legalOpinionFor") val legalOpinionFor: String?,
+            @SerializedName("CreatedBy") val CreatedBy: String?,
+            @SerializedName("legalOpinionReply") val legalOpinionReply: String?,
+            @SerializedName("legalOpinionReferenceNo") val legalOpinionReferenceNo: String?
         )
 
         // ------------------ Lawyer Payment Section -------------------
         data class LawyerPaymentData(
-            @b_2("paymentinfoArray") val paymentinfoArray: List<PaymentData>
+            @SerializedName("paymentinfoArray") val paymentinfoArray: List<PaymentData>
         ) {
             /**
              * Amounts and dates are nullable text with no format enforced here. The enclosing
              * paymentinfoArray itself is non-nullable.
              */
             data class PaymentData(
-                @b_2("BillAmount") val BillAmount: String?,
-                @b_2("Remarks") val Remarks: String?,
-                @b_2("InvoiceNo") val InvoiceNo: String?,
-                @b_2("InvoiceDate") val InvoiceDate: String?,
-                @b_2("BillDate") val BillDate: String?,
-                @b_2("HearingDate") val HearingDate: String?
+                @SerializedName("BillAmount") val BillAmount: String?,
+                @SerializedName("Remarks") val Remarks: String?,
+                @SerializedName("InvoiceNo") val InvoiceNo: String?,
+                @SerializedName("InvoiceDate") val InvoiceDate: String?,
+                @SerializedName("BillDate") val BillDate: String?,
+                @SerializedName("HearingDate") val HearingDate: String?
             )
         }
     }

@@ -1,39 +1,38 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * TotalCount and BatchCount are separate fields and are not derived from resultSet.size.
  */
 data class ModelMidaVikDraft(
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String,
-    @b_2("BatchCount")
+    @SerializedName("BatchCount")
     val batchCount: Int,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     val totalCount: Int
 ) {
     /**
      * Dates and status are kept as raw Strings; nothing here parses them.
      */
     data class ResultSet(
-        @b_2("caseNo")
+        @SerializedName("caseNo")
         val caseNo: String,
-        @b_2("documentIndex")
+        @SerializedName("documentIndex")
         val documentIndex: String,
-        @b_2("dueDateForReply")
+        @SerializedName("dueDateForReply")
         val dueDateForReply: String,
-        @b_2("formType")
+        @SerializedName("formType")
         val formType: String,
-        @b_2("referenceNo")
+        @SerializedName("referenceNo")
         val referenceNo: String,
-        @b_2("status")
+        @SerializedName("status")
         val status: String,
-        @b_2("subject")
+        @SerializedName("subject")
         val subject: String
     )
 }

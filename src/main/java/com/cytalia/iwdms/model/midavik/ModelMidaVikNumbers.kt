@@ -1,13 +1,12 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Each ResultSet entry is a bare String, not a nested object.
  */
 data class ModelMidaVikNumbers(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<String>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int
 )

@@ -1,13 +1,12 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelMidaVikSearch(
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     val totalCount: Int
 ) {
     /**
@@ -15,21 +14,21 @@ data class ModelMidaVikSearch(
      * outer class name when importing either.
      */
     data class ResultSet(
-        @b_2("lawyerName")
+        @SerializedName("lawyerName")
         val lawyerName: String,
-        @b_2("midaVikNo")
+        @SerializedName("midaVikNo")
         val midaVikNo: String,
-        @b_2("referenceFileNo")
+        @SerializedName("referenceFileNo")
         val referenceFileNo: String,
-        @b_2("referenceNo")
+        @SerializedName("referenceNo")
         val referenceNo: String,
-        @b_2("midavikStatus")
+        @SerializedName("midavikStatus")
         val midavikStatus: String,
-        @b_2("lawyerId")
+        @SerializedName("lawyerId")
         val lawyerId: String,
-        @b_2("concernDepartment")
+        @SerializedName("concernDepartment")
         val concernDepartment: String,
-        @b_2("documentIndex")
+        @SerializedName("documentIndex")
         val documentIndex: String
     )
 }

@@ -1,15 +1,14 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelMidaVikTracking(
-    @b_2("BatchCount")
+    @SerializedName("BatchCount")
     val batchCount: Int,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet>,
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("TotalCount")
+    @SerializedName("TotalCount")
     val totalCount: Int
 ) {
     /**
@@ -17,27 +16,27 @@ data class ModelMidaVikTracking(
      * String, unlike the outer Int status.
      */
     data class ResultSet(
-        @b_2("workitemId")
+        @SerializedName("workitemId")
         val workitemId: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: String,
-        @b_2("Docid")
+        @SerializedName("Docid")
         val docid: String,
-        @b_2("processInstanceId")
+        @SerializedName("processInstanceId")
         val processInstanceId: String,
-        @b_2("Type")
+        @SerializedName("Type")
         val type: String,
-        @b_2("Reference_No")
+        @SerializedName("Reference_No")
         val reference_No: String,
-        @b_2("priorityLevel")
+        @SerializedName("priorityLevel")
         val priorityLevel: String,
-        @b_2("fileStatus")
+        @SerializedName("fileStatus")
         val fileStatus: String,
-        @b_2("caseNumber")
+        @SerializedName("caseNumber")
         val caseNumber: String,
-        @b_2("subject")
+        @SerializedName("subject")
         val subject: String,
-        @b_2("refFileNo")
+        @SerializedName("refFileNo")
         val refFileNo: String
     )
 }

@@ -1,20 +1,19 @@
 package com.cytalia.iwdms.model.midavik
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelOfficeName(
-    @b_2("ExecuteAPI_Output")
+    @SerializedName("ExecuteAPI_Output")
     val executeAPIOutput: ExecuteAPIOutput
 ) {
     /**
      * resultSet holds plain strings, not records, and every field is non-null.
      */
     data class ExecuteAPIOutput(
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<String>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String
     )
 }

@@ -1,23 +1,22 @@
 package com.cytalia.iwdms.model.officenotemodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The response carries an error string at two levels: this top-level one and another inside
  * AddCommentStatus.
  */
 data class ModelSeldaRenAddEditResponse(
-    @b_2("AddCommentStatus")
+    @SerializedName("AddCommentStatus")
     val addCommentStatus: AddCommentStatus,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String
 ) {
     data class AddCommentStatus(
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String
     )
 }

@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.officenotemodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,32 +9,32 @@ import java.io.Serializable
  * accepted.
  */
 data class ModelSeldaRenAddRequest(
-    @b_2("DocumentIndex")
+    @SerializedName("DocumentIndex")
     var documentIndex: Int,
-    @b_2("DocumentName")
+    @SerializedName("DocumentName")
     var documentName: String,
-    @b_2("FromProfileId")
+    @SerializedName("FromProfileId")
     val fromProfileId: String,
-    @b_2("ToProfileId")
+    @SerializedName("ToProfileId")
     val toProfileId: String,
-    @b_2("type")
+    @SerializedName("type")
     var type: String,
-    @b_2("isIndex")
+    @SerializedName("isIndex")
     var isIndex: String,
-    @b_2("UserCommentsTemplate")
+    @SerializedName("UserCommentsTemplate")
     var userCommentsTemplate: String,
-    @b_2("AddOrEdit")
+    @SerializedName("AddOrEdit")
     var addOrEdit: String,
-    @b_2("UserCommentsEdit")
+    @SerializedName("UserCommentsEdit")
     var userCommentsEdit: String,
-    @b_2("TemplateFlag")
+    @SerializedName("TemplateFlag")
     var templateFlag: String,
-    @b_2("VolIndex")
+    @SerializedName("VolIndex")
     var volIndex: Int,
-    @b_2("DocumentVersionNo")
+    @SerializedName("DocumentVersionNo")
     var documentVersionNo: String,
-    @b_2("CreatedByAppName")
+    @SerializedName("CreatedByAppName")
     var createdByAppName: String,
-    @b_2("ImageIndex")
+    @SerializedName("ImageIndex")
     var ImageIndex: Int
 ) : Serializable

@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.officenotemodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,16 +8,16 @@ import java.io.Serializable
  * or copying it between the two levels.
  */
 data class ModelSeldaRenDraftList(
-    @b_2("Error") val error: String,
-    @b_2("FirstSortField") val firstSortField: String,
-    @b_2("LastSortField") val lastSortField: String,
-    @b_2("NextBatch") val nextBatch: Boolean,
-    @b_2("NextIndex") val nextIndex: String,
-    @b_2("ParentFolderIndex") val parentFolderIndex: String,
-    @b_2("PrevBatch") val prevBatch: Boolean,
-    @b_2("PrevIndex") val prevIndex: String,
-    @b_2("ResultSet") val resultSet: List<ResultSet>,
-    @b_2("Status") val status: Int
+    @SerializedName("Error") val error: String,
+    @SerializedName("FirstSortField") val firstSortField: String,
+    @SerializedName("LastSortField") val lastSortField: String,
+    @SerializedName("NextBatch") val nextBatch: Boolean,
+    @SerializedName("NextIndex") val nextIndex: String,
+    @SerializedName("ParentFolderIndex") val parentFolderIndex: String,
+    @SerializedName("PrevBatch") val prevBatch: Boolean,
+    @SerializedName("PrevIndex") val prevIndex: String,
+    @SerializedName("ResultSet") val resultSet: List<ResultSet>,
+    @SerializedName("Status") val status: Int
 ) : Serializable {
 
     /**
@@ -26,16 +25,16 @@ data class ModelSeldaRenDraftList(
      * and one element that is not serializable throws NotSerializableException.
      */
     data class ResultSet(
-        @b_2("CreationDateTime") val creationDateTime: String,
-        @b_2("DocumentIndex") val documentIndex: Int,
-        @b_2("DocumentName") val documentName: String,
-        @b_2("DocumentSize") val documentSize: String,
-        @b_2("FolderId") val folderId: String,
-        @b_2("NoteType") val noteType: String,
-        @b_2("Owner") val owner: String,
-        @b_2("ParentFolderIndex") val parentFolderIndex: Int,
-        @b_2("ReferenceNo") val referenceNo: String,
-        @b_2("RevisedDateTime") val revisedDateTime: String,
-        @b_2("UserDisplayName") val userDisplayName: String
+        @SerializedName("CreationDateTime") val creationDateTime: String,
+        @SerializedName("DocumentIndex") val documentIndex: Int,
+        @SerializedName("DocumentName") val documentName: String,
+        @SerializedName("DocumentSize") val documentSize: String,
+        @SerializedName("FolderId") val folderId: String,
+        @SerializedName("NoteType") val noteType: String,
+        @SerializedName("Owner") val owner: String,
+        @SerializedName("ParentFolderIndex") val parentFolderIndex: Int,
+        @SerializedName("ReferenceNo") val referenceNo: String,
+        @SerializedName("RevisedDateTime") val revisedDateTime: String,
+        @SerializedName("UserDisplayName") val userDisplayName: String
     ):Serializable
 }

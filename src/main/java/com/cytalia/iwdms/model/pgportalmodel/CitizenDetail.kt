@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,42 +9,42 @@ import java.io.Serializable
  * instance covers every value.
  */
 data class CitizenDetail(
-    @b_2("StreetName")
+    @SerializedName("StreetName")
     var StreetName: String? = null,
-    @b_2("Email")
+    @SerializedName("Email")
     var Email: String? = null,
-    @b_2("FlatHouseNo")
+    @SerializedName("FlatHouseNo")
     var FlatHouseNo: String? = null,
-    @b_2("Village")
+    @SerializedName("Village")
     var Village: String? = null,
-    @b_2("Landmark")
+    @SerializedName("Landmark")
     var Landmark: String? = null,
-    @b_2("ReferenceNumber")
+    @SerializedName("ReferenceNumber")
     var ReferenceNumber: String? = null,
-    @b_2("CitizenId")
+    @SerializedName("CitizenId")
     var CitizenId: String? = null,
-    @b_2("ApplicationMode")
+    @SerializedName("ApplicationMode")
     var ApplicationMode: String? = null,
-    @b_2("Gender")
+    @SerializedName("Gender")
     var Gender: String? = null,
-    @b_2("Taluka")
+    @SerializedName("Taluka")
     var Taluka: String? = null,
-    @b_2("GrievanceDesc")
+    @SerializedName("GrievanceDesc")
     var GrievanceDesc: String? = null,
-    @b_2("CitizenName")
+    @SerializedName("CitizenName")
     var CitizenName: String? = null,
-    @b_2("InitiateToUser")
+    @SerializedName("InitiateToUser")
     var InitiateToUser: String? = null,
-    @b_2("MobileNumber")
+    @SerializedName("MobileNumber")
     var MobileNumber: String? = null,
-    @b_2("State")
+    @SerializedName("State")
     var State: String? = null,
-    @b_2("Country")
+    @SerializedName("Country")
     var Country: String? = null,
-    @b_2("District")
+    @SerializedName("District")
     var District: String? = null,
-    @b_2("Pincode")
+    @SerializedName("Pincode")
     var Pincode: String? = null,
-    @b_2("GrievanceRelief")
+    @SerializedName("GrievanceRelief")
     var GrievanceRelief: String? = null
 ) : Serializable

@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,13 +8,13 @@ import java.util.ArrayList
  */
 data class ExecuteAPIOutput(
 
-    @field:b_2("Status")
+    @field:SerializedName("Status")
     var Status: Int?=null,
 
-    @field:b_2("TrackingDetails")
+    @field:SerializedName("TrackingDetails")
     var TrackingDetails: String?=null,
 
-    @field:b_2("ResultSet")
+    @field:SerializedName("ResultSet")
     var ResultSet: ArrayList<ResultSet> = arrayListOf()
 
 

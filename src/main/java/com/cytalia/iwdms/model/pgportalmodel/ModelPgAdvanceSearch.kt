@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -11,18 +10,18 @@ import java.util.ArrayList
  * Serializable.
  */
 data class ModelPgAdvanceSearch(
-    @b_2("Status") var Status : Int?=null,
-    @b_2("Error") var Error : String?=null,
-    @b_2("FirstSortField") var FirstSortField : String?=null,
-    @b_2("FileNumberId") var FileNumberId : String?=null,
-    @b_2("ResultSet") var ResultSet : ArrayList<AdvanceSearchResultSet> = arrayListOf(),
-    @b_2("LastSortField") var LastSortField : String?=null,
-    @b_2("NextIndex") var NextIndex : String?=null,
-    @b_2("NextBatch") var NextBatch : Boolean?=null,
-    @b_2("DepartmentId") var DepartmentId : String?=null,
-    @b_2("FileNameId") var FileNameId : String?=null,
-    @b_2("SectionId") var SectionId : String?=null,
-    @b_2("PrevIndex") var PrevIndex : String?=null,
-    @b_2("PrevBatch") var PrevBatch : Boolean?=null
+    @SerializedName("Status") var Status : Int?=null,
+    @SerializedName("Error") var Error : String?=null,
+    @SerializedName("FirstSortField") var FirstSortField : String?=null,
+    @SerializedName("FileNumberId") var FileNumberId : String?=null,
+    @SerializedName("ResultSet") var ResultSet : ArrayList<AdvanceSearchResultSet> = arrayListOf(),
+    @SerializedName("LastSortField") var LastSortField : String?=null,
+    @SerializedName("NextIndex") var NextIndex : String?=null,
+    @SerializedName("NextBatch") var NextBatch : Boolean?=null,
+    @SerializedName("DepartmentId") var DepartmentId : String?=null,
+    @SerializedName("FileNameId") var FileNameId : String?=null,
+    @SerializedName("SectionId") var SectionId : String?=null,
+    @SerializedName("PrevIndex") var PrevIndex : String?=null,
+    @SerializedName("PrevBatch") var PrevBatch : Boolean?=null
 ):
     Serializable

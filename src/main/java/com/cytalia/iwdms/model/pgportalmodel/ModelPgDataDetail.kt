@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -10,11 +9,11 @@ import java.util.ArrayList
  * replace them; callers must null-check.
  */
 data class ModelPgDataDetail(
-    @b_2("Status") var Status: Int? = null,
-    @b_2("Error") var Error: String? = null,
-    @b_2("CitizenDetail") var CitizenDetail: ArrayList<CitizenDetail>? = arrayListOf(),
-    @b_2("DocumentList") var DocumentList: ArrayList<ModelPgDocument>? = arrayListOf(),
-    @b_2("ActionButton") var ActionButton: ModelActionBtn? = ModelActionBtn(),
-    @b_2("GrievanceReply") var GrievanceReply: ArrayList<ModelGrievanceReply>? = arrayListOf(),
-    @b_2("GrievanceDetail") var GrievanceDetail: ArrayList<GrievanceDetail>? = arrayListOf(),
+    @SerializedName("Status") var Status: Int? = null,
+    @SerializedName("Error") var Error: String? = null,
+    @SerializedName("CitizenDetail") var CitizenDetail: ArrayList<CitizenDetail>? = arrayListOf(),
+    @SerializedName("DocumentList") var DocumentList: ArrayList<ModelPgDocument>? = arrayListOf(),
+    @SerializedName("ActionButton") var ActionButton: ModelActionBtn? = ModelActionBtn(),
+    @SerializedName("GrievanceReply") var GrievanceReply: ArrayList<ModelGrievanceReply>? = arrayListOf(),
+    @SerializedName("GrievanceDetail") var GrievanceDetail: ArrayList<GrievanceDetail>? = arrayListOf(),
     ) : Serializable

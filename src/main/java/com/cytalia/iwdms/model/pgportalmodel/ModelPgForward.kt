@@ -1,18 +1,17 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All three fields are nullable and default to null, so callers must null-check each.
  */
 data class ModelPgForward(
 
-    @b_2("Status")
+    @SerializedName("Status")
     var status: Int? = null,
 
-    @b_2("Success")
+    @SerializedName("Success")
     var Success: String? = null,
 
-    @b_2("error")
+    @SerializedName("error")
     var error: String? = null
 )

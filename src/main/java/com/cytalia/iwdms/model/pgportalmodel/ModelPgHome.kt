@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -9,9 +8,9 @@ import java.util.ArrayList
  */
 data class ModelPgHome(
 
-    @b_2("Status")
+    @SerializedName("Status")
     var Status: Int? = null,
 
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     var ResultSet: ArrayList<ModelResultSet> = ArrayList()
 )

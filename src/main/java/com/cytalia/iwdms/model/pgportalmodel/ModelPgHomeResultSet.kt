@@ -1,19 +1,18 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Same fields and labels as ModelResultSet, including the lowercase "completed"; every count is
  * nullable.
  */
 data class ModelPgHomeResultSet(
 
-    @b_2("TotalRegistered")
+    @SerializedName("TotalRegistered")
     var TotalRegistered: Int? = null,
 
-    @b_2("completed")
+    @SerializedName("completed")
     var completed: Int? = null,
 
-    @b_2("Pending")
+    @SerializedName("Pending")
     var Pending: Int? = null
 )

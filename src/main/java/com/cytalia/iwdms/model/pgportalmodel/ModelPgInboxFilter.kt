@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
 
 import java.util.ArrayList
@@ -13,33 +12,33 @@ import java.util.ArrayList
  */
 data class ModelPgInboxFilter(
 
-    @b_2("Status")
+    @SerializedName("Status")
     var Status: Int? = null,
 
-    @b_2("LastWorkItem")
+    @SerializedName("LastWorkItem")
     var LastWorkItem: String? = null,
 
-    @b_2("FirstWorkItem")
+    @SerializedName("FirstWorkItem")
     var FirstWorkItem: String? = null,
 
-    @b_2("LastValue1")
+    @SerializedName("LastValue1")
     var LastValue1: String? = null,
 
-    @b_2("LastValue2")
+    @SerializedName("LastValue2")
     var LastValue2: String? = null,
 
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     var ResultSet: ArrayList<ModelPritaRenInbox.ResultSet> = ArrayList(),
 
-    @b_2("FirstProcessInstanceId")
+    @SerializedName("FirstProcessInstanceId")
     var FirstProcessInstanceId: String? = null,
 
-    @b_2("NextBatch")
+    @SerializedName("NextBatch")
     var NextBatch: Boolean? = null,
 
-    @b_2("LastProcessInstanceId")
+    @SerializedName("LastProcessInstanceId")
     var LastProcessInstanceId: String? = null,
 
-    @b_2("PrevBatch")
+    @SerializedName("PrevBatch")
     var PrevBatch: Boolean? = null
 )

@@ -1,18 +1,17 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Element type of ModelPgHome.ResultSet; each count is nullable and defaults to null.
  */
 data class ModelResultSet(
 
-    @b_2("TotalRegistered")
+    @SerializedName("TotalRegistered")
     var TotalRegistered: Int? = null,
 
-    @b_2("completed")
+    @SerializedName("completed")
     var completed: Int? = null,
 
-    @b_2("Pending")
+    @SerializedName("Pending")
     var Pending: Int? = null
 )

@@ -1,12 +1,11 @@
 package com.cytalia.iwdms.model.pgportalmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * A no-argument construction yields a fresh ExecuteAPIOutput instance rather than null.
  */
 data class ModelTackSheetPg(
 
-    @b_2("ExecuteAPI_Output")
+    @SerializedName("ExecuteAPI_Output")
     var ExecuteAPIOutput: ExecuteAPIOutput? = ExecuteAPIOutput()
 )

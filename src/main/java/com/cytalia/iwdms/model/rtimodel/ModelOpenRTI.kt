@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.rtimodel
 
-import a5.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.rtimodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,25 +8,25 @@ import java.io.Serializable
  * Serializable, or writing an instance throws NotSerializableException.
  */
 data class ModelRTIshowDetails(
-        @b_2("Total_Records")
+        @SerializedName("Total_Records")
         val totalRecords: String,
 
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: ResultSet,
 
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int): Serializable {
     /**
      * Nothing here links entries across the three lists, and each list may be empty.
      */
     data class ResultSet(
-            @b_2("RTIInformation")
+            @SerializedName("RTIInformation")
             val rtiInformation: List<RTIInformation>,
 
-            @b_2("ApplicantInformation")
+            @SerializedName("ApplicantInformation")
             val applicantInformation: List<ApplicantInformation>,
 
-            @b_2("QueryInformation")
+            @SerializedName("QueryInformation")
             val queryInformation: List<QueryInformation>): Serializable {
 
 
@@ -35,33 +35,33 @@ data class ModelRTIshowDetails(
          * must parse them.
          */
         data class RTIInformation(
-                @b_2("ReceivedDate")
+                @SerializedName("ReceivedDate")
                 val receivedDate: String,
 
-                @b_2("LanguageRequest")
+                @SerializedName("LanguageRequest")
                 val languageRequest: String,
 
 
-                @b_2("ModeOfPayment")
+                @SerializedName("ModeOfPayment")
                 val modeOfPayment: String,
 
 
-                @b_2("Cheque_DD_PONumber")
+                @SerializedName("Cheque_DD_PONumber")
                 val chequeDDPONumber: String,
 
 
-                @b_2("RTIRegistrationNo")
+                @SerializedName("RTIRegistrationNo")
                 val rtiRegistrationNo: String,
 
-                @b_2("ApplicationDate")
+                @SerializedName("ApplicationDate")
                 val applicationDate: String,
 
 
-                @b_2("RequestNo")
+                @SerializedName("RequestNo")
                 val requestNo: String,
 
 
-                @b_2("RegistrationFeePaid")
+                @SerializedName("RegistrationFeePaid")
                 val registrationFeePaid: String): Serializable
 
         /**
@@ -69,28 +69,28 @@ data class ModelRTIshowDetails(
          * string as it is.
          */
         data class QueryInformation(
-                @b_2("Query")
+                @SerializedName("Query")
                 val Query: String,
 
-                @b_2("RTISubject")
+                @SerializedName("RTISubject")
                 val RTISubject: String,
-                @b_2("Comments")
+                @SerializedName("Comments")
                 val Comments: String,
 
-                @b_2("QueryId")
+                @SerializedName("QueryId")
                 val QueryId: String,
-                @b_2("Reply")
+                @SerializedName("Reply")
                 val Reply: String,
-                @b_2("HOD")
+                @SerializedName("HOD")
                 val HOD: String,
-                @b_2("QueryStatus")
+                @SerializedName("QueryStatus")
                 val QueryStatus: String,
 
 
-                @b_2("Querydesc")
+                @SerializedName("Querydesc")
                 val Querydesc: String,
 
-                @b_2("OfficeName")
+                @SerializedName("OfficeName")
                 val OfficeName: String): Serializable
 
         /**
@@ -98,62 +98,62 @@ data class ModelRTIshowDetails(
          * phone and card numbers.
          */
         data class ApplicantInformation(
-                @b_2("EmailId")
+                @SerializedName("EmailId")
                 val EmailId: String,
-                @b_2("ComplainFrom")
+                @SerializedName("ComplainFrom")
                 val ComplainFrom: String,
 
-                @b_2("ApplicantName")
+                @SerializedName("ApplicantName")
                 val ApplicantName: String,
-                @b_2("ApplicantState")
+                @SerializedName("ApplicantState")
                 val ApplicantState: String,
 
-                @b_2("ApplicantDistrict")
+                @SerializedName("ApplicantDistrict")
                 val ApplicantDistrict: String,
 
-                @b_2("Nationality")
+                @SerializedName("Nationality")
                 val Nationality: String,
 
 
-                @b_2("ApplicantFlatNo")
+                @SerializedName("ApplicantFlatNo")
                 val ApplicantFlatNo: String,
 
 
-                @b_2("ApplicantLandmark")
+                @SerializedName("ApplicantLandmark")
                 val ApplicantLandmark: String,
 
-                @b_2("BPLIssueYear")
+                @SerializedName("BPLIssueYear")
                 val BPLIssueYear: String,
 
 
-                @b_2("BPLCardNo")
+                @SerializedName("BPLCardNo")
                 val BPLCardNo: String,
 
 
-                @b_2("BelowPovertyLine")
+                @SerializedName("BelowPovertyLine")
                 val BelowPovertyLine: String,
 
-                @b_2("PhoneNo")
+                @SerializedName("PhoneNo")
                 val PhoneNo: String,
 
 
-                @b_2("ApplicantStreet")
+                @SerializedName("ApplicantStreet")
                 val ApplicantStreet: String,
 
 
-                @b_2("ApplicantTaluka")
+                @SerializedName("ApplicantTaluka")
                 val ApplicantTaluka: String,
 
-                @b_2("BPLIssuingAuthority")
+                @SerializedName("BPLIssuingAuthority")
                 val BPLIssuingAuthority: String,
 
 
-                @b_2("ApplicantVillage")
+                @SerializedName("ApplicantVillage")
                 val ApplicantVillage: String,
 
-                @b_2("ApplicantSex")
+                @SerializedName("ApplicantSex")
                 val ApplicantSex: String,
-                @b_2("Pincode")
+                @SerializedName("Pincode")
                 val Pincode: String): Serializable
 
     }

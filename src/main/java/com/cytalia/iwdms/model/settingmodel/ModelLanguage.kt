@@ -1,13 +1,12 @@
 package com.cytalia.iwdms.model.settingmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Nothing here keeps language consistent with isEnglish; both values are stored independently.
  */
 data class ModelLanguage(
-    @b_2("language")
+    @SerializedName("language")
     val language: Int,
-    @b_2("isEnglish")
+    @SerializedName("isEnglish")
     val isEnglish: Boolean
 )

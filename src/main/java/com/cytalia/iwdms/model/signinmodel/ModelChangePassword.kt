@@ -1,20 +1,19 @@
 package com.cytalia.iwdms.model.signinmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The result always sits under one nested output object; error and option are non-null strings.
  */
 data class ModelChangePassword(
-    @b_2("NGOChangeUserPassword_Output")
+    @SerializedName("NGOChangeUserPassword_Output")
     val nGOChangeUserPasswordOutput: NGOChangeUserPasswordOutput
 ) {
     data class NGOChangeUserPasswordOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Option")
+        @SerializedName("Option")
         val option: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     )
 }

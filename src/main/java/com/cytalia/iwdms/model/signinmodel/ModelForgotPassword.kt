@@ -1,20 +1,19 @@
 package com.cytalia.iwdms.model.signinmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 data class ModelForgotPassword(
-    @b_2("ForgotPassword_Output")
+    @SerializedName("ForgotPassword_Output")
     val forgotPasswordOutput: ForgotPasswordOutput
 ) {
     /**
      * The OTP arrives in this response as a plain, non-null String.
      */
     data class ForgotPasswordOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("OTP")
+        @SerializedName("OTP")
         val oTP: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     )
 }

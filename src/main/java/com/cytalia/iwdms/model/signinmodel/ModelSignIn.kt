@@ -1,19 +1,18 @@
 package com.cytalia.iwdms.model.signinmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Top-level sign-in result. Only the cabinet output is non-null; otpArray and token are nullable,
  * so callers must check for null before using either.
  */
 data class ModelSignIn(
-     @b_2("NGOConnectCabinet_Output")
+     @SerializedName("NGOConnectCabinet_Output")
     val nGOConnectCabinetOutput: NGOConnectCabinetOutput,
 
-    @b_2("otpArray")
+    @SerializedName("otpArray")
     val otpArray: List<OTPResponse>?,
 
-        @b_2("token")
+        @SerializedName("token")
         val token: String?
 )
 {
@@ -22,16 +21,16 @@ data class ModelSignIn(
          * booleans, so any check on them has to compare text.
          */
         data class OTPResponse(
-        @b_2("mobileFlag")
+        @SerializedName("mobileFlag")
         val mobileFlag:String?,
 
-        @b_2("emailFlag")
+        @SerializedName("emailFlag")
         val emailFlag:String?,
 
-        @b_2("generateOTP")
+        @SerializedName("generateOTP")
         val generateOTP:String?,
 
-        @b_2("TimeLimit")
+        @SerializedName("TimeLimit")
         val timeLimit:Int?
     )
     /**
@@ -39,23 +38,23 @@ data class ModelSignIn(
      * range enforced here; Error, Option and Services stay as raw strings.
      */
     data class NGOConnectCabinetOutput(
-        @b_2("Cabinet")
+        @SerializedName("Cabinet")
         val cabinet: Cabinet,
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("Folders")
+        @SerializedName("Folders")
         val folders: Folders,
-        @b_2("LeftLoginAttempts")
+        @SerializedName("LeftLoginAttempts")
         val leftLoginAttempts: Int,
-        @b_2("Option")
+        @SerializedName("Option")
         val option: String,
-        @b_2("Services")
+        @SerializedName("Services")
         val services: String,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int,
-        @b_2("UserDBId")
+        @SerializedName("UserDBId")
         val userDBId: Int,
-        @b_2("UserType")
+        @SerializedName("UserType")
         val userType: String
     ) {
 
@@ -66,65 +65,65 @@ data class ModelSignIn(
          * the other.
          */
         data class Cabinet(
-            @b_2("Account")
+            @SerializedName("Account")
             val account: Int,
-            @b_2("AutoPassword")
+            @SerializedName("AutoPassword")
             val autoPassword: String,
-            @b_2("BuildVersion")
+            @SerializedName("BuildVersion")
             val buildVersion: String,
-            @b_2("CabinetLockFlag")
+            @SerializedName("CabinetLockFlag")
             val cabinetLockFlag: String,
-            @b_2("CabinetName")
+            @SerializedName("CabinetName")
             val cabinetName: String,
-            @b_2("CabinetType")
+            @SerializedName("CabinetType")
             val cabinetType: String,
-            @b_2("CreationDateTime")
+            @SerializedName("CreationDateTime")
             val creationDateTime: String,
-            @b_2("EnableDDTFTS")
+            @SerializedName("EnableDDTFTS")
             val enableDDTFTS: String,
-            @b_2("EnableDataSecurity")
+            @SerializedName("EnableDataSecurity")
             val enableDataSecurity: String,
-            @b_2("FTSDatabasePath")
+            @SerializedName("FTSDatabasePath")
             val fTSDatabasePath: String,
-            @b_2("FailureAttemptCount")
+            @SerializedName("FailureAttemptCount")
             val failureAttemptCount: Int,
-            @b_2("FamilyName")
+            @SerializedName("FamilyName")
             val familyName: String,
-            @b_2("ImageVolumeIndex")
+            @SerializedName("ImageVolumeIndex")
             val imageVolumeIndex: Int,
-            @b_2("IsAdmin")
+            @SerializedName("IsAdmin")
             val isAdmin: String,
-            @b_2("IsMakerCheckerEnabled")
+            @SerializedName("IsMakerCheckerEnabled")
             val isMakerCheckerEnabled: String,
-            @b_2("LastLoginFailureTime")
+            @SerializedName("LastLoginFailureTime")
             val lastLoginFailureTime: String,
-            @b_2("LastLoginTime")
+            @SerializedName("LastLoginTime")
             val lastLoginTime: String,
-            @b_2("LockByUser")
+            @SerializedName("LockByUser")
             val lockByUser: String,
-            @b_2("LoginUserIndex")
+            @SerializedName("LoginUserIndex")
             val loginUserIndex: Int,
-            @b_2("MailId")
+            @SerializedName("MailId")
             val mailId: String,
-            @b_2("PersonalName")
+            @SerializedName("PersonalName")
             val personalName: String,
-            @b_2("PreferredFolderIndex")
+            @SerializedName("PreferredFolderIndex")
             val preferredFolderIndex: Int,
-            @b_2("SecurityLevel")
+            @SerializedName("SecurityLevel")
             val securityLevel: Int,
-            @b_2("ThemeColor")
+            @SerializedName("ThemeColor")
             val themeColor: String,
-            @b_2("UserInbox")
+            @SerializedName("UserInbox")
             val userInbox: Int,
-            @b_2("UserName")
+            @SerializedName("UserName")
             val userName: String,
-            @b_2("UserPasswordExpire")
+            @SerializedName("UserPasswordExpire")
             val userPasswordExpire: String,
-            @b_2("UserSentItem")
+            @SerializedName("UserSentItem")
             val userSentItem: Int,
-            @b_2("UserTrash")
+            @SerializedName("UserTrash")
             val userTrash: Int,
-            @b_2("VersionFlag")
+            @SerializedName("VersionFlag")
             val versionFlag: String
         )
 
@@ -132,60 +131,60 @@ data class ModelSignIn(
          * Holds a single Folder, not a list, so code reading this has one folder to work with.
          */
         data class Folders(
-            @b_2("Folder")
+            @SerializedName("Folder")
             val folder: Folder
         ) {
 
             // Folder metadata. NoOfDocuments and NoOfSubFolders are Int counts, and flags such as
             // FinalizedFlag and FolderLock stay as strings.
             data class Folder(
-                @b_2("ACL")
+                @SerializedName("ACL")
                 val aCL: String,
-                @b_2("ACLMoreFlag")
+                @SerializedName("ACLMoreFlag")
                 val aCLMoreFlag: String,
-                @b_2("AccessDateTime")
+                @SerializedName("AccessDateTime")
                 val accessDateTime: String,
-                @b_2("AccessType")
+                @SerializedName("AccessType")
                 val accessType: String,
-                @b_2("Comment")
+                @SerializedName("Comment")
                 val comment: String,
-                @b_2("CreationDateTime")
+                @SerializedName("CreationDateTime")
                 val creationDateTime: String,
-                @b_2("DataDefIndex")
+                @SerializedName("DataDefIndex")
                 val dataDefIndex: Int,
-                @b_2("DeletedDateTime")
+                @SerializedName("DeletedDateTime")
                 val deletedDateTime: String,
-                @b_2("ExpiryDateTime")
+                @SerializedName("ExpiryDateTime")
                 val expiryDateTime: String,
-                @b_2("FinalizedDateTime")
+                @SerializedName("FinalizedDateTime")
                 val finalizedDateTime: String,
-                @b_2("FinalizedFlag")
+                @SerializedName("FinalizedFlag")
                 val finalizedFlag: String,
-                @b_2("FolderIndex")
+                @SerializedName("FolderIndex")
                 val folderIndex: Int,
-                @b_2("FolderLock")
+                @SerializedName("FolderLock")
                 val folderLock: String,
-                @b_2("FolderName")
+                @SerializedName("FolderName")
                 val folderName: String,
-                @b_2("FolderType")
+                @SerializedName("FolderType")
                 val folderType: String,
-                @b_2("ImageVolumeIndex")
+                @SerializedName("ImageVolumeIndex")
                 val imageVolumeIndex: Int,
-                @b_2("Location")
+                @SerializedName("Location")
                 val location: String,
-                @b_2("NoOfDocuments")
+                @SerializedName("NoOfDocuments")
                 val noOfDocuments: Int,
-                @b_2("NoOfSubFolders")
+                @SerializedName("NoOfSubFolders")
                 val noOfSubFolders: Int,
-                @b_2("Owner")
+                @SerializedName("Owner")
                 val owner: String,
-                @b_2("OwnerIndex")
+                @SerializedName("OwnerIndex")
                 val ownerIndex: Int,
-                @b_2("ParentFolderIndex")
+                @SerializedName("ParentFolderIndex")
                 val parentFolderIndex: Int,
-                @b_2("RevisedDateTime")
+                @SerializedName("RevisedDateTime")
                 val revisedDateTime: String,
-                @b_2("VersionFlag")
+                @SerializedName("VersionFlag")
                 val versionFlag: String
             )
         }

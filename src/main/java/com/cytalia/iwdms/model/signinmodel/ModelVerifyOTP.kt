@@ -1,20 +1,19 @@
 package com.cytalia.iwdms.model.signinmodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike the other outputs, error is nullable here and results arrive as a list.
  */
 data class ModelVerifyOTP(
-    @b_2("Status")
+    @SerializedName("Status")
     val status: Int,
-    @b_2("ResultSet")
+    @SerializedName("ResultSet")
     val result: List<ResultSet>,
-    @b_2("Error")
+    @SerializedName("Error")
     val error: String?
 ) {
     data class ResultSet(
-        @b_2("OtpVerificationStatus")
+        @SerializedName("OtpVerificationStatus")
         val otpVerificationStatus: String
     )
 }

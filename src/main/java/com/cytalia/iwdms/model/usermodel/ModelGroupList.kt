@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.usermodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import app.search2.Titled
 import java.io.Serializable
 import mapper.ResponseMapper
@@ -9,7 +9,7 @@ import mapper.ResponseMapper
  * Every field is a val, so the parsed response cannot be changed after construction.
  */
 data class ModelGroupList(
-    @b_2("ExecuteAPI_Output")
+    @SerializedName("ExecuteAPI_Output")
     val executeAPIOutput: ExecuteAPIOutput
 ): Serializable {
 
@@ -17,18 +17,18 @@ data class ModelGroupList(
      * Only error may be null; resultSet and status must be present.
      */
     data class ExecuteAPIOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String?,
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<String>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ):Serializable {
         // A group exposes its name through every user-facing accessor.
         data class ResultSet(
-            @b_2("groupName")
+            @SerializedName("groupName")
             private var groupName: String,
-            @b_2("id")
+            @SerializedName("id")
             private var id: Int
         ):Serializable, Titled, ResponseMapper {
             /**

@@ -1,54 +1,53 @@
 package com.cytalia.iwdms.model.usermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field except CCUser and ToUser has a default, so those two must always be passed, though
  * either may be null. The defaults are "" for strings and 0 for numbers, which differ from null.
  */
 data class ModelRequestUserSubmit(
-    @b_2("CallName")
+    @SerializedName("CallName")
     val callName: String? = "",
-    @b_2("DateOfObdatix")
+    @SerializedName("DateOfObdatix")
     val dateOfObdatix: String? = "",
-    @b_2("DocumentIndex")
+    @SerializedName("DocumentIndex")
     val documentIndex: Int? = 0,
-    @b_2("FolderIndex")
+    @SerializedName("FolderIndex")
     val folderIndex: String? = "",
-    @b_2("InitiatedBy")
+    @SerializedName("InitiatedBy")
     val initiatedBy: String? = "",
-    @b_2("InitiatedOn")
+    @SerializedName("InitiatedOn")
     val initiatedOn: String? = "",
-    @b_2("LoginUserDepartment")
+    @SerializedName("LoginUserDepartment")
     val loginUserDepartment: String? = "",
-    @b_2("LoginUserEmailAddress")
+    @SerializedName("LoginUserEmailAddress")
     val loginUserEmailAddress: String? = "",
-    @b_2("LoginUserIndex")
+    @SerializedName("LoginUserIndex")
     val loginUserIndex: Int? = 0,
-    @b_2("PriorityLevel")
+    @SerializedName("PriorityLevel")
     val priorityLevel: Int? = 0,
-    @b_2("ProcessInstanceId")
+    @SerializedName("ProcessInstanceId")
     val processInstanceId: String? = "",
-    @b_2("ReferenceNo")
+    @SerializedName("ReferenceNo")
     val referenceNo: String? = "",
-    @b_2("RouteType")
+    @SerializedName("RouteType")
     val routeType: String? = "",
-    @b_2("Subject")
+    @SerializedName("Subject")
     val subject: String? = "",
-    @b_2("Type")
+    @SerializedName("Type")
     val type: String? = "",
-    @b_2("UserDBId")
+    @SerializedName("UserDBId")
     val userDBId: Int? = 0,
-    @b_2("UserName")
+    @SerializedName("UserName")
     val userName: String? = "",
-    @b_2("WorkitemId")
+    @SerializedName("WorkitemId")
     val workitemId: String? = "",
-    @b_2("LoginUserSection")
+    @SerializedName("LoginUserSection")
     val loginUserSection:String?="",
-    @b_2("SelectedGroupNames")
+    @SerializedName("SelectedGroupNames")
     val selectedGroupNames:String?="",
-    @b_2("CCUser")
+    @SerializedName("CCUser")
     val CCUser: List<ModelUserListRequest>?,
-    @b_2("ToUser")
+    @SerializedName("ToUser")
     val ToUser: List<ModelUserListRequest>?
 )

@@ -1,14 +1,13 @@
 package com.cytalia.iwdms.model.usermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both values, the number included, are held as non-null strings.
  */
 data class ModelShowProductivity(
 
-    @b_2("Number")
+    @SerializedName("Number")
     val number: String,
-    @b_2("Type")
+    @SerializedName("Type")
     val type: String
 )

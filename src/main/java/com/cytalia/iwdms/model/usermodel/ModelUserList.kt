@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.usermodel
 
-import a5.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import p8.ResponseMapper
 import app.search2.Titled
@@ -10,15 +10,15 @@ import app.search2.Titled
  * whole.
  */
 data class ModelUserList(
-    @b_2("ExecuteAPI_Output")
+    @SerializedName("ExecuteAPI_Output")
     val executeAPIOutput: ExecuteAPIOutput
 ):Serializable {
     data class ExecuteAPIOutput(
-        @b_2("Error")
+        @SerializedName("Error")
         val error: String,
-        @b_2("ResultSet")
+        @SerializedName("ResultSet")
         val resultSet: List<ResultSet>,
-        @b_2("Status")
+        @SerializedName("Status")
         val status: Int
     ):Serializable {
         /**
@@ -27,27 +27,27 @@ data class ModelUserList(
          * it unfindable there.
          */
         data class ResultSet(
-            @b_2("Contact")
+            @SerializedName("Contact")
             private var contact: String,
-            @b_2("UserSection")
+            @SerializedName("UserSection")
             private var userSection: String,
-            @b_2("ProfileId")
+            @SerializedName("ProfileId")
             private var profileId: Int,
-            @b_2("EmailAddress")
+            @SerializedName("EmailAddress")
             private var emailAddress: String,
-            @b_2("FullName")
+            @SerializedName("FullName")
             private var fullName: String,
-            @b_2("UserDesignation")
+            @SerializedName("UserDesignation")
             private var UserDesignation: String,
-            @b_2("UserDisplayName")
+            @SerializedName("UserDisplayName")
             private var userDisplayName: String,
-            @b_2("UserDepartment")
+            @SerializedName("UserDepartment")
             private var userDepartment: String,
-            @b_2("SearchUser")
+            @SerializedName("SearchUser")
             private var searchUser: String,
-            @b_2("UserIndex")
+            @SerializedName("UserIndex")
             private var userIndex: Int,
-            @b_2("UserName")
+            @SerializedName("UserName")
             private var userName: String
         ):Serializable, Titled, ResponseMapper {
             /**

@@ -1,20 +1,19 @@
 package com.cytalia.iwdms.model.usermodel
 
-import a5.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * toUserIndex takes getUserIndex() as is; toProfileId cannot be null.
  */
 data class ModelUserListRequest(
 
-    @b_2("ToUserContact")
+    @SerializedName("ToUserContact")
     val toUserContact: String?,
-    @b_2("ToUserEmailAddress")
+    @SerializedName("ToUserEmailAddress")
     val toUserEmailAddress: String?,
-    @b_2("ToUserIndex")
+    @SerializedName("ToUserIndex")
     val toUserIndex: Any,
-    @b_2("ToUserName")
+    @SerializedName("ToUserName")
     val toUserName: String?,
-    @b_2("toProfileId")
+    @SerializedName("toProfileId")
     val toProfileId: Int
 )

@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.model.workdeskmodel
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,55 +8,57 @@ import java.io.Serializable
  * typed as strings while Status is an Int, so they must be parsed before any arithmetic.
  */
 data class ModelCCInBox(
-    @JsonKey("PageNo")
+    @SerializedName("PageNo")
     val pageNo: String?,
-    @JsonKey("Status")
+    @SerializedName("Status")
     val status: Int?,
-    @JsonKey("ResultSet")
+    @SerializedName("ResultSet")
     val resultSet: List<ResultSet?>?,
-    @JsonKey("TotalPages")
+    @SerializedName("TotalPages")
     val totalPages: String?,
-    @JsonKey("TotalRecords")
-    val totalRecords: String?
+    @SerializedName("TotalRecords")
+    val totalRecords: String?,
+    @SerializedName("NextBatch")
+    val nextBatch: String? = null
 ) : Serializable {
     /**
      * This class must stay Serializable. Serializing the outer object also writes every element of
      * resultSet, and a non-serializable element would throw NotSerializableException.
      */
     data class ResultSet(
-        @JsonKey("CreatedOn")
+        @SerializedName("CreatedOn")
         val createdOn: String?,
-        @JsonKey("DakIndex")
+        @SerializedName("DakIndex")
         val dakIndex: String?,
-        @JsonKey("DocName")
+        @SerializedName("DocName")
         val docName: String?,
-        @JsonKey("Docstatus")
+        @SerializedName("Docstatus")
         val docstatus: String?,
-        @JsonKey("DocumentIndex")
+        @SerializedName("DocumentIndex")
         val documentIndex: String?,
-        @JsonKey("Folderid")
+        @SerializedName("Folderid")
         val folderid: String?,
-        @JsonKey("FromDepartment")
+        @SerializedName("FromDepartment")
         val fromDepartment: String?,
-        @JsonKey("FromUser")
+        @SerializedName("FromUser")
         val fromUser: String?,
-        @JsonKey("ToUser")
+        @SerializedName("ToUser")
         val toUser: String?,
-        @JsonKey("LetterSubject")
+        @SerializedName("LetterSubject")
         val letterSubject: String?,
-        @JsonKey("ProcessInstanceId")
+        @SerializedName("ProcessInstanceId")
         val processInstanceId: String?,
-        @JsonKey("ReadStatus")
+        @SerializedName("ReadStatus")
         val readStatus: String?,
-        @JsonKey("Type")
+        @SerializedName("Type")
         val type: String?,
-        @JsonKey("ReceivedOn")
+        @SerializedName("ReceivedOn")
         val receivedOn: String?,
-        @JsonKey("ReferenceNo")
+        @SerializedName("ReferenceNo")
         val referenceNo: String?,
-        @JsonKey("SentBy")
+        @SerializedName("SentBy")
         val sentBy: String?,
-        @JsonKey("Subject")
+        @SerializedName("Subject")
         val subject: String?
     ) : Serializable
 }

@@ -25,17 +25,16 @@ import app.documentrepository.RefreshAction
 import documentrepository.ViewModelConsumer
 import documentrepository.ViewModelErrorHandler
 import documentrepository.ViewModelFunction
-import jsonmodel.JsonRequestBody
-import jsonutil.JsonUtils
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 import kotlin.jvm.internal.FunctionAdapter
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import schedulers.IoScheduler
 import app.security.SecurePreferences
-import single.ActionSingle
-import single.ConsumerSingle
-
 /**
  * Advanced search form. It builds the status list for the current language, fetches publishers
  * when online, and wires the office and status spinners.
@@ -101,10 +100,10 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
                 e.printStackTrace()
             }
             // The call runs on the IO scheduler and results are delivered on the main thread.
-            val observedSingle = api.getCMPublisher(JsonUtils.parse(request.toString()) as JsonRequestBody)
-                .subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get())
-            val consumerSingle = ConsumerSingle(observedSingle, ViewModelDelegateConsumer(ViewModelConsumer(this.viewModel), 14))
-            val actionSingle = ActionSingle(consumerSingle, RefreshAction(this.viewModel, 4))
+            val observedSingle = api.getCMPublisher(JsonUtils.parse(request.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val consumerSingle = SingleDoOnSubscribe(observedSingle, ViewModelDelegateConsumer(ViewModelConsumer(this.viewModel), 14))
+            val actionSingle = SingleDoFinally(consumerSingle, RefreshAction(this.viewModel, 4))
             android.support.v4.media.b_2.r(
                 ForwardingConsumer(ViewModelFunction(this.viewModel), 19),
                 FunctionConsumer(ViewModelErrorHandler(this.viewModel), 16),

@@ -51,7 +51,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         this.context = this;
         // This must run before the findViewById calls below. Each lookup goes through a not-null
         // check and throws if the layout is not yet in place.
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_document_repository_archive, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_document_repository_archive);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ument_repository_archive)");
         this.binding = (RecyclerTextBinding2) contentBinding;
         ((RecyclerTextBinding2) contentBinding).setViewModel(this.getViewModel());
@@ -78,11 +78,11 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         this.setSupportActionBar(currentToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar secondActionBar = this.getSupportActionBar();
         if (secondActionBar != null) {
-            secondActionBar.o();
+            secondActionBar.setDisplayShowHomeEnabled(true);
         }
         currentToolbar = this.toolbar;
         if (currentToolbar == null) {
@@ -92,7 +92,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         this.setSupportActionBar(currentToolbar);
         ActionBar thirdActionBar = this.getSupportActionBar();
         if (thirdActionBar != null) {
-            thirdActionBar.n();
+            thirdActionBar.setDisplayShowTitleEnabled(false);
         }
         // Opened for a sub folder: show its name and load its content, otherwise load the archive root.
         if (this.getIntent() != null && this.getIntent().hasExtra("level") && this.getIntent().hasExtra("FolderIndex")) {
@@ -106,7 +106,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             Intrinsics.checkNotNull(folderName);
             String pathName = this.getIntent().getStringExtra("PathName");
             Intrinsics.checkNotNull(pathName);
-            this.getViewModel().pathName.h(pathName);
+            this.getViewModel().pathName.set(pathName);
             TextView folderTitle = this.toolbarTitle;
             if (folderTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
@@ -117,7 +117,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         } else {
             // The root uses the archive label as its path, the same text shown in the toolbar
             // title.
-            this.getViewModel().pathName.h(this.getString(R.string.archive));
+            this.getViewModel().pathName.set(this.getString(R.string.archive));
             this.getViewModel().loadArchives(0, 0);
         }
         // context was assigned at the start of onCreate, so this check cannot fire at this point.
@@ -218,7 +218,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             public ArchiveItemBinding binding;
 
             public ArchiveViewHolder(ArchiveItemBinding binding) {
-                super((View) binding.g);
+                super((View) binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -61,7 +61,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
         this.context = this;
         // This must run before the findViewById calls below. Each lookup goes through a not-null
         // check and throws if the layout is not yet in place.
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_document_repository_management_home, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_document_repository_management_home);
 
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026pository_management_home)");
         this.binding = (FabListBinding6) contentBinding;
@@ -100,13 +100,13 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
             ActionBar supportActionBar = this.getSupportActionBar();
             if(supportActionBar!=null)
             {
-                supportActionBar.m(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             ActionBar secondActionBar = this.getSupportActionBar();
             if(secondActionBar != null)
             {
-                secondActionBar.o();
+                secondActionBar.setDisplayShowHomeEnabled(true);
             }
 
             currentToolbar = this.toolbar;
@@ -116,7 +116,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
                 ActionBar thirdActionBar = this.getSupportActionBar();
                 if(thirdActionBar != null)
                 {
-                    thirdActionBar.n();
+                    thirdActionBar.setDisplayShowTitleEnabled(false);
                 }
 
                 // Loading starts before the observers are attached at the end of onCreate. A
@@ -293,7 +293,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
             public MyDocumentItemBinding binding;
 
             public DocumentViewHolder(MyDocumentItemBinding binding) {
-                super((View) binding.g);
+                super((View) binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -24,6 +24,12 @@ import documentrepository.ViewModelMapper
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
+import androidx.core.content.ContextCompat
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Filter screen with two spinners, one for office name and one for document type. The office-name
@@ -38,7 +44,7 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
         super.onCreate(savedInstanceState)
         mContext = this
         this.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        this.window.statusBarColor = c0.a_2.d.a(mContext, R.color.transperent)
+        this.window.statusBarColor = ContextCompat.getColor(mContext, R.color.transperent)
 
         bindingObj = DataBindingUtil.setContentView(
             this,
@@ -87,11 +93,11 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val request = apiService.getMasterData(y0.d.e(requestObject.toString()) as z4.o)
-                .g(r9.a_2.a)
-                .c(d9.a_2.a())
-            val subscribedRequest = m9.c_2(request, ForwardingConsumer(ViewModelCallback(documentViewModel), 11))
-            val finishedRequest = m9.b_2(subscribedRequest, RefreshAction(documentViewModel, 1))
+            val request = apiService.getMasterData(y0.d.e(requestObject.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            val subscribedRequest = SingleDoOnSubscribe(request, ForwardingConsumer(ViewModelCallback(documentViewModel), 11))
+            val finishedRequest = SingleDoFinally(subscribedRequest, RefreshAction(documentViewModel, 1))
             val resultConsumer = FunctionConsumer(ViewModelConsumer(documentViewModel), 16)
             // Each stage reports back to the same view model instance that built the request.
             android.support.v4.media.b_2.r(
@@ -105,13 +111,13 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
 
         bindingObj.spinnerSecondary.label = resources.getString(R.string.select_officename)
         bindingObj.spinnerSecondary.labelBackgroundcolor =
-            c0.a_2.d.a(applicationContext, R.color.white_blue_primary)
+            ContextCompat.getColor(applicationContext, R.color.white_blue_primary)
         // Office-name selections go to SecondFilterSelectListener.
         bindingObj.spinnerSecondary.spinner.setOnItemSelectedListener(SecondFilterSelectListener(this))
 
         bindingObj.spinnerPrimary.label = resources.getString(R.string.document_type)
         bindingObj.spinnerPrimary.labelBackgroundcolor =
-            c0.a_2.d.a(applicationContext, R.color.white_blue_primary)
+            ContextCompat.getColor(applicationContext, R.color.white_blue_primary)
         // Document-type selections go to FirstFilterSelectListener.
         bindingObj.spinnerPrimary.spinner.setOnItemSelectedListener(FirstFilterSelectListener(this))
 

@@ -25,6 +25,7 @@ import app.databinding.DocRepoHomeBinding
 import app.databinding.FabListBinding6
 import app.documentrepository.DocumentRepositoryViewModel
 import listener2.ViewClickDispatcher
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Document repository list. Its filters come from the launching intent: advanced-search results, a
@@ -66,10 +67,10 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         tvSearchClear = findViewById(R.id.tvSearchClear)
         tvSearchClear.visibility = View.GONE
         A(toolbar)
-        y()?.m(true)
-        y()?.o()
+        supportActionBar?.m(true)
+        supportActionBar?.o()
         A(toolbar)
-        y()?.n()
+        supportActionBar?.n()
 
         // When both extras are present, the advanced-search extra wins over FolderIndex.
         if (intent != null && intent.hasExtra("passcmadvancesearchtohome")) {
@@ -150,7 +151,7 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
     }
 
-    val resultLauncher = t(ResultDispatcher(5, this), c.e_2())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(5, this))
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -194,7 +195,7 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
             itemHolder.binding.result = model
             // Rows in folder mode get isSelected true. All other launches get false.
             itemHolder.binding.isSelected = folderMode
-            itemHolder.binding.j()
+            itemHolder.binding.executePendingBindings()
 
         }
 

@@ -18,9 +18,9 @@ import app.appointment.viewmodel.AppointmentSchedulerViewModel
 import app.base.BaseActivity
 import app.databinding.RecyclerPresenterBinding
 import app.databinding.ResultSetItemBinding
-import app.network.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import app.util.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.appoitmentschedulermodel.AppiontmentTracksheetModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -104,7 +104,7 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
                 // The call runs on the io scheduler and results arrive on the main thread, so the
                 // view model callbacks may touch views. doFinally hides the progress after
                 // success, error or disposal.
-                api.getTrackSheet(JsonUtils.parse(requestJson.toString()) as JsonRequestBody)
+                api.getTrackSheet(JsonUtils.parse(requestJson.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewModel.showProgress() }
@@ -183,7 +183,7 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
             holderItem.binding.document = createViewModel()
             holderItem.binding.position = position
             holderItem.binding.resultSet = resultSet
-            holderItem.binding.j()
+            holderItem.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -193,6 +193,6 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
         }
 
         inner class TracksheetViewHolder(val binding: ResultSetItemBinding) :
-            RecyclerView.ViewHolder(binding.g)
+            RecyclerView.ViewHolder(binding.root)
     }
 }

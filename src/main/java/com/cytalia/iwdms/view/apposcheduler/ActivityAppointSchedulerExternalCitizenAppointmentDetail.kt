@@ -210,7 +210,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
             holderItem.binding.memberItem = createViewModel()
             holderItem.binding.otherMember = otherMember
             holderItem.binding.position = position
-            holderItem.binding.j()
+            holderItem.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -225,7 +225,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         }
 
         inner class OtherMemberViewHolder(val binding: OtherMemberBinding) :
-            RecyclerView.ViewHolder(binding.g)
+            RecyclerView.ViewHolder(binding.root)
 
     }
 
@@ -250,8 +250,8 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
             holderItem.binding.setPosition(position)
             // The title is 1-based: position 0 shows "1".
             holderItem.binding.setTitle("" + (position + 1))
-            holderItem.binding.j()
-            holderItem.binding.j()
+            holderItem.binding.executePendingBindings()
+            holderItem.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -263,7 +263,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         }
 
         inner class DocumentViewHolder(val binding: AgendaDocumentBinding3) :
-            RecyclerView.ViewHolder(binding.g)
+            RecyclerView.ViewHolder(binding.root)
     }
 
 }

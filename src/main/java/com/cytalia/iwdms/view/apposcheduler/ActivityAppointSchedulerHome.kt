@@ -16,10 +16,10 @@ import com.cytalia.iwdms.R
 import app.databinding.AppointmentBindingBase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.appointment.ui.HomeMenuClickHandler
 import app.appointment.viewmodel.AppointmentHomeHandler
@@ -91,8 +91,8 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // toRequestBody must return a JsonRequestBody, or this cast throws ClassCastException.
-            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonRequestBody
+            // toRequestBody must return a JsonObject, or this cast throws ClassCastException.
+            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject
             // The call runs on the IO scheduler and its results are delivered on the main thread,
             // so the handlers can update the view model and UI.
             api.fetchAppointmentHome(dto)

@@ -17,10 +17,10 @@ import com.cytalia.iwdms.R
 import app.databinding.SpinnerFormBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.appointment.ui.DepartmentSelectListener
 import app.appointment.ui.ForwardEventHandler
@@ -103,7 +103,7 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
                 e.printStackTrace()
             }
 
-            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonRequestBody
+            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject
             // Results arrive on the main thread. OfficeNameHandler receives this activity so it
             // can fill the spinner, and failures go to InboxErrorHandler.
             api.fetchAppointmentOfficeNames(dto)

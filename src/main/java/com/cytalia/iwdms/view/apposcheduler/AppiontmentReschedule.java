@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.cytalia.iwdms.R;
 

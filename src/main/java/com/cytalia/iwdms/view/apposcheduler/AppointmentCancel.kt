@@ -16,13 +16,13 @@ import com.cytalia.iwdms.R
 import app.databinding.CancelAppointmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import model.JsonBody
+import com.google.gson.JsonObject
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.appointment.ui.AppointmentCancelClickHandler
 import app.appointment.ui.SpinnerSelectionListener
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.appointment.viewmodel.AppointmentSchedulerViewModel
 import viewmodel.CancelReasonsErrorHandler
 import viewmodel.CancelReasonsFinallyAction
@@ -139,7 +139,7 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
             }
             // The request runs on the io scheduler and the handlers run on the main thread.
             // doFinally runs after either success or error.
-            apiService.getCancelReasons(JsonUtils.parse(jsonObject.toString()) as JsonBody)
+            apiService.getCancelReasons(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CancelReasonsSubscribeHandler(appViewModel))

@@ -132,22 +132,22 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                     // The parts are joined with no separator, so filePath must end with its own
                     // separator. For example, "/docs/" + "report" + "." + "pdf" gives
                     // "/docs/report.pdf". A null part appears as the text "null".
-                    String str = (String) this.management.getViewModel().filePath.d + ((String) this.management.getViewModel().fileName.d) + "." + ((String) this.management.getViewModel().fileExtension.d);
+                    String str = (String) this.management.getViewModel().filePath.get() + ((String) this.management.getViewModel().fileName.get()) + "." + ((String) this.management.getViewModel().fileExtension.get());
                     AppointmentSchedulerManagement appointmentSchedulerManagement3 = this.management.mContext;
                     if (appointmentSchedulerManagement3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Nothing is opened if the file could not be saved.
-                    if (AppUtilsKt.saveBase64File(appointmentSchedulerManagement3, str, this.management.getViewModel().fileData.d)) {
+                    if (AppUtilsKt.saveBase64File(appointmentSchedulerManagement3, str, this.management.getViewModel().fileData.get())) {
                         // HTML files are shown in the in-app web view, everything else is opened externally.
-                        if (!StringsKt.equals(this.management.getViewModel().fileExtension.d, "htm", true) && !StringsKt.equals(this.management.getViewModel().fileExtension.d, "html", true)) {
+                        if (!StringsKt.equals(this.management.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals(this.management.getViewModel().fileExtension.get(), "html", true)) {
                             AppointmentSchedulerManagement appointmentSchedulerManagement4 = this.management.mContext;
                             if (appointmentSchedulerManagement4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
-                            Object fileExtension = this.management.getViewModel().fileExtension.d;
+                            Object fileExtension = this.management.getViewModel().fileExtension.get();
                             // A null extension fails both HTML checks and lands here, where
                             // checkNotNull throws.
                             Intrinsics.checkNotNull(fileExtension);

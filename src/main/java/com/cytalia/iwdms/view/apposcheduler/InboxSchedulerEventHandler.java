@@ -139,7 +139,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
             // The filter screen needs both extras. If inboxType holds null, checkNotNull throws
             // before anything is launched.
             Intent intent = new Intent(mContext, ActivityObrorexInboxFilter.class).putExtra("from", this.scheduler.calledFrom);
-            Object type = this.scheduler.getViewModel().inboxType.d;
+            Object type = this.scheduler.getViewModel().inboxType.get();
             Intrinsics.checkNotNull(type);
             this.scheduler.activityLauncher.launch(intent.putExtra("type", (String) type));
             // Called right after the launch so the filter screen slides up from the bottom.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.asset.handler.ReturnAssetAction;
 import app.asset.viewmodel.AssetViewModel;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.FilterLayoutBinding;
 
 import com.cytalia.iwdms.R;
@@ -46,7 +46,7 @@ public final class ActivityAssetActionReturn extends BaseActivity<AssetViewModel
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_asset_action_return, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_action_return);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…vity_asset_action_return)");
         FilterLayoutBinding filterLayoutBinding = (FilterLayoutBinding) contentBinding;
         this.binding = filterLayoutBinding;
@@ -80,7 +80,7 @@ public final class ActivityAssetActionReturn extends BaseActivity<AssetViewModel
             getViewModel().ownerText.set(getIntent().getStringExtra("Section"));
             getViewModel().userText.set(getIntent().getStringExtra("AssetCurrentOwner"));
             // A current owner of exactly "0" is shown as empty.
-            if (StringsKt.equals(getViewModel().userText.d, "0", false)) {
+            if (StringsKt.equals(getViewModel().userText.get(), "0", false)) {
                 getViewModel().userText.set("");
             }
             getViewModel().locationText.set(getIntent().getStringExtra("SerialNo"));
@@ -97,18 +97,18 @@ public final class ActivityAssetActionReturn extends BaseActivity<AssetViewModel
             setSupportActionBar(toolbar2);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.o();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
                 setSupportActionBar(toolbar3);
                 ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.n();
+                    actionBar3.setDisplayShowTitleEnabled(false);
                 }
                 // The observer is registered last, after the binding has its view model. It
                 // follows this activity's lifecycle.

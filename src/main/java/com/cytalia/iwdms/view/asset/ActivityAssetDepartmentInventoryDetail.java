@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.asset.viewmodel.AssetViewModel;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
 import app.databinding.AssetBindingBase;
@@ -41,7 +41,7 @@ public final class ActivityAssetDepartmentInventoryDetail extends BaseActivity<A
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.self = this;
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_asset_department_inventory_details, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_department_inventory_details);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(\n        …details\n                )");
         AssetBindingBase assetBindingBase = (AssetBindingBase) contentBinding;
         this.binding = assetBindingBase;
@@ -58,18 +58,18 @@ public final class ActivityAssetDepartmentInventoryDetail extends BaseActivity<A
             setSupportActionBar(toolbar2);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.o();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
             Toolbar toolbar3 = this.toolbar;
             if (toolbar3 != null) {
                 setSupportActionBar(toolbar3);
                 ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.n();
+                    actionBar3.setDisplayShowTitleEnabled(false);
                 }
                 View findViewById3 = findViewById(R.id.action_template);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.action_template)");
@@ -89,10 +89,10 @@ public final class ActivityAssetDepartmentInventoryDetail extends BaseActivity<A
                         getViewModel().groupText.set(getIntent().getStringExtra("refNo"));
                     }
                     AssetViewModel viewModel = getViewModel();
-                    Object obj = getViewModel().subGroupText.d;
+                    Object obj = getViewModel().subGroupText.get();
                     Intrinsics.checkNotNull(obj);
                     String str = (String) obj;
-                    Object obj2 = getViewModel().groupText.d;
+                    Object obj2 = getViewModel().groupText.get();
                     Intrinsics.checkNotNull(obj2);
                     viewModel.loadMyAssetDetail(str, (String) obj2);
                     // The load starts before the observer attaches. With LiveData, a value set in

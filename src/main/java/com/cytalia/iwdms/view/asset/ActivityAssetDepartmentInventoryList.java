@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.asset;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,15 +26,17 @@ import app.ui.SingleLiveEvent;
 import app.appointment.ui.ObserverDispatcher;
 import app.ui2.ClickActionListener;
 import app.ui2.OnClickDispatcher;
-import util.StringFormatter;
+import app.util.StringFormatter;
 import app.asset.viewmodel.AssetViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelDepartmentInventoryList;
 
-import da.j_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.a_2;
 
 import java.util.ArrayList;
 
@@ -62,7 +65,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
     public ArrayList<String> selectedItems = new ArrayList<>();
     public ArrayList<String> filterItems = new ArrayList<>();
-    public androidx.activity.result.d launcher;
+    public ActivityResultLauncher launcher;
 
     public androidx.appcompat.widget.AppCompatImageView searchIcon;
 
@@ -72,9 +75,9 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
 
     public ActivityAssetDepartmentInventoryList() {
-        c.e_2 contract = new c.e_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
-        launcher = (androidx.activity.result.d) t(new DispatchingCallback(11, this), contract);
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new DispatchingCallback(11, this));
 
     }
 
@@ -88,44 +91,44 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
         context = this;
 
-        ViewDataBinding assetBinding = f_2.d(R.layout.activity_asset_recyclerview, this);
-        j_2.e(assetBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
+        ViewDataBinding assetBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
+        Intrinsics.checkNotNullExpressionValue(assetBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
         this.binding = (ListScreenBinding) assetBinding;
         ((ListScreenBinding) assetBinding).setViewModel(this.createViewModel());
 
         View view = this.findViewById(R.id.toolbar);
-        j_2.e(view, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(view, "this.findViewById(R.id.toolbar)");
         this.toolbar = (androidx.appcompat.widget.Toolbar) view;
         view = this.findViewById(R.id.toolbar_title);
-        j_2.e(view, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toolbar_title)");
         ((androidx.appcompat.widget.AppCompatTextView) view).setText(R.string.department_inventory);
 
         androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
 
         this.A(currentToolbar);
-        a_2 homeActionBar = this.y();
+        ActionBar homeActionBar = this.y();
         if (homeActionBar != null) {
-            homeActionBar.m(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        a_2 showHomeActionBar = this.y();
+        ActionBar showHomeActionBar = this.y();
         if (showHomeActionBar != null) {
-            showHomeActionBar.o();
+            showHomeActionBar.setDisplayShowHomeEnabled(true);
         }
 
         currentToolbar = this.toolbar;
         if (currentToolbar == null) {
-            j_2.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
         this.A(currentToolbar);
-        a_2 titleActionBar = this.y();
+        ActionBar titleActionBar = this.y();
         if (titleActionBar != null) {
-            titleActionBar.n();
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
 
         view = this.findViewById(R.id.tvSearchClear);
-        j_2.e(view, "findViewById(R.id.tvSearchClear)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tvSearchClear)");
         this.tvSearchClear = (androidx.appcompat.widget.AppCompatTextView) view;
 
         androidx.appcompat.widget.AppCompatTextView textView = this.tvSearchClear;
@@ -136,7 +139,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
 
         view = this.findViewById(R.id.search_icon);
-        j_2.e(view, "findViewById(R.id.search_icon)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.search_icon)");
         this.searchIcon = (androidx.appcompat.widget.AppCompatImageView) view;
 
         androidx.appcompat.widget.AppCompatImageView search_icon = this.searchIcon;
@@ -144,7 +147,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
             search_icon.setVisibility(View.VISIBLE);
         }else{
-            j_2.k("search_icon");
+            Intrinsics.throwUninitializedPropertyAccessException("search_icon");
         }
 
         androidx.appcompat.widget.AppCompatImageView searchButton = this.searchIcon;
@@ -152,7 +155,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
             searchButton.setOnClickListener( new ClickDispatcher(5, this));
         } else {
-            j_2.k("search_icon");
+            Intrinsics.throwUninitializedPropertyAccessException("search_icon");
         }
 
         // pageIndex must be set before the load call because the first argument is built from it:
@@ -166,19 +169,19 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
         Context mContext = this.context;
         if (mContext == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         ListScreenBinding bindingObj = binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         bindingObj.recyclerView.setLayoutManager(layoutManager);
         bindingObj = binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         // Nested scrolling is off for the list, so it does not hand its scroll on to a scrolling
@@ -186,7 +189,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
         bindingObj.recyclerView.setNestedScrollingEnabled(false);
         bindingObj = binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
         bindingObj.filterButton.setOnClickListener(new ClickActionListener(this, 4));
 
@@ -196,17 +199,17 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
             tvSerchClear.setOnClickListener(new OnClickDispatcher(3, this));
 
         }else{
-            j_2.k("tvSearchClear");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
         }
 
 
         // Each event has its own handler. The trackerEvent handler is wrapped in
         // DepartmentInventoryObserver, whose equality follows the handler and not the wrapper.
-        createViewModel().messageEvent.e(this, new ApiResultObserver(2, this));
-        createViewModel().departmentInventoryEvent.e(this, new ObserverDispatcher(2, this));
+        createViewModel().messageEvent.observe(this, new ApiResultObserver(2, this));
+        createViewModel().departmentInventoryEvent.observe(this, new ObserverDispatcher(2, this));
         SingleLiveEvent trackerEvent = createViewModel().trackerEvent;
         DepartmentInventoryHistoryAction getAssetTracker = new DepartmentInventoryHistoryAction(this);
-        trackerEvent.e(this, new DepartmentInventoryObserver(getAssetTracker));
+        trackerEvent.observe(this, new DepartmentInventoryObserver(getAssetTracker));
 
     }
 
@@ -230,7 +233,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only this item id leads back. Every item, matched or not, is reported as handled by
         // returning true.
         if (item.getItemId() == 16908332) {
@@ -244,7 +247,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
      * Adapter over createViewModel().departmentInventoryItems. The same list gives both the row
      * count and the item bound at each position.
      */
-    public final class DepartmentInventoryAdapter extends RecyclerView.e_2 {
+    public final class DepartmentInventoryAdapter extends RecyclerView.Adapter {
         /**
          * Holds only the most recently inflated item binding and is overwritten for each new
          * holder. Binding code must use the holder's own binding, not this field.
@@ -252,14 +255,14 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
         public InventoryCardBinding binding;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             this.binding = (InventoryCardBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_department_inventory_list, parent, null,
                     "inflate(\n               \u2026      false\n            )");
 
             InventoryCardBinding itemBinding = this.binding;
             if (itemBinding == null) {
-                j_2.k("itemDepartmentInventory");
+                Intrinsics.throwUninitializedPropertyAccessException("itemDepartmentInventory");
 
             }
 
@@ -267,30 +270,30 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             DepartmentInventoryViewHolder departmentInventoryViewHolder = (DepartmentInventoryViewHolder) holder;
             Object obj = createViewModel().departmentInventoryItems.get(position);
-            j_2.e(obj, "viewModel.assertDepartmentInventoryList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.assertDepartmentInventoryList[position]");
             ModelDepartmentInventoryList.ResultSet departmentInventory = (ModelDepartmentInventoryList.ResultSet) obj;
             departmentInventoryViewHolder.binding.setAssetModel(createViewModel());
             departmentInventoryViewHolder.binding.setPosition(position);
             departmentInventoryViewHolder.binding.setInventory(departmentInventory);
-            departmentInventoryViewHolder.binding.j();
+            departmentInventoryViewHolder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().departmentInventoryItems.size();
         }
 
         /**
          * Keeps its item binding, so a recycled holder can be rebound without inflating again.
          */
-        public final class DepartmentInventoryViewHolder extends RecyclerView.b0_2 {
+        public final class DepartmentInventoryViewHolder extends RecyclerView.ViewHolder {
             public InventoryCardBinding binding;
 
             public DepartmentInventoryViewHolder( InventoryCardBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

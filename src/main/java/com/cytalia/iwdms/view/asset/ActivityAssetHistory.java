@@ -1,13 +1,14 @@
 package com.cytalia.iwdms.view.asset;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,15 +19,15 @@ import databinding.ActivityAssetHistoryBinding;
 import databinding.ItemAssetHistoryBinding;
 import app.asset.handler.AssetHistoryScrollListener;
 import app.ui.SingleLiveEvent;
-import util.StringFormatter;
+import app.util.StringFormatter;
 import app.asset.viewmodel.AssetViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelAssetHistoryList;
 
-import da.j_2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.a_2;
 
 /**
  * Screen listing asset history for one reference number. The number comes from the "refNo" extra
@@ -42,21 +43,21 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding assetHistorybinding = f_2.d(R.layout.activity_asset_history, this);
-        j_2.e(assetHistorybinding, "setContentView(this, R.l\u2026t.activity_asset_history)");
+        ViewDataBinding assetHistorybinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_history);
+        Intrinsics.checkNotNullExpressionValue(assetHistorybinding, "setContentView(this, R.l\u2026t.activity_asset_history)");
         binding = (ActivityAssetHistoryBinding) assetHistorybinding;
 
         // Without a "refNo" extra, the existing searchText value is used. The view model outlives
         // configuration changes, so a recreated screen reloads the same reference.
         if (this.getIntent().hasExtra("refNo")) {
-            this.createViewModel().searchText.h(getIntent().getStringExtra("refNo"));
+            this.createViewModel().searchText.set(getIntent().getStringExtra("refNo"));
         }
 
         AssetViewModel viewModel = this.createViewModel();
         // searchText is read after any extra has been stored, so the extra takes precedence over
         // an earlier value.
-        Object refNo = this.createViewModel().searchText.d;
-        j_2.c(refNo);
+        Object refNo = this.createViewModel().searchText.get();
+        Intrinsics.checkNotNull(refNo);
         viewModel.loadAssetHistory((String) refNo);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -71,39 +72,39 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
 
 
         View view = this.findViewById(R.id.toolbar);
-        j_2.e(view, "findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toolbar)");
         this.toolbar = (androidx.appcompat.widget.Toolbar)view;
         view = this.findViewById(R.id.toolbar_title);
-        j_2.e(view, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toolbar_title)");
 
         ((androidx.appcompat.widget.AppCompatTextView)view).setText(R.string.history_sheet);
         androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
 
         this.A(currentToolbar);
-        a_2 homeActionBar = this.y();
+        ActionBar homeActionBar = this.y();
         if (homeActionBar != null) {
-            homeActionBar.m(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        a_2 actionbar = this.y();
+        ActionBar actionbar = this.y();
         if (actionbar != null) {
-            actionbar.o();
+            actionbar.setDisplayShowHomeEnabled(true);
         }
 
         currentToolbar = this.toolbar;
         if (currentToolbar == null) {
-            j_2.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
         this.A(currentToolbar);
-        a_2 titleActionBar = this.y();
+        ActionBar titleActionBar = this.y();
         if (titleActionBar != null) {
-            titleActionBar.n();
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
 
         SingleLiveEvent messageEvent = this.createViewModel().messageEvent;
         ActivityAssetHistoryHandler historyHandler = new ActivityAssetHistoryHandler(this);
-        messageEvent.e(this, new HistoryObserver(historyHandler));
+        messageEvent.observe(this, new HistoryObserver(historyHandler));
 
     }
 
@@ -114,7 +115,7 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
 
         ActivityAssetHistoryBinding historyBinding = binding;
         if (historyBinding == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         return historyBinding;
@@ -133,7 +134,7 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
         }
@@ -146,7 +147,7 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
      * Adapter over createViewModel().assetHistory, which gives both the row count and each bound
      * item.
      */
-    public final class HistoryAdapter extends RecyclerView.e_2 {
+    public final class HistoryAdapter extends RecyclerView.Adapter {
         /**
          * Only the most recently inflated item binding is kept here. Each holder keeps its own
          * binding, and binding code uses that one.
@@ -154,14 +155,14 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
         public ItemAssetHistoryBinding binding;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             this.binding = (ItemAssetHistoryBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_asset_history, parent, null,
                     "inflate(\n               \u2026      false\n            )");
 
             ItemAssetHistoryBinding itemBinding = this.binding;
             if (itemBinding == null) {
-                j_2.k("itemMyAsset");
+                Intrinsics.throwUninitializedPropertyAccessException("itemMyAsset");
             }
 
             HistoryAdapter.HistoryViewHolder historyViewHolder = new HistoryAdapter.HistoryViewHolder(itemBinding);
@@ -169,20 +170,20 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             HistoryAdapter.HistoryViewHolder historyViewHolder = (HistoryAdapter.HistoryViewHolder) holder;
             Object obj = createViewModel().assetHistory.get(position);
-            j_2.e(obj, "viewModel.alAssetHistoryList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alAssetHistoryList[position]");
             ModelAssetHistoryList history = (ModelAssetHistoryList) obj;
             historyViewHolder.binding.setAssetModel(createViewModel());
             // Position labels are 1-based: the first row shows "1" and the tenth shows "10".
             historyViewHolder.binding.setPosition(String.valueOf(position + 1));
             historyViewHolder.binding.setHistory(history);
-            historyViewHolder.binding.j();
+            historyViewHolder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().assetHistory.size();
         }
 
@@ -198,11 +199,11 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
             ActivityAssetHistory.this.getBinding().listView.post(new RangeChangeRunnable(ActivityAssetHistory.this, strt, totalSize, 2));
         }
 
-        public final class HistoryViewHolder extends RecyclerView.b0_2 {
+        public final class HistoryViewHolder extends RecyclerView.ViewHolder {
             public ItemAssetHistoryBinding binding;
 
             public HistoryViewHolder(ItemAssetHistoryBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
 

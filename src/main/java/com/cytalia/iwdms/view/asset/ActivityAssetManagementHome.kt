@@ -20,16 +20,16 @@ import callbacks.IndexedCallback
 import com.cytalia.iwdms.R
 import consumers.IndexedConsumer
 import databinding.AssetManagementHomeBinding
-import jsontree.JsonObjectNode
-import jsonutil.JsonUtils
-import mainscheduler.MainScheduler
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import rxsource.SubscribeHookSource
-import rxsource.TerminateHookSource
-import scheduler.IoScheduler
 import app.security.SecurePreferences
-import util.StringFormatter
+import app.util.StringFormatter
 
 /**
  * Asset management home screen. It requests summary data once, in onCreate, and shows a message
@@ -84,18 +84,18 @@ class ActivityAssetManagementHome : BaseActivity<AssetViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // The org.json request is reparsed into a JsonObjectNode, the type the API call takes.
+            // The org.json request is reparsed into a JsonObject, the type the API call takes.
             // Work runs on the IO scheduler and results arrive on the main thread.
-            val source = apiService.getAssetManagementHome(JsonUtils.parse(request.toString()) as JsonObjectNode)
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread())
+            val source = apiService.getAssetManagementHome(JsonUtils.parse(request.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val onSubscribe = ShowProgressAltLambda(viewModel)
             val subscribeConsumer = FunctionConsumer(onSubscribe, 7)
             // The hooks wrap outward: source, then subscription hook, then termination hook. Only
             // the outermost wrapper is handed to subscribe.
-            val subscribedSource = SubscribeHookSource(source, subscribeConsumer)
+            val subscribedSource = SingleDoOnSubscribe(source, subscribeConsumer)
             val finishAction = ActionRunnable(viewModel, 7)
-            val terminatedSource = TerminateHookSource(subscribedSource, finishAction)
+            val terminatedSource = SingleDoFinally(subscribedSource, finishAction)
             val onLoaded = AssetHomeLoadedLambda(viewModel)
             val loadedCallback = IndexedCallback(onLoaded, 12)
             val onError = ShowGeneralErrorAltLambda(viewModel)

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,7 +17,7 @@ import app.asset.viewmodel.AssetViewModel;
 
 import com.cytalia.iwdms.R;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen loading one asset's detail by asset number and reference number, from the extras or from
@@ -32,8 +32,8 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewDataBinding assetManagementTemplatebinding = f_2.d(R.layout.activity_asset_management_template, this);
-        j_2.e(assetManagementTemplatebinding, "setContentView(this, R.l\u2026sset_management_template)");
+        ViewDataBinding assetManagementTemplatebinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_management_template);
+        Intrinsics.checkNotNullExpressionValue(assetManagementTemplatebinding, "setContentView(this, R.l\u2026sset_management_template)");
         this.binding = (ActivityAssetManagementTemplateBinding) assetManagementTemplatebinding;
 
         // onCreate already runs on the UI thread, so runOnUiThread executes this action
@@ -44,20 +44,20 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
         // "ReferenceNo" is read only when "assetNo" is present. Without "assetNo", both values
         // stay as the view model already holds them. The two keys differ in capitalisation.
         if (this.getIntent().hasExtra("assetNo")) {
-            this.createViewModel().subGroupText.h(this.getIntent().getStringExtra("assetNo"));
-            this.createViewModel().searchText.h(getIntent().getStringExtra("ReferenceNo"));
+            this.createViewModel().subGroupText.set(this.getIntent().getStringExtra("assetNo"));
+            this.createViewModel().searchText.set(getIntent().getStringExtra("ReferenceNo"));
         }
 
         AssetViewModel viewModel = this.createViewModel();
-        Object assetNo = this.createViewModel().subGroupText.d;
-        j_2.c(assetNo);
+        Object assetNo = this.createViewModel().subGroupText.get();
+        Intrinsics.checkNotNull(assetNo);
         String assetNumber = (String) assetNo;
-        Object referenceNo = this.createViewModel().searchText.d;
-        j_2.c(referenceNo);
+        Object referenceNo = this.createViewModel().searchText.get();
+        Intrinsics.checkNotNull(referenceNo);
         viewModel.loadMyAssetDetail(assetNumber, (String) referenceNo);
         SingleLiveEvent messageEvent = createViewModel().messageEvent;
         AssetTemplateResultHandler resultHandler = new AssetTemplateResultHandler(this);
-        messageEvent.e(this, new ManagementTemplateObserver(resultHandler));
+        messageEvent.observe(this, new ManagementTemplateObserver(resultHandler));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
         }

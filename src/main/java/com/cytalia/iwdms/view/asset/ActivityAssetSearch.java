@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.asset;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +22,15 @@ import app.asset.handler.AssetSearchOpenAsset;
 import app.asset.handler.AssetSearchOpenHistory;
 import app.asset.handler.AssetSearchScrollListener;
 import app.ui.SingleLiveEvent;
-import util.StringFormatter;
+import app.util.StringFormatter;
 import app.asset.viewmodel.AssetViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.seacrhModels.ModelAssetAdvanceSearch;
 
-import da.j_2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.a_2;
 
 import java.util.ArrayList;
 
@@ -54,26 +55,26 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
 
         this.context = this;
 
-        ViewDataBinding assetSearchbinding = f_2.d(R.layout.item_asset_search, this);
-        j_2.e(assetSearchbinding, "setContentView(this, R.layout.item_asset_search)");
+        ViewDataBinding assetSearchbinding = DataBindingUtil.setContentView(this, R.layout.item_asset_search);
+        Intrinsics.checkNotNullExpressionValue(assetSearchbinding, "setContentView(this, R.layout.item_asset_search)");
         this.binding = (FormSpinnerBinding) assetSearchbinding;
 
         ((FormSpinnerBinding) assetSearchbinding).setViewModel(this.createViewModel());
         View view = this.findViewById(R.id.toolbar);
-        j_2.e(view, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(view, "this.findViewById(R.id.toolbar)");
         this.toolbar = (androidx.appcompat.widget.Toolbar)view;
         view = this.findViewById(R.id.toolbar_title);
-        j_2.e(view, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.toolbar_title)");
 
         ((androidx.appcompat.widget.AppCompatTextView)view).setText(R.string.search);
 
         androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
         if (currentToolbar == null) {
-            j_2.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
         this.A(currentToolbar);
-        a_2 homeActionBar = this.y();
+        ActionBar homeActionBar = this.y();
         // If the layout has no tvSearchClear view, both hiding it and attaching its click listener
         // are skipped.
         View clearView =this.findViewById(R.id.tvSearchClear);
@@ -85,22 +86,22 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
             textView.setVisibility(View.GONE);
         }
         // emptyVisible is set true during creation, before any load is requested.
-        this.createViewModel().emptyVisible.h(Boolean.TRUE);
+        this.createViewModel().emptyVisible.set(Boolean.TRUE);
         if (homeActionBar != null) {
-            homeActionBar.m(true);
+            homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        a_2 actionBar = this.y();
+        ActionBar actionBar = this.y();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         currentToolbar = this.toolbar;
 
         this.A(currentToolbar);
-        a_2 titleActionBar = this.y();
+        ActionBar titleActionBar = this.y();
         if (titleActionBar != null) {
-            titleActionBar.n();
+            titleActionBar.setDisplayShowTitleEnabled(false);
         }
 
 
@@ -108,24 +109,24 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         Context mContext = this.context;
         if (mContext == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
 
         FormSpinnerBinding bindingObj = this.binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         bindingObj.itemList.setLayoutManager(layoutManager);
         bindingObj = this.binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         bindingObj.itemList.setNestedScrollingEnabled(false);
         bindingObj = this.binding;
         if (bindingObj == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         }
 
         // The scroll listener shares the list's own layout manager.
@@ -150,13 +151,13 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
         // follows the handler, the three observers stay distinct.
         SingleLiveEvent event = this.createViewModel().messageEvent;
         ActivityAssetSearchHandler searchHandler = new ActivityAssetSearchHandler(this);
-        event.e(this, new SearchObserver(searchHandler));
+        event.observe(this, new SearchObserver(searchHandler));
         event = this.createViewModel().departmentInventoryEvent;
         AssetSearchOpenAsset openAsset = new AssetSearchOpenAsset(this);
-        event.e(this, new SearchObserver(openAsset));
+        event.observe(this, new SearchObserver(openAsset));
         event = this.createViewModel().trackerEvent;
         AssetSearchOpenHistory openHistory = new AssetSearchOpenHistory(this);
-        event.e(this, new SearchObserver(openHistory));
+        event.observe(this, new SearchObserver(openHistory));
     }
 
 
@@ -174,7 +175,7 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             this.onBackPressed();
         }
@@ -187,46 +188,46 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
      * Adapter over createViewModel().myAssetResults, which gives both the row count and each bound
      * item. The binding field keeps only the most recently inflated item.
      */
-    public final class SearchAdapter extends RecyclerView.e_2 {
+    public final class SearchAdapter extends RecyclerView.Adapter {
         public AssetCardBinding binding;
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             this.binding = (AssetCardBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_asset_search_list, parent, null,
                     "inflate(\n               \u2026      false\n            )");
 
             AssetCardBinding itemBinding = this.binding;
             if (itemBinding == null) {
-                j_2.k("itemAssetSearchList");
+                Intrinsics.throwUninitializedPropertyAccessException("itemAssetSearchList");
             }
 
             return new SearchViewHolder(itemBinding);
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
             Object obj = createViewModel().myAssetResults.get(position);
-            j_2.e(obj, "viewModel.assetAdvanceSearch[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.assetAdvanceSearch[position]");
             ModelAssetAdvanceSearch.MyAsset searchList = (ModelAssetAdvanceSearch.MyAsset) obj;
             searchViewHolder.binding.setAssetModel(createViewModel());
             // The position is passed 0-based here, unlike the 1-based label in the history list.
             searchViewHolder.binding.setPosition(position);
             searchViewHolder.binding.setAsset(searchList);
-            searchViewHolder.binding.j();
+            searchViewHolder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().myAssetResults.size();
         }
 
-        public final class SearchViewHolder extends RecyclerView.b0_2 {
+        public final class SearchViewHolder extends RecyclerView.ViewHolder {
             public AssetCardBinding binding;
 
             public SearchViewHolder( AssetCardBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
 

@@ -59,7 +59,7 @@ public final class ActivityAssetSearchHandler extends Lambda implements Function
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            this.search.getViewModel().emptyVisible.h(Boolean.FALSE);
+            this.search.getViewModel().emptyVisible.set(Boolean.FALSE);
             ActivityAssetSearch activity = this.search;
             ActivityAssetSearch.SearchAdapter searchAdapter = activity.new SearchAdapter();
             activity.adapter = searchAdapter;
@@ -262,28 +262,28 @@ public final class ActivityAssetSearchHandler extends Lambda implements Function
                             AssetViewModel viewModel = this.search.getViewModel();
                             // Every filter value must be non-null, or checkNotNull throws before
                             // the search is sent.
-                            Object assetNumber = this.search.getViewModel().assetNumberText.d;
+                            Object assetNumber = this.search.getViewModel().assetNumberText.get();
                             Intrinsics.checkNotNull(assetNumber);
                             String assetNumberValue = (String) assetNumber;
-                            Object reference = this.search.getViewModel().referenceText.d;
+                            Object reference = this.search.getViewModel().referenceText.get();
                             Intrinsics.checkNotNull(reference);
                             String referenceValue = (String) reference;
-                            Object history = this.search.getViewModel().historyText.d;
+                            Object history = this.search.getViewModel().historyText.get();
                             Intrinsics.checkNotNull(history);
                             String historyValue = (String) history;
-                            Object assetType = this.search.getViewModel().filterAssetType.d;
+                            Object assetType = this.search.getViewModel().filterAssetType.get();
                             Intrinsics.checkNotNull(assetType);
                             String assetTypeValue = (String) assetType;
-                            Object expiry = this.search.getViewModel().expiryText.d;
+                            Object expiry = this.search.getViewModel().expiryText.get();
                             Intrinsics.checkNotNull(expiry);
                             String expiryValue = (String) expiry;
-                            Object ownerType = this.search.getViewModel().ownerTypeText.d;
+                            Object ownerType = this.search.getViewModel().ownerTypeText.get();
                             Intrinsics.checkNotNull(ownerType);
                             String ownerTypeValue = (String) ownerType;
-                            Object workOrder = this.search.getViewModel().workOrderText.d;
+                            Object workOrder = this.search.getViewModel().workOrderText.get();
                             Intrinsics.checkNotNull(workOrder);
                             String workOrderValue = (String) workOrder;
-                            Object department = this.search.getViewModel().departmentText.d;
+                            Object department = this.search.getViewModel().departmentText.get();
                             Intrinsics.checkNotNull(department);
                             viewModel.searchAssets(assetNumberValue, referenceValue, historyValue, assetTypeValue,
                                     expiryValue, ownerTypeValue, workOrderValue, (String) department,

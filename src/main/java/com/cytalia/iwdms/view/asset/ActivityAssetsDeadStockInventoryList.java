@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.ObserverDispatcher2;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.click.ClickDispatcher;
 import app.databinding.DeadStockItemBinding;
 import app.databinding.ListScreenBinding;
-import util.StringFormatter;
+import app.util.StringFormatter;
 import app.asset.viewmodel.AssetViewModel;
 
 import com.cytalia.iwdms.R;
@@ -45,46 +45,46 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         mContext = this;
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_asset_recyclerview, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
 
-        Intrinsics.e(contentBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
         // The cast needs this layout to generate ListScreenBinding. Pointing it at another layout
         // fails here with ClassCastException.
         binding = (ListScreenBinding) contentBinding;
         binding.setViewModel(getViewModel());
         View toolbarView = this.findViewById(R.id.toolbar);
-        Intrinsics.e(toolbarView, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
         toolbar = (Toolbar) toolbarView;
         View titleView = this.findViewById(R.id.toolbar_title);
-        Intrinsics.e(titleView, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.toolbar_title)");
         ((AppCompatTextView) titleView).setText(R.string.dead_stock_inventory);
         Toolbar firstToolbar = toolbar;
         // Each else branch ending in throw null stops onCreate at that point. If the call before
         // the throw returns, throw null raises a NullPointerException.
         if (firstToolbar == null) {
-            Intrinsics.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         } else {
             this.setSupportActionBar(firstToolbar);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             ActionBar secondActionBar = this.getSupportActionBar();
             if (secondActionBar != null) {
-                secondActionBar.o();
+                secondActionBar.setDisplayShowHomeEnabled(true);
             }
 
             Toolbar secondToolbar = toolbar;
             if (secondToolbar == null) {
-                Intrinsics.k("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 throw null;
             } else {
                 this.setSupportActionBar(secondToolbar);
                 secondActionBar = this.getSupportActionBar();
                 if (secondActionBar != null) {
-                    secondActionBar.n();
+                    secondActionBar.setDisplayShowTitleEnabled(false);
                 }
 
                 this.getViewModel().messageEvent.j(1);
@@ -94,28 +94,28 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
                 if (this.mContext != null) {
                     manager = new LinearLayoutManager(1);
                 } else {
-                    Intrinsics.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
                 if (this.binding != null) {
                     binding.recyclerList.setLayoutManager(manager);
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
                 if (this.binding != null) {
                     binding.recyclerList.setNestedScrollingEnabled(false);
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
                 if (this.binding != null) {
                     binding.button.setOnClickListener(new ClickDispatcher(7, this));
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
@@ -147,7 +147,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             onBackPressed();
         }
@@ -184,7 +184,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
             viewHolder.binding.setDeadStockItem(ActivityAssetsDeadStockInventoryList.this.getViewModel().deadStockAssets.get(position));
 
             viewHolder.binding.setPosition(position);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         @Override
@@ -196,7 +196,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
                 DeadStockViewHolder viewHolder = new DeadStockViewHolder(item);
                 return viewHolder;
             } else {
-                Intrinsics.k("itemDeadStock");
+                Intrinsics.throwUninitializedPropertyAccessException("itemDeadStock");
                 throw null;
             }
         }
@@ -205,7 +205,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
             public DeadStockItemBinding binding;
 
             public DeadStockViewHolder(DeadStockItemBinding mRowBinding) {
-                super(mRowBinding.g);
+                super(mRowBinding.getRoot());
                 binding = mRowBinding;
             }
         }

@@ -22,7 +22,7 @@ import app.asset.handler.AssetSearchPagingListener;
 import app.asset.handler.DateSetListener;
 import app.asset.handler.DepartmentInventoryClickAction;
 import app.asset.handler.SearchActionHandler;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.SpinnerFormBinding3;
 import app.ui.SingleLiveEvent;
 import app.asset.viewmodel.AssetViewModel;
@@ -54,38 +54,36 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
         super.onCreate(savedInstanceState);
         mContext = this;
         Window window = this.getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         window.addFlags(Integer.MIN_VALUE);
-        // reading the static field makes sure ContextCompat is initialised
-        Object compatInit = ContextCompat.a;
         ActivityDepartmentInventorySearch context = this.mContext;
         // mContext is assigned at the top of onCreate, so this check passes on the normal path.
         // The status bar colour below depends on it being set.
         if (this.mContext != null) {
-            window.setStatusBarColor(ContextCompat.d.a(context, R.color.transperent));
-            ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_department_inventory_search, this);
-            Intrinsics.e(contentBinding, "setContentView(this, R.l\u2026artment_inventory_search)");
+            window.setStatusBarColor(ContextCompat.getColor(context, R.color.transperent));
+            ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_department_inventory_search);
+            Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026artment_inventory_search)");
             // The cast needs this layout to generate SpinnerFormBinding3, or it throws
             // ClassCastException.
             this.binding = (SpinnerFormBinding3) contentBinding;
             this.binding.setViewModel(this.getViewModel());
             View toolbarView = this.findViewById(R.id.toolbar);
-            Intrinsics.e(toolbarView, "this.findViewById(R.id.toolbar)");
+            Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
             this.toolbar = (Toolbar) toolbarView;
             View titleView = this.findViewById(R.id.toolbar_title);
-            Intrinsics.e(titleView, "findViewById(R.id.toolbar_title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.toolbar_title)");
             ((AppCompatTextView) titleView).setText(R.string.department_inventory);
             Toolbar currentToolbar = this.toolbar;
             if (this.toolbar != null) {
                 this.setSupportActionBar(currentToolbar);
                 ActionBar actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
 
                 actionBar = this.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.o();
+                    actionBar.setDisplayShowHomeEnabled(true);
                 }
 
                 currentToolbar = this.toolbar;
@@ -93,7 +91,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                     this.setSupportActionBar(currentToolbar);
                     actionBar = this.getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.n();
+                        actionBar.setDisplayShowTitleEnabled(false);
                     }
 
                     // The search state is initialised before the list and observers are set up, so
@@ -103,21 +101,21 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                     if (this.mContext != null) {
                         manager = new LinearLayoutManager(1);
                     } else {
-                        Intrinsics.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
 
                     if (this.binding != null) {
                         this.binding.recyclerList.setLayoutManager(manager);
                     } else {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
 
                     if (this.binding != null) {
                         this.binding.recyclerList.setNestedScrollingEnabled(false);
                     } else {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
 
@@ -126,7 +124,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                         // layout manager just above.
                         this.binding.recyclerList.j(new AssetSearchPagingListener(manager, this));
                     } else {
-                        Intrinsics.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
 
@@ -144,15 +142,15 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                     DepartmentInventoryClickAction departmentInventoryAction = new DepartmentInventoryClickAction(this);
                     trackerEvent.observe(this, new FunctionObserver(departmentInventoryAction));
                 } else {
-                    Intrinsics.k("toolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                     throw null;
                 }
             } else {
-                Intrinsics.k("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 throw null;
             }
         } else {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }
@@ -170,7 +168,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
      */
     public static final void showDatePicker(final int dateTarget, ActivityDepartmentInventorySearch activity) {
         Calendar calendar = Calendar.getInstance();
-        Intrinsics.e(calendar, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is zero based (January is 0), and DatePickerDialog takes the same
         // zero-based month, so the value is passed without adjustment.
@@ -183,7 +181,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
             DatePickerDialog dialog = new DatePickerDialog(context, R.style.datepicker, new DateSetListener(dateTarget, activity), year, month, day);
             dialog.show();
         } else {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }
@@ -197,7 +195,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             onBackPressed();
         }

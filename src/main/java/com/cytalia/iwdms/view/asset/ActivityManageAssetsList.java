@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.asset.handler.ManageAssetsClickAction;
 import app.asset.viewmodel.AssetViewModel;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.GeneralAssetAssignBinding2;
 import app.databinding.ListScreenBinding;
 import app.dashboard.ApiResultObserver;
 import app.ui.SingleLiveEvent;
 import app.ui2.OnClickDispatcher;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,29 +48,29 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         mContext = this;
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_asset_recyclerview, this);
-        Intrinsics.e(contentBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
         // The cast needs this layout to generate ListScreenBinding, or it throws
         // ClassCastException.
         binding = (ListScreenBinding) contentBinding;
         binding.setViewModel(getViewModel());
         View toolbarView = findViewById(R.id.toolbar);
-        Intrinsics.e(toolbarView, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
         toolbar = (Toolbar) toolbarView;
         View titleView = findViewById(R.id.toolbar_title);
-        Intrinsics.e(titleView, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.toolbar_title)");
         ((AppCompatTextView) titleView).setText(R.string.assign_asset);
         Toolbar firstToolbar = toolbar;
         if (toolbar != null) {
             setSupportActionBar(firstToolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             ActionBar secondActionBar = getSupportActionBar();
             if (secondActionBar != null) {
-                secondActionBar.o();
+                secondActionBar.setDisplayShowHomeEnabled(true);
             }
 
             Toolbar secondToolbar = toolbar;
@@ -78,39 +78,39 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
                 setSupportActionBar(secondToolbar);
                 secondActionBar = getSupportActionBar();
                 if (secondActionBar != null) {
-                    secondActionBar.n();
+                    secondActionBar.setDisplayShowTitleEnabled(false);
                 }
 
                 // Set before loadAssignedAssets. Moving it after the call would start the first
                 // load before this value is in place.
-                getViewModel().filterSubGroup.h("1");
+                getViewModel().filterSubGroup.set("1");
                 getViewModel().loadAssignedAssets();
                 LinearLayoutManager manager;
                 if (mContext != null) {
                     manager = new LinearLayoutManager(1);
                 } else {
-                    Intrinsics.k("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 
                 if (binding != null) {
                     binding.recyclerList.setLayoutManager(manager);
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
                 if (binding != null) {
                     binding.recyclerList.setNestedScrollingEnabled(false);
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
                 if (binding != null) {
                     binding.button.setOnClickListener(new OnClickDispatcher(4, this));
                 } else {
-                    Intrinsics.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
 
@@ -121,11 +121,11 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
                 ManageAssetsClickAction manageAssetsClickAction = new ManageAssetsClickAction(this);
                 assetListEvent.observe(this, new FunctionObserver(manageAssetsClickAction));
             } else {
-                Intrinsics.k("toolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                 throw null;
             }
         } else {
-            Intrinsics.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
     }
@@ -145,7 +145,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only this id triggers back; all items are still reported handled below.
         if (item.getItemId() == 16908332) {
             onBackPressed();
@@ -179,7 +179,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
             // position must be below assignedAssets.size(), or get throws
             // IndexOutOfBoundsException.
             viewHolder.binding.setAssignment(getViewModel().assignedAssets.get(position));
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
 
         }
 
@@ -192,7 +192,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
                 ManageAssetsViewHolder viewHolder = new ManageAssetsViewHolder(item);
                 return viewHolder;
             } else {
-                Intrinsics.k("itemManageAsset");
+                Intrinsics.throwUninitializedPropertyAccessException("itemManageAsset");
                 throw null;
             }
 
@@ -202,7 +202,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
             public GeneralAssetAssignBinding2 binding;
 
             public ManageAssetsViewHolder(GeneralAssetAssignBinding2 mRowBinding) {
-                super(mRowBinding.g);
+                super(mRowBinding.getRoot());
                 binding = mRowBinding;
             }
         }

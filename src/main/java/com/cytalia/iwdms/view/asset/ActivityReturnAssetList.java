@@ -43,7 +43,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ViewDataBinding viewDataBinding = DataBindingUtil.d(R.layout.activity_asset_recyclerview, this);
+        final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
         this.bindingObj = (ListScreenBinding) viewDataBinding;
         View view = this.findViewById(R.id.toolbar);
         this.toolbar = (Toolbar) view;
@@ -53,12 +53,12 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
         this.setSupportActionBar(this.toolbar);
         final ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         final ActionBar actionBar1 = this.getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.o();
+            actionBar1.setDisplayShowHomeEnabled(true);
         }
 
         // The toolbar is installed again before the third action-bar call. Each
@@ -66,7 +66,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
         this.setSupportActionBar(this.toolbar);
         final ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.n();
+            actionBar2.setDisplayShowTitleEnabled(false);
         }
 
         // 1 matches LinearLayoutManager.VERTICAL, so rows stack top to bottom.
@@ -130,7 +130,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
             holder.binding.setAssetStatus(ActivityReturnAssetList.this.getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setAssetAssign(item);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
             public AssetViewHolder(GeneralAssetAssignBinding binding) {
                 // The holder keeps the binding it wraps, so rebinding a recycled row reuses the
                 // same binding object.
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

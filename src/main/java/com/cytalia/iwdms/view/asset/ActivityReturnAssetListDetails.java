@@ -45,6 +45,8 @@ import utils.BindingInflater;
 import app.asset.viewmodel.AssetViewModel;
 
 import widgets.ViewClickListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Shows the return details for one asset type, category, group and subgroup. It has a load-more
@@ -66,15 +68,15 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
     public String searchKeyword = "";
     public String searchField = "";
     public String searchValue = "";
-    public androidx.activity.result.d resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     /**
      * The result launcher is created at construction, before onCreate runs, with an ActionHandler
      * as its callback.
      */
     public ActivityReturnAssetListDetails() {
-        c.e_2 contract = new c.e_2();
-        this.resultLauncher = (androidx.activity.result.d) this.t(new ActionHandler(13, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = (ActivityResultLauncher) this.t(new ActionHandler(13, this), contract);
     }
 
     /**
@@ -105,7 +107,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         this.mContext = this;
         // The view model is set on the binding before any data loads, so layout expressions can
         // read it from the start.
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(com.cytalia.iwdms.R.layout.activity_return_asset_list, this);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, com.cytalia.iwdms.R.layout.activity_return_asset_list);
         (this.bindingObj = (ReturnAssetBinding) viewDataBinding).setViewModel(this.getViewModel());
         View view = this.findViewById(com.cytalia.iwdms.R.id.toolbar);
         this.toolbar = (Toolbar) view;
@@ -115,18 +117,18 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         this.setSupportActionBar(this.toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         ActionBar actionBar1 = this.getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.o();
+            actionBar1.setDisplayShowHomeEnabled(true);
         }
 
         this.setSupportActionBar(this.toolbar);
         ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.n();
+            actionBar2.setDisplayShowTitleEnabled(false);
         }
 
         view = this.findViewById(com.cytalia.iwdms.R.id.tvSearchClear);
@@ -236,7 +238,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
             holder.binding.setPresenter(ActivityReturnAssetListDetails.this.getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setDetail(item);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -251,7 +253,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
             public MyAssetItemBinding binding;
 
             public DetailsViewHolder(MyAssetItemBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

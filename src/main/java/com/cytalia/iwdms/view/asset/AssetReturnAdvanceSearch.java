@@ -17,6 +17,7 @@ import app.databinding.BaseItemBinding;
 import app.asset.handler.AdvancedSearchClickHandler;
 
 import app.asset.viewmodel.AssetViewModel;
+import androidx.core.content.ContextCompat;
 
 /**
  * The advance search screen for returns. It shares AssetViewModel through its binding and reacts
@@ -37,12 +38,10 @@ public final class AssetReturnAdvanceSearch extends BaseActivity<AssetViewModel>
         // draw the system bar backgrounds
         window.addFlags(Integer.MIN_VALUE);
         AssetReturnAdvanceSearch context = this.mContext;
-        // static read kept for the color helper's class initialisation
-        Object lock = c0.a_2.a;
         // The status bar colour is the R.color.transperent resource resolved against this
         // activity.
-        window.setStatusBarColor(c0.a_2.d.a(context, R.color.transperent));
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(R.layout.activity_asset_return_advance_search, this);
+        window.setStatusBarColor(ContextCompat.getColor(context, R.color.transperent));
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_return_advance_search);
         ((BaseItemBinding) viewDataBinding).setViewModel(this.getViewModel());
         this.getViewModel().messageEvent.observe(this, new SearchCallbackObserver(new AdvancedSearchClickHandler(this)));
     }

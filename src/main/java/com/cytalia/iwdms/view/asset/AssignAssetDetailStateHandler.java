@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelAssignAssetDetail;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.actions.DispatchingCallback;
 import app.ui.DialogUtils;
@@ -31,9 +31,9 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
             if (resourceId == 401) {
                 DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new DispatchingCallback(14, this.activity));
             } else if (resourceId == R.string.general_error) {
-                RecyclerView.e_2 adapter = this.activity.assetListAdapter;
+                RecyclerView.Adapter adapter = this.activity.assetListAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 AssignAssetListDetailActivity activity = this.activity;
                 String string = activity.getResources().getString(R.string.general_error);
@@ -43,8 +43,8 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
             AssignAssetListDetailActivity activity2 = this.activity;
             // The loading flag is updated first, before any view work that can end in an
             // exception.
-            activity2.getViewModel().isLoading.h(Boolean.FALSE);
-            RecyclerView.e_2 adapter2 = activity2.assetListAdapter;
+            activity2.getViewModel().isLoading.set(Boolean.FALSE);
+            RecyclerView.Adapter adapter2 = activity2.assetListAdapter;
             if (adapter2 == null) {
                 AssignAssetListDetailActivity.AssetListAdapter assetListAdapter = activity2.new AssetListAdapter();
                 activity2.assetListAdapter = assetListAdapter;
@@ -52,7 +52,7 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
                 // reuse it.
                 activity2.getBinding().recyclerView.setAdapter(assetListAdapter);
             } else {
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
             }
             activity2.getBinding().progressBar.setVisibility(View.VISIBLE);
             // With no items, the spinner hides at once and assignAssetDetail is not read here. It
@@ -63,24 +63,24 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
                 ModelAssignAssetDetail modelAssignAssetDetail = activity2.getViewModel().assignAssetDetail;
                 if (modelAssignAssetDetail != null) {
                     Integer totalCount = modelAssignAssetDetail.getTotalCount();
-                    j_2.c(totalCount);
+                    Intrinsics.checkNotNull(totalCount);
                     // Integer division runs before the float cast. A total of 25 gives 2, so the
                     // spinner hides only when totalPages exceeds 2.
                     if (((float) (totalCount.intValue() / 10)) < activity2.getViewModel().totalPages) {
                         activity2.getBinding().progressBar.setVisibility(View.GONE);
                     }
                 } else {
-                    j_2.k("obsAssignAssetDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("obsAssignAssetDetail");
                     throw null;
                 }
             }
             ModelAssignAssetDetail assignAssetDetail = activity2.getViewModel().assignAssetDetail;
             if (assignAssetDetail == null) {
-                j_2.k("obsAssignAssetDetail");
+                Intrinsics.throwUninitializedPropertyAccessException("obsAssignAssetDetail");
                 throw null;
             }
             Integer loadedTotalCount = assignAssetDetail.getTotalCount();
-            j_2.c(loadedTotalCount);
+            Intrinsics.checkNotNull(loadedTotalCount);
             loadedTotalCount.intValue();
             activity2.getViewModel().assetItems.size();
         }

@@ -23,7 +23,7 @@ import action.ActionClickListener;
 import app.appointment.ui.DialogButtonClickListener;
 import app.appointment.ui.SimpleDialogClickListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import click.IndexedClickListener;
 
@@ -52,6 +52,9 @@ import app.security.SecurePreferences;
 import app.ui.SingleLiveEvent;
 
 import app.asset.viewmodel.AssetViewModel;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.text.StringsKt;
 
 /**
  * Screen listing assigned assets for one set of filters. All list and filter state lives in the
@@ -70,14 +73,14 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
     /**
      * Assigned in the constructor, so it exists before onCreate runs.
      */
-    public androidx.activity.result.d activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding is cast to RecyclerTitleBinding, so this layout must produce that binding
         // type or the cast throws.
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.activity_assign_asset_list_detail, this);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_assign_asset_list_detail);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026assign_asset_list_detail)");
         bindingObj = (RecyclerTitleBinding) contentBinding;
         View toolbarView = findViewById(R.id.toolbar);
@@ -96,11 +99,11 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
         setSupportActionBar(currentToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar titleActionBar = getSupportActionBar();
         if (titleActionBar != null) {
-            titleActionBar.o();
+            titleActionBar.setDisplayShowHomeEnabled(true);
         }
         Toolbar sameToolbar = toolbar;
         if (sameToolbar == null) {
@@ -110,7 +113,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
         setSupportActionBar(sameToolbar);
         ActionBar homeActionBar = getSupportActionBar();
         if (homeActionBar != null) {
-            homeActionBar.n();
+            homeActionBar.setDisplayShowTitleEnabled(false);
         }
         // The clear action starts hidden and the search icon starts shown.
         View clearView = findViewById(R.id.tvSearchClear);
@@ -133,24 +136,24 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
             // Extras map across by name as written: "assetType" goes to filterPurchaseDate,
             // "assetCategory" to filterDepartment, "assetGroup" to historyText and "assetSubGroup"
             // to filterAssetType.
-            getViewModel().filterPurchaseDate.h(getIntent().getStringExtra("assetType"));
-            getViewModel().filterDepartment.h(getIntent().getStringExtra("assetCategory"));
-            getViewModel().historyText.h(getIntent().getStringExtra("assetGroup"));
-            getViewModel().filterAssetType.h(getIntent().getStringExtra("assetSubGroup"));
+            getViewModel().filterPurchaseDate.set(getIntent().getStringExtra("assetType"));
+            getViewModel().filterDepartment.set(getIntent().getStringExtra("assetCategory"));
+            getViewModel().historyText.set(getIntent().getStringExtra("assetGroup"));
+            getViewModel().filterAssetType.set(getIntent().getStringExtra("assetSubGroup"));
         }
         // filterSubGroup is reset to "1" on every create, whatever the intent held.
-        getViewModel().filterSubGroup.h("1");
+        getViewModel().filterSubGroup.set("1");
         AssetViewModel viewModel = getViewModel();
-        Object purchaseDate = getViewModel().filterPurchaseDate.d;
+        Object purchaseDate = getViewModel().filterPurchaseDate.get();
         Intrinsics.checkNotNull(purchaseDate);
         String purchaseDateText = (String) purchaseDate;
-        Object department = getViewModel().filterDepartment.d;
+        Object department = getViewModel().filterDepartment.get();
         Intrinsics.checkNotNull(department);
         String departmentText = (String) department;
-        Object history = getViewModel().historyText.d;
+        Object history = getViewModel().historyText.get();
         Intrinsics.checkNotNull(history);
         String historyValue = (String) history;
-        Object filterType = getViewModel().filterAssetType.d;
+        Object filterType = getViewModel().filterAssetType.get();
         Intrinsics.checkNotNull(filterType);
         // Loads the list once per onCreate. The three trailing arguments are this activity's own
         // fields, not the intent extras.
@@ -192,7 +195,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
             onBackPressed();
         } else if (item.getItemId() == R.id.button_actionable) {
             // filterOffice must be set before the action button is tapped, or checkNotNull throws.
-            Object office = getViewModel().filterOffice.d;
+            Object office = getViewModel().filterOffice.get();
             Intrinsics.checkNotNull(office);
             AlertDialog.Builder builder;
             if (((String) office).equals("MyAsset")) {
@@ -203,7 +206,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
                 builder.setTitle(title);
                 builder.setItems((CharSequence[]) actionLabels, new SimpleDialogClickListener(1));
             } else {
-                Object currentOffice = getViewModel().filterOffice.d;
+                Object currentOffice = getViewModel().filterOffice.get();
                 Intrinsics.checkNotNull(currentOffice);
                 // Any office value other than "MyAsset" or "AssignAsset" shows no dialog but still
                 // consumes the tap.
@@ -219,7 +222,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
                 ArrayList<String> labels;
                 String label;
                 // Labels follow the stored app language
-                if (ka.k_2.C0(SecurePreferences.Companion.getSecureString(application, "lang", "en"), "gu", false)) {
+                if (StringsKt.equals(SecurePreferences.Companion.getSecureString(application, "lang", "en"), "gu", false)) {
                     viewModel.assetNumbers.add("\u0ab8\u0acb\u0a82\u0aaa\u0acb");
                     labels = viewModel.assetNumbers;
                     label = "\u0aa8\u0aae\u0ac2\u0aa8\u0acb";
@@ -244,8 +247,8 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
      * Runs before onCreate, so the result launcher is in place before the activity starts.
      */
     public AssignAssetListDetailActivity() {
-        c.e_2 contract = new c.e_2();
-        activityResultLauncher = (androidx.activity.result.d) t(new ResultCallback(9, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallback(9, this));
     }
 
     /**
@@ -317,7 +320,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
             itemHolder.itemBinding.setAssetStatus(AssignAssetListDetailActivity.this.getViewModel());
             itemHolder.itemBinding.setPosition(position);
             itemHolder.itemBinding.setAssetObj(AssignAssetListDetailActivity.this.getViewModel().assignedAssetObjs.get(position));
-            itemHolder.itemBinding.j();
+            itemHolder.itemBinding.executePendingBindings();
         }
 
         @Override

@@ -4,18 +4,18 @@ import androidx.lifecycle.Observer;
 
 import app.asset.handler.DepartmentInventoryHistoryAction;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 /**
  * Observer that forwards each value to the wrapped DepartmentInventoryHistoryAction. Equality and
  * hash both follow that action, so two wrappers around the same action are interchangeable.
  */
-public final class DepartmentInventoryObserver implements Observer, f_2 {
+public final class DepartmentInventoryObserver implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
     public DepartmentInventoryObserver(DepartmentInventoryHistoryAction action) {
         this.function = action;
@@ -23,22 +23,22 @@ public final class DepartmentInventoryObserver implements Observer, f_2 {
 
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        // Any Observer that also implements f_2 may match, whatever its class; only the a()
+        // Any Observer that also implements FunctionAdapter may match, whatever its class; only the getFunctionDelegate()
         // results are compared.
-        if (other instanceof Observer && other instanceof f_2) {
-            result = j_2.a(this.a(), ((f_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }

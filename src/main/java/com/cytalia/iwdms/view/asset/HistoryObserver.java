@@ -2,42 +2,42 @@ package com.cytalia.iwdms.view.asset;
 
 import androidx.lifecycle.Observer;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 /**
  * Observer forwarding each message to ActivityAssetHistoryHandler. Equality and hash follow the
  * handler, not this wrapper.
  */
-public final class HistoryObserver implements Observer, f_2 {
+public final class HistoryObserver implements Observer, FunctionAdapter {
 
 
-    public final l_2 function;
+    public final Function1 function;
 
     public HistoryObserver(ActivityAssetHistoryHandler handler) {
         this.function = handler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result = false;
 
-        // A wrapper of another class that implements both interfaces compares equal when its a()
+        // A wrapper of another class that implements both interfaces compares equal when its getFunctionDelegate()
         // result matches.
-        if (other instanceof Observer && other instanceof f_2) {
-            result = j_2.a(this.a(), ((f_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
 
         return result;

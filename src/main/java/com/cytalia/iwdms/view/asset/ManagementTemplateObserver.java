@@ -4,41 +4,41 @@ import androidx.lifecycle.Observer;
 
 import app.asset.handler.AssetTemplateResultHandler;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 /**
  * Observer forwarding each message to AssetTemplateResultHandler. Equality and hash follow the
  * handler, so wrapping the same handler again gives an equal observer.
  */
-public final class ManagementTemplateObserver implements Observer, f_2 {
+public final class ManagementTemplateObserver implements Observer, FunctionAdapter {
 
 
-    public final l_2 function;
+    public final Function1 function;
 
     public ManagementTemplateObserver(AssetTemplateResultHandler handler) {
         this.function = handler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        // Only the a() results decide equality; the class of the other observer does not matter
+        // Only the getFunctionDelegate() results decide equality; the class of the other observer does not matter
         // once it implements both interfaces.
-        if (other instanceof Observer && other instanceof f_2) {
-            result = j_2.a(this.a(), ((f_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }

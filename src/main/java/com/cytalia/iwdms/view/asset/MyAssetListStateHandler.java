@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ListScreenBinding;
 
@@ -36,7 +36,7 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
             ActivityMyAssetList listActivity = this.activity;
             // The first result creates and attaches the adapter. Later results reuse it instead of
             // attaching another one.
-            RecyclerView.e_2 currentAdapter = listActivity.adapter;
+            RecyclerView.Adapter currentAdapter = listActivity.adapter;
             if (currentAdapter == null) {
                 ActivityMyAssetList.AssetListAdapter assetListAdapter = listActivity.new AssetListAdapter();
                 listActivity.adapter = assetListAdapter;
@@ -44,16 +44,16 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
                 if (adapterBinding == null) {
                     // Each null binding check ends the handler with an exception rather than
                     // skipping the update.
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 adapterBinding.recyclerView.setAdapter(assetListAdapter);
             } else {
-                currentAdapter.d();
+                currentAdapter.notifyDataSetChanged();
             }
             ListScreenBinding progressBinding = listActivity.binding;
             if (progressBinding == null) {
-                j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // The spinner is shown on every result and hidden just below once everything is
@@ -62,11 +62,11 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
             Integer totalCount = listActivity.getViewModel().getMyAssetList().getTotalCount();
             // A null total count is not tolerated here, unlike in the empty-view check further
             // down.
-            j_2.c(totalCount);
+            Intrinsics.checkNotNull(totalCount);
             if (totalCount.intValue() <= listActivity.getViewModel().assets.size()) {
                 ListScreenBinding loadedBinding = listActivity.binding;
                 if (loadedBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 loadedBinding.progressBar.setVisibility(View.GONE);
@@ -86,11 +86,11 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
                 for (int i = 0; i < size; i++) {
                     ArrayList<String> valueList = this.activity.filterValues;
                     String userDisplayName = this.activity.getViewModel().profiles.get(i).getUserDisplayName();
-                    j_2.c(userDisplayName);
+                    Intrinsics.checkNotNull(userDisplayName);
                     valueList.add(userDisplayName);
                     ArrayList<String> nameList = this.activity.filterNames;
                     String profileId = this.activity.getViewModel().profiles.get(i).getProfileId();
-                    j_2.c(profileId);
+                    Intrinsics.checkNotNull(profileId);
                     nameList.add(profileId);
                 }
             }
@@ -99,28 +99,28 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
             if (totalCount1 == null || totalCount1.intValue() != 0) {
                 ListScreenBinding emptyBinding = this.activity.binding;
                 if (emptyBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 emptyBinding.emptyView.setVisibility(View.GONE);
             } else {
                 ListScreenBinding emptyBinding = this.activity.binding;
                 if (emptyBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 emptyBinding.emptyView.setVisibility(View.VISIBLE);
             }
             Integer totalCount2 = this.activity.getViewModel().getMyAssetList().getTotalCount();
-            j_2.c(totalCount2);
+            Intrinsics.checkNotNull(totalCount2);
             totalCount2.intValue();
             this.activity.getViewModel().assets.size();
         } else if (resourceId == 401) {
             DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new DispatchingCallback(13, this.activity));
         } else if (resourceId == R.string.general_error) {
-            RecyclerView.e_2 adapter = this.activity.adapter;
+            RecyclerView.Adapter adapter = this.activity.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             ActivityMyAssetList activity = this.activity;
             // The error dialog is shown on activityRef, not on this handler's activity. If
@@ -130,7 +130,7 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
                 String string = activity.getResources().getString(R.string.general_error);
                 DialogUtils.showMessageDialog(activity2, string);
             } else {
-                j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         }

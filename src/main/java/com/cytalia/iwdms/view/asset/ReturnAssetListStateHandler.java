@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.assetmodel.ModelReturnAssetList;
 
-import da.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ListScreenBinding;
 
@@ -42,21 +42,21 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                     viewDataBinding.errorView.setVisibility(View.VISIBLE);
                     ViewDataBinding bindingComponent = this.activity.binding;
                     if (bindingComponent != null) {
-                        bindingComponent.j();
+                        bindingComponent.executePendingBindings();
                     } else {
-                        j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } else {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else if (resourceId == 401) {
                 DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(11, this.activity));
             } else if (resourceId == R.string.general_error) {
-                RecyclerView.e_2 adapter = this.activity.adapter;
+                RecyclerView.Adapter adapter = this.activity.adapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
                 // On general_error the adapter keeps the rows it already has, and the error view
                 // is shown before the dialog opens.
@@ -67,7 +67,7 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                     String string = activity.getResources().getString(R.string.general_error);
                     DialogUtils.showMessageDialog(activity, string);
                 } else {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             }
@@ -79,7 +79,7 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                 ActivityReturnAssetList activity2 = this.activity;
                 // The adapter is created and attached on the first result only; later results
                 // reuse it.
-                RecyclerView.e_2 adapter2 = activity2.adapter;
+                RecyclerView.Adapter adapter2 = activity2.adapter;
                 if (adapter2 == null) {
                     ActivityReturnAssetList.AssetListAdapter assetListAdapter = activity2.new AssetListAdapter();
                     activity2.adapter = assetListAdapter;
@@ -87,11 +87,11 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                     if (bindingComponent2 != null) {
                         bindingComponent2.recyclerView.setAdapter(assetListAdapter);
                     } else {
-                        j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } else {
-                    adapter2.d();
+                    adapter2.notifyDataSetChanged();
                 }
                 ListScreenBinding bindingComponent3 = activity2.binding;
                 if (bindingComponent3 != null) {
@@ -103,7 +103,7 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                         if (bindingComponent4 != null) {
                             bindingComponent4.progressBar.setVisibility(View.GONE);
                         } else {
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                     }
@@ -111,19 +111,19 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                     // list and spinner have already been updated.
                     ModelReturnAssetList returnAssetResponse = this.activity.getViewModel().obsReturnAsset;
                     if (returnAssetResponse == null) {
-                        j_2.k("obsReturnAsset");
+                        Intrinsics.throwUninitializedPropertyAccessException("obsReturnAsset");
                         throw null;
                     }
                     Integer totalCount = returnAssetResponse.getTotalCount();
-                    j_2.c(totalCount);
+                    Intrinsics.checkNotNull(totalCount);
                     totalCount.intValue();
                     this.activity.getViewModel().returnAssets.size();
                 } else {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else {
-                j_2.k("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
         }

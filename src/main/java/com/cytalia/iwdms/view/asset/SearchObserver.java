@@ -2,39 +2,39 @@ package com.cytalia.iwdms.view.asset;
 
 import androidx.lifecycle.Observer;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 /**
- * Observer forwarding each value to whatever l_2 it is given. Equality and hash follow that
+ * Observer forwarding each value to whatever Function1 it is given. Equality and hash follow that
  * function, so one class serves all three search events.
  */
-public final class SearchObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class SearchObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public SearchObserver(l_2 function) {
+    public SearchObserver(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.b(value);
+        this.function.invoke(value);
     }
 
     @Override
     public final boolean equals(Object other) {
         boolean result;
-        // A match needs an Observer that is also an f_2 and whose a() result compares equal
-        // through j_2.a.
-        if (other instanceof Observer && other instanceof f_2) {
-            result = j_2.a(this.a(), ((f_2) other).a());
+        // A match needs an Observer that is also an FunctionAdapter and whose getFunctionDelegate() result compares equal
+        // through Intrinsics.a.
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             result = false;
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import assetviewmodel.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.audit.AuditParaDetailCallback
 import app.audit.AuditParaViewModel
 import app.audit.ErrorMessageHandler
@@ -25,13 +25,13 @@ import app.audit.LoadingStopTask
 import app.audit.ShowLoadingHandler
 import app.audit.ShowLoadingStateHandler
 import app.base.BaseActivity
-import base.ObserverDispatcher
-import callbacks.IndexedCallback
+import app.base.ObserverDispatcher
+import app.audit.FunctionConsumer as IndexedCallback
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail
 import com.cytalia.iwdms.model.meetingmodel.ModelHeader
-import consumers.IndexedConsumer
+import app.audit.FunctionConsumer as IndexedConsumer
 import app.dashboard.ApiResultObserver
 import app.databinding.AuditParaBinding
 import app.databinding.AuditParaBinding3
@@ -39,17 +39,17 @@ import app.databinding.CardFieldBinding
 import app.databinding.HeaderBinding
 import app.databinding.TwoListBindingBase
 import app.audit.ui.DialogButtonListener
-import jsontree.JsonObjectNode
-import jsonutil.JsonUtils
-import mainscheduler.MainScheduler
+import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import rxsource.SubscribeHookSource
-import rxsource.TerminateHookSource
-import scheduler.IoScheduler
 import app.security.SecurePreferences
-import ui.getStatusLabelAlt
-import util.StringFormatter
+import app.ui.AppUtilsKt.getStatusLabelAlt
+import app.util.StringFormatter
 
 /**
  * Detail screen for one audit item, passed in as a ModelCommonPritaRenInbox extra. It loads the
@@ -89,8 +89,8 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
             objInboxDetailReq = intent.getSerializableExtra("passauditlisttodetail") as ModelCommonPritaRenInbox
             // The view model keeps the item, so the response handlers and onCreateOptionsMenu can
             // read it later.
-            getViewModel().objInboxDetailReq = objInboxDetailReq
-            getViewModel().documentStatus.set(getViewModel().objInboxDetailReq.type)
+            getViewModel().commonInbox = objInboxDetailReq
+            getViewModel().documentStatus.set(getViewModel().commonInbox!!.type)
 
 
             // Action buttons are fetched only when no cc inbox key was passed. The audit data
@@ -100,7 +100,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 val viewModel = getViewModel()
                 val processInstanceId = objInboxDetailReq.processInstanceId
                 val connectivityManager =
-                    viewModel.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                    viewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
                 // Any exception while reading network state counts as offline.
                 val isConnected = try {
                     connectivityManager.activeNetworkInfo != null &&
@@ -113,23 +113,23 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     val apiService = ApiClient.getApiService()
                     val request = JSONObject()
                     try {
-                        request.put("UserDBId", SecurePreferences.getValue(viewModel.getAppContext(), "UserDBId"))
-                        request.put("LoginUserIndex", SecurePreferences.getValue(viewModel.getAppContext(), "LoginUserIndex"))
-                        request.put("UserName", SecurePreferences.getString(viewModel.getAppContext(), "UserName", ""))
-                        request.put("InitiatedBy", viewModel.objInboxDetailReq.initiatedBy)
+                        request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
+                        request.put("LoginUserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
+                        request.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
+                        request.put("InitiatedBy", viewModel.commonInbox!!.initiatedBy)
                         request.put("ProcessInstanceId", processInstanceId)
                         request.put("CallName", "GetActionButtons")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val source = apiService.getActionButtons(JsonUtils.parse(request.toString()) as JsonObjectNode)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainScheduler.mainThread())
+                    val source = apiService.getActionButtons(JsonUtils.parse(request.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribe = ShowLoadingHandler(viewModel)
                     val subscribeConsumer = FunctionConsumer(onSubscribe, 19)
-                    val subscribedSource = SubscribeHookSource(source, subscribeConsumer)
+                    val subscribedSource = SingleDoOnSubscribe(source, subscribeConsumer)
                     val finishAction = LoadingStopTask(viewModel, 0)
-                    val terminatedSource = TerminateHookSource(subscribedSource, finishAction)
+                    val terminatedSource = SingleDoFinally(subscribedSource, finishAction)
                     val onLoaded = ExecuteActionCallback(viewModel)
                     val loadedCallback = IndexedCallback(onLoaded, 24)
                     val onError = ErrorMessageHandler(viewModel)
@@ -151,7 +151,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
             val fromInbox = objInboxDetailReq.fromInbox
             val fromsentItems = objInboxDetailReq.fromsentItems
             val connectivityManager =
-                viewModel.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                viewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
             val isConnected = try {
                 connectivityManager.activeNetworkInfo != null &&
                         connectivityManager.activeNetworkInfo!!.isAvailable &&
@@ -170,24 +170,24 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     request.put("DocumentIndex", documentIndex)
                     // FolderIndex is always sent empty from this screen.
                     request.put("FolderIndex", "")
-                    request.put("UserDBId", SecurePreferences.getValue(viewModel.getAppContext(), "UserDBId"))
-                    request.put("UserIndex", SecurePreferences.getValue(viewModel.getAppContext(), "LoginUserIndex"))
-                    request.put("UserName", SecurePreferences.getString(viewModel.getAppContext(), "UserName", ""))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
+                    request.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
                     request.put("CallName", "GetAuditData")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                // The request is reparsed into a JsonObjectNode for the API call. Results are
+                // The request is reparsed into a JsonObject for the API call. Results are
                 // delivered on the main thread.
-                val source = apiService.getAuditData(JsonUtils.parse(request.toString()) as JsonObjectNode)
-                    .subscribeOn(IoScheduler.io)
-                    .observeOn(MainScheduler.mainThread())
+                val source = apiService.getAuditData(JsonUtils.parse(request.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val onSubscribe = ShowLoadingStateHandler(viewModel)
                 val subscribeConsumer = FunctionConsumer(onSubscribe, 23)
                 // The hooks wrap outward: source, then subscription hook, then termination hook.
-                val subscribedSource = SubscribeHookSource(source, subscribeConsumer)
+                val subscribedSource = SingleDoOnSubscribe(source, subscribeConsumer)
                 val finishAction = LoadingStopTask(viewModel, 4)
-                val terminatedSource = TerminateHookSource(subscribedSource, finishAction)
+                val terminatedSource = SingleDoFinally(subscribedSource, finishAction)
                 val onLoaded = AuditParaDetailCallback(viewModel)
                 val loadedCallback = IndexedCallback(onLoaded, 28)
                 val onError = ErrorStateHandler(viewModel)
@@ -245,7 +245,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
         actionableItem?.isVisible = false
 
         if (null != actionableItem)
-            actionableItem?.isVisible = !getViewModel().objInboxDetailReq.isSentItem
+            actionableItem?.isVisible = !getViewModel().commonInbox!!.isSentItem
 
         return true
     }
@@ -262,7 +262,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 var actionList = arrayListOf<String>()
                 // Each entry of alActionButton must be a String. Labels keep its order, so a
                 // dialog position maps back to the same index in alActionButton.
-                getViewModel().alActionButton.map { actionList.add(mContext.getStatusLabelAlt(it as String)) }
+                getViewModel().selectedFilters.map { actionList.add(mContext.getStatusLabelAlt(it as String)) }
                 val builder = AlertDialog.Builder(mContext).apply {
                     setTitle("Make your selection")
                     setItems(actionList.toTypedArray(), DialogButtonListener(this@ActivityAuditDetails, 0))
@@ -400,12 +400,12 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
         override fun getItemCount(): Int {
             // The count reads alShowingProperties directly, so the adapter must be notified
             // whenever that list changes.
-            return getViewModel().alShowingProperties.size
+            return getViewModel().selectedFields.size
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             ((holder) as PropertyViewHolder).apply {
-                var item = getViewModel().alShowingProperties.get(position)
+                var item = getViewModel().selectedFields.get(position)
                 // Every element of alShowingProperties must be a Field, or the cast throws.
                 var itemObj =
                     item as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field

@@ -1,26 +1,28 @@
 package com.cytalia.iwdms.view.audit;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelFilterdAuditDraft;
 
-import da.j_2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseActivity;
-import base.ObserverDispatcher;
+import app.base.BaseActivity;
+import app.base.ObserverDispatcher;
 import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
 import app.audit.AuditParaViewModel;
@@ -58,8 +60,8 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
         this.context = this;
         // This screen inflates activity_audit_para_inbox, the same layout the inbox uses, which is
         // why the binding is a ListFragmentBinding.
-        ViewDataBinding contentBinding = f_2.d(R.layout.activity_audit_para_inbox, this);
-        j_2.e(contentBinding, "setContentView(this, R.l…ctivity_audit_para_inbox)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_audit_para_inbox);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ctivity_audit_para_inbox)");
         this.binding = (ListFragmentBinding) contentBinding;
         // The view model is bound before loading starts, so layout expressions see it from the
         // first load on.
@@ -68,32 +70,32 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
         setFinishOnTouchOutside(true);
         getViewModel().loadUnfiledTappals("1");
         View findViewById = findViewById(R.id.toolbar);
-        j_2.e(findViewById, "findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
         this.toolbar = (Toolbar) findViewById;
         View findViewById2 = findViewById(R.id.toolbar_title);
-        j_2.e(findViewById2, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.toolbar_title)");
         ((AppCompatTextView) findViewById2).setText(R.string.my_drafts);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            A(toolbar);
-            e.a_2 actionBar = y();
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            e.a_2 actionBar2 = y();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.o();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
             Toolbar toolbar2 = this.toolbar;
             if (toolbar2 != null) {
-                A(toolbar2);
-                e.a_2 actionBar3 = y();
+                setSupportActionBar(toolbar2);
+                ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.n();
+                    actionBar3.setDisplayShowTitleEnabled(false);
                 }
                 ListFragmentBinding listFragmentBinding = this.binding;
                 if (listFragmentBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 // Indeterminate mode ignores the progress value, so setProgress(0) only matters if
@@ -101,7 +103,7 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
                 listFragmentBinding.progressBar.setIndeterminate(true);
                 ListFragmentBinding listFragmentBinding2 = this.binding;
                 if (listFragmentBinding2 == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 listFragmentBinding2.progressBar.setProgress(0);
@@ -119,35 +121,35 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
                             ListFragmentBinding listFragmentBinding5 = this.binding;
                             if (listFragmentBinding5 != null) {
                                 listFragmentBinding5.emptyView.setOnClickListener(new ClickDispatcher(12, this));
-                                getViewModel().messageEvent.e(this, new ObserverDispatcher(5, this));
-                                getViewModel().draftTabEvent.e(this, new ApiResultObserver(7, this));
+                                getViewModel().messageEvent.observe(this, new ObserverDispatcher(5, this));
+                                getViewModel().draftTabEvent.observe(this, new ApiResultObserver(7, this));
                                 return;
                             }
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            j_2.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // A null toolbar stops onCreate with an exception. The null checks in the nested branches
         // end the same way.
-        j_2.k("toolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         throw null;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home arrow behaves like the back button, including its transition.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -163,13 +165,13 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
         super.onResume();
     }
 
-    public final class DraftAdapter extends RecyclerView.e_2 {
+    public final class DraftAdapter extends RecyclerView.Adapter {
 
-        public final class DraftViewHolder extends RecyclerView.b0_2 {
+        public final class DraftViewHolder extends RecyclerView.ViewHolder {
             public AuditDraftBinding binding;
 
             public DraftViewHolder(AuditDraftBinding auditDraftBinding) {
-                super(auditDraftBinding.g);
+                super(auditDraftBinding.getRoot());
                 this.binding = auditDraftBinding;
             }
         }
@@ -177,28 +179,28 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
         public AuditDraftBinding itemBinding;
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // The row count is read from the view model on each call, so the list must change
             // there before the adapter is refreshed.
-            return ActivityAuditParaDraft.this.getViewModel().alFilterdAuditDraft.size();
+            return ActivityAuditParaDraft.this.getViewModel().filteredDrafts.size();
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             DraftViewHolder holder = (DraftViewHolder) viewHolder;
-            Object auditDraft = ActivityAuditParaDraft.this.getViewModel().alFilterdAuditDraft.get(position);
-            j_2.e(auditDraft, "viewModel.alFilterdAuditDraft[position]");
+            Object auditDraft = ActivityAuditParaDraft.this.getViewModel().filteredDrafts.get(position);
+            Intrinsics.checkNotNullExpressionValue(auditDraft, "viewModel.filteredDrafts[position]");
             ModelFilterdAuditDraft modelFilterdAuditDraft = (ModelFilterdAuditDraft) auditDraft;
             // Each row binding gets the shared view model and its position as well as the draft
             // itself.
             holder.binding.setAuditModel(ActivityAuditParaDraft.this.getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setAuditDraft(modelFilterdAuditDraft);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // itemBinding is overwritten for every new row. Each holder keeps its own binding, so
             // this field refers only to the newest one.
             this.itemBinding = (AuditDraftBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_auditpara_draft, parent, null,
@@ -207,7 +209,7 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
             if (auditDraftBinding != null) {
                 return new DraftViewHolder(auditDraftBinding);
             }
-            j_2.k("itemAuditPara");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAuditPara");
             throw null;
         }
     }

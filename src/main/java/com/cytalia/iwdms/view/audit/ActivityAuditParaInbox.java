@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.audit;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -8,21 +9,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import da.j_2;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseActivity;
-import base.ObserverDispatcher;
-import appointment.InboxObserver;
+import app.base.BaseActivity;
+import app.base.ObserverDispatcher;
 import app.appointment.ui.ObserverDispatcher2;
 import app.audit.AuditParaViewModel;
 import app.audit.ui.InboxClickListener;
@@ -60,8 +61,8 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
-        ViewDataBinding contentBinding = f_2.d(R.layout.activity_audit_para_inbox, this);
-        j_2.e(contentBinding, "setContentView(this, R.l…ctivity_audit_para_inbox)");
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_audit_para_inbox);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ctivity_audit_para_inbox)");
         this.binding = (ListFragmentBinding) contentBinding;
         // The view model is bound before loading starts, so layout expressions see it from the
         // first load on.
@@ -72,38 +73,38 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
         // before onCreate, so this is "AUDIT" unless it is changed earlier.
         getViewModel().loadInbox("", "", "", this.auditType);
         View findViewById = findViewById(R.id.toolbar);
-        j_2.e(findViewById, "findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
         this.toolbar = (Toolbar) findViewById;
         View findViewById2 = findViewById(R.id.toolbar_title);
-        j_2.e(findViewById2, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.toolbar_title)");
         ((AppCompatTextView) findViewById2).setText(R.string.inbox);
         View findViewById3 = findViewById(R.id.ivbarcodeScan);
-        j_2.e(findViewById3, "findViewById(R.id.ivbarcodeScan)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.ivbarcodeScan)");
         this.ivbarcodeScan = (AppCompatImageView) findViewById3;
         // 8 is View.GONE. The scan button stays hidden on this screen, yet it still receives a
         // click listener below.
         this.ivbarcodeScan.setVisibility(8);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            A(toolbar);
-            e.a_2 actionBar = y();
+            setSupportActionBar(toolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            e.a_2 actionBar2 = y();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.o();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
             Toolbar toolbar2 = this.toolbar;
             if (toolbar2 != null) {
-                A(toolbar2);
-                e.a_2 actionBar3 = y();
+                setSupportActionBar(toolbar2);
+                ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.n();
+                    actionBar3.setDisplayShowTitleEnabled(false);
                 }
                 ListFragmentBinding listFragmentBinding = this.binding;
                 if (listFragmentBinding == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 // Indeterminate mode ignores the progress value, so setProgress(0) only matters if
@@ -111,7 +112,7 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
                 listFragmentBinding.progressBar.setIndeterminate(true);
                 ListFragmentBinding listFragmentBinding2 = this.binding;
                 if (listFragmentBinding2 == null) {
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
                 listFragmentBinding2.progressBar.setProgress(0);
@@ -134,39 +135,39 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
                                 AppCompatImageView appCompatImageView2 = this.ivbarcodeScan;
                                 if (appCompatImageView2 != null) {
                                     appCompatImageView2.setOnClickListener(new InboxClickListener(this, 0));
-                                    getViewModel().messageEvent.e(this, new ObserverDispatcher2(5, this));
-                                    getViewModel().inboxTabEvent.e(this, new InboxObserver(2, this));
-                                    getViewModel().trackerTabEvent.e(this, new ObserverDispatcher(6, this));
+                                    getViewModel().messageEvent.observe(this, new ObserverDispatcher(5, this));
+                                    getViewModel().inboxTabEvent.observe(this, new ObserverDispatcher2(2, this));
+                                    getViewModel().trackerTabEvent.observe(this, new app.base.ObserverDispatcher(6, this));
                                     return;
                                 }
-                                j_2.k("ivbarcodeScan");
+                                Intrinsics.throwUninitializedPropertyAccessException("ivbarcodeScan");
                                 throw null;
                             }
-                            j_2.k("bindingObj");
+                            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        j_2.k("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    j_2.k("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                j_2.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            j_2.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         // A null toolbar stops onCreate with an exception. The null checks in the nested branches,
         // including the one for the scan button, end the same way.
-        j_2.k("toolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         throw null;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's home arrow behaves like the back button, including its transition.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -177,13 +178,13 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
         return handled;
     }
 
-    public final class InboxAdapter extends RecyclerView.e_2 {
+    public final class InboxAdapter extends RecyclerView.Adapter {
 
-        public final class InboxViewHolder extends RecyclerView.b0_2 {
+        public final class InboxViewHolder extends RecyclerView.ViewHolder {
             public InboxItemBinding4 binding;
 
             public InboxViewHolder(InboxItemBinding4 inboxItemBinding4) {
-                super(inboxItemBinding4.g);
+                super(inboxItemBinding4.getRoot());
                 this.binding = inboxItemBinding4;
             }
         }
@@ -191,28 +192,28 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
         public InboxItemBinding4 itemBinding;
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // The row count is read from the view model on each call, so inboxItems must change
             // there before the adapter is refreshed.
             return ActivityAuditParaInbox.this.getViewModel().inboxItems.size();
         }
 
         @Override
-        public final void f(RecyclerView.b0_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             InboxViewHolder holder = (InboxViewHolder) viewHolder;
             Object item = ActivityAuditParaInbox.this.getViewModel().inboxItems.get(position);
-            j_2.e(item, "viewModel.alAuditInboxData[position]");
+            Intrinsics.checkNotNullExpressionValue(item, "viewModel.alAuditInboxData[position]");
             ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) item;
             // Each row binding gets the shared view model as handler and its position as well as
             // the item itself.
             holder.binding.setHandler(ActivityAuditParaInbox.this.getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setResultSet(resultSet);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.b0_2 g(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // itemBinding is overwritten for every new row. Each holder keeps its own binding, so
             // this field refers only to the newest one.
             this.itemBinding = (InboxItemBinding4) StringFormatter.inflateBinding(parent, "parent", R.layout.item_auditpara_inbox, parent, null,
@@ -221,7 +222,7 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
             if (inboxItemBinding4 != null) {
                 return new InboxViewHolder(inboxItemBinding4);
             }
-            j_2.k("itemAuditPara");
+            Intrinsics.throwUninitializedPropertyAccessException("itemAuditPara");
             throw null;
         }
     }

@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audit.AuditParaViewModel;
 import app.base.BaseActivity;
-import base.ObserverDispatcher;
+import app.base.ObserverDispatcher;
 import app.dashboard.ApiResultObserver;
-import databinding.AuditParaItemBinding;
+import app.databinding.AuditParaItemBinding2;
 import app.databinding.ListFragmentBinding;
-import events.EventObserver;
-import listener.ClickDispatcher;
+import app.listener2.ClickDispatcher;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaSentItem;
@@ -55,12 +54,12 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
         toolbarTitle.setText(R.string.sent_items);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.m(true);
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar ab = getSupportActionBar();
-        if (ab != null) ab.o();
+        if (ab != null) ab.setDisplayShowHomeEnabled(true);
         setSupportActionBar(toolbar);
         ActionBar actionBar1 = getSupportActionBar();
-        if (actionBar1 != null) actionBar1.n();
+        if (actionBar1 != null) actionBar1.setDisplayShowTitleEnabled(false);
 
         //--------- progress bar and list setup
         binding.progressBar.setIndeterminate(true);
@@ -74,7 +73,7 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
         binding.emptyView.setOnClickListener(new ClickDispatcher(8, this));
         getViewModel().messageEvent.observe(this, new ObserverDispatcher(7, this));
         getViewModel().sentItemTabEvent.observe(this, new ApiResultObserver(8, this));
-        getViewModel().trackerTabEvent.observe(this, new EventObserver(6, this));
+        getViewModel().trackerTabEvent.observe(this, new app.appointment.ui.ObserverDispatcher(6, this));
     }
 
     @Override
@@ -109,10 +108,10 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
 
     //----------------Adapter--------------------------
     public final class SentItemAdapter extends RecyclerView.Adapter<SentItemAdapter.SentItemViewHolder> {
-        public AuditParaItemBinding itemAuditPara;
+        public AuditParaItemBinding2 itemAuditPara;
 
         public SentItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-            itemAuditPara = (AuditParaItemBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_auditpara_sent_item, parent, null, "inflate(\n               …  false\n                )");
+            itemAuditPara = (AuditParaItemBinding2) StringFormatter.inflateBinding(parent, "parent", R.layout.item_auditpara_sent_item, parent, null, "inflate(\n               …  false\n                )");
             return new SentItemViewHolder(itemAuditPara);
         }
 
@@ -123,7 +122,7 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
             holder.binding.setModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setResultSet(resultSet);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -135,10 +134,10 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
 
         //--------View Holder---------
         public final class SentItemViewHolder extends RecyclerView.ViewHolder {
-            public AuditParaItemBinding binding;
+            public AuditParaItemBinding2 binding;
 
-            public SentItemViewHolder(AuditParaItemBinding binding) {
-                super(binding.g);
+            public SentItemViewHolder(AuditParaItemBinding2 binding) {
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

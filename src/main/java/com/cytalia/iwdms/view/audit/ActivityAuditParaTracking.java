@@ -20,7 +20,7 @@ import app.audit.ui.TrackingMenuHandler;
 
 import com.cytalia.iwdms.R;
 
-import ka.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class ActivityAuditParaTracking extends BaseActivity<AuditParaViewM
         getViewModel().selectedItems = new ArrayList<>();
         // The Gujarati set is used only when this check on the stored "lang" value passes.
         // Otherwise the English set is used.
-        if (k_2.C0(SecurePreferences.Companion.getSecureString(getViewModel().getApplication(), "lang", "en"), "gu", false)) {
+        if (StringsKt.equals(SecurePreferences.Companion.getSecureString(getViewModel().getApplication(), "lang", "en"), "gu", false)) {
             // Both sets keep the same order and length, with the prompt first. A selected index
             // therefore means the same status in either language.
             getViewModel().selectedItems.add("--સ્થિતિ પસંદ કરો--");
@@ -77,16 +77,16 @@ public final class ActivityAuditParaTracking extends BaseActivity<AuditParaViewM
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.o();
+            ab.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.n();
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
     }
 

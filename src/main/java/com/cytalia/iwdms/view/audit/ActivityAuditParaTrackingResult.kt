@@ -16,28 +16,34 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import app.api.mobile.EgovMobileApi
-import appointment.ObserverDispatcher
-import appointment.ResultObserverDispatcher
+import app.api.mobile.ApiService as EgovMobileApi
+import app.appointment.ui.ObserverDispatcher
+import app.appointment.ui.ObserverDispatcher2 as ResultObserverDispatcher
 import app.audit.AuditFailureHandler
 import app.audit.AuditLoadingStartHandler
 import app.audit.AuditTrackingViewModel
-import audit.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.audit.LoadingEndTask
 import app.audit.SearchTrackingHandler
 import app.base.BaseActivity
-import base.BaseObserverDispatcher
-import callbacks.ErrorConsumer
+import app.base.ObserverDispatcher as BaseObserverDispatcher
+import app.audit.FunctionConsumer as ErrorConsumer
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.auditmodel.ModelAuditparaTrackingReq
-import consumers.SubscribeConsumer
+import app.audit.FunctionConsumer as SubscribeConsumer
 import app.dashboard.ApiResultObserver
 import app.databinding.AuditItemBinding
 import databinding.TrackingResultBinding
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Shows one search's results. The request fields arrive in the starting intent, the search is sent
@@ -82,11 +88,11 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
         // The request below reads trackingRequest from the view model, so without this extra it
         // sends whatever request the view model already holds.
         if (intent != null && intent.hasExtra("passauditparatrackingtoresultreq")) {
-            getViewModel().trackingRequest = intent.getSerializableExtra("passauditparatrackingtoresultreq") as ModelAuditparaTrackingReq
+            getViewModel().objAuditParaSearchResultReq = intent.getSerializableExtra("passauditparatrackingtoresultreq") as ModelAuditparaTrackingReq
         }
 
         val viewModel = getViewModel()
-        val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+        val manager = viewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
         // Treat any failure while reading the network state as offline
         val isConnected = try {
             manager.activeNetworkInfo != null &&
@@ -103,29 +109,29 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
             try {
                 // Key names are sent exactly as written, spaces included, so renaming one changes
                 // the request body.
-                mainObj.put("AuditParasSystemNumber", viewModel.trackingRequest.auditParasSystemNumber)
-                mainObj.put("AuditParasReferenceNumber", viewModel.trackingRequest.auditParasReferenceNumber)
-                mainObj.put("FileNumber", viewModel.trackingRequest.fileNumber)
-                mainObj.put("Status", viewModel.trackingRequest.status)
-                mainObj.put("Deadline Date", viewModel.trackingRequest.deadlineDate)
-                mainObj.put("UserDBId", SecurePreferences.Session.getValue(viewModel.context, "UserDBId"))
-                mainObj.put("UserIndex", SecurePreferences.Session.getValue(viewModel.context, "LoginUserIndex"))
+                mainObj.put("AuditParasSystemNumber", viewModel.objAuditParaSearchResultReq.auditParasSystemNumber)
+                mainObj.put("AuditParasReferenceNumber", viewModel.objAuditParaSearchResultReq.auditParasReferenceNumber)
+                mainObj.put("FileNumber", viewModel.objAuditParaSearchResultReq.fileNumber)
+                mainObj.put("Status", viewModel.objAuditParaSearchResultReq.status)
+                mainObj.put("Deadline Date", viewModel.objAuditParaSearchResultReq.deadlineDate)
+                mainObj.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
+                mainObj.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
                 // A missing user name is sent as an empty string rather than left out.
-                mainObj.put("UserName", SecurePreferences.Session.getString(viewModel.context, "UserName", ""))
+                mainObj.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
                 mainObj.put("CallName", "SearchAuditParas")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
             // The body is built as a JSONObject, turned into a string, then parsed into the type
             // the API call takes.
-            val single = apiClient.searchAuditTracking(JsonUtils.parse(mainObj.toString()) as z4.o)
-                .g(r9.a_2.a)
-                .c(d9.a_2.a())
-            m9.b_2(
-                m9.c_2(single, SubscribeConsumer(AuditLoadingStartHandler(viewModel), 26)),
+            val single = apiClient.searchAuditTracking(JsonUtils.parse(mainObj.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            SingleDoFinally(
+                SingleDoOnSubscribe(single, SubscribeConsumer(AuditLoadingStartHandler(viewModel), 26)),
                 LoadingEndTask(viewModel, 0)
             ).d(
-                k9.c_2(
+                ConsumerSingleObserver(
                     FunctionConsumer(SearchTrackingHandler(viewModel), 1),
                     ErrorConsumer(AuditFailureHandler(viewModel), 28)
                 )
@@ -163,12 +169,12 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
         override fun getItemCount(): Int {
             // The count is read from the view model on each call, so the adapter must be notified
             // after resultSets changes.
-            return getViewModel().resultSets.size
+            return getViewModel().resultSetList.size
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderResult = holder as ResultViewHolder
-            val item = getViewModel().resultSets[position]
+            val item = getViewModel().resultSetList[position]
             holderResult.binding.viewModel = getViewModel()
             holderResult.binding.position = position
             holderResult.binding.result = item

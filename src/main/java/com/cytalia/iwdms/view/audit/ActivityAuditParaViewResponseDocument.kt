@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import app.api.mobile.EgovMobileApi
+import app.api.mobile.ApiService as EgovMobileApi
 import appointment.ResultObserverDispatcher
 import app.audit.AuditFailureResetHandler
 import app.audit.AuditLoadingHandler
@@ -31,11 +31,17 @@ import com.cytalia.iwdms.model.auditmodel.ModelSearchAuditTracking
 import consumers.SubscribeConsumer
 import databinding.ResponseDocumentBinding
 import databinding.ResponseDocumentItemBinding
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.audit.ui.DocumentDownloadAction
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Lists the response documents for one audit para result, which arrives in the starting intent.
@@ -77,14 +83,14 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
         // Without this extra, the document ID check below reads whatever result the view model
         // already holds.
         if (intent != null && intent.hasExtra("passauditparadocumentviewdocumwent")) {
-            getViewModel().objAuditParaSearchResultDocument = intent.getSerializableExtra("passauditparadocumentviewdocumwent") as ModelSearchAuditTracking.ResultSet
+            getViewModel().selectedResultSet = intent.getSerializableExtra("passauditparadocumentviewdocumwent") as ModelSearchAuditTracking.ResultSet
         }
         // With no document ID, nothing is fetched and no offline message is shown, but the list
         // and observers are still set up.
-        if (getViewModel().objAuditParaSearchResultDocument.auditParaDocID != null) {
+        if (getViewModel().selectedResultSet.auditParaDocID != null) {
             val viewModel = getViewModel()
-            val auditParaDocID = getViewModel().objAuditParaSearchResultDocument.auditParaDocID
-            val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+            val auditParaDocID = getViewModel().selectedResultSet.auditParaDocID
+            val manager = viewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
             // Treat any failure while reading the network state as offline
             val isConnected = try {
                 manager.activeNetworkInfo != null &&
@@ -101,24 +107,24 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
                     // Key names are sent exactly as written, so renaming one changes the request
                     // body.
                     mainObj.put("AuditParaDocID", auditParaDocID)
-                    mainObj.put("UserDBId", SecurePreferences.Session.getValue(viewModel.context, "UserDBId"))
-                    mainObj.put("UserIndex", SecurePreferences.Session.getValue(viewModel.context, "LoginUserIndex"))
+                    mainObj.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
+                    mainObj.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
                     // A missing user name is sent as an empty string rather than left out.
-                    mainObj.put("UserName", SecurePreferences.Session.getString(viewModel.context, "UserName", ""))
+                    mainObj.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
                     mainObj.put("CallName", "ViewResponseDocument")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
                 // The body is built as a JSONObject, turned into a string, then parsed into the
                 // type the API call takes.
-                val single = apiClient.fetchAuditViewDocument(JsonUtils.parse(mainObj.toString()) as z4.o)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
-                m9.b_2(
-                    m9.c_2(single, SubscribeConsumer(AuditLoadingHandler(viewModel), 27)),
+                val single = apiClient.fetchAuditViewDocument(JsonUtils.parse(mainObj.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                SingleDoFinally(
+                    SingleDoOnSubscribe(single, SubscribeConsumer(AuditLoadingHandler(viewModel), 27)),
                     LoadingEndTask(viewModel, 1)
                 ).d(
-                    k9.c_2(
+                    ConsumerSingleObserver(
                         FunctionConsumer(ViewDocumentHandler(viewModel), 2),
                         ErrorConsumer(AuditFailureResetHandler(viewModel), 29)
                     )
@@ -156,12 +162,12 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
         override fun getItemCount(): Int {
             // The count is read from the view model on each call, so the adapter must be notified
             // after the list changes.
-            return getViewModel().alAuditParaResponseDocument.size
+            return getViewModel().documentResponse.size
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderResult = holder as DocumentViewHolder
-            val item = getViewModel().alAuditParaResponseDocument[position]
+            val item = getViewModel().documentResponse[position]
             holderResult.binding.viewModel = getViewModel()
             holderResult.binding.position = position
             holderResult.binding.auditItem = item

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import asset.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.audit.AuditParaViewModel
 import app.audit.ErrorCompletionHandler
 import app.audit.LoadingStopTask
@@ -24,18 +24,17 @@ import com.cytalia.iwdms.model.auditmodel.ModelAuditParaTrackingDetail
 import com.cytalia.iwdms.model.auditmodel.ModelSearchAuditTracking
 import app.databinding.AuditTrackingBinding
 import app.databinding.ListLayoutBinding
-import handler.ErrorConsumer
-import json.JsonUtils
-import mainthread.MainScheduler
+import app.audit.FunctionConsumer as ErrorConsumer
+import app.api.mobile.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
-import rx.FunctionAdapter
-import schedulers.IoScheduler
+import com.google.gson.JsonObject
+import app.audit.FunctionConsumer as FunctionAdapter
 import app.security.SecurePreferences
-import single.ActionSingle
-import single.ConsumerSingle
-
 /**
  * Activity to show the tracking details of the selected audit para
  *
@@ -73,19 +72,19 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
 
         // Without this extra no request is made, and the list stays empty.
         if (intent != null && intent.hasExtra("passaudittrackingtotrackingdetail")) {
-            viewModel.objAuditParaSearchResultTracking =
+            viewModel.searchResult =
                 intent.getSerializableExtra("passaudittrackingtotrackingdetail") as ModelSearchAuditTracking.ResultSet
 
             // get the details about the search item that was clicked on the list
             val auditViewModel = viewModel
             // The value is read back through the view model property, so this cast relies on the
             // ResultSet stored just above.
-            val data = viewModel.objAuditParaSearchResultTracking as ModelSearchAuditTracking.ResultSet
-            val auditParaDocID = data.getAuditParaDocID()
+            val data = viewModel.searchResult as ModelSearchAuditTracking.ResultSet
+            val auditParaDocID = data.auditParaDocID
 
             // get the tracking details from the server when a network connection is available
             val connectivityManager =
-                auditViewModel.getAppContext().getSystemService("connectivity") as ConnectivityManager
+                auditViewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
             // Any exception while querying the network counts as offline, so no request is sent.
             val isConnected = try {
                 connectivityManager.activeNetworkInfo != null &&
@@ -100,9 +99,9 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
                 // A failed put is only logged, and the request is still built from the fields
                 // already added.
                 try {
-                    requestObject.put("UserDBId", SecurePreferences.getValue(auditViewModel.getAppContext(), "UserDBId"))
-                    requestObject.put("UserIndex", SecurePreferences.getValue(auditViewModel.getAppContext(), "LoginUserIndex"))
-                    requestObject.put("UserName", SecurePreferences.getString(auditViewModel.getAppContext(), "UserName", ""))
+                    requestObject.put("UserDBId", SecurePreferences.getSecureInt(auditViewModel.getApplication<android.app.Application>(), "UserDBId"))
+                    requestObject.put("UserIndex", SecurePreferences.getSecureInt(auditViewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
+                    requestObject.put("UserName", SecurePreferences.getSecureString(auditViewModel.getApplication<android.app.Application>(), "UserName", ""))
                     requestObject.put("AuditParaDocID", auditParaDocID)
                     requestObject.put("CallName", "getAuditTracking")
                 } catch (e: JSONException) {
@@ -110,12 +109,12 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
                 }
                 // Work runs on the IO scheduler and results arrive on the main thread, so the
                 // handlers can change view model state that is bound to views.
-                val request = apiService.getAuditTracking(JsonUtils.parse(requestObject.toString()) as JsonRequestBody)
-                    .subscribeOn(IoScheduler.scheduler)
-                    .observeOn(MainScheduler.get())
+                val request = apiService.getAuditTracking(JsonUtils.parse(requestObject.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val subscribedRequest =
-                    ConsumerSingle(request, FunctionConsumer(StartLoadingHandler(auditViewModel), 20))
-                val finishedRequest = ActionSingle(subscribedRequest, LoadingStopTask(auditViewModel, 1))
+                    SingleDoOnSubscribe(request, FunctionConsumer(StartLoadingHandler(auditViewModel), 20))
+                val finishedRequest = SingleDoFinally(subscribedRequest, LoadingStopTask(auditViewModel, 1))
                 finishedRequest.subscribe(
                     FunctionAdapter(TrackingDetailHandler(auditViewModel), 25),
                     ErrorConsumer(ErrorCompletionHandler(auditViewModel), 22)
@@ -229,7 +228,7 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
         override fun getItemCount(): Int {
             // The count is read live from the view model list, so it always matches what
             // onBindViewHolder indexes.
-            return viewModel.alAuditParaTrackingDetail.size
+            return viewModel.trackingItems.size
         }
 
 
@@ -240,7 +239,7 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
         Here we get the details of the selected row from the tracking detail list by looking it up by position
          */
         override fun onBindViewHolder(holder: AuditTrackingDetailViewHolder, position: Int) {
-            val item = viewModel.alAuditParaTrackingDetail.get(position)
+            val item = viewModel.trackingItems.get(position)
             // Every list element must be a ModelAuditParaTrackingDetail.ResultSet, or this cast
             // throws.
             val data = item as ModelAuditParaTrackingDetail.ResultSet

@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import request.RequestBuilder
+import app.api.mobile.JsonUtils as RequestBuilder
 import app.security.SecurePreferences
 import app.ui.AppUtils
 import app.award.viewmodel.AwardViewModel

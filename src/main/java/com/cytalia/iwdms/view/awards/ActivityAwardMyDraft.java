@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui2.ClickActionListener;
 import app.award.viewmodel.AwardViewModel;
 import app.base.BaseActivity;
-import base.ObserverDispatcher;
+import app.base.ObserverDispatcher;
 import databinding.ActivityAwardRecyclerviewBinding;
 import app.databinding.AwardDraftItemBinding;
 import events.ResultObserver;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.awardmodel.ModelAwardDraft;
@@ -53,16 +53,16 @@ public final class ActivityAwardMyDraft extends BaseActivity<AwardViewModel> {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.o();
+            ab.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.n();
+            actionBar1.setDisplayShowTitleEnabled(false);
         }
 
         // Passes the view model's current pageIndex as a string. The load starts before the views
@@ -120,7 +120,7 @@ public final class ActivityAwardMyDraft extends BaseActivity<AwardViewModel> {
             holder.binding.setViewModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setItem(resultSet);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class ActivityAwardMyDraft extends BaseActivity<AwardViewModel> {
             public AwardDraftItemBinding binding;
 
             public DraftViewHolder(AwardDraftItemBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

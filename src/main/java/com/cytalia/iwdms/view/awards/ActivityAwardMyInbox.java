@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.award.viewmodel.AwardViewModel;
 import app.base.BaseActivity;
-import base.ObserverDispatcher;
+import app.base.ObserverDispatcher;
 import click.ClickHandler;
 import app.dashboard.ApiResultObserver;
 import databinding.ActivityAwardRecyclerviewBinding;
 import databinding.AwardInboxItemBinding;
 import events.ResultObserver;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
@@ -53,12 +53,12 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
         toolbarTitle.setText(R.string.my_inbox);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.m(true);
+        if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar ab = getSupportActionBar();
-        if (ab != null) ab.o();
+        if (ab != null) ab.setDisplayShowHomeEnabled(true);
         setSupportActionBar(toolbar);
         ActionBar actionBar1 = getSupportActionBar();
-        if (actionBar1 != null) actionBar1.n();
+        if (actionBar1 != null) actionBar1.setDisplayShowTitleEnabled(false);
 
         // The load starts before the progress bar and observers are set up. LiveData hands an
         // observer the latest value when it attaches, so a result that arrives earlier is not
@@ -120,7 +120,7 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
             holder.binding.setPresenter(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setItem(resultSet);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
             public AwardInboxItemBinding binding;
 
             public InboxViewHolder(AwardInboxItemBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -25,16 +25,15 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelPublishAward
 import databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.PublishAwardBinding
-import json.JsonUtils
-import mainthread.MainScheduler
+import app.api.mobile.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
-import schedulers.IoScheduler
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import single.ActionSingle
-import single.ConsumerSingle
-
 class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
     lateinit var toolbar: Toolbar
     lateinit var mContext: ActivityAwardPublishedAward
@@ -120,12 +119,12 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             }
             // Work runs on the IO scheduler and results arrive on the main thread, so the handlers
             // can change view model state that is bound to views.
-            val request = apiService.getPublishAward(JsonUtils.parse(requestObject.toString()) as JsonRequestBody)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainScheduler.get())
+            val request = apiService.getPublishAward(JsonUtils.parse(requestObject.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             val subscribedRequest =
-                ConsumerSingle(request, FunctionConsumer(LoadingStartClearHandler(awardViewModel), 29))
-            val finishedRequest = ActionSingle(subscribedRequest, LoadingStateRunnable(awardViewModel, 0))
+                SingleDoOnSubscribe(request, FunctionConsumer(LoadingStartClearHandler(awardViewModel), 29))
+            val finishedRequest = SingleDoFinally(subscribedRequest, LoadingStateRunnable(awardViewModel, 0))
             finishedRequest.subscribe(
                 ConsumerAdapter(AwardPublishHandler(awardViewModel), 4),
                 ErrorConsumerAdapter(ErrorResetStateAltHandler(awardViewModel), 1)

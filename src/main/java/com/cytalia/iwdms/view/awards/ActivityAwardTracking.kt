@@ -27,6 +27,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.award.viewmodel.AwardViewModel
+import com.google.gson.JsonObject
 
 /**
  * Screen that lists award tracking rows. The query filters come from the launching intent, and the
@@ -126,8 +127,8 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
                 e.printStackTrace()
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
-            // z4.o or the cast throws.
-            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardTracking.toString()) as z4.o
+            // JsonObject or the cast throws.
+            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardTracking.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
             service.fetchAwardTracking(jsonParamsAppInfo)

@@ -28,6 +28,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.award.viewmodel.AwardViewModel
+import com.google.gson.JsonObject
 
 /**
  * Screen that lists the details for one award winner. The winner comes from the "data" extra and
@@ -133,8 +134,8 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
                 e.printStackTrace()
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
-            // z4.o or the cast throws.
-            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardDetail.toString()) as z4.o
+            // JsonObject or the cast throws.
+            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardDetail.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
             service.fetchAwardWinnerDetail(jsonParamsAppInfo)

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
-import base.BaseActivity
+import app.base.BaseActivity
 import app.audit.ConsumerAdapter
 import app.audit.FunctionConsumer
 import com.cytalia.iwdms.R
 import app.databinding.FilterSpinnerBinding
-import json.JsonRequestBody
+import com.google.gson.JsonObject
 import app.award.detail.AllTypeSpinnerListener
 import app.award.detail.AwardCategorySpinnerListener
 import app.award.detail.AwardLevelSpinnerListener
@@ -27,7 +27,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.appointment.ui.ObserverDispatcher
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 import viewmodel.AwardCategoryErrorHandler
 import viewmodel.AwardCategoryResponseHandler
 import viewmodel.AwardCategorySubscribeHandler
@@ -49,6 +49,10 @@ import viewmodel.AwardSubCategorySubscribeHandler
 import app.award.viewmodel.AwardViewModel
 import viewmodel.ViewModelAction
 import viewmodel.ViewModelConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
 
@@ -93,19 +97,19 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
             bindingObj.run { rowOne.visibility = View.VISIBLE }
         }
 
-        A(toolbar)
+        setSupportActionBar(toolbar)
 
-        y()?.apply {
-            m(true)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
         }
-        y()?.apply {
-            o()
+        supportActionBar?.apply {
+            setDisplayShowHomeEnabled(true)
         }
 
-        A(toolbar)
+        setSupportActionBar(toolbar)
 
-        y()?.run {
-            n()
+        supportActionBar?.run {
+            setDisplayShowTitleEnabled(false)
         }
 
         with(getViewModel()) {
@@ -146,9 +150,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardNameSubscribeHandler(this), 4))
-                val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 5))
+                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardNameSubscribeHandler(this), 4))
+                val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 5))
                 val onSuccess = ConsumerAdapter(AwardNameResponseHandler(this, context), 9)
                 android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardNameErrorHandler(this), 6), responseWithEnd)
             } else {
@@ -182,9 +186,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardPeriodSubscribeHandler(this), 11))
-                val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 12))
+                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardPeriodSubscribeHandler(this), 11))
+                val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 12))
                 val onSuccess = ConsumerAdapter(AwardPeriodResponseHandler(this, context), 16)
                 android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardPeriodErrorHandler(this), 13), responseWithEnd)
             } else {
@@ -245,9 +249,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                    val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardOfficeSubscribeHandler(this), 7))
-                    val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 8))
+                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardOfficeSubscribeHandler(this), 7))
+                    val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 8))
                     val onSuccess = ConsumerAdapter(AwardOfficeResponseHandler(this, context), 12)
                     android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardOfficeErrorHandler(this), 9), responseWithEnd)
                 } else {
@@ -281,9 +285,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                    val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardCategorySubscribeHandler(this), 13))
-                    val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 14))
+                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardCategorySubscribeHandler(this), 13))
+                    val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 14))
                     val onSuccess = ConsumerAdapter(AwardCategoryResponseHandler(this, context), 18)
                     android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardCategoryErrorHandler(this), 15), responseWithEnd)
                 } else {
@@ -316,9 +320,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                    val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardSubCategorySubscribeHandler(this), 10))
-                    val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 11))
+                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardSubCategorySubscribeHandler(this), 10))
+                    val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 11))
                     val onSuccess = ConsumerAdapter(AwardSubCategoryResponseHandler(this, context), 15)
                     android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardSubCategoryErrorHandler(this), 12), responseWithEnd)
                 } else {
@@ -351,9 +355,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonRequestBody).g(r9.a_2.a).c(d9.a_2.a())
-                    val responseWithStart = m9.c_2(response, ViewModelConsumer(AwardPublishSubscribeHandler(this), 6))
-                    val responseWithEnd = m9.b_2(responseWithStart, ViewModelAction(this, 7))
+                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardPublishSubscribeHandler(this), 6))
+                    val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 7))
                     val onSuccess = ConsumerAdapter(AwardPublishResponseHandler(this, context), 11)
                     android.support.v4.media.b_2.q(onSuccess, FunctionConsumer(AwardPublishErrorHandler(this), 8), responseWithEnd)
                 } else {
@@ -371,7 +375,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
         bindingObj.spinnerFive.onItemSelectedListener = AwardRegionSpinnerListener(this)
         bindingObj.spinnerThree.onItemSelectedListener = AwardCategorySpinnerListener(this)
         bindingObj.spinnerSeven.onItemSelectedListener = AwardLevelSpinnerListener(this)
-        getViewModel().navigationEvent.e(this, ObserverDispatcher(10, this))
+        getViewModel().navigationEvent.observe(this, ObserverDispatcher(10, this))
     }
 
 

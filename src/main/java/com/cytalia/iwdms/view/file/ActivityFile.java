@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import clickactions.IndexedClickAction;
 import clickhandlers.IndexedClickHandler;
 import app.databinding.ProgressListBinding;
@@ -29,6 +29,8 @@ import app.viewmodel.FileListViewModel;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * File list screen. The rows and the row count come from the view model's alFileData.
@@ -43,7 +45,7 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
     public ActivityFile mContext;
     public static final int NO_VALUE = 0;
 
-    public androidx.activity.result.d resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,8 +91,8 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
 
     // Registers the activity result callback before the activity is created
     public ActivityFile() {
-        c.e_2 contract = new c.e_2();
-        resultLauncher = (androidx.activity.result.d) t(new FileResultHandler(this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new FileResultHandler(this));
     }
 
     private void init(){

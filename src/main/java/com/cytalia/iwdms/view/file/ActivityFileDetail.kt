@@ -34,13 +34,18 @@ import org.json.JSONObject
 import app.security.SecurePreferences
 import app.appointment.ui.DialogActionListener
 import app.appointment.ui.ObserverDispatcher
-import utils.getStatusLabel
-import utils.setAppLocale
+import app.ui.AppUtilsKt.getStatusLabel
+import app.ui.AppUtilsKt.setAppLocale
 import app.viewmodel.ActionButtonCallback
 import app.viewmodel.FileActionViewModel
 import app.viewmodel.SessionErrorCallback
 import app.viewmodel.SessionLoadingOffTask
 import app.viewmodel.SessionLoadingOnSuccess
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnCheckedChangeListener, DetailCallback {
 
@@ -148,10 +153,10 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
                             y0.d.e(
                                 jObj
                                     .toString()
-                            ) as z4.o
-                        ).g(r9.a_2.a).c(d9.a_2.a())
-                        val mapped = m9.c_2(request, KotlinFunctionAdapter(SessionLoadingOnSuccess(viewModel), 9))
-                        val withLoadingOff = m9.b_2(mapped, SessionLoadingOffTask(viewModel, 1))
+                            ) as JsonObject
+                        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val mapped = SingleDoOnSubscribe(request, KotlinFunctionAdapter(SessionLoadingOnSuccess(viewModel), 9))
+                        val withLoadingOff = SingleDoFinally(mapped, SessionLoadingOffTask(viewModel, 1))
                         // delivers the action buttons, or the error, to the view model
                         c5.g_2.j(
                             KotlinConsumerAdapter(ActionButtonCallback(viewModel), 10),

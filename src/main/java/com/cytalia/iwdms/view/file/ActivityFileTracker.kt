@@ -157,7 +157,7 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             }
 
             viewHolder.binding.flag = isFile
-            viewHolder.binding.j()
+            viewHolder.binding.executePendingBindings()
 
         }
 

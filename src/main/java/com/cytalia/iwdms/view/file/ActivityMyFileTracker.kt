@@ -143,7 +143,7 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             viewHolder.binding.item = viewModel
             viewHolder.binding.position = position
             viewHolder.binding.resultSet = item
-            viewHolder.binding.j()
+            viewHolder.binding.executePendingBindings()
 
         }
 

@@ -16,7 +16,7 @@ import app.attachment.FilterSelectionListener
 import app.attachment.SecondFilterSelectionListener
 import app.base.BaseActivity
 import app.databinding.SpinnerFormBinding4
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import app.viewmodel.FileListViewModel
 import app.viewmodel.LoadFailureHandler

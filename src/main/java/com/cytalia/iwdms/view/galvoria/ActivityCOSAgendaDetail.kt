@@ -107,14 +107,14 @@ class ActivityCOSAgendaDetail : BaseActivity<GalvoRiaViewModel>(){
             holder.binding.viewModel = viewModel
             holder.binding.position = position
             holder.binding.item = detail
-            holder.binding.j()
+            holder.binding.executePendingBindings()
         }
 
         public override fun getItemCount(): Int {
             return viewModel.alAgenda.size
         }
 
-        inner class AgendaViewHolder(val binding: AgendaDetailBinding5) : RecyclerView.ViewHolder(binding.g)
+        inner class AgendaViewHolder(val binding: AgendaDetailBinding5) : RecyclerView.ViewHolder(binding.root)
     }
 
     override fun onBackPressed() {

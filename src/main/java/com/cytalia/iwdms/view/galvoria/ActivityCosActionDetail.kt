@@ -26,9 +26,9 @@ import app.databinding.FeedBindingBase
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSactionsData
-import mainscheduler.MainScheduler
-import ioscheduler.IoScheduler
-import requestutils.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -103,8 +103,8 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
             // The call runs on the IO scheduler and its results are handled on the main thread.
             // Loading is shown on subscribe. doOnTerminate hides it after either success or error.
             api.fetchActionDetail(JsonUtils.toRequestBody(jsonObject.toString()))
-                .subscribeOn(IoScheduler)
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers)
+                .observeOn(AndroidSchedulers.mainThread()())
                 .doOnSubscribe(ShowLoadingOnEvent(viewModel))
                 .doOnTerminate(DialogDismissRunnable(viewModel))
                 .subscribe(MeetingActionDetailHandler(viewModel), ShowErrorOnFailure(viewModel))
@@ -165,7 +165,7 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
             holder.binding.item = viewModel
             holder.binding.position = position
             holder.binding.documentDetail = detail
-            holder.binding.j()
+            holder.binding.executePendingBindings()
         }
 
         public override fun getItemCount(): Int {
@@ -174,7 +174,7 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
             return viewModel.alCOSActionDetailDocuments.size
         }
 
-        inner class ActionViewHolder(val binding: ActionDocumentBinding) : RecyclerView.ViewHolder(binding.g)
+        inner class ActionViewHolder(val binding: ActionDocumentBinding) : RecyclerView.ViewHolder(binding.root)
     }
 
     override fun onBackPressed() {

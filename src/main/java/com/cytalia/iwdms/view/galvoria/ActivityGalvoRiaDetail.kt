@@ -29,10 +29,10 @@ import app.obdanor.MomTabFragment
 import handlers.ErrorConsumer
 import handlers.FunctionConsumer
 import app.appointment.ui.ObserverDispatcher2
-import parser.JsonUtils
-import request.JsonRequestBody
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import utils.setAppLocale
+import app.ui.AppUtilsKt.setAppLocale
 import viewmodel.CosMeetingViewModel
 import viewmodel.DetailErrorHandler
 import viewmodel.DetailResultHandler
@@ -88,11 +88,11 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
         tvToolBarTitle.isSingleLine = true
 
         A(toolbar)
-        y()?.m(true)
-        y()?.o()
+        supportActionBar?.m(true)
+        supportActionBar?.o()
 
         A(toolbar)
-        y()?.n()
+        supportActionBar?.n()
 
         viewModel.progressEvent.observe(this, ObserverDispatcher2(11, this))
 
@@ -143,7 +143,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
             // The call runs on the io scheduler and results come back on the main thread, so the
             // handlers can update the view model's observed state. doFinally runs after either
             // success or error.
-            apiService.getCosInboxViewData(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
+            apiService.getCosInboxViewData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(DetailSubscribeHandler(detailViewModel), 19))

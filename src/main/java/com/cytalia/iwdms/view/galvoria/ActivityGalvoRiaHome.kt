@@ -26,10 +26,10 @@ import app.databinding.CosLastMeetingItemBinding
 import app.databinding.RecyclerPairBinding
 import handlers.ErrorConsumer
 import handlers.FunctionConsumer
-import observers.ObserverDispatcher
+import app.appointment.ui.ObserverDispatcher
 import app.appointment.ui.ObserverDispatcher2
-import parser.JsonUtils
-import request.JsonRequestBody
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import viewmodel.CompletedErrorHandler
 import viewmodel.CompletedResultHandler
@@ -94,7 +94,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
+            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(PendingSubscribeHandler(pendingViewModel), 24))
@@ -133,7 +133,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             }
             // Unlike the pending request, its subscribe handler and finally action are not given
             // the view model.
-            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
+            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(CompletedSubscribeHandler.INSTANCE, 26))
@@ -148,11 +148,11 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
 
         toolbarTitle.setText(R.string.home)
         toolbar = findViewById(R.id.toolbar)
-        A(toolbar)
-        y()?.m(true)
-        y()?.o()
-        A(toolbar)
-        y()?.n()
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.o()
+        setSupportActionBar(toolbar)
+        supportActionBar?.n()
         val layoutManagerVertical =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         bindingObj.rvUpComingGalvoRiaListHome.layoutManager = layoutManagerVertical

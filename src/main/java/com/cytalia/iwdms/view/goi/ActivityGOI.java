@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.goi;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -12,12 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import e.a_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
@@ -48,14 +51,13 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
     public ActivityGOI context;
     public String title = "GOI";
 
-    public androidx.activity.result.d resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.context = this;
-        this.binding = (FabListBinding4) DataBindingUtil.d(R.layout.activity_goi,
-                this);
+        this.binding = (FabListBinding4) DataBindingUtil.setContentView(this, R.layout.activity_goi);
         this.binding.setViewModel(getViewModel());
 
         // If this activity is shown as a floating window, a touch outside it finishes the
@@ -77,21 +79,21 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
         barcodeScanView.setVisibility(View.GONE);
         clearSearchView.setVisibility(View.GONE);
 
-        A(toolbar);
-        a_2 supportActionBar = y();
-        // y() may return null, so every call on its result is guarded.
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        // getSupportActionBar() may return null, so every call on its result is guarded.
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = y();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.o();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        a_2 supportActionBar3 = y();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n();
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
 
         binding.progressBar.setIndeterminate(true);
@@ -114,9 +116,9 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
 
     public ActivityGOI() {
         // Launcher for activities started for a result.
-        c.e_2 contract = new c.e_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Built in the constructor, so the launcher exists before onCreate runs.
-        resultLauncher = (androidx.activity.result.d) t(new ResultCallbackDispatcher(22, this), contract);
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallbackDispatcher(22, this));
     }
 
     @Override
@@ -164,11 +166,11 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
             // This is the position at bind time; it goes stale if rows move without a rebind.
             holder.binding.setPosition(i);
             holder.binding.setInbox(GoiData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // Each call replaces this field, so it refers only to the latest inflated row. Each
             // holder keeps its own binding.
             binding = (PritaRenInboxBinding2)

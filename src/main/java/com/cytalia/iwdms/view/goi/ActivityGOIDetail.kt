@@ -28,18 +28,18 @@ import app.goi.DeskDetailCallback
 import app.goi.GoiDocumentFragment
 import app.goi.GoiPropertiesFragment
 import app.goi.RemarkSheetFragment
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.ui2.OnClickDispatcher
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
-import rx.DoFinallySingle
-import rx.DoOnSubscribeSingle
-import schedulers.IoScheduler
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import util.getStatusLabel
-import util.setAppLocale
+import app.ui.AppUtilsKt.getStatusLabel
+import app.ui.AppUtilsKt.setAppLocale
 import app.filemodel.action.ButtonActionHandler
 import app.filemodel.action.ErrorLambda
 import app.filemodel.action.GoiViewModel
@@ -135,13 +135,13 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
                     }
                     // Network work runs on the IO scheduler while results arrive on the main
                     // thread, so the handlers can update the UI.
-                    val request = api.postRequest(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
-                        .subscribeOn(IoScheduler.io)
-                        .observeOn(MainScheduler.mainThread())
+                    val request = api.postRequest(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     // Loading is shown on subscribe and hidden in the finally step, so it is
                     // cleared after both success and error.
-                    val withLoading = DoOnSubscribeSingle(request, ConsumerDispatcher(ShowLoadingLambda(goiViewModel), 14))
-                    val withFinally = DoFinallySingle(withLoading, HideLoadingRunnable(goiViewModel, 7))
+                    val withLoading = SingleDoOnSubscribe(request, ConsumerDispatcher(ShowLoadingLambda(goiViewModel), 14))
+                    val withFinally = SingleDoFinally(withLoading, HideLoadingRunnable(goiViewModel, 7))
                     withFinally.subscribe(
                         ForwardingConsumer(ButtonActionHandler(goiViewModel), 19),
                         SwitchConsumer(ErrorLambda(goiViewModel), 16)

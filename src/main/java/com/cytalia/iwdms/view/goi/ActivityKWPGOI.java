@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.goi;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.goiModel.ModelFilterdGOIKwp;
 
-import e.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
@@ -42,7 +43,7 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
-        this.binding = (FabListBinding4) DataBindingUtil.d(R.layout.activity_goi, this);
+        this.binding = (FabListBinding4) DataBindingUtil.setContentView(this, R.layout.activity_goi);
         this.binding.setViewModel(getViewModel());
 
         // If this activity is shown as a floating window, a touch outside it finishes the
@@ -56,21 +57,21 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
         this.toolbar = findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.kwp);
 
-        A(toolbar);
-        // y() may return null, so every call on its result is guarded.
-        a_2 supportActionBar = y();
+        setSupportActionBar(toolbar);
+        // getSupportActionBar() may return null, so every call on its result is guarded.
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = y();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.o();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        a_2 supportActionBar3 = y();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n();
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
 
         binding.progressBar.setIndeterminate(true);
@@ -116,11 +117,11 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
             // This is the position at bind time; it goes stale if rows move without a rebind.
             holder.binding.setPosition(i);
             holder.binding.setKwpDetail(fileGOIData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // This field is overwritten on every inflate, so only the latest row's binding is kept
             // here.
             binding = (GoiKwpBinding)

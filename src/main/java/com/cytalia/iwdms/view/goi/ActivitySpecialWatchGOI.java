@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.goi;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.goiModel.ModelGoiSpecialWatch;
 
-import e.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.databinding.FabListBinding4;
@@ -41,7 +42,7 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
-        this.binding = (FabListBinding4) DataBindingUtil.d(R.layout.activity_goi, this);
+        this.binding = (FabListBinding4) DataBindingUtil.setContentView(this, R.layout.activity_goi);
         this.binding.setViewModel(getViewModel());
 
         // If this activity is shown as a floating window, a touch outside it finishes the
@@ -54,21 +55,21 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
         this.toolbar = findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.special_watch_goi_pmo);
 
-        A(toolbar);
-        // y() may return null, so every call on its result is guarded.
-        a_2 supportActionBar = y();
+        setSupportActionBar(toolbar);
+        // getSupportActionBar() may return null, so every call on its result is guarded.
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 supportActionBar2 = y();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.o();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        a_2 supportActionBar3 = y();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n();
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
 
         binding.progressBar.setIndeterminate(true);
@@ -121,11 +122,11 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
             // rebind.
             holder.binding.setCount(i);
             holder.binding.setItem(DispatchData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final RecyclerView.ViewHolder g(RecyclerView parent, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             // Each call replaces this field, so it refers only to the latest inflated row. Each
             // holder keeps its own binding.
             binding = (SpecialWatchBinding2)

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseActivity;
 import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
 import app.databinding.FabListBinding4;
 import app.databinding.GoiKwpBinding;
 import app.goi.UnfiledGoiDetailAction;
 import app.filemodel.action.GoiViewModel;
-import helper.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.goiModel.ModelFilterdGOIKwp;
 
-import runtime.Intrinsics;
 
 /**
  * Lists unfiled GOI items. The list is requested once in onCreate, and rows are read straight from
@@ -73,7 +73,7 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
             h.binding.setGoiItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setKwpDetail(alGOIList);
-            h.binding.j();
+            h.binding.executePendingBindings();
         }
     }
     @Override
@@ -86,8 +86,8 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ViewDataBinding b = DataBindingUtil.d(R.layout.activity_goi, this);
-        Intrinsics.e(b, "setContentView(this, R.layout.activity_goi)");
+        ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_goi);
+        Intrinsics.checkNotNullExpressionValue(b, "setContentView(this, R.layout.activity_goi)");
         bindingObj = (FabListBinding4) b;
         bindingObj.setViewModel(getViewModel());
 
@@ -100,16 +100,16 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
         setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = this.getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar3 = this.getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
         bindingObj.progressBar.setIndeterminate(true);
         bindingObj.progressBar.setProgress(DEFAULT_VALUE);

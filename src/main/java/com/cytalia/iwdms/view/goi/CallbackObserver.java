@@ -2,11 +2,11 @@ package com.cytalia.iwdms.view.goi;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.goi.UnfiledGoiDetailAction;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
 
 /**
  * Adapts UnfiledGoiDetailAction to a LiveData observer. Every emitted value is passed to it
@@ -37,7 +37,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
       if (this != other) {
           boolean result;
           if (other instanceof Observer && other instanceof FunctionAdapter) {
-              result = Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+              result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
           } else {
               result = false;
           }

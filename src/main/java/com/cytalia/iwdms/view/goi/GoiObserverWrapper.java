@@ -4,25 +4,25 @@ import androidx.lifecycle.Observer;
 
 import app.goi.InboxOpenFileAction;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 // Adapts a Kotlin function to a LiveData observer.
-public final class GoiObserverWrapper implements Observer, f_2 {
-    public final l_2 action;
+public final class GoiObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 action;
 
     /**
-     * Any Observer that is also an f_2 can compare equal, as long as j_2.a holds for the two
+     * Any Observer that is also an FunctionAdapter can compare equal, as long as Intrinsics.a holds for the two
      * wrapped functions.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return j_2.a(a(), ((f_2) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class GoiObserverWrapper implements Observer, f_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.action;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.action.b(obj);
+        this.action.invoke(obj);
     }
 }

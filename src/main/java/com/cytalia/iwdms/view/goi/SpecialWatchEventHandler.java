@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.cytalia.iwdms.R;
 
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.goi.CallbackDispatcher;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
-import stdlib.Unit;
 
 import app.ui.DialogUtils;
 
@@ -44,11 +44,11 @@ public final class SpecialWatchEventHandler extends Lambda implements Function1 
                     activity.adapter.notifyDataSetChanged();
                 }
                 activity.bindingObj.nextText.setVisibility(View.VISIBLE);
-                Object currentPage = activity.getViewModel().watchPageNo.d;
-                Intrinsics.c(currentPage);
+                Object currentPage = activity.getViewModel().watchPageNo.get();
+                Intrinsics.checkNotNull(currentPage);
                 int pageNo = Integer.parseInt((String) currentPage);
-                Object totalPages = activity.getViewModel().watchTotalPages.d;
-                Intrinsics.c(totalPages);
+                Object totalPages = activity.getViewModel().watchTotalPages.get();
+                Intrinsics.checkNotNull(totalPages);
                 int totalPageCount = Integer.parseInt((String) totalPages);
                 // Next is hidden on the last page, e.g. page "3" of "3". Both values must be
                 // numeric strings, or parseInt throws.

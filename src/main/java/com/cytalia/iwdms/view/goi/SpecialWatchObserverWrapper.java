@@ -2,25 +2,25 @@ package com.cytalia.iwdms.view.goi;
 
 import androidx.lifecycle.Observer;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 // Adapts a Kotlin function to a LiveData observer.
-public final class SpecialWatchObserverWrapper implements Observer, f_2 {
-    public final l_2 function;
+public final class SpecialWatchObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     /**
-     * Any Observer that is also an f_2 can compare equal, as long as j_2.a holds for the two
+     * Any Observer that is also an FunctionAdapter can compare equal, as long as Intrinsics.a holds for the two
      * wrapped functions.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return j_2.a(a(), ((f_2) obj).a());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -29,18 +29,18 @@ public final class SpecialWatchObserverWrapper implements Observer, f_2 {
         return function.hashCode();
     }
 
-    public SpecialWatchObserverWrapper(l_2 function2) {
+    public SpecialWatchObserverWrapper(Function1 function2) {
         this.function = function2;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.b(obj);
+        this.function.invoke(obj);
     }
 
 }

@@ -35,12 +35,11 @@ import app.api.mobile.ApiClient
 import org.json.JSONException
 import org.json.JSONObject
 
-import parser.JsonBodyParser
+import app.api.mobile.JsonUtils as JsonBodyParser
 
 import app.security.SecurePreferences
 
-import request.JsonRequestBody
-
+import com.google.gson.JsonObject
 import app.jalvanor.JalvaNorViewModel
 
 /**
@@ -116,7 +115,7 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
                     e.printStackTrace()
                 }
                 Log.e("VBMDraftList", requestObject.toString())
-                apiService.getOpenBookingDetails(JsonBodyParser.parse(requestObject.toString()) as JsonRequestBody)
+                apiService.getOpenBookingDetails(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { bookingViewModel.showProgress() }

@@ -30,6 +30,7 @@ import com.cytalia.iwdms.model.venueModuleModels.venueHomeModel;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Home screen that shows the bookings for the day chosen on the calendar.
@@ -79,22 +80,22 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
         toolbar = findViewById(R.id.toolbar);
         View toolbarTitle = findViewById(R.id.toolbar_title);
         ((AppCompatTextView) toolbarTitle).setText(R.string.home);
-        A(toolbar);
-        e.a_2 actionBar = y();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        e.a_2 actionBar2 = y();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
 
         A(this.toolbar);
 
-        e.a_2 actionBar3 = y();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
 
 

@@ -28,6 +28,9 @@ import app.draderia.VbInboxClickListener;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMInboxlist;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Inbox of venue bookings, paged and filtered through the activity-scoped JalvaNorViewModel.
@@ -44,8 +47,8 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
     public InboxAdapter adapter;
     public Toolbar toolbar;
 
-    public androidx.activity.result.d activityLauncher =
-            (androidx.activity.result.d) t(new ResultCallbackDispatcher(20, this), new c.e_2());
+    public ActivityResultLauncher activityLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackDispatcher(20, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,34 +60,34 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
 
         setFinishOnTouchOutside(true);
 
-        getViewModel().searchText.h("All");
+        getViewModel().searchText.set("All");
         // The page is reset to 1 before every first load, so each opening starts from the first
         // page.
         getViewModel().currentPage = 1;
         // The first argument is this activity's own searchText field, initially empty, not the
         // view model member of the same name. The page goes as text, for example 1 becomes "1".
-        getViewModel().loadInbox(searchText, getViewModel().currentPage + "", (String) getViewModel().searchText.d);
+        getViewModel().loadInbox(searchText, getViewModel().currentPage + "", (String) getViewModel().searchText.get());
 
 
         toolbar = findViewById(R.id.toolbar);
         View toolbarTitle = findViewById(R.id.toolbar_title);
         ((AppCompatTextView) toolbarTitle).setText(R.string.my_inbox);
-        A(toolbar);
-        e.a_2 actionBar = y();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        e.a_2 actionBar2 = y();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
 
         A(this.toolbar);
 
-        e.a_2 actionBar3 = y();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
 
         View tvSearchClear = findViewById(R.id.tvSearchClear);

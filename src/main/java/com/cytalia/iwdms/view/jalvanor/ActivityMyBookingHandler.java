@@ -70,7 +70,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
             // isApprovedState never hides it on its own. An empty list gives 0 % 10 == 0 and also
             // reaches this check. Example: 23 items hides it at once, and 20 items with no next
             // batch hides it too.
-            Object value = this.activity.getViewModel().isApprovedState.d;
+            Object value = this.activity.getViewModel().isApprovedState.get();
             // isApprovedState must already hold a value; a null throws NullPointerException.
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue() || !this.activity.getViewModel().hasNextBatch) {

@@ -27,6 +27,9 @@ import app.draderia.VbDraftClickListener;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBDraft;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists venue booking drafts. Every read goes through getViewModel(), so the screen, the adapter
@@ -52,8 +55,8 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
     /**
      * This is a field initializer, so it runs while the activity is constructed, before onCreate.
      */
-    public androidx.activity.result.d activityLauncher =
-            (androidx.activity.result.d) t(new LaunchResultDispatcher(21, this), new c.e_2());
+    public ActivityResultLauncher activityLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultDispatcher(21, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,22 +79,22 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
         toolbar = findViewById(R.id.toolbar);
         View toolbarTitle = findViewById(R.id.toolbar_title);
         ((AppCompatTextView) toolbarTitle).setText(R.string.vBMDraft);
-        A(toolbar);
-        e.a_2 actionBar = y();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        e.a_2 actionBar2 = y();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
 
 
         A(this.toolbar);
 
-        e.a_2 actionBar3 = y();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
 
         View tvSearchClear = findViewById(R.id.tvSearchClear);

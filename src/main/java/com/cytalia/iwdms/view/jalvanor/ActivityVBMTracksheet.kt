@@ -30,12 +30,11 @@ import app.api.mobile.ApiClient
 import org.json.JSONException
 import org.json.JSONObject
 
-import parser.JsonBodyParser
+import app.api.mobile.JsonUtils as JsonBodyParser
 
 import app.security.SecurePreferences
 
-import request.JsonRequestBody
-
+import com.google.gson.JsonObject
 import app.jalvanor.JalvaNorViewModel
 
 /**
@@ -97,7 +96,7 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                apiService.getTrackSheet(JsonBodyParser.parse(requestObject.toString()) as JsonRequestBody)
+                apiService.getTrackSheet(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { bookingViewModel.showProgress() }

@@ -94,7 +94,7 @@ public final class MyGivenHandler extends Lambda implements Function1 {
             // referenceNo again.
             int size = this.activity.getViewModel().myGivenBookingList.size();
             for (int i2 = 0; i2 < size; i2++) {
-                this.activity.getViewModel().referenceNo.h(this.activity.getViewModel().myGivenBookingList.get(i2).getAction());
+                this.activity.getViewModel().referenceNo.set(this.activity.getViewModel().myGivenBookingList.get(i2).getAction());
             }
         } else if (i == 401) {
             MyGivenJalvaNor myGivenDradeRia = this.activity;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.TextListBinding;
 import app.databinding.JalvaNorItemBinding2;
 import helper.InflateHelper;
@@ -71,11 +71,11 @@ public final class MyGivenJalvaNor extends BaseActivity<JalvaNorViewModel> {
         setSupportActionBar(toolbar2);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.o();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
         Toolbar toolbar3 = this.toolbar;
         if (toolbar3 == null) {
@@ -85,7 +85,7 @@ public final class MyGivenJalvaNor extends BaseActivity<JalvaNorViewModel> {
         setSupportActionBar(toolbar3);
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n();
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -190,7 +190,7 @@ public final class MyGivenJalvaNor extends BaseActivity<JalvaNorViewModel> {
             bookingViewHolder.binding.setViewModel(MyGivenJalvaNor.this.getViewModel());
             bookingViewHolder.binding.setPosition(i);
             bookingViewHolder.binding.setItem(resultSet);
-            bookingViewHolder.binding.j();
+            bookingViewHolder.binding.executePendingBindings();
         }
 
         public final class BookingViewHolder extends RecyclerView.ViewHolder {

@@ -25,12 +25,11 @@ import app.api.mobile.ApiClient
 import org.json.JSONException
 import org.json.JSONObject
 
-import parser.JsonBodyParser
+import app.api.mobile.JsonUtils as JsonBodyParser
 
 import app.security.SecurePreferences
 
-import request.JsonRequestBody
-
+import com.google.gson.JsonObject
 import app.jalvanor.JalvaNorViewModel
 
 /**
@@ -81,7 +80,7 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()) as JsonRequestBody)
+            apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { bookingViewModel.showProgress() }

@@ -71,7 +71,7 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
                 // is TRUE. isApprovedState decides only whether the early exit is taken. Example:
                 // 10 drafts with nextBatch false hides the footer, while 10 drafts with nextBatch
                 // TRUE keeps it.
-                Object value = this.activity.getViewModel().isApprovedState.d;
+                Object value = this.activity.getViewModel().isApprovedState.get();
                 Intrinsics.checkNotNull(value);
                 if (((Boolean) value).booleanValue()) {
                     ModelVBDraft vbmDraft = this.activity.getViewModel().vbmDraft;
@@ -105,12 +105,12 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding5.j();
+            binding5.executePendingBindings();
             // The loop covers the whole draft list on every page event, so drafts from earlier
             // pages are passed to referenceNo again.
             int size = this.activity.getViewModel().draftList.size();
             for (int i2 = 0; i2 < size; i2++) {
-                this.activity.getViewModel().referenceNo.h(this.activity.getViewModel().draftList.get(i2).getAction());
+                this.activity.getViewModel().referenceNo.set(this.activity.getViewModel().draftList.get(i2).getAction());
             }
         } else if (i == 401) {
             ActivityVBMDraft activityVBMDraft2 = this.activity;

@@ -13,9 +13,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 import app.appointment.ui.ObserverDispatcher2;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.KmDriveDocumentBinding;
 import app.databinding.KmFolderBinding;
 import app.databinding.VisitorListBinding;
@@ -26,7 +27,6 @@ import app.file.state.KnowledgeViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmDrive;
 
-import runtime.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Intrinsics.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             RecyclerView.ViewHolder holder = null;
             // For a type other than folderViewType or documentViewType, no branch runs and holder
             // stays null.
@@ -84,7 +84,7 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
                 holder = new DocumentViewHolder(kmDocumentBinding);
             }
 
-            Intrinsics.c(holder);
+            Intrinsics.checkNotNull(holder);
             return holder;
         }
 
@@ -98,14 +98,14 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
                 ((FolderViewHolder) holder).binding.setCount(position);
                 ((FolderViewHolder) holder).binding.setPosition(folderCount);
                 ((FolderViewHolder) holder).binding.setFolder((ModelKmDrive.Resultset.Folder) alDocument);
-                ((FolderViewHolder) holder).binding.j();
+                ((FolderViewHolder) holder).binding.executePendingBindings();
 
             }if (holder instanceof DocumentViewHolder) {
                 ((DocumentViewHolder) holder).binding.setKmModel(getViewModel());
                 ((DocumentViewHolder) holder).binding.setPosition(position);
                 ((DocumentViewHolder) holder).binding.setIndex(documentCount);
                 ((DocumentViewHolder) holder).binding.setDocument((ModelKmDrive.Resultset.Document)alDocument);
-                ((DocumentViewHolder) holder).binding.j();
+                ((DocumentViewHolder) holder).binding.executePendingBindings();
             }
         }
 
@@ -135,29 +135,29 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ViewDataBinding b = DataBindingUtil.d(R.layout.activity_knowledge_repo_drive, this);
-        Intrinsics.e(b, "setContentView(this, R.l\u2026ity_knowledge_repo_drive)");
+        ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_repo_drive);
+        Intrinsics.checkNotNullExpressionValue(b, "setContentView(this, R.l\u2026ity_knowledge_repo_drive)");
         bindingObj = (VisitorListBinding)b;
         bindingObj.setModel(getViewModel());
 
         View toolbarView = this.findViewById(com.cytalia.iwdms.R.id.toolbar);
-        Intrinsics.e(toolbarView, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
         toolbar = (Toolbar)toolbarView;
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText( R.string.my_drive);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
         // Opening a subfolder needs both PageNo and FolderIndex. level is optional and defaults to
         // 0. foldername and PathName are read without a presence check.
@@ -166,17 +166,17 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
             int level = getIntent().getIntExtra("level", DEFAULT_VALUE);
             int folderIndex = getIntent().getIntExtra("FolderIndex", DEFAULT_VALUE);
             String folderName  = getIntent().getStringExtra("foldername");
-            Intrinsics.c(folderName);
+            Intrinsics.checkNotNull(folderName);
             String pathName = getIntent().getStringExtra("PathName");
-            Intrinsics.c(pathName);
+            Intrinsics.checkNotNull(pathName);
             // The full path becomes the description hint, while the toolbar shows only the folder
             // name.
-            getViewModel().descriptionHint.h(pathName);
+            getViewModel().descriptionHint.set(pathName);
 
             toolbarTitle.setText(folderName);
             getViewModel().loadDrive(folderIndex, pageNo, level);
         }else {
-            getViewModel().descriptionHint.h(getResources().getString(R.string.my_drive));
+            getViewModel().descriptionHint.set(getResources().getString(R.string.my_drive));
             // Without the extras, the root is loaded with folder index, page and level all 0.
             getViewModel().loadDrive(DEFAULT_VALUE,DEFAULT_VALUE,DEFAULT_VALUE);
         }
@@ -204,7 +204,7 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Every menu item is reported as handled. Only the up button does anything.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

@@ -13,20 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.BaseActivity;
 import app.dashboard.ApiResultObserver;
 import app.databinding.BaseListBinding2;
 import app.databinding.KmRepositoryItemBinding;
 import app.file.RepositoryOpenLambda;
 import app.file.state.KnowledgeViewModel;
 
-import helper.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmViewRepository;
 
-import runtime.Intrinsics;
 
 /**
  * Lists repository folders in a two-column grid for one level of the archive.
@@ -79,7 +79,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
             h.binding.setItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setResultSet(alKMViewRepository);
-            h.binding.j();
+            h.binding.executePendingBindings();
         }
     }
 
@@ -94,29 +94,29 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ViewDataBinding b = DataBindingUtil.d(R.layout.activity_knowledge_view_repository, this);
-        Intrinsics.e(b, "setContentView(this, R.l\u2026nowledge_view_repository)");
+        ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_view_repository);
+        Intrinsics.checkNotNullExpressionValue(b, "setContentView(this, R.l\u2026nowledge_view_repository)");
         bindingObj = (BaseListBinding2)b;
         bindingObj.setViewModel(getViewModel());
 
         View toolbarView = this.findViewById(com.cytalia.iwdms.R.id.toolbar);
-        Intrinsics.e(toolbarView, "this.findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
         toolbar = (Toolbar)toolbarView;
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText( R.string.view_repository);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.o();
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.n();
+            actionBar3.setDisplayShowTitleEnabled(false);
         }
 
         // Opening a subfolder needs both level and FolderIndex, and no page number is passed.
@@ -125,17 +125,17 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
             int level = getIntent().getIntExtra("level", DEFAULT_VALUE);
             int folderIndex = getIntent().getIntExtra("FolderIndex", DEFAULT_VALUE);
             String name = getIntent().getStringExtra("foldername");
-            Intrinsics.c(name);
+            Intrinsics.checkNotNull(name);
             folderName = name;
             String pathName = getIntent().getStringExtra("PathName");
-            Intrinsics.c(pathName);
+            Intrinsics.checkNotNull(pathName);
             // The full path goes to the title hint, while the toolbar shows only the folder name.
-            getViewModel().titleHint.h(pathName);
+            getViewModel().titleHint.set(pathName);
 
             toolbarTitle.setText(folderName);
             getViewModel().loadArchive(folderIndex, level);
         }else {
-            getViewModel().titleHint.h(getResources().getString(R.string.view_repository));
+            getViewModel().titleHint.set(getResources().getString(R.string.view_repository));
             // Without the extras, the top level is loaded with folder index and level 0.
             getViewModel().loadArchive(DEFAULT_VALUE,DEFAULT_VALUE);
 
@@ -160,7 +160,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Every menu item is reported as handled. Only the up button does anything.
         if (item.getItemId() == android.R.id.home) {
             this.onBackPressed();

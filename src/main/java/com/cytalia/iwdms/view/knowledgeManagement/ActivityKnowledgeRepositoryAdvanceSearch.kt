@@ -20,10 +20,10 @@ import app.file.FilterSpinnerListener
 import app.file.StatusSpinnerListener
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import ui.ObserverDispatcher
-import utils.JsonUtils
+import app.api.mobile.JsonUtils
 import app.file.state.KnowledgeViewModel
 
 class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel>() {
@@ -66,7 +66,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             }
             // The call runs on the io scheduler and its result is handled on the main thread.
             // doFinally hides progress after success, error or disposal.
-            apiService.getCmOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonRequestBody)
+            apiService.getCmOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.showProgress() }
@@ -120,7 +120,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getKMPublisher(JsonUtils.parse(publisherRequest.toString()) as JsonRequestBody)
+            apiService.getKMPublisher(JsonUtils.parse(publisherRequest.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.showProgress() }

@@ -53,7 +53,7 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
         mContext = this;
         // The cast requires this layout to generate an AbstractFragmentBinding; any other binding
         // type throws ClassCastException here.
-        bindingObj = (AbstractFragmentBinding) DataBindingUtil.d(R.layout.activity_knowledge_repository_list_home, this);
+        bindingObj = (AbstractFragmentBinding) DataBindingUtil.setContentView(this, R.layout.activity_knowledge_repository_list_home);
         bindingObj.setViewModel(getViewModel());
         toolbar = findViewById(R.id.toolbar);
         TextView title = findViewById(R.id.toolbar_title);
@@ -64,16 +64,16 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         //To load my document list
@@ -144,7 +144,7 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
             holder.binding.setViewModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setItem(itemData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override public int getItemCount()
@@ -160,7 +160,7 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
 
             public DocumentViewHolder(KmDocumentItemBinding binding)
             {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
 import app.base.BaseViewModel;
-import app.compat.ColorStateListLoader;
+import androidx.core.content.ContextCompat;
 import app.databinding.ContentBindingBase;
 import app.file.state.KnowledgeViewModel;
 import app.file.FilterCancelLambda;
@@ -36,11 +36,10 @@ public final class ActivityKnowledgeRepositoryFilter extends BaseActivity {
         window.addFlags(-2147483648);
         ActivityKnowledgeRepositoryFilter activityKnowledgeRepositoryFilter = mContext;
 
-        Object compatLock = ColorStateListLoader.lock;
         // Status bar colour comes from R.color.transperent. It only shows because of the window
         // flag added above.
-        window.setStatusBarColor(ColorStateListLoader.ColorApi.getColor(activityKnowledgeRepositoryFilter, R.color.transperent));
-        ViewDataBinding contentBinding = DataBindingUtil.d(R.layout.dialog_filter_knowledge_repository, this);
+        window.setStatusBarColor(ContextCompat.getColor(activityKnowledgeRepositoryFilter, R.color.transperent));
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.dialog_filter_knowledge_repository);
         ContentBindingBase bindingObj = (ContentBindingBase) contentBinding;
         // This lookup, the one below and getViewModel all resolve to the same activity-scoped
         // KnowledgeViewModel. The layout and the observer therefore share one instance.

@@ -20,7 +20,7 @@ import app.databinding.KmHomeItemBinding
 import app.file.state.KnowledgeViewModel
 import app.appointment.ui.ObserverDispatcher2
 import app.ui2.ClickActionListener
-import util.StringFormatter
+import app.util.StringFormatter
 
 /**
  * Lists knowledge items in one of three modes, chosen by intent extras: advanced search results, a

@@ -2,10 +2,10 @@ package com.cytalia.iwdms.view.knowledgeManagement;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
 
 /**
  * Wraps any Function1 as a LiveData observer, passing each emitted value through unchanged.
@@ -35,7 +35,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
       if (this != other) {
           boolean result;
           if (other instanceof Observer && other instanceof FunctionAdapter) {
-              result = Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+              result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
           } else {
               result = false;
           }

@@ -2,11 +2,11 @@ package com.cytalia.iwdms.view.knowledgeManagement;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.RepositoryOpenLambda;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
 
 /**
  * Observer for repository-open events. Each emitted value goes to the RepositoryOpenLambda
@@ -37,7 +37,7 @@ public final class ViewRepositoryCallbackObserver implements Observer, FunctionA
       if (this != other) {
           boolean result;
           if (other instanceof Observer && other instanceof FunctionAdapter) {
-              result = Intrinsics.a(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+              result = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
           } else {
               result = false;
           }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cytalia.iwdms.R

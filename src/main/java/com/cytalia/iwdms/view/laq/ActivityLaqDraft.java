@@ -46,7 +46,7 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
         super.onCreate(savedInstanceState);
 
         mContext = this;
-        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_laq_draft, this);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_laq_draft);
         // The cast requires activity_laq_draft to generate a BaseListBinding3; any other binding
         // type throws ClassCastException.
         bindingObj = (BaseListBinding3) binding;
@@ -64,16 +64,16 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         bindingObj.progressBar.setIndeterminate(true);
@@ -156,7 +156,7 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
             holder.binding.setDraftModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setDraft(itemData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override public int getItemCount()
@@ -172,7 +172,7 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
 
             public DraftViewHolder(LaqDraftBinding binding)
             {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

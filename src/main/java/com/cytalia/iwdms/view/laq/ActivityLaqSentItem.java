@@ -47,7 +47,7 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
         super.onCreate(savedInstanceState);
 
         mContext = this;
-        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_laq_my_inbox, this);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_laq_my_inbox);
         // The sent-items screen uses the activity_laq_my_inbox layout. That layout must generate a
         // ListBindingBase, or the cast throws.
         bindingObj = (ListBindingBase) binding;
@@ -65,16 +65,16 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         bindingObj.progressBar.setIndeterminate(true);
@@ -160,7 +160,7 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
             holder.binding.setPresenter(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setItem(itemData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override public int getItemCount()
@@ -175,7 +175,7 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
 
             public SentItemViewHolder(LaqSentItemBinding binding)
             {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

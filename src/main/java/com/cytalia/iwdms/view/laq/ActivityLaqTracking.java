@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.BaseFormBinding3;
 import app.documents.LaqViewModel;
 import app.observer.StatusSpinnerListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import javax.crypto.spec.IvParameterSpec;
 
-import ka.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for tracking LAQ status.
@@ -45,7 +45,7 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
         super.onCreate(savedInstanceState);
         mContext = this;
 
-        bindingObj = ( BaseFormBinding3 ) DataBindingUtil.d( R.layout.activity_laq_tracking, this );
+        bindingObj = ( BaseFormBinding3 ) DataBindingUtil.setContentView(this, R.layout.activity_laq_tracking);
         bindingObj.setModel( getViewModel() );
 
         //region Status list
@@ -56,11 +56,11 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
         viewModel.statusList = new ArrayList<>();
         Application application = viewModel.getApplication();
         IvParameterSpec ivSpec = SecurePreferences.ivSpec;
-        // The Gujarati list is used when k_2.C0 returns true for the stored "lang" value, which
+        // The Gujarati list is used when StringsKt.C0 returns true for the stored "lang" value, which
         // falls back to "en" when unset. Both branches add exactly four entries, so a spinner
         // position selects the same slot in either language. In the English list, position 0 is
         // the prompt.
-        if( k_2.C0( SecurePreferences.Companion.getString( application, "lang", "en" ), "gu", false ) ) {
+        if( StringsKt.equals( SecurePreferences.Companion.getString( application, "lang", "en" ), "gu", false ) ) {
             viewModel.statusList.add( "--\u0ab8\u0acd\u0aa5\u0abf\u0aa4\u0abf \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb--" );
             viewModel.statusList.add( "\u0aaa\u0acd\u0ab0\u0a97\u0aa4\u0abf\u0aae\u0abe\u0a82" );
             viewModel.statusList.add( "\u0ab8\u0acb\u0a82\u0aaa\u0ac7\u0ab2 \u0aa8\u0aa5\u0ac0" );

@@ -20,7 +20,7 @@ import app.documents.LoadingStopRunnable
 import app.documents.ResetFlagAndShowError
 import app.documents.SetLoadingTrueHandler
 import app.documents.TrackingResultHandler
-import json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.observer.CaseObserver
 import app.observer.ScreenEventObserver
 import app.security.SecurePreferences
@@ -31,6 +31,11 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.laqmodel.ModelLaqTrackingReq
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Sends the LAQ tracking search once, when the activity is created, and lists the rows found in
@@ -108,11 +113,11 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
                 e.printStackTrace()
             }
             // The JSON text is parsed again into the type that searchLaqData takes.
-            val request = apiService.searchLaqData(JsonUtils.parse(requestJson.toString()) as z4.o)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
-            val subscribedRequest = m9.c_2(request, ConsumerDispatcher(SetLoadingTrueHandler(viewModel), 24))
-            val finishedRequest = m9.b_2(subscribedRequest, LoadingStopRunnable(viewModel, 1))
+            val request = apiService.searchLaqData(JsonUtils.parse(requestJson.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+            val subscribedRequest = SingleDoOnSubscribe(request, ConsumerDispatcher(SetLoadingTrueHandler(viewModel), 24))
+            val finishedRequest = SingleDoFinally(subscribedRequest, LoadingStopRunnable(viewModel, 1))
             android.support.v4.media.b_2.s(
                     ForwardingConsumer(TrackingResultHandler(viewModel), 29),
                     SwitchConsumer(ResetFlagAndShowError(viewModel), 26),

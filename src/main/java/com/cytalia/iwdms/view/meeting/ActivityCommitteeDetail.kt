@@ -99,12 +99,12 @@ class ActivityCommitteeDetail : BaseActivity<CommitteeDetailViewModel>() {
         // view.
         bindingObj.recyclerView.isNestedScrollingEnabled = false
         // observe view model events
-        createViewModel().messageCode.e(this, CommitteeDetailObserver(this, DEFAULT_INDEX))
-        createViewModel().selectedDocumentPosition.e(this, ResultHandler(this, DEFAULT_INDEX))
-        createViewModel().approvedAgendaPosition.e(this, ObserverDispatcher(23, this))
-        createViewModel().completedAgendaPosition.e(this, ViewModelObserver(2, this))
-        createViewModel().upcomingMeetingPosition.e(this, CommitteeDetailObserver(this, 1))
-        createViewModel().completedMeetingPosition.e(this, ResultHandler(this, 1))
+        createViewModel().messageCode.observe(this, CommitteeDetailObserver(this, DEFAULT_INDEX))
+        createViewModel().selectedDocumentPosition.observe(this, ResultHandler(this, DEFAULT_INDEX))
+        createViewModel().approvedAgendaPosition.observe(this, ObserverDispatcher(23, this))
+        createViewModel().completedAgendaPosition.observe(this, ViewModelObserver(2, this))
+        createViewModel().upcomingMeetingPosition.observe(this, CommitteeDetailObserver(this, 1))
+        createViewModel().completedMeetingPosition.observe(this, ResultHandler(this, 1))
     }
 
     /**

@@ -43,7 +43,7 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
             // The extra must be a String, or the cast throws ClassCastException. It is stored in
             // remarks before loading, so remarks keeps the raw value, even when it is empty.
             val momId = intent.getSerializableExtra("passmomidtotrackid") as String
-            createViewModel().remarks.h(momId)
+            createViewModel().remarks.set(momId)
             // An empty id is sent as 0. Any other non-numeric value makes toInt() throw
             // NumberFormatException.
             if (momId != "") {
@@ -66,7 +66,7 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
         bindingObj.rvListings.layoutManager = layoutManager
         bindingObj.rvListings.isNestedScrollingEnabled = false
         // observe view model events
-        createViewModel().status.e(this, ViewModelObserver(3, this))
+        createViewModel().status.observe(this, ViewModelObserver(3, this))
     }
 
     /**

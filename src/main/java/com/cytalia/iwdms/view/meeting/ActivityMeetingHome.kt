@@ -27,7 +27,7 @@ import app.databinding.MyMeetingBinding
 import app.tellenia.MeetingStatusObserver
 import app.observer.CaseObserver
 import app.observer.ViewModelObserver
-import ui.setAppLocale
+import app.ui.AppUtilsKt.setAppLocale
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInvites
 
@@ -60,7 +60,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
             // Remaining characters are 100 minus the current length; for example, 30 typed
             // characters give 70.
             override fun afterTextChanged(s: Editable) {
-                getViewModel().maxLength.h(
+                getViewModel().maxLength.set(
                     100 - s.length
                 )
             }
@@ -93,12 +93,12 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
         val mTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)
         mTitle.setText(R.string.meeting_home)
 
-        A(toolbar)
-        y()?.m(true)
-        y()?.o()
-        A(toolbar)
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.o()
+        setSupportActionBar(toolbar)
 
-        y()?.n()
+        supportActionBar?.n()
 
         val linearLayoutManager = LinearLayoutManager(homeActivity, RecyclerView.VERTICAL, false)
         binding.recyclerInvites.layoutManager = linearLayoutManager
@@ -163,7 +163,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
             todayBinding.setViewModel(getViewModel())
             todayBinding.setPosition(position)
             todayBinding.setItem(getViewModel().todayMeetings[position])
-            todayBinding.j()
+            todayBinding.executePendingBindings()
             // The inflated root is both added to the pager and returned as the page key that
             // isViewFromObject compares against.
             container.addView(todayBinding.root)
@@ -193,7 +193,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
             holder.binding.setViewModel(getViewModel())
             holder.binding.setPosition(position)
             holder.binding.setItem(results)
-            holder.binding.j()
+            holder.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InviteViewHolder {

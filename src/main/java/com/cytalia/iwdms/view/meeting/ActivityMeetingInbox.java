@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.RadioCheckedListener;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.committee.MeetingInboxViewModel;
 import app.databinding.MeetingInboxItemBinding;
 import app.databinding.RadioListBinding;
 import app.tellenia.MeetingInboxItemClick;
 import app.ui2.ClickActionListener;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInbox;
@@ -51,7 +51,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
 
         //region View
 
-        bindingObj = ( RadioListBinding ) DataBindingUtil.d( R.layout.activity_meeting_inbox, this );
+        bindingObj = ( RadioListBinding ) DataBindingUtil.setContentView(this, R.layout.activity_meeting_inbox);
         bindingObj.setViewModel( getViewModel() );
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
@@ -183,7 +183,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
             viewHolder.binding.setListener( getViewModel() );
             viewHolder.binding.setPosition( position );
             viewHolder.binding.setResultSet( item );
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         @Override

@@ -32,6 +32,9 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail.CommitteeAPIOutp
 import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUserComment
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
     private lateinit var bindingObj: ActivityMeetingMomDetailBinding
@@ -94,9 +97,9 @@ class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
                 }
                 // The loading indicator is shown on subscribe. doFinally hides it after success,
                 // error or disposal, so it does not stay visible once the call ends.
-                apiService.getObjectDetails(y0.d.e(requestJson.toString()) as z4.o)
-                    .subscribeOn(r9.a_2.a)
-                    .observeOn(d9.a_2.a())
+                apiService.getObjectDetails(y0.d.e(requestJson.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { momViewModel.showLoading() }
                     .doFinally { momViewModel.hideLoading() }
                     .subscribe({ momViewModel.onMomDetailLoaded(it) }, { momViewModel.onMomDetailError(it) })

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.ObserverDispatcher;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.committee.CommitteeViewModel;
 import app.databinding.CommitteeItemBinding;
 import app.databinding.ProgressRecyclerBinding;
 import app.observer.ViewModelObserver;
 import app.ui2.OnClickDispatcher;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee;
@@ -51,7 +51,7 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
 
         //region View
 
-        bindingObj = ( ProgressRecyclerBinding ) DataBindingUtil.d( R.layout.activity_meeting_my_committees, this );
+        bindingObj = ( ProgressRecyclerBinding ) DataBindingUtil.setContentView(this, R.layout.activity_meeting_my_committees);
         bindingObj.setSummary( getViewModel() );
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
@@ -174,7 +174,7 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
             viewHolder.binding.setViewModel(getViewModel());
             viewHolder.binding.setPosition(position);
             viewHolder.binding.setItem(item);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         @Override

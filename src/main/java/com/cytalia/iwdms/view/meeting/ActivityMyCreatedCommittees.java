@@ -59,16 +59,16 @@ public final class ActivityMyCreatedCommittees extends BaseActivity<CommitteeVie
         // after each setSupportActionBar call and checked every time.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         binding.progressBar.setIndeterminate(true);

@@ -56,16 +56,16 @@ public final class ActivityMyCreatedMeetings extends BaseActivity<MeetingListVie
         // because getSupportActionBar can return null.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         binding.progressBar.setIndeterminate(true);

@@ -41,10 +41,10 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
         toolbar = findViewById(R.id.toolbar)
         findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.my_meetings)
         setSupportActionBar(toolbar)
-        if (y() != null) y()!!.m(true)
-        if (y() != null) y()!!.o()
+        if (supportActionBar != null) supportActionBar!!.m(true)
+        if (supportActionBar != null) supportActionBar!!.o()
         setSupportActionBar(toolbar)
-        if (y() != null) y()!!.n()
+        if (supportActionBar != null) supportActionBar!!.n()
         binding.progressBar.isIndeterminate = true
         binding.progressBar.progress = DEFAULT_FLAG
         val layoutManager = LinearLayoutManager(activity)
@@ -62,7 +62,7 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
             val meetingList=intent.getSerializableExtra("fromcalendertomeetingarraylist") as ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>
             val meetingViewModel = getViewModel()
             meetingViewModel.myMeetingResults = meetingList
-            meetingViewModel.isFromCalendar.h(true)
+            meetingViewModel.isFromCalendar.set(true)
             meetingViewModel.pageLoadEvent.j(1)
 
             meetingViewModel.pageLoadEvent.k()

@@ -10,26 +10,26 @@ import app.attachment.DialogClickListener;
 
 import app.audit.ui.DialogButtonListener2;
 
-import compat.ColorStateListLoader;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import core.Unit;
 
 import app.databinding.ActivityMeetingDetailBinding;
 
 import dialog.CustomDialog;
 
-import formatting.StringFormatter;
+import app.util.StringFormatter;
 
-import functions.Function1;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail;
 import com.cytalia.iwdms.view.other.CommonWebViewActivity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
-import text.StringUtils;
 
 import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
@@ -95,13 +95,13 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 // mContext must be set before status 2 arrives, or the uninitialized-property
                 // error is thrown and nothing is saved.
                 if (context2 == null) {
-                    Intrinsics.throwUninitialized("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 } else if (isInsideFolder((String) activityMeetingDetail.getViewModel().mImagepath.value, sb2)
                         && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().mData.value)) {
                     // Both suffixes are tested because "html" does not end with "htm". Case is
                     // ignored, so "HTML" also opens in the web view.
-                    if (StringUtils.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "htm", true) || StringUtils.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "html", true)) {
+                    if (StringsKt.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "htm", true) || StringsKt.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "html", true)) {
                         ActivityMeetingDetail context3 = activityMeetingDetail.mContext;
                         if (context3 != null) {
                             String fileUri = AppUtilsKt.getFileUri(context3, sb2);
@@ -115,11 +115,11 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                                 activityMeetingDetail.startActivity(intent);
                                 activityMeetingDetail.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                             } else {
-                                Intrinsics.throwUninitialized("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitialized("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     } else {
@@ -129,7 +129,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                             // without the dot.
                             AppUtilsKt.openFile(context5, sb2, (String) activityMeetingDetail.getViewModel().mMediaType.value);
                         } else {
-                            Intrinsics.throwUninitialized("mContext");
+                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                     }
@@ -150,11 +150,10 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                             builder.message = this.activity.getViewModel().mActionableStatus.value;
                             ActivityMeetingDetail context7 = this.activity.mContext;
                             if (context7 == null) {
-                                Intrinsics.throwUninitialized("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
-                            Object lock = ColorStateListLoader.lock;
-                            int color = ColorStateListLoader.ColorResolver.getColor(context7, R.color.colorPrimary);
+                            int color = ContextCompat.getColor(context7, R.color.colorPrimary);
                             DialogClickListener listener = new DialogClickListener(1);
                             CustomDialog.Action action = new CustomDialog.Action(builder.context, color, listener);
                             builder.actions.add(action);
@@ -182,11 +181,10 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                             builder2.message = this.activity.getViewModel().mStatus.value;
                             ActivityMeetingDetail context8 = this.activity.mContext;
                             if (context8 == null) {
-                                Intrinsics.throwUninitialized("mContext");
+                                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
-                            Object lock = ColorStateListLoader.lock;
-                            int color = ColorStateListLoader.ColorResolver.getColor(context8, R.color.colorPrimary);
+                            int color = ContextCompat.getColor(context8, R.color.colorPrimary);
                             DialogButtonListener2 listener = new DialogButtonListener2(2);
                             CustomDialog.Action action = new CustomDialog.Action(builder2.context, color, listener);
                             builder2.actions.add(action);
@@ -216,7 +214,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                     if (context9 != null) {
                         DialogUtils.showMessageDialog(context9, activityMeetingDetail4.getResources().getString(R.string.general_error));
                     } else {
-                        Intrinsics.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -290,7 +288,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 if (activityMeetingDetailBinding != null) {
                     activityMeetingDetailBinding.recyclerView.setAdapter(meetingDetailAdapter);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else {

@@ -6,14 +6,14 @@ import app.ui.actions.DispatchingCallback;
 
 import com.cytalia.iwdms.R;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.RadioListBinding;
 
-import functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 import app.ui.DialogUtils;
 
@@ -50,7 +50,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                     if (context != null) {
                         DialogUtils.showMessageDialog(context, activityMeetingInbox.getResources().getString(R.string.general_error));
                     } else {
-                        Intrinsics.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -73,7 +73,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                     if (radioListBinding != null) {
                         radioListBinding.recyclerView.setAdapter(meetingInboxAdapter);
                     } else {
-                        Intrinsics.throwUninitialized("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
                 radioListBinding2.loadMoreView.setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // Only a full page of 10 items can be followed by more
@@ -97,7 +97,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                 if (radioListBinding3 != null) {
                     radioListBinding3.loadMoreView.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else if (activityMeetingInbox3.getViewModel().meetingList.size() % 10 != 0) {
@@ -105,7 +105,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                 if (radioListBinding4 != null) {
                     radioListBinding4.loadMoreView.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             }

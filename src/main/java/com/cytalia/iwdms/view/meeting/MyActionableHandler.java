@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import databinding.ProgressListBinding;
 
-import functions.Function1;
 
 import app.observer.EventDispatcher;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 import app.ui.DialogUtils;
 
@@ -50,7 +50,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                     if (context != null) {
                         DialogUtils.showMessageDialog(context, activityMyActionable.getResources().getString(R.string.general_error));
                     } else {
-                        Intrinsics.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -73,7 +73,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                     if (progressListBinding != null) {
                         progressListBinding.recyclerView.setAdapter(myActionableAdapter);
                     } else {
-                        Intrinsics.throwUninitialized("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
                 progressListBinding2.loadMoreView.setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // Only a full page of 10 items can be followed by more
@@ -97,7 +97,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                 if (progressListBinding3 != null) {
                     progressListBinding3.loadMoreView.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else if (activityMyActionable3.getViewModel().actionableList.size() % 10 != 0) {
@@ -105,7 +105,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                 if (progressListBinding4 != null) {
                     progressListBinding4.loadMoreView.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             }

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.ProgressRecyclerBinding;
 
-import functions.Function1;
 
 import app.tellenia.SwitchCallback;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
 
 import app.ui.DialogUtils;
 
@@ -50,7 +50,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                     if (context != null) {
                         DialogUtils.showMessageDialog(context, activityMyCreatedCommittees.getResources().getString(R.string.general_error));
                     } else {
-                        Intrinsics.throwUninitialized("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 }
@@ -73,7 +73,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                     if (progressRecyclerBinding != null) {
                         progressRecyclerBinding.recyclerView.setAdapter(committeeAdapter);
                     } else {
-                        Intrinsics.throwUninitialized("bindingObj");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                 // unless the list size is a positive multiple of 10.
                 progressRecyclerBinding2.emptyText.setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("bindingObj");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             if (activityMyCreatedCommittees3.getViewModel().committeeList.isEmpty()) {
@@ -97,7 +97,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                 if (progressRecyclerBinding3 != null) {
                     progressRecyclerBinding3.emptyText.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else if (activityMyCreatedCommittees3.getViewModel().committeeList.size() % 10 != 0) {
@@ -105,7 +105,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                 if (progressRecyclerBinding4 != null) {
                     progressRecyclerBinding4.emptyText.setVisibility(8);
                 } else {
-                    Intrinsics.throwUninitialized("bindingObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.ObserverDispatcher2;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import click.ClickHandler;
 import app.midavik.DraftItemOpenHandler;
 import app.eldaria.MidaVikViewModel;

@@ -21,8 +21,8 @@ import app.databinding.MidaVikCardBinding
 import app.databinding.SpinnerListBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import json.JsonUtils
-import request.JsonRequestBody
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.midavik.ModelMidaVikSearch
@@ -134,10 +134,10 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // The parse result must be a JsonRequestBody, or this cast throws. doOnSubscribe runs
+            // The parse result must be a JsonObject, or this cast throws. doOnSubscribe runs
             // on the subscribing (main) thread. doFinally clears isLoading on success, error or
             // disposal.
-            apiInterface.getSearchResultData(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
+            apiInterface.getSearchResultData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { midaVikViewModel.isLoading.set(true) }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import clickobservers.InboxClickObserver;
 import app.midavik.TrackingItemOpenHandler;
 import app.midavik.TrackingTypeSelectListener;

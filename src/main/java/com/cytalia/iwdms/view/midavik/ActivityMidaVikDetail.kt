@@ -36,7 +36,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.appointment.ui.DialogActionListener
-import util.getStatusLabel
+import app.ui.AppUtilsKt.getStatusLabel
 import app.eldaria.ActionableButtonCallback
 import app.eldaria.MidaVikViewModel
 import viewmodel.DocumentViewHandler

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.FilterCheckedListener;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.midavik.OpenCaseDetailAction;
 import app.midavik.OpenFileTrackerAction;
 import app.eldaria.MidaVikViewModel;

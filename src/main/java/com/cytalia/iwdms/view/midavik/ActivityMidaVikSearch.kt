@@ -35,6 +35,11 @@ import app.ui2.SimpleAction
 import com.cytalia.iwdms.R
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 /**
  * Search screen that, on creation, requests three lists from the server: types, court case numbers
@@ -116,9 +121,9 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val single = service.getTypeList(y0.d.e(request.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-            val withConsumer = m9.c_2(single, FunctionConsumerAdapter(TypeListOnSubscribe(typeListModel), 28))
-            val withAction = m9.b_2(withConsumer, ViewModelAction(typeListModel, 1))
+            val single = service.getTypeList(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val withConsumer = SingleDoOnSubscribe(single, FunctionConsumerAdapter(TypeListOnSubscribe(typeListModel), 28))
+            val withAction = SingleDoFinally(withConsumer, ViewModelAction(typeListModel, 1))
             android.support.v4.media.b_2.r(
                     FunctionConsumer(TypeListOnSuccess(typeListModel), 3),
                     ForwardingConsumer(TypeListOnError(typeListModel), 0),
@@ -149,9 +154,9 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val single = service.getMidaVikData(y0.d.e(request.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
-            val withConsumer = m9.c_2(single, DelegatingConsumer(CaseNumberOnSubscribe(caseNumberModel), 2))
-            val withAction = m9.b_2(withConsumer, ViewModelAction(caseNumberModel, 5))
+            val single = service.getMidaVikData(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val withConsumer = SingleDoOnSubscribe(single, DelegatingConsumer(CaseNumberOnSubscribe(caseNumberModel), 2))
+            val withAction = SingleDoFinally(withConsumer, ViewModelAction(caseNumberModel, 5))
             android.support.v4.media.b_2.r(
                     FunctionConsumer(CaseNumberOnSuccess(caseNumberModel), 7),
                     ForwardingConsumer(CaseNumberOnError(caseNumberModel), 4),
@@ -184,11 +189,11 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             }
             // This uses the same service method as the case-number request, and only CallName
             // ("GetReferenceData" versus "GetMidaVikNo") tells them apart.
-            val single = service.getMidaVikData(y0.d.e(request.toString()) as z4.o).g(r9.a_2.a).c(d9.a_2.a())
+            val single = service.getMidaVikData(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // Unlike the other two requests, the subscribe handler and the action here are built
             // without the view model.
-            val withConsumer = m9.c_2(single, DelegatingConsumer(ReferenceDataOnSubscribe, 7))
-            val withAction = m9.b_2(withConsumer, SimpleAction(8))
+            val withConsumer = SingleDoOnSubscribe(single, DelegatingConsumer(ReferenceDataOnSubscribe, 7))
+            val withAction = SingleDoFinally(withConsumer, SimpleAction(8))
             android.support.v4.media.b_2.r(
                     FunctionConsumer(ReferenceDataOnSuccess(referenceModel), 12),
                     ForwardingConsumer(ReferenceDataOnError(referenceModel), 9),

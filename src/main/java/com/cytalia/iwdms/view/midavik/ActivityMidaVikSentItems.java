@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.midavik.SentItemOpenHandler;
 import app.midavik.SentItemTrackHandler;
 import app.eldaria.MidaVikViewModel;

@@ -139,7 +139,7 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
             holder.binding.setItem(viewModel)
             holder.binding.setPosition(position)
             holder.binding.setDocument(document)
-            holder.binding.j()
+            holder.binding.executePendingBindings()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {

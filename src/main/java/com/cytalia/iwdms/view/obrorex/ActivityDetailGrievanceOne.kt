@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.appointment.ui.RadioCheckedListener
-import base.BaseActivity
+import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.velneza.CallbackConsumer
 import consumers.FunctionConsumer
@@ -26,6 +26,12 @@ import obrorex.DetailSuccessCallback
 import app.obrorex.DetailViewModel
 import obrorex.ResultConsumer
 import app.security.SecurePreferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
 
@@ -140,15 +146,15 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
                     e.printStackTrace()
                 }
                 // The body is the JSON text of request.
-                val single = service.getPgDataView(y0.d.e(request.toString()) as z4.o)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
+                val single = service.getPgDataView(y0.d.e(request.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 // The same view model receives the start, completion, success and failure
                 // callbacks.
-                val started = m9.c_2(single, FunctionConsumer(DetailStartCallback(viewModel), 26))
-                val finished = m9.b_2(started, DetailAction(viewModel, 0))
+                val started = SingleDoOnSubscribe(single, FunctionConsumer(DetailStartCallback(viewModel), 26))
+                val finished = SingleDoFinally(started, DetailAction(viewModel, 0))
                 finished.d(
-                    k9.c_2(
+                    ConsumerSingleObserver(
                         ResultConsumer(DetailSuccessCallback(viewModel), 1),
                         CallbackConsumer(DetailFailureCallback(viewModel), 28)
                     )

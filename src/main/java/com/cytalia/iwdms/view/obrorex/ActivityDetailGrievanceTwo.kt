@@ -106,12 +106,12 @@ class ActivityDetailGrievanceTwo :
             actionBtn= intent.getBundleExtra("bundle")?.getSerializable("actionBtn") as ModelActionBtn
             viewModel.obsActionBtn = this.actionBtn
             fromScreen = intent.getBundleExtra("bundle")?.getSerializable("fromScreen") as String
-            viewModel.screenTitle.h(fromScreen)
-            bindingObj.title = viewModel.screenTitle.d!!
+            viewModel.screenTitle.set(fromScreen)
+            bindingObj.title = viewModel.screenTitle.get()!!
 
             // This check lowercases the title first, while the menu checks below compare
             // fromScreen and the title to "inbox" exactly.
-            if (viewModel.screenTitle.d!!.lowercase() == "inbox")
+            if (viewModel.screenTitle.get()!!.lowercase() == "inbox")
                 folderId = intent.getBundleExtra("bundle")?.getString("folderId") as String
             bindingObj.executePendingBindings()
 
@@ -194,7 +194,7 @@ class ActivityDetailGrievanceTwo :
             R.id.button_actionable -> {
                 // The same rules are checked again on tap; if they fail, a message is shown and
                 // the tap is reported as not handled.
-                if (viewModel.screenTitle.d!! == "inbox") {
+                if (viewModel.screenTitle.get()!! == "inbox") {
                     if (actionBtn.replyBtnShow!! || actionBtn.forwardBtnShow!!) {
                         // Dialog rows follow actionList order, so the listener receives the same
                         // array it indexes into.

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
@@ -33,7 +33,7 @@ import app.observer.CaseObserver;
 import app.observer.ScreenEventObserver;
 import app.observer.ViewModelObserver;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 /**
  * Inbox screen for inboxType "LAQ". It loads items through LaqViewModel and reacts to its uiEvent,

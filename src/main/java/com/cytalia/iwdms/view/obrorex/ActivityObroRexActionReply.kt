@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.obrorex
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputFilter
@@ -48,7 +49,7 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
 
     init {
         // Registers the document picker result handler
-        t(DocumentPickedCallback(10, this), c.b_2())
+        registerForActivityResult(ActivityResultContracts.GetContent(), DocumentPickedCallback(10, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,11 +95,11 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
         ///toolbar config
         toolbar = findViewById(R.id.toolbar)
         findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.reply)
-        A(toolbar)
-        y()?.m(true)
-        y()?.o()
-        A(toolbar)
-        y()?.n()
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.o()
+        setSupportActionBar(toolbar)
+        supportActionBar?.n()
 
 
         bindingObj.inputText.filters = arrayOf<InputFilter>(inputFilter)

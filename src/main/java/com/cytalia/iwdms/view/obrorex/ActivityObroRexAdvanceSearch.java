@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ui2.OnClickDispatcher;
 
@@ -48,7 +48,7 @@ import app.obrorex.ObroRexViewModel;
 
 import app.security.SecurePreferences;
 
-import util.StringFormatter;
+import app.util.StringFormatter;
 
 /**
  * Advanced search screen. Two spinners filter by category and status, two text inputs filter

@@ -21,7 +21,11 @@ import app.obrorex.ObroRexViewModel
 import app.obrorex.ResetLoadingRunnable
 import app.obrorex.StartLoadingCallback
 import app.security.SecurePreferences
-import util.JsonUtils
+import app.api.mobile.JsonUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Home summary screen. The summary request is sent once per onCreate, so it runs again after
@@ -43,11 +47,11 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
 
         toolbar = findViewById(R.id.toolbar)
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.home)
-        A(toolbar)
-        y()?.m(true)
-        y()?.o()
-        A(toolbar)
-        y()?.n()
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.o()
+        setSupportActionBar(toolbar)
+        supportActionBar?.n()
 
 
         // Checking for Network connection
@@ -81,17 +85,17 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
             }
             val payload = JsonUtils.parse(userJson.toString())
             val request = api.getPgHome(payload)
-                .g(r9.a_2.a)
-                .c(d9.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
             // The request is wrapped twice and then subscribed with separate result and error
             // handlers.
-            val startedRequest = m9.c_2(
+            val startedRequest = SingleDoOnSubscribe(
                 request,
                 StartLoadingCallback(
                     viewModel
                 )
             )
-            val finishedRequest = m9.b_2(
+            val finishedRequest = SingleDoFinally(
                 startedRequest,
                 ResetLoadingRunnable(
                     viewModel,

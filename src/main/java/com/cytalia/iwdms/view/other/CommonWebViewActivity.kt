@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.cytalia.iwdms.R
-import utils.initDefaultLanguage
-import utils.setAppLocale
+import app.ui.AppUtilsKt.initDefaultLanguage
+import app.ui.AppUtilsKt.setAppLocale
 
 class CommonWebViewActivity : AppCompatActivity() {
     lateinit var toolbar: Toolbar

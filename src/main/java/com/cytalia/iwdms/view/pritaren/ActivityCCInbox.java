@@ -20,12 +20,13 @@ import app.ui.AppUtilsKt;
 import app.dranemex.ActionClickListener;
 import app.dranemex.DetailOpenHandler;
 
-import c5.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelCCInBox;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists the CC inbox entries held in ObdatixInboxViewModel.alCCPritaRenInbox. The activity, its
@@ -72,7 +73,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);
             viewHolder.binding.setItem(resultSet);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         private ActivityCCInbox getActivity() {
@@ -83,7 +84,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
             public CcInboxItemBinding binding;
 
             public InboxViewHolder(CcInboxItemBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
@@ -103,7 +104,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
 
         mContext = this;
 
-        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_obdatix, this);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_obdatix);
         bindingObj = (FabListBinding5) binding;
         bindingObj.setViewModel(getViewModel());
 
@@ -119,21 +120,21 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.cc_inbox);
-        A(toolbar);
+        setSupportActionBar(toolbar);
 
-        e.a_2 actionBar = y();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = y();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        actionBar = y();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         bindingObj.progressBar.setIndeterminate(true);

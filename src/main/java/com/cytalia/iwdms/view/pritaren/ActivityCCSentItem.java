@@ -20,12 +20,13 @@ import app.observer.ViewModelObserver;
 import app.rti.callback.ObdatixInboxViewModel;
 import app.ui2.OnClickDispatcher;
 
-import c5.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelCCInBox;
 
 import java.util.ArrayList;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists the CC sent items held in ObdatixInboxViewModel.alCCPritaRenSentItem. The same view model
@@ -72,7 +73,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);
             viewHolder.binding.setResultSet(resultSet);
-            viewHolder.binding.j();
+            viewHolder.binding.executePendingBindings();
         }
 
         private ActivityCCSentItem getActivity() {
@@ -83,7 +84,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
             public CcInboxItemBinding3 binding;
 
             public SentItemViewHolder(CcInboxItemBinding3 binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }
@@ -101,7 +102,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         super.onCreate(savedInstanceState);
         mContext = this;
 
-        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_obdatix, this);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_obdatix);
         bindingObj = (FabListBinding5) binding;
         bindingObj.setViewModel(getViewModel());
 
@@ -115,21 +116,21 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.cc_sent_items);
-        A(toolbar);
+        setSupportActionBar(toolbar);
 
-        e.a_2 actionBar = y();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        actionBar = y();
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        actionBar = y();
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         bindingObj.progressBar.setIndeterminate(true);

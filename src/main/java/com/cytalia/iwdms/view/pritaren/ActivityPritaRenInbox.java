@@ -25,12 +25,15 @@ import app.ui2.ClickActionListener;
 import app.ui2.OnClickDispatcher;
 import app.pritaren.InboxViewModel;
 
-import c5.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import da.j_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main work desk inbox backed by InboxViewModel. The adapter, its rows and the observers all use
@@ -50,8 +53,8 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
     /**
      * Built in a field initializer, so it exists before onCreate runs.
      */
-    public androidx.activity.result.d resultLauncher =
-            (androidx.activity.result.d) t(new SwitchCallback(27, this), new c.e_2());
+    public ActivityResultLauncher resultLauncher =
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchCallback(27, this));
 
     public PritaRenAdapter adapter;
 
@@ -67,67 +70,66 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        ViewDataBinding inflate = DataBindingUtil.d(R.layout.activity_pritaren_inbox,
-                this);
-        j_2.e(inflate, "setContentView(this, R.l\u2026.activity_pritaren_inbox)");
+        ViewDataBinding inflate = DataBindingUtil.setContentView(this, R.layout.activity_pritaren_inbox);
+        Intrinsics.checkNotNullExpressionValue(inflate, "setContentView(this, R.l\u2026.activity_pritaren_inbox)");
         bindingObj = (FabListBinding3) inflate;
         bindingObj.setViewModel(getViewModel());
         // Only a floating-window activity is affected: a touch outside its bounds finishes it.
         setFinishOnTouchOutside(true);
 
         View findViewById = findViewById(R.id.toolbar);
-        j_2.e(findViewById, "findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");
         toolbar = (Toolbar) findViewById;
 
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.inbox);
 
         View findViewById2 = findViewById(R.id.tvSearchClear);
-        j_2.e(findViewById2, "findViewById(R.id.tvSearchClear)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tvSearchClear)");
         tvSearchClear = (AppCompatTextView) findViewById2;
         // The clear control starts hidden.
         tvSearchClear.setVisibility(View.GONE);
-        A(toolbar);
-        e.a_2 supportActionBar = y();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        e.a_2 supportActionBar2 = y();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.o();
+            supportActionBar2.setDisplayShowHomeEnabled(true);
         }
-        A(toolbar);
-        e.a_2 supportActionBar3 = y();
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.n();
+            supportActionBar3.setDisplayShowTitleEnabled(false);
         }
         FabListBinding3 fabListBinding3 = bindingObj;
         // bindingObj was just assigned from the inflate result, so this branch runs only if that
-        // result was null. If j_2.k returns, throw null raises NullPointerException.
+        // result was null. If Intrinsics.k returns, throw null raises NullPointerException.
         if (fabListBinding3 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         fabListBinding3.progressBar.setIndeterminate(true);
         FabListBinding3 fabListBinding32 = bindingObj;
         if (fabListBinding32 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         fabListBinding32.progressBar.setProgress(0);
         if (mContext == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         FabListBinding3 fabListBinding33 = bindingObj;
         if (fabListBinding33 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         fabListBinding33.recyclerView.setLayoutManager(layoutManager);
         FabListBinding3 fabListBinding34 = bindingObj;
         if (fabListBinding34 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         // Nested scrolling is off so the list keeps its scroll events rather than passing them to
@@ -135,13 +137,13 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
         fabListBinding34.recyclerView.setNestedScrollingEnabled(false);
         FabListBinding3 fabListBinding35 = bindingObj;
         if (fabListBinding35 == null) {
-            j_2.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         fabListBinding35.titleView.setOnClickListener(new OnClickDispatcher(25, this));
         View view = tvSearchClear;
         if (view == null) {
-            j_2.k("tvSearchClear");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
             throw null;
         }
         view.setOnClickListener(new ClickActionListener(this, 26));
@@ -155,7 +157,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
 
         ActivityPritaRenInbox activityPritaRenInbox = mContext;
         if (activityPritaRenInbox == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AppUtilsKt.setAppLocale(activityPritaRenInbox);
@@ -171,7 +173,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         boolean z;
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             // Only the home item is consumed here. Every other item falls through to the
@@ -204,13 +206,13 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ModelPritaRenInbox.ResultSet resultSet = getViewModel().alPritaRenInbox.get(position);
-            j_2.e(resultSet, "viewModel.alPritaRenInbox[position]");
+            Intrinsics.checkNotNullExpressionValue(resultSet, "viewModel.alPritaRenInbox[position]");
             ModelPritaRenInbox.ResultSet resultSets=  resultSet;
             ((PritaRenViewHolder)holder).binding.setViewModel(getActivity().getViewModel());
             ((PritaRenViewHolder)holder).binding.setPosition(position);
             ((PritaRenViewHolder)holder).binding.setItem(resultSets);
             ((PritaRenViewHolder)holder).binding.setType(resultSets.getType());
-            ((PritaRenViewHolder)holder).binding.j();
+            ((PritaRenViewHolder)holder).binding.executePendingBindings();
         }
 
         private ActivityPritaRenInbox getActivity() {
@@ -220,7 +222,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
         public final class PritaRenViewHolder extends RecyclerView.ViewHolder {
             public InboxItemBindingBase binding;
             public PritaRenViewHolder(InboxItemBindingBase itemBindingBase) {
-                super(itemBindingBase.g);
+                super(itemBindingBase.getRoot());
                 this.binding = itemBindingBase;
             }
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
 
-import e.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.databinding.SentItemColorBase;
@@ -56,22 +56,22 @@ public final class ActivityPritaRenSentItem extends BaseActivity<SentItemViewMod
         toolbar = findViewById(R.id.toolbar);
         AppCompatTextView toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setText(R.string.sent_items);
-        A(toolbar);
+        setSupportActionBar(toolbar);
 
-        a_2 actionBar = y();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        a_2 actionBar3 = y();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            actionBar3.o();
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
 
-        A(toolbar);
-        a_2 actionBar2 = y();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.n();
+            actionBar2.setDisplayShowTitleEnabled(false);
         }
 
         // In indeterminate mode the progress value is ignored, so the 0 only matters if that mode

@@ -7,21 +7,21 @@ import com.cytalia.iwdms.R;
 import app.dispatch.CallbackDispatcher;
 import app.ui.DialogUtils;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import da.j_2;
-import da.k_2;
 
-import s9.h_2;
 
 import java.util.ArrayList;
 
-public final class CCInboxResultHandler extends k_2 implements l_2 {
+public final class CCInboxResultHandler extends Lambda implements Function1 {
    public final ActivityCCInbox inbox;
 
    // 1: data loaded, 401: session expired, general_error: request failed
    @Override
-   public final Object b(Object p1) {
+   public final Object invoke(Object p1) {
       int resultCode = ((Number) p1).intValue();
       // The adapter is created on the first successful load and only refreshed after that.
       if (resultCode == 1) {
@@ -36,10 +36,10 @@ public final class CCInboxResultHandler extends k_2 implements l_2 {
          // keeps it. Both values must be numeric strings or parseInt throws.
          this.inbox.bindingObj.emptyText.setVisibility(View.VISIBLE);
          String currentPageNo = this.inbox.getViewModel().currentPageNo.get();
-         j_2.c(currentPageNo);
+         Intrinsics.checkNotNull(currentPageNo);
          int currentPage = Integer.parseInt(currentPageNo);
          String totalPages = this.inbox.getViewModel().totalPages.get();
-         j_2.c(totalPages);
+         Intrinsics.checkNotNull(totalPages);
          if (currentPage >= Integer.parseInt(totalPages)) {
             this.inbox.bindingObj.emptyText.setVisibility(View.GONE);
          }
@@ -54,7 +54,7 @@ public final class CCInboxResultHandler extends k_2 implements l_2 {
 
          DialogUtils.showMessageDialog(this.inbox.mContext, this.inbox.getResources().getString(R.string.general_error));
       }
-      return h_2.a;
+      return Unit.INSTANCE;
    }
 
    public CCInboxResultHandler(ActivityCCInbox inbox) {

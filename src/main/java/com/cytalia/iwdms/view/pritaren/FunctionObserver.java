@@ -2,21 +2,21 @@ package com.cytalia.iwdms.view.pritaren;
 
 import androidx.lifecycle.Observer;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 // Adapts a one-argument function to a LiveData observer.
-public final class FunctionObserver implements Observer, f_2 {
-   public final l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+   public final Function1 function;
 
    /**
     * Equality and hash follow the wrapped function, so two wrappers of one function compare equal.
     */
    @Override
    public final boolean equals(Object o) {
-      return o instanceof Observer && o instanceof f_2 ? j_2.a(function, ((f_2) o).a()) : false;
+      return o instanceof Observer && o instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
    }
 
    @Override
@@ -24,18 +24,18 @@ public final class FunctionObserver implements Observer, f_2 {
       return function.hashCode();
    }
 
-   public FunctionObserver(l_2 function) {
+   public FunctionObserver(Function1 function) {
       this.function = function;
    }
 
    @Override
-   public final l_2 a() {
+   public final Function1 getFunctionDelegate() {
       return function;
    }
 
    @Override
    public final void onChanged(Object p0) {
       // The function's return value is discarded.
-      function.b(p0);
+      function.invoke(p0);
    }
 }

@@ -2,22 +2,22 @@ package com.cytalia.iwdms.view.pritaren;
 
 import androidx.lifecycle.Observer;
 
-import ca.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.f_2;
-import da.j_2;
 
 /**
- * Adapts an l_2 to a LiveData Observer. hashCode follows the wrapped function, so adapters sharing
+ * Adapts an Function1 to a LiveData Observer. hashCode follows the wrapped function, so adapters sharing
  * a function hash alike.
  */
-public final class ObserverAdapter implements Observer, f_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof Observer && o instanceof f_2 ? j_2.a(function, ((f_2) o).a()) : false;
+        return o instanceof Observer && o instanceof FunctionAdapter ? Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate()) : false;
     }
 
     @Override
@@ -25,18 +25,18 @@ public final class ObserverAdapter implements Observer, f_2 {
         return function.hashCode();
     }
 
-    public ObserverAdapter(l_2 function) {
+    public ObserverAdapter(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object value) {
         // Each emitted value is passed on unchanged.
-        this.function.b(value);
+        this.function.invoke(value);
     }
 }

@@ -8,21 +8,21 @@ import com.cytalia.iwdms.R;
 import app.goi.CallbackDispatcher;
 import app.ui.DialogUtils;
 
-import ca.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import da.j_2;
-import da.k_2;
 
-import s9.h_2;
 
 import java.util.ArrayList;
 
-public final class SentItemResultHandler extends k_2 implements l_2 {
+public final class SentItemResultHandler extends Lambda implements Function1 {
    public final ActivityPritaRenSentItem item;
 
    // 1: data loaded, 401: session expired, general_error: request failed
    @Override
-   public final Object b(Object p1) {
+   public final Object invoke(Object p1) {
       int resultCode = ((Number) p1).intValue();
       if (resultCode == 1) {
          // The adapter is created only when rows exist, so an empty first load leaves the list
@@ -43,10 +43,10 @@ public final class SentItemResultHandler extends k_2 implements l_2 {
             this.item.bindingObj.countText.setVisibility(View.GONE);
          } else {
             String currentPageNo = this.item.getViewModel().currentPageNo.get();
-            j_2.c(currentPageNo);
+            Intrinsics.checkNotNull(currentPageNo);
             int currentPage = Integer.parseInt(currentPageNo);
             String totalPages = this.item.getViewModel().totalPages.get();
-            j_2.c(totalPages);
+            Intrinsics.checkNotNull(totalPages);
             // Both values must be numeric strings, or parseInt throws.
             if (currentPage >= Integer.parseInt(totalPages)) {
                this.item.bindingObj.countText.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public final class SentItemResultHandler extends k_2 implements l_2 {
             DialogUtils.showMessageDialog(this.item.mContext, this.item.getResources().getString(R.string.general_error));
          }
       }
-      return h_2.a;
+      return Unit.INSTANCE;
    }
 
    public SentItemResultHandler(ActivityPritaRenSentItem item) {

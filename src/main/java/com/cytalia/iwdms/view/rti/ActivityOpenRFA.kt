@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.JsonRequestBody
+import com.google.gson.JsonObject
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.databinding.RtiDocumentBinding
@@ -24,10 +24,10 @@ import app.office.GeneralErrorOnTrack
 import app.office.InboxMapper
 import app.office.OpenRfaHandler
 import app.office.OpenRtiViewModel
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
-import app.utility.JsonUtils
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRTI
 import org.json.JSONException
@@ -87,9 +87,9 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             }
             // The call runs on the IO scheduler and its result is handled on the main thread.
             // doFinally runs after both success and error.
-            apiService.openRfa(JsonUtils.parse(json.toString()) as JsonRequestBody)
-                .subscribeOn(IoScheduler.io)
-                .observeOn(MainScheduler.mainThread())
+            apiService.openRfa(JsonUtils.parse(json.toString()) as JsonObject)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(InboxMapper(rtiViewModel))
                 .doFinally(DelayedHideRunnable(rtiViewModel, 1))
                 .subscribe(OpenRfaHandler(rtiViewModel), GeneralErrorOnTrack(rtiViewModel))

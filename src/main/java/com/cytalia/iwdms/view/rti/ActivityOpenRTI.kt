@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.rtimodel.ModelCost
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRTI

@@ -19,7 +19,7 @@ import app.listener2.ClickDispatcher
 import app.observer.ScreenEventObserver
 import app.office.SearchRtiViewModel
 import app.rti.dialogs.SearchResultClickHandler
-import common.StringFormatter
+import app.util.StringFormatter
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.rtimodel.ModelRTIsearchReq
 import com.cytalia.iwdms.model.rtimodel.ModelRTIsearchResult
@@ -39,7 +39,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mContext = this
-    bindingObj = DataBindingUtil.d(R.layout.activity_rti_search_results, this) as StatusBindingBase
+    bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_rti_search_results) as StatusBindingBase
     bindingObj.statusModel = viewModel
     setFinishOnTouchOutside(true)
     if (intent != null) {
@@ -100,7 +100,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
     lateinit var itemRti: RtiSearchItemBinding
 
-    inner class SearchResultViewHolder(val binding: RtiSearchItemBinding) : RecyclerView.ViewHolder(binding.g)
+    inner class SearchResultViewHolder(val binding: RtiSearchItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     // Counts the view model's live list, so any change to that list needs an adapter notify before
     // the next layout.
@@ -124,7 +124,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
       // Every element in the list must be a ResultSet, or this cast throws.
       viewHolder.binding.resultSet = item as ModelRTIsearchResult.ResultSet
 
-      viewHolder.binding.j()
+      viewHolder.binding.executePendingBindings()
     }
   }
 

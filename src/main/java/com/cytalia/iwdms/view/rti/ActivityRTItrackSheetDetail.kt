@@ -27,15 +27,15 @@ import viewmodel.TrackSheetErrorHandler
 import viewmodel.TrackSheetResultHandler
 import viewmodel.TrackSheetSubscribeHandler
 import app.security.SecurePreferences
-import common.StringFormatter
+import app.util.StringFormatter
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.rtimodel.ModelRTItrackSheetData
-import ui.MainScheduler
-import operators.FinallyOperator
-import operators.OnSubscribeOperator
-import scheduler.IoScheduler
-import util.JsonUtils
-import json.JsonRequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -54,7 +54,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     mContext = this
-    bindingObj = DataBindingUtil.d(R.layout.activity_rti_tracksheet_data, this) as RtiSheetBinding
+    bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_rti_tracksheet_data) as RtiSheetBinding
     bindingObj.viewModel = viewModel
     setFinishOnTouchOutside(true)
     // Both extras are required. If one is missing, the String cast throws and onCreate fails.
@@ -93,11 +93,11 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
       }
       // The call runs on the IO scheduler and results are delivered on the main thread, so the
       // handlers may update the view model and views.
-      val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
-        .subscribeOn(IoScheduler.scheduler)
-        .observeOn(MainScheduler.get())
-      val subscribeOperator = OnSubscribeOperator(request, DelegatingConsumer(TrackSheetSubscribeHandler(trackViewModel), 12))
-      val finallyOperator = FinallyOperator(subscribeOperator, ViewModelAction(28, trackViewModel))
+      val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(TrackSheetSubscribeHandler(trackViewModel), 12))
+      val finallyOperator = SingleDoFinally(subscribeOperator, ViewModelAction(28, trackViewModel))
       androidx.activity.b_2.n(
         CallbackDispatcher(TrackSheetResultHandler(trackViewModel), 17),
         FunctionConsumer(TrackSheetErrorHandler(trackViewModel), 14),
@@ -157,7 +157,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
 
     lateinit var itemRti: RtiTrackItemBinding
 
-    inner class TrackSheetViewHolder(val binding: RtiTrackItemBinding) : RecyclerView.ViewHolder(binding.g)
+    inner class TrackSheetViewHolder(val binding: RtiTrackItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Sized by the view model's live list, so changes to it need an adapter notify.
@@ -181,7 +181,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
       // Every element must be an RTITrackData, or this cast throws.
       viewHolder.binding.item = item as ModelRTItrackSheetData.RTITrackData
 
-      viewHolder.binding.j()
+      viewHolder.binding.executePendingBindings()
     }
   }
 

@@ -22,12 +22,12 @@ import app.office.RtiDetailViewModel
 import app.security.SecurePreferences
 import app.observer.ScreenEventObserver
 import com.cytalia.iwdms.R
-import ui.MainScheduler
-import operators.FinallyOperator
-import operators.OnSubscribeOperator
-import scheduler.IoScheduler
-import util.JsonUtils
-import json.JsonRequestBody
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import app.api.mobile.JsonUtils
+import com.google.gson.JsonObject
 import org.json.JSONException
 import org.json.JSONObject
 import app.goi.CallbackDispatcher
@@ -44,7 +44,7 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    binding = DataBindingUtil.d(R.layout.activity_rti_details, this) as RtiDetailBinding
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_rti_details) as RtiDetailBinding
     binding.presenter = viewModel
     setFinishOnTouchOutside(true)
     // Both extras are required. If one is missing, the String cast throws and the screen fails to
@@ -81,11 +81,11 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       }
       // The request runs on the IO scheduler, and its handlers are called on the main thread,
       // where they can touch the view model.
-      val request = service.getRtiDetails(JsonUtils.parse(jsonObject.toString()) as JsonRequestBody)
-        .subscribeOn(IoScheduler.scheduler)
-        .observeOn(MainScheduler.get())
-      val subscribeOperator = OnSubscribeOperator(request, DelegatingConsumer(DetailsSubscribeHandler(detailViewModel), 11))
-      val finallyOperator = FinallyOperator(subscribeOperator, ViewModelAction(27, detailViewModel))
+      val request = service.getRtiDetails(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(DetailsSubscribeHandler(detailViewModel), 11))
+      val finallyOperator = SingleDoFinally(subscribeOperator, ViewModelAction(27, detailViewModel))
       androidx.activity.b_2.n(
         CallbackDispatcher(DetailsResultHandler(detailViewModel), 16),
         FunctionConsumer(DetailsErrorHandler(detailViewModel), 13),

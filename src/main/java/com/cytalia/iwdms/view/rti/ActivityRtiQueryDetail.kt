@@ -12,13 +12,13 @@ import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.databinding.ResultSetBinding
 import app.dispatch.ScreenObserver
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.observer.EventDispatcher
 import app.office.QueryDataHandler
 import app.office.QueryErrorHandler
 import app.office.QueryViewModel
 import app.office.ShowLoadingOnQuery
-import app.request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -87,7 +87,7 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             }
             // The call runs on the io scheduler and results arrive on the main thread. Loading is
             // shown on subscribe, and EventDispatcher runs after success or error.
-            api.sentItemQueryData(JsonUtils.parse(request.toString()) as JsonRequestBody)
+            api.sentItemQueryData(JsonUtils.parse(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowLoadingOnQuery(queryViewModel))

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.databinding.FormBinding2
-import app.json.JsonUtils
+import app.api.mobile.JsonUtils
 import app.office.HideLoadingErrorHandler
 import app.office.HideLoadingRunnable
 import app.office.LoadingStartedHandler
 import app.office.OfficeNameResultHandler
 import app.office.RtiSearchViewModel
-import app.request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.rti.dialogs.SearchDepartmentSpinnerListener
 import app.rti.dialogs.SearchOfficeSpinnerListener
 import app.rti.dialogs.SearchRtiClickHandler
@@ -146,7 +146,7 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
             }
             // The call runs on the io scheduler and results arrive on the main thread. Loading
             // starts on subscribe, and HideLoadingRunnable runs after success or error.
-            api.loadOfficeName(JsonUtils.parse(request.toString()) as JsonRequestBody)
+            api.loadOfficeName(JsonUtils.parse(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(LoadingStartedHandler(officeViewModel))

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import base.BaseActivity
+import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.velneza.CallbackConsumer
 import consumers.FunctionConsumer
@@ -29,6 +29,11 @@ import seldaren.ViewModelAction
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ActivityOfficeVersion : BaseActivity<SeldaRenViewModel2>() {
 
@@ -82,13 +87,13 @@ class ActivityOfficeVersion : BaseActivity<SeldaRenViewModel2>() {
                             e.printStackTrace()
                         }
                         // The body is the JSON text of request.
-                        val single = service.getVersionData(y0.d.e(request.toString()) as z4.o)
-                            .g(r9.a_2.a)
-                            .c(d9.a_2.a())
+                        val single = service.getVersionData(y0.d.e(request.toString()) as JsonObject)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                         // The same view model is handed to the start, completion, success and
                         // failure callbacks, so each one reports into one shared state.
-                        val started = m9.c_2(single, FunctionConsumer(VersionStartCallback(viewModel), 6))
-                        val finished = m9.b_2(started, ViewModelAction(viewModel, 0))
+                        val started = SingleDoOnSubscribe(single, FunctionConsumer(VersionStartCallback(viewModel), 6))
+                        val finished = SingleDoFinally(started, ViewModelAction(viewModel, 0))
                         androidx.activity.b_2.m(
                             OutcomeConsumer(VersionSuccessCallback(viewModel), 11),
                             CallbackConsumer(VersionFailureCallback(viewModel), 8),

@@ -15,9 +15,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
-import app.api.request.JsonRequestBody
-import app.api.rx.ObservableMapper
-import app.api.rx.ObservableWithAction
+import com.google.gson.JsonObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import app.audit.ui.DialogButtonListener
 import app.base.BaseActivity
 import app.committee.FunctionConsumer2
@@ -34,12 +36,10 @@ import app.seldaren.noting.SeldaRenDetailCallback
 import app.seldaren.noting.SeldaRenDocumentFragment
 import app.seldaren.noting.SeldaRenNotingFragment
 import app.seldaren.noting.SeldaRenPropertiesFragment
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
 import app.security.SecurePreferences
-import app.ui.getStatusLabelAlt
-import app.ui.setAppLocale
-import app.util.JsonUtils
+import app.ui.AppUtilsKt.getStatusLabelAlt
+import app.ui.AppUtilsKt.setAppLocale
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenDetail
@@ -148,9 +148,9 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
                     // The call runs on the IO scheduler, and results come back on the main thread
                     // so the handlers can update observables bound to views.
                     val actionButtonsCall = apiService
-                        .callApi(JsonUtils.parseJson(jsonObject.toString()) as JsonRequestBody)
-                        .subscribeOn(IoScheduler.DEFAULT)
-                        .observeOn(MainScheduler.get())
+                        .callApi(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
 
                     // Every wrapper below gets the same view model, which takes the progress,
                     // result, finish and error state of this one call.
@@ -158,11 +158,11 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
 
                     val subscribeConsumer = CallbackConsumer(progressCallback, 9)
 
-                    val subscribedCall = ObservableMapper(actionButtonsCall, subscribeConsumer)
+                    val subscribedCall = SingleDoOnSubscribe(actionButtonsCall, subscribeConsumer)
 
                     val finishAction = ActionRunnable(detailViewModel, 3)
 
-                    val finishedCall = ObservableWithAction(subscribedCall, finishAction)
+                    val finishedCall = SingleDoFinally(subscribedCall, finishAction)
 
                     val resultHandler = FileActionCallback(detailViewModel)
 

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
@@ -20,13 +19,13 @@ import app.obdatix.handlers.FileFilterClickHandler
 import app.obdatix.handlers.SectionSpinnerListener
 import app.obdatix.handlers.UserSpinnerListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
+import app.rti.callback.CallbackConsumer
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
-import request.JsonRequestBody
+import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import util.JsonUtils
+import app.api.mobile.JsonUtils
 import app.rti.callback.DismissLoadingOnError
 import app.rti.callback.HideLoadingRunnable
 import app.rti.callback.OfficeNameResponseHandler
@@ -41,16 +40,16 @@ import app.rti.callback.ShowLoadingOnSubscribe
  * office names.
  */
 class ActivityFileFilter : BaseActivity<SearchViewModel>() {
-    private lateinit var bindingObj: FilterFormBinding
+    lateinit var bindingObj: FilterFormBinding
     lateinit var mContext: ActivityFileFilter
 
     override fun getViewModel(): SearchViewModel {
         return ViewModelProvider(this).get(SearchViewModel::class.java)
     }
 
-    private fun setupSectionSpinner() {
+    fun setupSectionSpinner() {
         val sectionArrayAdapter = ArrayAdapter(mContext,
-                android.R.layout.simple_spinner_dropdown_item, viewModel.officeNames)
+                android.R.layout.simple_spinner_dropdown_item, getViewModel().officeNames)
         sectionArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         bindingObj.spinnerFourth.setAdapter(sectionArrayAdapter)
     }
@@ -68,11 +67,11 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         // bindingObj is lateinit, so it has to be assigned here, before any spinner below is
         // configured.
         bindingObj = DataBindingUtil.setContentView(this, R.layout.dialog_filter_file_inbox)
-        bindingObj.filter = viewModel
+        bindingObj.setFilter(getViewModel())
 
         // Load the inbox profile list when a network connection is available
-        val profileViewModel = viewModel
-        val profileManager = profileViewModel.getAppContext()
+        val profileViewModel = getViewModel()
+        val profileManager = profileViewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity query counts as offline, so the request is skipped
         // and the no-connection message is shown.
@@ -89,9 +88,9 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
             // If a put throws, the trace is printed and the request is still sent with whatever
             // fields were already set.
             try {
-                profileRequest.put("UserDBId", SecurePreferences.getValue(profileViewModel.getAppContext(), "UserDBId"))
+                profileRequest.put("UserDBId", SecurePreferences.getSecureInt(profileViewModel.getApplication<android.app.Application>(), "UserDBId"))
                 // An unset UserName is sent as an empty string.
-                profileRequest.put("UserName", SecurePreferences.getString(profileViewModel.getAppContext(), "UserName", ""))
+                profileRequest.put("UserName", SecurePreferences.getSecureString(profileViewModel.getApplication<android.app.Application>(), "UserName", ""))
                 profileRequest.put("DepartmentName", "")
                 profileRequest.put("CallName", "getInboxProfileList")
             } catch (e: JSONException) {
@@ -100,13 +99,13 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
             // The request runs on the IO scheduler and its callbacks run on the main thread.
             // doFinally fires after both success and error, so the loading indicator is cleared
             // either way.
-            profileService.getInboxProfileList(JsonUtils.parse(profileRequest.toString()) as JsonRequestBody)
+            profileService.getInboxProfileList(JsonUtils.parse(profileRequest.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(Consumer(ShowLoadingOnSubscribe(profileViewModel)))
+                    .doOnSubscribe(CallbackConsumer(ShowLoadingOnSubscribe(profileViewModel), 0))
                     .doFinally(HideLoadingRunnable(profileViewModel, 2))
-                    .subscribe(Consumer(ProfileResponseHandler(profileViewModel)),
-                            Consumer(DismissLoadingOnError(profileViewModel)))
+                    .subscribe(CallbackConsumer(ProfileResponseHandler(profileViewModel), 1),
+                            CallbackConsumer(DismissLoadingOnError(profileViewModel), 2))
         } else {
             // Each lookup checks connectivity on its own, so while offline this message is raised
             // once for each lookup.
@@ -114,8 +113,8 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         }
 
         // Load the office names when a network connection is available
-        val officeViewModel = viewModel
-        val officeManager = officeViewModel.getAppContext()
+        val officeViewModel = getViewModel()
+        val officeManager = officeViewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isOfficeOnline = try {
             officeManager.activeNetworkInfo != null &&
@@ -128,21 +127,21 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
             val officeService = ApiClient.getService()
             val officeRequest = JSONObject()
             try {
-                officeRequest.put("UserDBId", SecurePreferences.getValue(officeViewModel.getAppContext(), "UserDBId"))
-                officeRequest.put("UserName", SecurePreferences.getString(officeViewModel.getAppContext(), "UserName", ""))
+                officeRequest.put("UserDBId", SecurePreferences.getSecureInt(officeViewModel.getApplication<android.app.Application>(), "UserDBId"))
+                officeRequest.put("UserName", SecurePreferences.getSecureString(officeViewModel.getApplication<android.app.Application>(), "UserName", ""))
                 officeRequest.put("DepartmentName", "")
                 // The body has the same shape as the profile request. Only CallName differs.
                 officeRequest.put("CallName", "getOfficeName")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            officeService.getOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonRequestBody)
+            officeService.getOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(Consumer(ShowLoadingOnFetch(officeViewModel)))
+                    .doOnSubscribe(CallbackConsumer(ShowLoadingOnFetch(officeViewModel), 3))
                     .doFinally(HideLoadingRunnable(officeViewModel, 0))
-                    .subscribe(Consumer(OfficeNameResponseHandler(officeViewModel)),
-                            Consumer(ResetFlagOnError(officeViewModel)))
+                    .subscribe(CallbackConsumer(OfficeNameResponseHandler(officeViewModel), 4),
+                            CallbackConsumer(ResetFlagOnError(officeViewModel), 5))
         } else {
             officeViewModel.showMessage(R.string.message_no_connection)
         }
@@ -152,7 +151,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         bindingObj.spinnerFourth.setLabel(resources.getString(R.string.select_section))
         bindingObj.spinnerFourth.spinner.onItemSelectedListener = SectionSpinnerListener(this)
         // Runs after mContext and bindingObj are set. The adapter is built from
-        // viewModel.officeNames as it is at this moment.
+        // getViewModel().officeNames as it is at this moment.
         setupSectionSpinner()
         bindingObj.spinnerThird.setLabel(resources.getString(R.string.select_profile))
         bindingObj.spinnerThird.spinner.onItemSelectedListener = UserSpinnerListener(this)
@@ -168,7 +167,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
 
         // Bound to this activity's lifecycle, so the handler stops receiving events once the
         // activity is destroyed.
-        viewModel.messageEvent.observe(this, Observer(FileFilterClickHandler(this)))
+        getViewModel().messageEvent.observe(this, LiveDataObserver(FileFilterClickHandler(this)))
     }
 
     override fun onBackPressed() {

@@ -15,14 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import da.Intrinsics;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.ActionBar;
 
 import app.observer.EventDispatcher;
 
@@ -66,8 +68,8 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
         super.onCreate(savedInstanceState);
         context = this;
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(R.layout.activity_obdatix, this);
-        Intrinsics.e(viewDataBinding, "setContentView(this, R.layout.activity_obdatix)");
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_obdatix);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_obdatix)");
         binding = (FabListBinding5) viewDataBinding;
         binding.setViewModel(getViewModel());
 
@@ -88,19 +90,19 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         setSupportActionBar(toolbar);
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         // While the bar is indeterminate, the progress value of 0 set next is not drawn.
@@ -111,11 +113,11 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.emptyText.setOnClickListener(new OnClickDispatcher(this, 25));
+        binding.emptyText.setOnClickListener(new ClickActionListener(this, 25));
 
         searchClear.setOnClickListener(new ClickDispatcher(21, this));
 
-        barcodeScan.setOnClickListener(new ClickActionListener(21, this));
+        barcodeScan.setOnClickListener(new OnClickDispatcher(21, this));
 
         // The event value is either a status code or a resource id. ObdatixEventHandler tells them
         // apart.
@@ -133,10 +135,7 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
     /**
      * Created in a field initializer so that the launcher exists before onCreate runs.
      */
-    public androidx.activity.result.d fileFilterLauncher = (androidx.activity.result.d) t(
-            new EventDispatcher(14, this),
-            new c.e_2()
-    );
+    public ActivityResultLauncher fileFilterLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventDispatcher(14, this));
 
 
     /**
@@ -157,7 +156,7 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         if (id == android.R.id.home) {
             onBackPressed();
@@ -179,28 +178,28 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
 
         @Override
         public final int getItemCount() {
-            return getViewModel().alObdatixData.size();
+            return getViewModel().inboxItems.size();
         }
 
         @Override
         public final void onBindViewHolder(ObdatixViewHolder holder, int position) {
-            Object obj = getViewModel().alObdatixData.get(position);
-            Intrinsics.e(obj, "viewModel.alObdatixData[position]");
+            Object obj = getViewModel().inboxItems.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alObdatixData[position]");
             // The cast throws ClassCastException if the list holds any other type.
             ModelPritaRenInbox.ResultSet modelData = (ModelPritaRenInbox.ResultSet) obj;
-            holder.binding.setViewModel(getViewModel());
-            holder.binding.setPosition(position);
+            holder.binding.setActionHandler(getViewModel());
+            holder.binding.setCount(position);
             DataBindingBase dataBindingBase = holder.binding;
             ActivityObdatix mContext = context;
             // context is assigned at the start of onCreate and never cleared here, so this branch
             // is not reached after creation.
             if (mContext == null) {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            dataBindingBase.setReferenceLabel(mContext.getString(R.string.reference_no));
-            holder.binding.setItem(modelData);
-            holder.binding.j();
+            dataBindingBase.setTitle(mContext.getString(R.string.reference_no));
+            holder.binding.setResultSet(modelData);
+            holder.binding.executePendingBindings();
 
         }
 
@@ -218,7 +217,7 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
             public DataBindingBase binding;
 
             public ObdatixViewHolder(DataBindingBase itemBinding) {
-                super(itemBinding.g);
+                super(itemBinding.getRoot());
                 binding = itemBinding;
             }
         }

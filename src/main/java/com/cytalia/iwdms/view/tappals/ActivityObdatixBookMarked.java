@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c5.StringFormatter;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.tappalmodel.ModelObdatixSpecialWatch;
 
-import da.Intrinsics;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
-import e.ActionBar;
 
 import app.base.BaseActivity;
 
@@ -52,8 +52,8 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
 
         // Reusing activity_obdatix gives this screen the same progress bar, list and empty text as
         // the inbox.
-        ViewDataBinding viewDataBinding = DataBindingUtil.d(R.layout.activity_obdatix, this);
-        Intrinsics.e(viewDataBinding, "setContentView(this, R.layout.activity_obdatix)");
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_obdatix);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.layout.activity_obdatix)");
         binding = (FabListBinding5) viewDataBinding;
         binding.setViewModel(getViewModel());
 
@@ -72,19 +72,19 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         setSupportActionBar(toolbar);
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
 
         // While the bar is indeterminate, the progress value of 0 is not drawn.
@@ -130,7 +130,7 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         if (id == android.R.id.home) {
             onBackPressed();
@@ -156,19 +156,19 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
 
         @Override
         public final int getItemCount() {
-            return getViewModel().alObdatixSpecialWatch.size();
+            return getViewModel().specialWatchItems.size();
         }
 
         @Override
         public final void onBindViewHolder(BookMarkedViewHolder holder, int position) {
-            Object obj = getViewModel().alObdatixSpecialWatch.get(position);
-            Intrinsics.e(obj, "viewModel.alObdatixSpecialWatch[position]");
+            Object obj = getViewModel().specialWatchItems.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alObdatixSpecialWatch[position]");
             // The cast throws ClassCastException if the list holds any other type.
             ModelObdatixSpecialWatch.ResultSet modelData = (ModelObdatixSpecialWatch.ResultSet) obj;
             holder.binding.setViewModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setItem(modelData);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
 
         }
 
@@ -186,7 +186,7 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
             public SpecialWatchItemBinding binding;
 
             public BookMarkedViewHolder(SpecialWatchItemBinding itemBinding) {
-                super(itemBinding.g);
+                super(itemBinding.getRoot());
                 binding = itemBinding;
             }
         }

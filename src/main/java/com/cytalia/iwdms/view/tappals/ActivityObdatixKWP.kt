@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.tappalmodel.ModelFilterdObdatixKwp
-import databinding.ActivityTappalBinding
+import app.databinding.FabListBinding5
 import app.databinding.ObdatixKwpBinding
 import app.dispatch.ScreenObserver
 import app.observer.ViewModelObserver
@@ -25,19 +25,19 @@ import app.rti.callback.ObdatixInboxViewModel
  */
 class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
 
-    private lateinit var bindingObj: ActivityTappalBinding
+    private lateinit var bindingObj: FabListBinding5
     lateinit var kwpAdapter: KwpAdapter
     lateinit var mContext: ActivityObdatixKWP
     private lateinit var toolbar: Toolbar
     private lateinit var tvToolBarTitle: AppCompatTextView
-    private var obdatixType: String = ""
-    private var apiMethod: String = ""
+    var obdatixType: String = ""
+    var apiMethod: String = ""
 
     public override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_obdatix)
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(getViewModel())
         // A touch outside the window finishes the activity.
         setFinishOnTouchOutside(true)
         if (intent != null && intent.hasExtra("ObdatixType")) {
@@ -53,10 +53,10 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
             }
 
         }
-        viewModel.loadKwpTappals("1", apiMethod, obdatixType)
+        getViewModel().loadKwpTappals("1", apiMethod, obdatixType)
 
-        toolbar = findViewById(R.id.toolbar)
-        tvToolBarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        tvToolBarTitle = findViewById(R.id.toolbar_title)!!
         if (obdatixType == "KWP") {
             tvToolBarTitle.setText(R.string.kwp)
         } else if (obdatixType == "Dak") {
@@ -67,10 +67,10 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
-            supportActionBar!!.n()
+            supportActionBar!!.setDisplayShowTitleEnabled(false)
         }
 
         // In indeterminate mode the progress value of 0 is not shown.
@@ -82,7 +82,7 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
         bindingObj.recyclerView.isNestedScrollingEnabled = false
 
         bindingObj.emptyText.setOnClickListener(OnClickDispatcher(22, this))
-        viewModel.resultEvent.observe(this, ScreenObserver(14, this))
+        getViewModel().resultEvent.observe(this, ScreenObserver(14, this))
         apiEventTrigger()
     }
 
@@ -112,12 +112,12 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
     }
 
     private fun apiEventTrigger() {
-        viewModel.kwpEvent.observe(this, ViewModelObserver(23, this))
+        getViewModel().kwpEvent.observe(this, ViewModelObserver(23, this))
     }
 
 
     /**
-     * Reads viewModel.alFilterdKWP on every call. Changes to that list show only after the adapter
+     * Reads getViewModel().filteredKwpItems on every call. Changes to that list show only after the adapter
      * is notified.
      */
     inner class KwpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -130,22 +130,22 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
             /**
              * itemkwp keeps only the most recently inflated row binding.
              */
-            itemkwp = ObdatixKwpBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            itemkwp = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_obdatix_kwp, parent, false)
             return KwpViewHolder(itemkwp)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holder = holder as KwpViewHolder
             // Throws ClassCastException if an element is not a ModelFilterdObdatixKwp.
-            val mContact = viewModel.alFilterdKWP[position] as ModelFilterdObdatixKwp
-            holder.itemBinding.kwpModel = viewModel
-            holder.itemBinding.position = position
-            holder.itemBinding.kwp = mContact
-            holder.itemBinding.j()
+            val mContact = getViewModel().filteredKwpItems[position] as ModelFilterdObdatixKwp
+            holder.itemBinding.setKwpModel(getViewModel())
+            holder.itemBinding.setPosition(position)
+            holder.itemBinding.setKwp(mContact)
+            holder.itemBinding.executePendingBindings()
         }
 
         override fun getItemCount(): Int {
-            return viewModel.alFilterdKWP.size
+            return getViewModel().filteredKwpItems.size
         }
     }
 

@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.cytalia.iwdms.R;
 
-import da.Intrinsics;
-import da.Lambda;
 
 import app.dispatch.CallbackDispatcher;
 
 import app.ui.DialogUtils;
 
-import s9.Unit;
 
 import java.util.ArrayList;
 
@@ -33,14 +33,14 @@ public final class BookMarkedEventHandler extends Lambda implements Function1 {
             if (code != 401) {
                 if (code == R.string.general_error) {
                     // Replaced by a new empty list and then notified, so the list shows no rows.
-                    this.activity.getViewModel().alObdatixSpecialWatch = new ArrayList<>();
+                    this.activity.getViewModel().specialWatchItems = new ArrayList<>();
                     RecyclerView.Adapter it = this.activity.adapter;
                     if (it != null) {
                         it.notifyDataSetChanged();
                     }
                     ActivityObdatixBookMarked mContext = this.activity.context;
                     if (mContext == null) {
-                        Intrinsics.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     DialogUtils.showMessageDialog(mContext, this.activity.getResources().getString(R.string.general_error));
@@ -64,11 +64,11 @@ public final class BookMarkedEventHandler extends Lambda implements Function1 {
 
             // The page number and page total are held as strings. A non-numeric value makes
             // parseInt throw NumberFormatException.
-            Object pageNo = this.activity.getViewModel().watchPageNo.d;
-            Intrinsics.c(pageNo);
+            Object pageNo = this.activity.getViewModel().watchPageNo.get();
+            Intrinsics.checkNotNull(pageNo);
             int currentPageNo = Integer.parseInt((String) pageNo);
-            Object totalPages = this.activity.getViewModel().totalPages.d;
-            Intrinsics.c(totalPages);
+            Object totalPages = this.activity.getViewModel().totalPages.get();
+            Intrinsics.checkNotNull(totalPages);
 
             // For example, page 3 of 3 hides the empty text, while page 2 of 5 keeps it visible.
             if (currentPageNo >= Integer.parseInt((String) totalPages)) {

@@ -2,10 +2,10 @@ package com.cytalia.iwdms.view.tappals;
 
 import androidx.lifecycle.Observer;
 
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.FunctionAdapter;
-import da.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every new value is handed to the function unchanged.
@@ -33,7 +33,7 @@ public final class BookMarkedObserver implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof Observer && other instanceof FunctionAdapter) {
-            return Intrinsics.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }

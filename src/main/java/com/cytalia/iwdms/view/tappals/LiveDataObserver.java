@@ -2,10 +2,10 @@ package com.cytalia.iwdms.view.tappals;
 
 import androidx.lifecycle.Observer;
 
-import ca.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import da.FunctionAdapter;
-import da.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Each new value is passed to the function unchanged.
@@ -33,7 +33,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
      */
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Observer && other instanceof FunctionAdapter) ? Intrinsics.a(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
+        return (other instanceof Observer && other instanceof FunctionAdapter) ? Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override

@@ -3,22 +3,22 @@ package com.cytalia.iwdms.view.tappals;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.d;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.Function1;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
-import da.Intrinsics;
-import da.Lambda;
 
 import app.obdatix.handlers.ObdatixPermissionErrorListener;
 
 import app.ui.DialogUtils;
 
-import s9.Unit;
 
 import java.util.ArrayList;
 
@@ -37,26 +37,26 @@ public final class ObdatixEventHandler extends Lambda implements Function1 {
         if (code != 1) {
             if (code != 401) {
                 if (code == R.id.fab_file_filter) {
-                    d fileFilterLauncher = activity.fileFilterLauncher;
+                    ActivityResultLauncher fileFilterLauncher = activity.fileFilterLauncher;
                     ActivityObdatix mContext = activity.context;
                     if (mContext == null) {
-                        Intrinsics.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // The filter screen's result comes back through fileFilterLauncher's callback.
-                    fileFilterLauncher.a(new Intent(mContext, ActivityFileFilter.class));
+                    fileFilterLauncher.launch(new Intent(mContext, ActivityFileFilter.class));
                     activity.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
                 } else if (code == R.string.general_error) {
                     // A new empty list is assigned and then notified, so no rows remain on screen.
                     ArrayList<ModelPritaRenInbox.ResultSet> list = new ArrayList<>();
-                    activity.getViewModel().alObdatixData = list;
+                    activity.getViewModel().inboxItems = list;
                     RecyclerView.Adapter it = activity.adapter;
                     if (it != null) {
                         it.notifyDataSetChanged();
                     }
                     ActivityObdatix mContext = activity.context;
                     if (mContext == null) {
-                        Intrinsics.k("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     DialogUtils.showMessageDialog(mContext, activity.getResources().getString(R.string.general_error));
@@ -79,16 +79,16 @@ public final class ObdatixEventHandler extends Lambda implements Function1 {
             // Shown first, then hidden below once no further page is expected.
             activity.binding.emptyText.setVisibility(View.VISIBLE);
 
-            if (Intrinsics.a(activity.getViewModel().isChecked.d, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(activity.getViewModel().isChecked.get(), Boolean.FALSE)) {
                 // Hidden when there is no next batch or the count is not a multiple of 10. For
                 // example, 25 items leaves 5 and hides it, while 30 items with a next batch keeps
                 // it. Both branches apply this same rule.
-                if (!activity.getViewModel().getPritaRenInbox().getNextBatch() || activity.getViewModel().alObdatixData.size() % 10 != 0) {
+                if (!activity.getViewModel().objModelObdatixList.getNextBatch() || activity.getViewModel().inboxItems.size() % 10 != 0) {
                     activity.binding.emptyText.setVisibility(View.GONE);
                 }
                 /* Pagination end*/
             } else {
-                if (!activity.getViewModel().getPritaRenInbox().getNextBatch() || activity.getViewModel().alObdatixData.size() % 10 != 0) {
+                if (!activity.getViewModel().objModelObdatixList.getNextBatch() || activity.getViewModel().inboxItems.size() % 10 != 0) {
                     activity.binding.emptyText.setVisibility(View.GONE);
                 }
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.EditFormBinding3;
 import app.databinding.SearchFieldBinding;
 import app.dispatch.ScreenObserver;
@@ -44,53 +44,53 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
       mContext = this;
       // The cast below requires this layout's generated binding to be SearchFieldBinding. If the
       // layout's binding changes, the cast fails at runtime with ClassCastException.
-      ViewDataBinding contentView = DataBindingUtil.d(R.layout.activity_forgot_password, this);
-      Intrinsics.e(contentView, "setContentView(this, R.l\u2026activity_forgot_password)");
+      ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+      Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026activity_forgot_password)");
       this.bindingObj = (SearchFieldBinding)contentView;
       this.bindingObj.setSearchField(this.getViewModel());
       View toolbarView = this.findViewById(R.id.toolbar);
-      Intrinsics.e(toolbarView, "findViewById(R.id.toolbar)");
+      Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(R.id.toolbar)");
       this.toolbar = (Toolbar)toolbarView;
       View toolbarTitleView = this.findViewById(R.id.toolbar_title);
-      Intrinsics.e(toolbarTitleView, "findViewById(R.id.toolbar_title)");
+      Intrinsics.checkNotNullExpressionValue(toolbarTitleView, "findViewById(R.id.toolbar_title)");
       ((AppCompatTextView)toolbarTitleView).setText(R.string.forgot_password1);
       Toolbar toolbar = this.toolbar;
       if (toolbar == null) {
-         Intrinsics.k("toolbar");
+         Intrinsics.throwUninitializedPropertyAccessException("toolbar");
       }
 
       this.A(toolbar);
       ActionBar actionBar = this.y();
       if (actionBar != null) {
-         actionBar.m(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.y();
       if (actionBar != null) {
-         actionBar.o();
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       toolbar = this.toolbar;
       if (toolbar == null) {
-         Intrinsics.k("toolbar");
+         Intrinsics.throwUninitializedPropertyAccessException("toolbar");
       }
 
       this.A(toolbar);
       actionBar = this.y();
       if (actionBar != null) {
-         actionBar.n();
+         actionBar.setDisplayShowTitleEnabled(false);
       }
 
       ActivityForgotPassword masterContext = this.mContext;
       if (masterContext == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       // The fullscreen translucent dialog is only created here, not shown.
       this.dialog = new Dialog(masterContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
       SearchFieldBinding binding = this.bindingObj;
       if (binding == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       // eachView gets four restrictions: a custom selection callback, long-click turned off, text
@@ -98,19 +98,19 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
       binding.eachView.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
       binding = this.bindingObj;
       if (binding == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       binding.eachView.setLongClickable(false);
       binding = this.bindingObj;
       if (binding == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       binding.eachView.setTextIsSelectable(false);
       binding = this.bindingObj;
       if (binding == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       binding.eachView.setOnLongClickListener(new ConsumingLongClickListener());
@@ -123,7 +123,7 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
 
    @Override
    public final ForgotPasswordViewModel getViewModel() {
-      return new ViewModelProvider(this).a(ForgotPasswordViewModel.class);
+      return new ViewModelProvider(this).get(ForgotPasswordViewModel.class);
    }
 
    @Override
@@ -136,7 +136,7 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      Intrinsics.f(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       // Only this item id is routed to onBackPressed, which gives the same exit animation. Every
       // other item goes to the superclass.

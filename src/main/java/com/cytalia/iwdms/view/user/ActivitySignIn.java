@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.appointment.ui.FilterCheckedListener;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.databinding.FilterFormBinding3;
 import app.databinding.FormBaseBinding;
 import app.drawer.ChangePasswordErrorHandler;
@@ -54,8 +54,8 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       mContext = this;
-      ViewDataBinding contentView = DataBindingUtil.d(R.layout.activity_sign_in, this);
-      Intrinsics.e(contentView, "setContentView(this, R.layout.activity_sign_in)");
+      ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_sign_in);
+      Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_sign_in)");
       this.bindingObj = (FilterFormBinding3)contentView;
       this.bindingObj.setModel(this.getViewModel());
 
@@ -63,19 +63,19 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       try {
          ActivitySignIn context = this.mContext;
          if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          PackageManager packageManager = context.getPackageManager();
          context = this.mContext;
          if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          PackageInfo pInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-         Intrinsics.e(pInfo, "mContext.getPackageManag\u2026text.getPackageName(), 0)");
+         Intrinsics.checkNotNullExpressionValue(pInfo, "mContext.getPackageManag\u2026text.getPackageName(), 0)");
          String version = pInfo.versionName;
-         Intrinsics.e(version, "pInfo.versionName");
+         Intrinsics.checkNotNullExpressionValue(version, "pInfo.versionName");
          this.getViewModel().appVersion = version;
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
@@ -83,24 +83,24 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
 
       ActivitySignIn context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       AppUtilsKt.clearPreferences(context);
-      this.getViewModel().screenTitle.h(this.getResources().getString(R.string.login));
+      this.getViewModel().buttonText.set(this.getResources().getString(R.string.login));
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
-      IvParameterSpec iv = SecurePreferences.iv;
+      IvParameterSpec iv = SecurePreferences.IV;
       // The language is read before the "iwdms" preferences are cleared and written back after.
       // Keep this read above the clear, or the saved choice falls back to "en".
-      String language = SecurePreferences.Companion.getString(context, "lang", "en");
-      IvParameterSpec iv2 = SecurePreferences.iv;
+      String language = SecurePreferences.getSecureString(context, "lang", "en");
+      IvParameterSpec iv2 = SecurePreferences.IV;
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       // clear plus apply empties the in-memory preferences at once and writes to disk
@@ -110,7 +110,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       editor.apply();
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       // Order matters here: the language is saved first, then the default language is initialised,
@@ -118,31 +118,31 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       AppUtilsKt.saveLanguage(context, language);
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       AppUtilsKt.initDefaultLanguage(context);
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       AppUtilsKt.setAppLocale(context);
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       this.dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
       FilterFormBinding3 bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.radioGroup.setOnCheckedChangeListener(new FilterCheckedListener(this, 3));
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       // thirdInput and secondInput get the same restrictions, but each uses its own callback and
@@ -150,59 +150,59 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       bindingObj.thirdInput.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.secondInput.setCustomSelectionActionModeCallback(new DefaultActionModeCallback());
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.thirdInput.setLongClickable(false);
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.secondInput.setLongClickable(false);
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.thirdInput.setTextIsSelectable(false);
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.secondInput.setTextIsSelectable(false);
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.thirdInput.setOnLongClickListener(new LongClickSwallower());
       bindingObj = this.bindingObj;
       if (bindingObj == null) {
-         Intrinsics.k("bindingObj");
+         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
       bindingObj.secondInput.setOnLongClickListener(new LongClickSuppressor());
       // Each event is wrapped in a CallbackObserver around a handler built with this activity.
-      SingleLiveEvent signInEvent = this.getViewModel().signInEvent;
+      SingleLiveEvent signInEvent = this.getViewModel().navigationEvent;
       SignInEventHandler eventHandler = new SignInEventHandler(this);
       signInEvent.observe(this, new CallbackObserver(eventHandler));
-      SingleLiveEvent signInError = this.getViewModel().signInError;
+      SingleLiveEvent signInError = this.getViewModel().pendingListEvent;
       SignInErrorHandler errorHandler = new SignInErrorHandler(this);
       signInError.observe(this, new CallbackObserver(errorHandler));
-      SingleLiveEvent changePasswordError = this.getViewModel().changePasswordError;
+      SingleLiveEvent changePasswordError = this.getViewModel().completedListEvent;
       ChangePasswordErrorHandler changePasswordErrorHandler = new ChangePasswordErrorHandler(this);
       changePasswordError.observe(this, new CallbackObserver(changePasswordErrorHandler));
       context = this.mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       RootChecker rootChecker = new RootChecker(context);
@@ -212,7 +212,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
          String message = android.support.v4.media.b_2.j("").append((Object)this.getResources().getText(R.string.device_is_rooted)).toString();
          context = this.mContext;
          if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          Toast.makeText(context, message, 1).show();
@@ -223,6 +223,6 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
 
    @Override
    public final SignInViewModel getViewModel() {
-      return new ViewModelProvider(this).a(SignInViewModel.class);
+      return new ViewModelProvider(this).get(SignInViewModel.class);
    }
 }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.emoji2.text.m_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import integrity.IntegrityCheck;
 import rootcheck.RootChecker;
 import style.TextAppearanceStyleable;
@@ -58,7 +58,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       mContext = this;
       ActivitySplash context = mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       // Everything under the app's files directory is deleted on every launch, before language
@@ -67,13 +67,13 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       AppUtilsKt.deleteRecursively(new File(dir));
       context = mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       AppUtilsKt.initDefaultLanguage(context);
       context = mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       // The locale is applied after the default language is initialised, so it uses that language.
@@ -82,19 +82,19 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       try {
          ActivitySplash packageContext = this.mContext;
          if (packageContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          PackageManager packageManager = packageContext.getPackageManager();
          packageContext = this.mContext;
          if (packageContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          PackageInfo pInfo = packageManager.getPackageInfo(packageContext.getPackageName(), 0);
-         Intrinsics.e(pInfo, "mContext.getPackageManag\u2026text.getPackageName(), 0)");
+         Intrinsics.checkNotNullExpressionValue(pInfo, "mContext.getPackageManag\u2026text.getPackageName(), 0)");
          String version = pInfo.versionName;
-         Intrinsics.e(version, "pInfo.versionName");
+         Intrinsics.checkNotNullExpressionValue(version, "pInfo.versionName");
          this.getViewModel().appVersion = version;
       } catch (PackageManager.NameNotFoundException e) {
          e.printStackTrace();
@@ -102,7 +102,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
 
       context = mContext;
       if (context == null) {
-         Intrinsics.k("mContext");
+         Intrinsics.throwUninitializedPropertyAccessException("mContext");
       }
 
       RootChecker rootChecker = new RootChecker(context);
@@ -114,7 +114,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
          String message = android.support.v4.media.b_2.j("").append((Object)this.getResources().getText(R.string.device_is_rooted)).toString();
          context = mContext;
          if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
          Toast.makeText(context, message, 1).show();
@@ -125,18 +125,18 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
 
    @Override
    public final SignInViewModel getViewModel() {
-      return new ViewModelProvider(this).a(SignInViewModel.class);
+      return new ViewModelProvider(this).get(SignInViewModel.class);
    }
 
    public final void startSplash() {
       View logoView = this.findViewById(R.id.ivAppLogo);
-      Intrinsics.e(logoView, "findViewById(R.id.ivAppLogo)");
+      Intrinsics.checkNotNullExpressionValue(logoView, "findViewById(R.id.ivAppLogo)");
       this.appLogo = (ImageView)logoView;
       (new Handler(Looper.getMainLooper())).postDelayed(new m_2(7, this), this.splashDelay);
       Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.mysplashanimation);
       ImageView logo = this.appLogo;
       if (logo == null) {
-         Intrinsics.k("ivAppLogo");
+         Intrinsics.throwUninitializedPropertyAccessException("ivAppLogo");
       }
 
       logo.startAnimation(myAnimation);

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import app.databinding.BaseTextBinding;
 import app.observer.ScreenEventObserver;
@@ -25,12 +25,12 @@ public final class AppUpdateActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ViewDataBinding db = DataBindingUtil.d(R.layout.activity_app_update, this);
-      Intrinsics.e(db, "setContentView(this, R.layout.activity_app_update)");
-      ((BaseTextBinding)db).setViewModel(new ViewModelProvider(this).a(StatusViewModel.class));
+      ViewDataBinding db = DataBindingUtil.setContentView(this, R.layout.activity_app_update);
+      Intrinsics.checkNotNullExpressionValue(db, "setContentView(this, R.layout.activity_app_update)");
+      ((BaseTextBinding)db).setViewModel(new ViewModelProvider(this).get(StatusViewModel.class));
       // The provider is scoped to this activity, so the binding and this observer work with the
       // same StatusViewModel and statusData.
-      StatusViewModel statusViewModel = new ViewModelProvider(this).a(StatusViewModel.class);
+      StatusViewModel statusViewModel = new ViewModelProvider(this).get(StatusViewModel.class);
       statusViewModel.statusData.observe(this, new ScreenEventObserver(21, this));
    }
 
@@ -43,6 +43,6 @@ public final class AppUpdateActivity extends BaseActivity {
 
    @Override
    public final BaseViewModel getViewModel() {
-      return (StatusViewModel)new ViewModelProvider(this).a(StatusViewModel.class);
+      return (StatusViewModel)new ViewModelProvider(this).get(StatusViewModel.class);
    }
 }

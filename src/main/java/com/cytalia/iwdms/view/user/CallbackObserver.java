@@ -32,7 +32,7 @@ public final class CallbackObserver implements Observer, FunctionAdapter {
    public final boolean equals(Object other) {
       boolean result;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         result = Intrinsics.a(this.callback, ((FunctionAdapter)other).getFunctionDelegate());
+         result = Intrinsics.areEqual(this.callback, ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }

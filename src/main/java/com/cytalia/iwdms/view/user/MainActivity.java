@@ -20,7 +20,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.n_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.fragment.app.Fragment;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +74,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import v4.o;
+import com.google.gson.JsonObject;
 
 /**
  * Main screen that hosts the navigation drawer and toolbar. On create it also requests the user
@@ -85,7 +94,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public DrawerNavBinding bindingObj;
     public ListBinding drawerHeaderBinding;
     public DrawerLayout mDrawerLayout;
-    public n_2 fragmentManager;
+    public Fragment fragmentManager;
     public v4.b_2 appUpdateManager;
     /**
      * Passed to manager.b as the request code. onActivityResult only forwards to super, so nothing
@@ -112,7 +121,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             itemDrawerBinding = (DashboardListBinding2) c5.g_2.d(viewGroup, "parent", R.layout.item_drawer, viewGroup, null, "inflate(\n               …  false\n                )");
             DashboardListBinding2 binding = itemDrawerBinding;
             if (binding == null) {
-                Intrinsics.k("itemDrawer");
+                Intrinsics.throwUninitializedPropertyAccessException("itemDrawer");
                 throw null;
             }
             return new DrawerViewHolder(binding);
@@ -123,13 +132,13 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             // Positions index dashboardItems, the same list getItemCount sizes, so the list must
             // not change without the adapter being told.
             ModelFragmentListDashboard model = (ModelFragmentListDashboard) MainActivity.this.getViewModel().dashboardItems.get(i);
-            Intrinsics.e(model, "viewModel.alDrawer[position]");
+            Intrinsics.checkNotNullExpressionValue(model, "viewModel.alDrawer[position]");
             ModelFragmentListDashboard model2 = model;
             drawerViewHolder.binding.setViewModel(outerActivity().getViewModel());
             drawerViewHolder.binding.setModel(model2);
             // The row receives its own position as the count.
             drawerViewHolder.binding.setCount(i);
-            drawerViewHolder.binding.j();
+            drawerViewHolder.binding.executePendingBindings();
         }
 
         @Override
@@ -144,7 +153,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         public final class DrawerViewHolder extends RecyclerView.ViewHolder {
             public DashboardListBinding2 binding;
             public DrawerViewHolder(DashboardListBinding2 dashboardListBinding2) {
-                super(dashboardListBinding2.g);
+                super(dashboardListBinding2.getRoot());
                 binding = dashboardListBinding2;
             }
         }
@@ -167,35 +176,35 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             }
         }
         if (mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AppUtilsKt.initDefaultLanguage(mContext);
         if (mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AppUtilsKt.setAppLocale(mContext);
-        ViewDataBinding binding = DataBindingUtil.d(R.layout.activity_main, this);
-        Intrinsics.e(binding, "setContentView(this, R.layout.activity_main)");
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_main)");
         bindingObj = (DrawerNavBinding) binding;
         // The header is inflated with the navigation view's context and is attached only by the
         // addView call below.
-        ViewDataBinding viewDataBinding2 = DataBindingUtil.c(LayoutInflater.from(bindingObj.navigationView.getContext()), R.layout.drawer_item, null, null);
-        Intrinsics.e(viewDataBinding2, "inflate(LayoutInflater.f…bj.navView.getContext()))");
+        ViewDataBinding viewDataBinding2 = DataBindingUtil.inflate(LayoutInflater.from(bindingObj.navigationView.getContext()), R.layout.drawer_item, null, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding2, "inflate(LayoutInflater.f…bj.navView.getContext()))");
         drawerHeaderBinding = (ListBinding) viewDataBinding2;
         if (bindingObj == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        bindingObj.navigationView.addView(drawerHeaderBinding.g);
+        bindingObj.navigationView.addView(drawerHeaderBinding.getRoot());
         if (drawerHeaderBinding == null) {
-            Intrinsics.k("drawerHeaderBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerHeaderBinding");
             throw null;
         }
-        drawerHeaderBinding.j();
+        drawerHeaderBinding.executePendingBindings();
         if (bindingObj == null) {
-            Intrinsics.k("bindingObj");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
         bindingObj.setViewModel(getViewModel());
@@ -203,27 +212,27 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         PackageInfo pInfo;
         try {
             if (mContext == null) {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             pkgMgr = mContext.getPackageManager();
             if (mContext == null) {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
             // The version name is stored on the view model. If the package lookup fails, the
             // version is left unchanged and startup continues.
             pInfo = pkgMgr.getPackageInfo(mContext.getPackageName(), 0);
-            Intrinsics.e(pInfo, "mContext.getPackageManag…text.getPackageName(), 0)");
+            Intrinsics.checkNotNullExpressionValue(pInfo, "mContext.getPackageManag…text.getPackageName(), 0)");
             String version = pInfo.versionName;
-            Intrinsics.e(version, "pInfo.versionName");
+            Intrinsics.checkNotNullExpressionValue(version, "pInfo.versionName");
             getViewModel().version = version;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         Context context = mContext;
         if (context == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         // Create the shared update component once, then obtain the update manager from it
@@ -241,7 +250,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             component = v4.d.e;
         }
         v4.b_2 builder = (v4.b_2) component.a.a();
-        Intrinsics.e(builder, "create(mContext)");
+        Intrinsics.checkNotNullExpressionValue(builder, "create(mContext)");
         this.appUpdateManager = builder;
         m_2 task = builder.a();
         AppUpdateHandler handler = new AppUpdateHandler(this);
@@ -271,7 +280,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             task.b.a(task);
         }
         View findViewById = findViewById(R.id.toolbar_title);
-        Intrinsics.e(findViewById, "findViewById(R.id.toolbar_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_title)");
         toolbarTitle = (AppCompatTextView) findViewById;
         DashboardViewModel model = getViewModel();
         EgovMobileApi apiService = ApiClient.getService();
@@ -290,53 +299,53 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         // The request is wrapped so the model is notified on subscribe and HideLoadingRunnable is
         // attached. The result goes to ProfileResultHandler, or to DashboardErrorCallback on
         // error.
-        m9.e_2 request = apiService.fetchUserProfileDetails((z4.o) y0.d.e(requestObject.toString()))
-                .g(r9.a_2.a)
-                .c(d9.a_2.a());
+        Single request = apiService.fetchUserProfileDetails((JsonObject) y0.d.e(requestObject.toString()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         SubscribeCallback subscribeCallback = new SubscribeCallback(model);
         u1.b_2 onSubscribe = new u1.b_2(subscribeCallback, 11);
-        m9.c_2 subscribed = new m9.c_2<>(request, onSubscribe);
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(request, onSubscribe);
         HideLoadingRunnable hideLoading = new HideLoadingRunnable(model, 0);
-        c9.d single = new m9.b_2<>(subscribed, hideLoading);
+        Single single = new SingleDoFinally<>(subscribed, hideLoading);
         ProfileResultHandler resultHandler = new ProfileResultHandler(model);
         u1.d onSuccess = new u1.d(resultHandler, 12);
         DashboardErrorCallback errorCallback = new DashboardErrorCallback(model);
         u1.a_2 onError = new u1.a_2(errorCallback, 11);
-        single.d(new k9.c_2<>(onSuccess, onError));
+        single.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         // Both observers are tied to this activity as the lifecycle owner.
         getViewModel().pageCountData.observe(this, new ObserverWrapper(new MainStateHandler(this)));
         getViewModel().countData.observe(this, new ObserverWrapper(new DrawerNavigator(this)));
         View findViewById2 = findViewById(R.id.toolbar);
-        Intrinsics.e(findViewById2, "findViewById(R.id.toolbar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.toolbar)");
         toolbar = (Toolbar) findViewById2;
-        A(toolbar);
-        e.a_2 actionBar = y();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n();
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         View findViewById3 = findViewById(R.id.drawer_layout);
-        Intrinsics.e(findViewById3, "findViewById(R.id.drawer_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.drawer_layout)");
         mDrawerLayout = (DrawerLayout) findViewById3;
         // Colour 0 is fully transparent, so opening the drawer does not dim the content.
         mDrawerLayout.setScrimColor(0);
         View findViewById4 = findViewById(R.id.nav_view);
-        Intrinsics.e(findViewById4, "findViewById(R.id.nav_view)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.nav_view)");
         NavigationView navigationView = (NavigationView) findViewById4;
         DrawerLayout drawerLayout = mDrawerLayout;
         if (drawerLayout == null) {
-            Intrinsics.k("mDrawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
             throw null;
         }
         Toolbar toolbarr = toolbar;
         if (toolbarr == null) {
-            Intrinsics.k("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         drawerToggle = new ContentSlideDrawerToggle(this, drawerLayout, toolbarr);
 
         DrawerLayout drawerLayout2 = mDrawerLayout;
         if (drawerLayout2 == null) {
-            Intrinsics.k("mDrawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
             throw null;
         }
         ContentSlideDrawerToggle contentSlideDrawerToggle = drawerToggle;
@@ -344,8 +353,8 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         drawerLayout2.a(contentSlideDrawerToggle);
 
         // Enable the drawer indicator
-        e.c_2 actionBarDrawerToggle = drawerToggle;
-        Intrinsics.c(actionBarDrawerToggle);
+        ActionBarDrawerToggle actionBarDrawerToggle = drawerToggle;
+        Intrinsics.checkNotNull(actionBarDrawerToggle);
         // Runs once: flag e is set at the end, and the navigation-icon warning is logged at most
         // once through flag h.
         if (!actionBarDrawerToggle.e) {
@@ -360,8 +369,8 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         }
 
         // Sync the toggle with the current drawer state
-        e.c_2 actionBarDrawerToggle2 = drawerToggle;
-        Intrinsics.c(actionBarDrawerToggle2);
+        ActionBarDrawerToggle actionBarDrawerToggle2 = drawerToggle;
+        Intrinsics.checkNotNull(actionBarDrawerToggle2);
         // Sets the indicator to 1.0 when b.o() is true and to 0.0 otherwise. The icon is then
         // refreshed only if the indicator was enabled above.
         actionBarDrawerToggle2.e(actionBarDrawerToggle2.b.o() ? 1.0f : 0.0f);
@@ -380,17 +389,17 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         model2.countData.setValue(i2);
         model2.pageCountData.clear();
         if (mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         if (drawerHeaderBinding == null) {
-            Intrinsics.k("drawerHeaderBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerHeaderBinding");
             throw null;
         }
         drawerHeaderBinding.recyclerView.setLayoutManager(linearLayoutManager);
         if (drawerHeaderBinding == null) {
-            Intrinsics.k("drawerHeaderBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("drawerHeaderBinding");
             throw null;
         }
         drawerHeaderBinding.recyclerView.setNestedScrollingEnabled(false);
@@ -431,18 +440,18 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public final void onResume() {
         super.onResume();
         if (mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AppUtilsKt.initDefaultLanguage(mContext);
         if (mContext == null) {
-            Intrinsics.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         AppUtilsKt.setAppLocale(mContext);
         v4.b_2 manager = appUpdateManager;
         if (manager == null) {
-            Intrinsics.k("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
         m_2 task = manager.a();
@@ -474,7 +483,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         Integer num = (Integer) getViewModel().countData.d();
         if (num != null) {
@@ -501,13 +510,13 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public final void onBackPressed() {
         // An open drawer is closed first, and that back press is consumed.
         if (mDrawerLayout == null) {
-            Intrinsics.k("mDrawerLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
             throw null;
         }
         if (mDrawerLayout.o()) {
             DrawerLayout drawerLayout2 = mDrawerLayout;
             if (drawerLayout2 == null) {
-                Intrinsics.k("mDrawerLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
             }
             drawerLayout2.d();
@@ -547,7 +556,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
                 MainActivity activity = MainActivity.this;
                 v4.b_2 manager = activity.appUpdateManager;
                 if (manager == null) {
-                    Intrinsics.k("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 manager.b(

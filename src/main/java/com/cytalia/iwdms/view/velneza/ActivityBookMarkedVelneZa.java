@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.velneza;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
@@ -106,7 +107,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
 
         public SpecialWatchBinding binding;
         @Override
-        public final BookMarkedVelneZaViewHolder g(RecyclerView parent, int viewType) {
+        public final BookMarkedVelneZaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The adapter's binding field keeps only the latest inflated row. Each holder keeps
             // its own binding, and that is what a row is bound with.
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_velneza_bookmarked, parent, false);
@@ -116,24 +117,24 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         public final class BookMarkedVelneZaViewHolder extends RecyclerView.ViewHolder {
             public SpecialWatchBinding binding;
             public BookMarkedVelneZaViewHolder(SpecialWatchBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding=binding;
             }
         }
 
         @Override
-        public final void f(BookMarkedVelneZaViewHolder holder, int position) {
+        public final void onBindViewHolder(BookMarkedVelneZaViewHolder holder, int position) {
             // position must be below the count from a(), which reads the same list. Every entry
             // must be a ResultSet or the cast throws.
             ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = (ModelVelneZaSpecialWatch.ResultSet) createViewModel().specialWatchResultSets.get(position);
             holder.binding.setWatchModel(createViewModel());
             holder.binding.setPosition(position);
             holder.binding.setWatch(waterDeptStatuses);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().specialWatchResultSets.size();
         }
 

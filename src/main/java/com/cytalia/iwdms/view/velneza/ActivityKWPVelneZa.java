@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.velneza;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
@@ -104,7 +105,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
 
         public FilteredVelneZaBinding binding;
         @Override
-        public final KwpVelneZaViewHolder g(RecyclerView parent, int viewType) {
+        public final KwpVelneZaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Only the latest inflated row stays in the adapter's field. Rows are bound through
             // the holder's own binding.
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_velneza_unfiled, parent, false);
@@ -114,13 +115,13 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         public final class KwpVelneZaViewHolder extends RecyclerView.ViewHolder {
             public FilteredVelneZaBinding binding;
             public KwpVelneZaViewHolder(FilteredVelneZaBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding=binding;
             }
         }
 
         @Override
-        public final void f(KwpVelneZaViewHolder holder, int position) {
+        public final void onBindViewHolder(KwpVelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ModelFilterdVelneZaKwp or the cast throws.
             ModelFilterdVelneZaKwp waterDeptStatuses = (ModelFilterdVelneZaKwp) createViewModel().filteredVelneZaKwps.get(position);
@@ -129,11 +130,11 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
             holder.binding.setCount(position);
             holder.binding.setModel(waterDeptStatuses);
 
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().filteredVelneZaKwps.size();
         }
 

@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.velneza;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,6 +28,8 @@ import app.ui2.ClickActionListener;
 import app.ui2.OnClickDispatcher;
 import app.click.ClickDispatcher;
 import app.dispatch.VelneZaItemClick;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen listing inbox entries of type velneZaType, held in the view model's inboxResultSets list.
@@ -40,7 +43,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
 
     public ProgressFabBinding binding;
     public VelneZaAdapter adapter;
-    public androidx.activity.result.d resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     /**
      * Read only by the loadInbox call in onCreate. Changing it later does not affect a load
      * already started.
@@ -123,15 +126,15 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
 
         // This instance initializer runs during construction, before onCreate, so resultLauncher
         // is assigned before any lifecycle callback runs.
-        c.e_2 resultLauncher = new c.e_2();
-        this.resultLauncher = (androidx.activity.result.d) t(new CallbackDispatcher(9, this), resultLauncher);
+        ActivityResultContracts.StartActivityForResult resultLauncher = new ActivityResultContracts.StartActivityForResult();
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(resultLauncher, new CallbackDispatcher(9, this));
     }
 
     public final class VelneZaAdapter extends RecyclerView.Adapter<VelneZaAdapter.VelneZaViewHolder> {
 
         public PritaRenInboxItemBinding binding;
         @Override
-        public final VelneZaViewHolder g(RecyclerView parent, int viewType) {
+        public final VelneZaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Only the latest inflated row stays in the adapter's field. Each holder binds through
             // its own binding.
             binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_velneza, parent, false);
@@ -141,24 +144,24 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         public final class VelneZaViewHolder extends RecyclerView.ViewHolder {
             public PritaRenInboxItemBinding binding;
             public VelneZaViewHolder(PritaRenInboxItemBinding binding) {
-                super(binding.g);
+                super(binding.getRoot());
                 this.binding=binding;
             }
         }
 
         @Override
-        public final void f(VelneZaViewHolder holder, int position) {
+        public final void onBindViewHolder(VelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ResultSet or the cast throws.
             ModelPritaRenInbox.ResultSet waterDeptStatuses = (ModelPritaRenInbox.ResultSet) createViewModel().inboxResultSets.get(position);
             holder.binding.setListener(createViewModel());
             holder.binding.setPosition(position);
             holder.binding.setResultSet(waterDeptStatuses);
-            holder.binding.j();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return createViewModel().inboxResultSets.size();
         }
 

@@ -11,10 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
-import app.api.mobile.EgovMobileApi
+import app.api.mobile.ApiService as EgovMobileApi
 import app.base.BaseActivity
 import app.committee.FunctionConsumer2
 import app.databinding.SegmentedTabBinding2
@@ -38,6 +42,7 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import org.json.JSONException
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 /**
  * Detail screen for one inbox item. A segmented radio group switches between document, properties
@@ -59,10 +64,10 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
    * Does nothing when fragment is null or replace is false. onCheckedChanged passes false when the
    * chosen tab is already shown.
    */
-  fun showFragment(fragment: n_2?, replace: Boolean) {
+  fun showFragment(fragment: Fragment?, replace: Boolean) {
     fragment?.let {
       if (replace) {
-        val transaction = androidx.fragment.app.a_2(u())
+        val transaction = androidx.fragment.app.a_2(viewLifecycleOwner)
         transaction.d(R.id.frameLayout, it)
         transaction.f()
       }
@@ -96,13 +101,13 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
       inboxDetail =
         (intent.getSerializableExtra("passmpmlalisttodetail")!!) as ModelCommonPritaRenInbox
       getViewModel().objInboxDetailReq = inboxDetail
-      getViewModel().inboxType.h(getViewModel().objInboxDetailReq.type)
+      getViewModel().inboxType.set(getViewModel().objInboxDetailReq.type)
       // Action buttons are requested only when no cc value was passed in.
       if (passedCcValue.equals("")) {
         // Requests the action buttons available for this item
         val detailViewModel = getViewModel()
         val processInstanceId = inboxDetail.processInstanceId
-        val manager = detailViewModel.c().getSystemService("connectivity") as ConnectivityManager
+        val manager = detailViewModel.getApplication().getSystemService("connectivity") as ConnectivityManager
         // A missing network info or any exception counts as offline. The request is then skipped
         // and the no-connection message is shown.
         val isConnected = try {
@@ -124,20 +129,20 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
           // A JSONException only prints its trace. The request is still sent with whatever fields
           // were put before the failure.
           try {
-            requestJson.put("UserDBId", SecurePreferences.getValue(detailViewModel.c(), "UserDBId"))
-            requestJson.put("LoginUserIndex", SecurePreferences.getValue(detailViewModel.c(), "LoginUserIndex"))
-            requestJson.put("UserName", SecurePreferences.getString(detailViewModel.c(), "UserName", ""))
+            requestJson.put("UserDBId", SecurePreferences.getValue(detailViewModel.getApplication(), "UserDBId"))
+            requestJson.put("LoginUserIndex", SecurePreferences.getValue(detailViewModel.getApplication(), "LoginUserIndex"))
+            requestJson.put("UserName", SecurePreferences.getString(detailViewModel.getApplication(), "UserName", ""))
             requestJson.put("InitiatedBy", detailViewModel.objInboxDetailReq.initiatedBy)
             requestJson.put("ProcessInstanceId", processInstanceId)
             requestJson.put("CallName", "GetActionButtons")
           } catch (e: JSONException) {
             e.printStackTrace()
           }
-          val request = api.postRequest(y0.d.e(requestJson.toString()) as z4.o)
-            .g(r9.a_2.a)
-            .c(d9.a_2.a())
-          val withLoading = m9.c_2(request, CallbackConsumer(ShowLoadingLambda(detailViewModel), 1))
-          val withFinally = m9.b_2(withLoading, ActionRunnable(detailViewModel, 5))
+          val request = api.postRequest(y0.d.e(requestJson.toString()) as JsonObject)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+          val withLoading = SingleDoOnSubscribe(request, CallbackConsumer(ShowLoadingLambda(detailViewModel), 1))
+          val withFinally = SingleDoFinally(withLoading, ActionRunnable(detailViewModel, 5))
           androidx.activity.b_2.m(
             FunctionConsumer2(ResponseHandler(detailViewModel), 6),
             FunctionConsumer(ErrorHandler(detailViewModel), 3),
@@ -172,19 +177,19 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
     toolbarTitle.isSelected = true
     toolbarTitle.marqueeRepeatLimit = -1
     setSupportActionBar(toolbar)
-    if (y() != null) {
-      y()!!.m(true)
+    if (supportActionBar != null) {
+      supportActionBar!!.m(true)
     }
-    if (y() != null) {
-      y()!!.o()
+    if (supportActionBar != null) {
+      supportActionBar!!.o()
     }
     setSupportActionBar(toolbar)
-    if (y() != null) {
-      y()!!.n()
+    if (supportActionBar != null) {
+      supportActionBar!!.n()
     }
-    getViewModel().uiEvent.e(this, ScreenObserver(0, this))
+    getViewModel().uiEvent.observe(this, ScreenObserver(0, this))
     binding.segmentedGroup.setOnCheckedChangeListener(this)
-    val fragmentManager = u()
+    val fragmentManager = viewLifecycleOwner
     val propertiesFragment = VelnezaPropertiesFragment()
     val remarkSheetFragment = RemarkSheetFragment()
     val documentFragment = VelnezaDocumentFragment()
@@ -201,8 +206,8 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
 
   override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
     // Compared with the fragment currently shown, so tapping the active tab does not recreate it.
-    val currentFragment = u().C(R.id.frameLayout)
-    var newFragment: n_2? = null
+    val currentFragment = viewLifecycleOwner.C(R.id.frameLayout)
+    var newFragment: Fragment? = null
     var showFrag = false
     when (checkedId) {
       R.id.rbDocument -> {

@@ -20,7 +20,7 @@ import attachment.ActivityResultHandler
 import app.attachment.ChipsNoopListener
 import app.attachment.ChipsToGroupsListener
 import app.attachment.ChipsToUserListener
-import base.BaseActivity
+import app.base.BaseActivity
 import app.databinding.FileMoveTrackItemBinding
 import app.databinding.FourPaneBinding
 import app.security.SecurePreferences
@@ -40,6 +40,13 @@ import app.viewmodel2.SwitchConsumer
 import viewmodel.UserListErrorHandler
 import app.viewmodel2.UserListHandler
 import app.viewmodel2.PritaRenRouteViewModel
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleDoFinally
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe
+import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonObject
 
 class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
     var fromFileMove: String? = null
@@ -51,7 +58,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
     lateinit var chipInput_toGroups: ChipsInput
     lateinit var toolbar: Toolbar
     lateinit var tvToolbarRouteType: TextView
-    var resultLauncher = t(ActivityResultHandler(this), c.e_2()) as androidx.activity.result.d
+    var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this)) as ActivityResultLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,10 +95,10 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                 if (isNetworkConnected(routeViewModel.context)) {
                     val routeUsersSource = ApiClient.getApiService()
                         .getRouteUsers(routeViewModel.buildRequest(action, "GetRouteUsers"))
-                        .g(r9.a_2.a)
-                        .c(d9.a_2.a())
-                    val routeUsersObservable = m9.b_2(
-                        m9.c_2(routeUsersSource, SwitchConsumer(RouteUsersLoadingHandler(routeViewModel), 3)),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                    val routeUsersObservable = SingleDoFinally(
+                        SingleDoOnSubscribe(routeUsersSource, SwitchConsumer(RouteUsersLoadingHandler(routeViewModel), 3)),
                         LoadingFinishHandler(routeViewModel, 1)
                     )
                     android.support.v4.media.b_2.s(
@@ -184,11 +191,11 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val groupsSource = apiService.getGroups(y0.d.e(request.toString()) as z4.o)
-                    .g(r9.a_2.a)
-                    .c(d9.a_2.a())
-                val groupsObservable = m9.b_2(
-                    m9.c_2(groupsSource, SwitchConsumer(GroupsLoadingHandler(groupsViewModel), 4)),
+                val groupsSource = apiService.getGroups(y0.d.e(request.toString()) as JsonObject)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                val groupsObservable = SingleDoFinally(
+                    SingleDoOnSubscribe(groupsSource, SwitchConsumer(GroupsLoadingHandler(groupsViewModel), 4)),
                     LoadingFinishHandler(groupsViewModel, 2)
                 )
                 android.support.v4.media.b_2.s(
@@ -326,7 +333,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                     viewModel.commonParameter.type == "VELNEZA" ||
                     viewModel.commonParameter.type == "GOI"
             holder.binding.flag = cond
-            holder.binding.j()
+            holder.binding.executePendingBindings()
         }
 
         override fun getItemCount(): Int {

@@ -1,0 +1,24 @@
+// Stands in for androidx.databinding.ObservableField (data binding runtime): a value whose changes notify its callbacks.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
