@@ -16,19 +16,20 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
-import form.FormViewModel;
+import app.appointment.viewmodel.AppointmentSchedulerViewModel;
+import app.databinding.SearchFormBinding;
 
-public final class FormBindingImpl extends FormBinding implements ClickHandler.ClickCallback {
+public final class FormBindingImpl extends SearchFormBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     // Writes the edited text back into the view model (two-way binding).
     public InverseBindingListener inputFieldListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputField);
-            FormViewModel viewModel = FormBindingImpl.this.viewModel;
+            AppointmentSchedulerViewModel viewModel = FormBindingImpl.this.previewFile;
             // With no view model or no inputText, the edit stays only in the view.
             if (viewModel != null) {
-                ObservableField<String> inputText = viewModel.inputText;
+                ObservableField<String> inputText = viewModel.remarks;
                 if (inputText != null) {
                     inputText.set(text);
                 }
@@ -57,8 +58,8 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
     private FormBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (AppCompatEditText) bindings[1], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3], bindingComponent);
-        firstButton.setTag(null);
-        secondButton.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
         inputField.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -86,7 +87,7 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormViewModel viewModel = this.viewModel;
+        AppointmentSchedulerViewModel viewModel = this.previewFile;
         // Text is re-read when the field changed (1), the view model was replaced (2) or
         // everything was invalidated (4).
         long textChanged = 7L & dirty;
@@ -94,7 +95,7 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
         if (textChanged != 0L) {
             ObservableField<String> inputText;
             if (viewModel != null) {
-                inputText = viewModel.inputText;
+                inputText = viewModel.remarks;
             } else {
                 inputText = null;
             }
@@ -107,8 +108,8 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
         }
         // Listeners are attached only on a full rebind, not on every text or view model change.
         if ((dirty & 4L) != 0L) {
-            this.firstButton.setOnClickListener(firstClickCallback);
-            secondButton.setOnClickListener(secondClickCallback);
+            this.labelText.setOnClickListener(firstClickCallback);
+            valueText.setOnClickListener(secondClickCallback);
             TextViewBindingAdapter.setTextWatcher(inputField, inputFieldListener);
         }
         if (textChanged != 0L) {
@@ -121,13 +122,13 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
         switch (sourceId) {
             case 1:
             case 2:
-                FormViewModel viewModel = this.viewModel;
+                AppointmentSchedulerViewModel viewModel = this.previewFile;
                 // Clicks are dropped while no view model is set.
                 if (viewModel == null || view == null) {
                     return;
                 }
                 view.getId();
-                viewModel.onClick(view.getId());
+                viewModel.onViewClick(view.getId());
                 break;
             default:
                 break;
@@ -172,8 +173,8 @@ public final class FormBindingImpl extends FormBinding implements ClickHandler.C
     }
 
     @Override
-    public final void setViewModel(FormViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setPreviewFile(AppointmentSchedulerViewModel viewModel) {
+        this.previewFile = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

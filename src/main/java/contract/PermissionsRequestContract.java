@@ -35,8 +35,8 @@ public final class PermissionsRequestContract extends ResultContract<String[], M
 
     @Override // contract.ResultContract
     public final Object parseResult(Intent intent, int resultCode) {
-        // A result code other than -1 (RESULT_OK), or a missing intent, returns an empty map rather than
-        // a map of denials.
+        // A result code other than -1 (RESULT_OK), or a missing intent, returns an empty map rather
+        // than a map of denials.
         if (resultCode != -1 || intent == null) {
             return MapsKt.emptyMap();
         }

@@ -56,7 +56,7 @@ public final class a_2 {
     }
 
     /**
-     * Accepts x in [0, a.c) and y strictly between 0 and a.d.
+     * Accepts x in [0, width) and y strictly between 0 and height of the image a.
      */
     public final boolean b(ResultPoint point) {
         float x = point.getX();

@@ -11,13 +11,8 @@ import com.cytalia.iwdms.R;
 public class DataBindingUtil {
     public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
-    private static DataBindingComponent sDefaultComponent = null;
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        final DataBindingComponent bindingComponent = null; // the app sets no default component
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -45,14 +40,10 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, DataBindingComponent bindingComponent) {
         activity.setContentView(layoutId);
         View decorView = activity.getWindow().getDecorView();
         ViewGroup contentView = decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
+        return bindToAddedViews(null, contentView, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent, int startChildren, int layoutId) {

@@ -8,10 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable {
@@ -19,11 +15,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
-
     protected final View mRoot;
 
-    protected final DataBindingComponent mBindingComponent;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final FieldListener[] mLocalFieldObservers;
 
@@ -33,10 +27,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The binding whose layout includes this one; it runs this binding's passes. */
     private ViewDataBinding mContainingBinding;
-
-    private LifecycleOwner mLifecycleOwner;
-
-    private LifecycleEventObserver mOnStartListener;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -49,7 +39,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new FieldListener[localFieldCount];
         mRoot = root;
     }
@@ -75,34 +64,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-    }
-
     /** Schedules a pass on the main thread; the containing binding schedules it for an include. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
-        }
-        if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return; // runs when the owner starts
         }
         synchronized (this) {
             if (mPendingRebind) {
@@ -110,7 +76,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_THREAD_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     /** Runs the pending pass now; an included binding runs its containing binding's pass. */

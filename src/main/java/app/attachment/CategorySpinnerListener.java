@@ -19,10 +19,10 @@ public final class CategorySpinnerListener implements AdapterView.OnItemSelected
   public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
     MasterDataViewModel viewModel;
     // errorVisible is set to true for every position, including 0.
-    activity.getViewModel().errorVisible.set(true);
+    activity.getViewModel().getErrorVisible().set(true);
     activity.getViewModel().departmentName.set(activity.getViewModel().departmentList.get(i));
-    activity.getViewModel().sectionVisible.set(true);
-    activity.getViewModel().subSectionEnabled.set(true);
+    activity.getViewModel().getSectionVisible().set(true);
+    activity.getViewModel().getSubSectionEnabled().set(true);
     activity.getViewModel().designationName.set("");
     // The designation and its buffer are cleared before the loads, so stale designations from the
     // previous department are dropped.

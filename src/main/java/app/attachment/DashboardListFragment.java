@@ -18,7 +18,7 @@ import app.base.ObserverDispatcher;
 import app.committee.DashboardViewModel;
 import app.databinding.DashboardListBinding;
 import app.databinding.RecyclerListBinding;
-import app.util.BindingInflater;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
@@ -46,12 +46,12 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         public int getItemCount() {
             // Count and binding both read alDrawerFile. Replacing the list without notifying the
             // adapter leaves them out of step with the shown rows.
-            return getViewModel().getAlDrawerFile().size();
+            return getViewModel().pendingItems.size();
         }
 
         @Override
         public void onBindViewHolder(DashboardViewHolder dashboardViewHolder, int position) {
-            Object obj = getViewModel().getAlDrawerFile().get(position);
+            Object obj = getViewModel().pendingItems.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alDrawerFile[position]");
             ModelFragmentListDashboard modelFragmentListDashboard = (ModelFragmentListDashboard) obj;
             // Listener, item and position are set on every bind because holders are reused across
@@ -67,7 +67,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         @Override
         public DashboardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The field holds only the latest inflated binding. Each holder keeps its own.
-            this.itemMeetingDashboard = (DashboardListBinding) BindingInflater.inflate(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null, "inflate(\n               …lse\n                    )");
+            this.itemMeetingDashboard = (DashboardListBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null, "inflate(\n               …lse\n                    )");
             DashboardListBinding dashboardListBinding = this.itemMeetingDashboard;
             if (dashboardListBinding != null) {
                 return new DashboardViewHolder(dashboardListBinding);
@@ -105,14 +105,14 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             // Fill the dashboard entries and publish the initial state
             DashboardViewModel viewModel = getViewModel();
             // A fresh list each time the view is created, so the calls below start from empty.
-            viewModel.setAlDrawerFile(new ArrayList<>());
-            androidx.activity.b_2.k(R.string.inbox, R.drawable.ic_meeting_inbox, viewModel.getAlDrawerFile());
-            androidx.activity.b_2.k(R.string.my_files, R.drawable.ic_meeting_inbox, viewModel.getAlDrawerFile());
-            androidx.activity.b_2.k(R.string.approved_files_intimation, R.drawable.ic_meeting_inbox, viewModel.getAlDrawerFile());
-            androidx.activity.b_2.k(R.string.approved_not_esigned, R.drawable.ic_meeting_inbox, viewModel.getAlDrawerFile());
-            androidx.activity.b_2.k(R.string.approved_not_dispatched, R.drawable.ic_meeting_inbox, viewModel.getAlDrawerFile());
-            viewModel.getStateLive().setValue(3);
-            viewModel.getStateLive().notifyChange();
+            viewModel.pendingItems = new ArrayList<>();
+            androidx.activity.b_2.k(R.string.inbox, R.drawable.ic_meeting_inbox, viewModel.pendingItems);
+            androidx.activity.b_2.k(R.string.my_files, R.drawable.ic_meeting_inbox, viewModel.pendingItems);
+            androidx.activity.b_2.k(R.string.approved_files_intimation, R.drawable.ic_meeting_inbox, viewModel.pendingItems);
+            androidx.activity.b_2.k(R.string.approved_not_esigned, R.drawable.ic_meeting_inbox, viewModel.pendingItems);
+            androidx.activity.b_2.k(R.string.approved_not_dispatched, R.drawable.ic_meeting_inbox, viewModel.pendingItems);
+            viewModel.stateLive.setValue(3);
+            viewModel.stateLive.clear();
             return recyclerListBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -127,7 +127,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     }
 
     @Override
-    public void setupViews(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // mContext and bindingObj are set in onCreateView. If this runs earlier, it throws
         // UninitializedPropertyAccessException.
@@ -137,12 +137,12 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity, 1, false);
             RecyclerListBinding recyclerListBinding = this.bindingObj;
             if (recyclerListBinding != null) {
-                recyclerListBinding.recyclerView.setLayoutManager(linearLayoutManager);
+                recyclerListBinding.rvDashboard.setLayoutManager(linearLayoutManager);
                 RecyclerListBinding recyclerListBinding2 = this.bindingObj;
                 if (recyclerListBinding2 != null) {
                     // With nested scrolling off, an enclosing scrolling parent handles flings
                     // instead of this list.
-                    recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+                    recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -157,7 +157,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, and
         // recreating the view does not stack duplicates.
-        getViewModel().getStateLive().observe(getViewLifecycleOwner(), new ObserverDispatcher2(23, this));
-        getViewModel().getEventLive().observe(getViewLifecycleOwner(), new ObserverDispatcher(23, this));
+        getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(23, this));
+        getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(23, this));
     }
 }

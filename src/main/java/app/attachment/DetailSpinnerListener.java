@@ -22,10 +22,10 @@ public final class DetailSpinnerListener implements AdapterView.OnItemSelectedLi
     // Position 0 clears the sub-section. Any other position copies the matching designationList
     // entry into the same field.
     if (i == 0) {
-      field = viewModel.subSectionName;
+      field = viewModel.getSubSectionName();
       value = "";
     } else {
-      field = viewModel.subSectionName;
+      field = viewModel.getSubSectionName();
       value = activity.getViewModel().designationList.get(i);
     }
     field.set(value);

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.api.mobile.ApiClient
 import app.dialog.ConfirmDialog
 import app.security.SecurePreferences
-import app.util.toRequestBody
+import app.api.mobile.JsonUtils.toRequestBody
 import app.viewmodel2.NoteSaveError
 import app.viewmodel2.NoteUpdateResultHandler
 import app.viewmodel2.StartLoadingForNote
@@ -27,7 +27,7 @@ class DialogActionListener(
 ) : ConfirmDialog.ConfirmListener {
 	// id 0: attachmentAdapter is the note to delete and mNotingFragment the fragment showing it;
 	// any other id: attachmentAdapter is the meeting screen and mNotingFragment the status to check
-	override fun onClick(dialog: ConfirmDialog?) {
+	override fun onDialogAction(dialog: ConfirmDialog?) {
 		when(id){
 			0 -> {
 				// Id 0 requires an Annotation and a NotingFragment; any other types throw
@@ -46,10 +46,10 @@ class DialogActionListener(
 				if (!TextUtils.isEmpty(annotation.annotGroupIndex.toString())) {
 					mNotingFragment.viewModel.documentRemark.set(annotation.annotGroupIndex.toString())
 				}
-				if (!TextUtils.isEmpty(mNotingFragment.objInboxDetailReq.type)) {
-					mNotingFragment.viewModel.subject.set(mNotingFragment.objInboxDetailReq.type)
+				if (!TextUtils.isEmpty(mNotingFragment.inboxDetail.type)) {
+					mNotingFragment.viewModel.subject.set(mNotingFragment.inboxDetail.type)
 				}
-				val connectivityManager = mNotingFragment.viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+				val connectivityManager = mNotingFragment.viewModel.getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 				var isConnected=false;
 				// Any exception from the connectivity query counts as offline, and then only the
 				// no-connection message is shown.
@@ -66,8 +66,8 @@ class DialogActionListener(
 					// If a put fails, the error is only printed and the request still goes out
 					// with the fields added before it.
 					try {
-						deleteNoteRequest.put("UserDBId", SecurePreferences.getSecureInt(mNotingFragment.viewModel.context, "UserDBId"))
-						deleteNoteRequest.put("UserName", SecurePreferences.getSecureString(mNotingFragment.viewModel.context, "UserName", ""))
+						deleteNoteRequest.put("UserDBId", SecurePreferences.getSecureInt(mNotingFragment.viewModel.getApplication<android.app.Application>(), "UserDBId"))
+						deleteNoteRequest.put("UserName", SecurePreferences.getSecureString(mNotingFragment.viewModel.getApplication<android.app.Application>(), "UserName", ""))
 						deleteNoteRequest.put("Type", mNotingFragment.viewModel.subject.get())
 						deleteNoteRequest.put("DocumentName", mNotingFragment.viewModel.documentName.get())
 						deleteNoteRequest.put("DocumentIndex", mNotingFragment.viewModel.documentIndex.get())
@@ -87,7 +87,7 @@ class DialogActionListener(
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnSubscribe(StartLoadingForNote(mNotingFragment.viewModel))
-						.doOnTerminate(StopNoteLoading(mNotingFragment.viewModel))
+						.doOnTerminate(StopNoteLoading(mNotingFragment.viewModel, 0))
 						.subscribe(
 							NoteUpdateResultHandler(mNotingFragment.viewModel),
 							NoteSaveError(mNotingFragment.viewModel)

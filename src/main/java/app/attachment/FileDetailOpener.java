@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the file detail screen for the tapped row, rebuilt as the common inbox model that the
  * screen receives.
  */
-public final class FileDetailOpener extends Lambda implements Function1<Integer, Unit> {
+public final class FileDetailOpener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     private final ActivityFile activity;
 
@@ -27,7 +27,7 @@ public final class FileDetailOpener extends Lambda implements Function1<Integer,
 
     @Override public Unit invoke(Integer pos) {
 
-        ModelPritaRenInbox.ResultSet item = activity.getViewModel().alFileData.get(pos);
+        ModelPritaRenInbox.ResultSet item = activity.getViewModel().getInboxItems().get(pos);
         // Integer.parseInt throws NumberFormatException when the priority level or route id is
         // null, empty or non-numeric. "2" parses and "" does not. The empty strings and flags are
         // the same for every row.

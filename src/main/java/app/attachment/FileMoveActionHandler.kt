@@ -171,8 +171,8 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
                             }
                             // Sender identity comes from stored preferences. Email and user name
                             // default to "" when nothing is stored.
-                            val loginUserIndex = SecurePreferences.getInt(viewModel.context, "LoginUserIndex")
-                            val userName = SecurePreferences.getString(viewModel.context, "UserName", "")
+                            val loginUserIndex = SecurePreferences.getSecureInt(viewModel.context, "LoginUserIndex")
+                            val userName = SecurePreferences.getSecureString(viewModel.context, "UserName", "")
                             // The request runs on the IO scheduler and results are delivered on
                             // the main thread. `onSubmitFinish()` runs after either success or
                             // error, so whatever `onSubmitStart()` began is always closed.
@@ -185,7 +185,7 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
                                     viewModel.fileDetail.initiatedBy,
                                     viewModel.fileDetail.introductionDateTime,
                                     viewModel.fileDetail.toDepartment,
-                                    SecurePreferences.getString(viewModel.context, "EmailAddress", ""),
+                                    SecurePreferences.getSecureString(viewModel.context, "EmailAddress", ""),
                                     loginUserIndex,
                                     viewModel.fileDetail.priorityLevel,
                                     viewModel.fileDetail.processInstanceId,
@@ -193,7 +193,7 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
                                     viewModel.fileDetail.routeType,
                                     viewModel.fileDetail.subject,
                                     viewModel.fileDetail.type,
-                                    SecurePreferences.getInt(viewModel.context, "UserDBId"),
+                                    SecurePreferences.getSecureInt(viewModel.context, "UserDBId"),
                                     userName,
                                     viewModel.fileDetail.workItemID,
                                     "",

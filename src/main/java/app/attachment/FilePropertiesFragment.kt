@@ -15,7 +15,7 @@ import app.base.BaseFragment
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import app.databinding.FolderPropertyBinding4
-import databinding.FragmentFilePropertiesBinding
+import app.databinding.ListItemBinding5
 import app.viewmodel2.DeskDetailViewModel
 
 /**
@@ -24,8 +24,8 @@ import app.viewmodel2.DeskDetailViewModel
 class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
     private var propertiesAdapter: PropertiesAdapter? = null
     private lateinit var inboxDetail: ModelCommonPritaRenInbox
-    private lateinit var mContext: FragmentActivity
-    private lateinit var binding: FragmentFilePropertiesBinding
+    lateinit var mContext: FragmentActivity
+    private lateinit var binding: ListItemBinding5
 
     companion object {
          const val DEFAULT_VALUE = 0
@@ -85,17 +85,16 @@ class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         mContext = requireActivity()
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_file_properties, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_file_properties, container, false)!!
         binding.setViewModel(viewModel)
 
         return binding.root
     }
 
-    override fun initView(view: View) {
+    override fun onViewReady(view: View) {
     }
 
-    override val viewModel: DeskDetailViewModel
-        get() = ViewModelProvider(this).get(DeskDetailViewModel::class.java)
+    override fun getViewModel(): DeskDetailViewModel = ViewModelProvider(this).get(DeskDetailViewModel::class.java)
 
 
     private lateinit var listener: DetailCallback
@@ -139,11 +138,11 @@ class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder as PropertiesViewHolder).run {
                 viewModel.filteredFields[position].let {
-                    binding.viewModel = viewModel
-                    binding.position = position
+                    binding.setViewModel(viewModel)
+                    binding.setPosition(position)
                     // The item type ("Dak" or "File") is passed to each row as its title.
-                    binding.title = inboxDetail.type
-                    binding.field = it
+                    binding.setTitle(inboxDetail.type)
+                    binding.setField(it)
                     binding.executePendingBindings()
                 }
             }

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.dialog.ConfirmDialog
 import com.cytalia.iwdms.R
+import app.security.SecurePreferences
 import com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren
 import com.cytalia.iwdms.view.file.ActivityFile
 import com.cytalia.iwdms.view.user.ActivitySignIn
@@ -18,8 +19,8 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener
  * confirmation.
  */
 class FileResultHandler(val activity: ActivityFile) : ActivityResultCallback<ActivityResult>, PermissionRequestErrorListener, ConfirmDialog.ConfirmListener {
-    override fun onLogoutConfirmed(dialog: ConfirmDialog) {
-        activity.clearSession()
+    override fun onDialogAction(dialog: ConfirmDialog) {
+        SecurePreferences.deleteCookie(activity)
         dialog.dismiss()
         activity.startActivity(Intent(activity.mContext, ActivitySignIn::class.java).apply {
             // Clearing the task means Back cannot return to screens from the old session.
@@ -42,9 +43,9 @@ class FileResultHandler(val activity: ActivityFile) : ActivityResultCallback<Act
                 activity.viewModel.departmentFilter.set(modelFilterValueFile.department)
                 activity.viewModel.priorityFilter.set(modelFilterValueFile.priority)
                 activity.viewModel.profileFilter.set(modelFilterValueFile.profile)
-                activity.viewModel.filterApplied.set(true)
-                activity.viewModel.searchInbox("", "", "", "")
-                activity.searchClearView.visibility = View.VISIBLE
+                activity.viewModel.filterEnabled.set(true)
+                activity.viewModel.fetchSearchInbox("", "", "", "")
+                activity.tvSearchClear.visibility = View.VISIBLE
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the tracker screen for the tapped row, rebuilt the same way as the file detail opener
  * builds it.
  */
-public final class FileTrackerOpener extends Lambda implements Function1<Integer, Unit> {
+public final class FileTrackerOpener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     private final ActivityFile activity;
 
@@ -27,7 +27,7 @@ public final class FileTrackerOpener extends Lambda implements Function1<Integer
 
     @Override public Unit invoke(Integer pos) {
 
-        ModelPritaRenInbox.ResultSet item = activity.getViewModel().alFileData.get(pos);
+        ModelPritaRenInbox.ResultSet item = activity.getViewModel().getInboxItems().get(pos);
         // Integer.parseInt throws NumberFormatException when the priority level or route id is
         // null, empty or non-numeric. The empty strings and flags are fixed for every row.
         ModelCommonPritaRenInbox inbox = new ModelCommonPritaRenInbox(

@@ -30,10 +30,10 @@ public final class FilterDateListener implements DatePickerDialog.OnDateSetListe
     // together.
     if (fromDate) {
       activity.startDate = calender.getTime();
-      varfield = activity.getViewModel().createdFromFilter;
+      varfield = activity.getViewModel().getCreatedFromFilter();
     } else {
       activity.endDate = calender.getTime();
-      varfield = activity.getViewModel().createdToFilter;
+      varfield = activity.getViewModel().getCreatedToFilter();
     }
     varfield.set(date);
   }

@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 /**
  * Handles the various actions that the view model can request the fragment to perform.
  */
-public final class NoteActionHandler extends Lambda implements Function1<Integer, Unit> {
+public final class NoteActionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     private final NotingFragment owner;
 

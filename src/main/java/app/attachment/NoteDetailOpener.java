@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the detail screen for the note at the tapped position. The position must be a valid index
  * into alNoting.
  */
-public final class NoteDetailOpener extends Lambda implements Function1<Integer, Unit> {
+public final class NoteDetailOpener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     private final NotingFragment owner;
 

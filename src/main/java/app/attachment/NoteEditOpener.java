@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Builds an edit request from the tapped note and the current desk detail, then opens the edit
  * screen.
  */
-public final class NoteEditOpener extends Lambda implements Function1<Integer, Unit> {
+public final class NoteEditOpener extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     private final NotingFragment owner;
 

@@ -28,7 +28,7 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
     lateinit var inboxDetail: ModelCommonPritaRenInbox
     lateinit var mContext: FragmentActivity
     lateinit var binding: RecyclerCommentBinding
-    var listener: DetailCallback<*>? = null
+    var listener: DetailCallback? = null
     /**
      * Runs on every start, so the notes are refetched each time the fragment comes back. The type
      * picks the call: Dak sends a reference number and no folder id, File the reverse, and any
@@ -94,7 +94,7 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
         return binding.root
     }
 
-    override fun initView(view: View) {
+    override fun onViewReady(view: View) {
     }
 
     override fun getViewModel(): DeskDetailViewModel2 {
@@ -108,7 +108,7 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            listener = context as DetailCallback<*>
+            listener = context as DetailCallback
         } catch (e: ClassCastException) {
             throw ClassCastException("$context must implement onSomeEventListener")
         }

@@ -22,26 +22,26 @@ public final class RoleSpinnerListener implements AdapterView.OnItemSelectedList
     // Position 0 resets the form. The lists are replaced with new empty lists, not cleared in
     // place, and designationListBuffer is left as it is.
     if (i == 0) {
-      viewModel.errorVisible.set(false);
+      viewModel.getErrorVisible().set(false);
       activity.getViewModel().designationName.set("");
       activity.getViewModel().sectionName.set("");
-      activity.getViewModel().subSectionName.set("");
+      activity.getViewModel().getSubSectionName().set("");
       activity.getViewModel().userNameFilter.set("");
       activity.getViewModel().sectionList = new ArrayList<>();
       activity.getViewModel().designationList = new ArrayList<>();
       activity.getViewModel().userList = new ArrayList<>();
-      activity.getViewModel().sectionVisible.set(false);
-      activity.getViewModel().subSectionEnabled.set(false);
-      activity.getViewModel().userListEnabled.set(false);
+      activity.getViewModel().getSectionVisible().set(false);
+      activity.getViewModel().getSubSectionEnabled().set(false);
+      activity.getViewModel().getUserListEnabled().set(false);
     } else {
       // errorVisible is only ever set here, never cleared, for a non-zero position.
-      if (StringsKt.equals(viewModel.talukaName.get(), "hod", true)) {
-        activity.getViewModel().errorVisible.set(true);
+      if (StringsKt.equals(viewModel.getTalukaName().get(), "hod", true)) {
+        activity.getViewModel().getErrorVisible().set(true);
       }
       // position indexes designationListBuffer, which must be filled before a role is picked.
       activity.getViewModel().designationName.set(activity.getViewModel().designationListBuffer.get(i));
-      activity.getViewModel().sectionVisible.set(true);
-      activity.getViewModel().subSectionEnabled.set(true);
+      activity.getViewModel().getSectionVisible().set(true);
+      activity.getViewModel().getSubSectionEnabled().set(true);
       viewModel = activity.getViewModel();
       Object obj = activity.getViewModel().departmentName.get();
       // Sections are loaded before designations, both for the department currently selected.

@@ -21,9 +21,9 @@ public final class SearchTextWatcher implements TextWatcher {
     if (text != null) {
       if (StringsKt.trim(text)
           .length() > 0) {
-        activity.getViewModel().progressVisible.set(true);
+        activity.getViewModel().getProgressVisible().set(true);
       } else {
-        activity.getViewModel().progressVisible.set(false);
+        activity.getViewModel().getProgressVisible().set(false);
       }
     }
   }

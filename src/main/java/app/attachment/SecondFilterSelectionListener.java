@@ -21,16 +21,16 @@ public final class SecondFilterSelectionListener implements AdapterView.OnItemSe
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // The entry is read for every position, so recentFilters must cover position 0 as well.
-    activity.getViewModel().filePlanFilter.set(activity.getViewModel().recentFilters.get(position));
+    activity.getViewModel().getFilePlanFilter().set(activity.getViewModel().recentFilters.get(position));
     FileListViewModel viewModel = activity.getViewModel();
     ObservableField field;
     Object value;
     // The final value is empty at position 0, otherwise it is the selected entry.
     if (position == 0) {
-      field = viewModel.filePlanFilter;
+      field = viewModel.getFilePlanFilter();
       value = "";
     } else {
-      field = viewModel.filePlanFilter;
+      field = viewModel.getFilePlanFilter();
       value = activity.getViewModel().recentFilters.get(position);
     }
     field.set(value);

@@ -26,30 +26,30 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class AuditParaViewModel(application: Application) : BaseViewModel(application) {
-    var pritaRenInbox: ModelPritaRenInbox? = null
-    var actionableButton: ModelFileActionableButton? = null
-    var searchResult: ModelSearchAuditTracking.ResultSet? = null
-    var commonInbox: ModelCommonPritaRenInbox? = null
+    @JvmField var pritaRenInbox: ModelPritaRenInbox? = null
+    @JvmField var actionableButton: ModelFileActionableButton? = null
+    @JvmField var searchResult: ModelSearchAuditTracking.ResultSet? = null
+    @JvmField var commonInbox: ModelCommonPritaRenInbox? = null
     lateinit var objAuditDetail: ModelAuditParaDetail
-    val inboxTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    val draftTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    val trackerTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    val documentListEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    var searchQuery: ObservableField<String> = ObservableField("")
-    var isLoading: ObservableField<Boolean> = ObservableField(false)
-    var showEmpty: ObservableField<Boolean> = ObservableField(false)
-    var lastProcessInstanceId = ""
-    var listVisible: ObservableField<Boolean> = ObservableField(true)
-    var sentItems: ArrayList<ModelAuditParaSentItem.ResultSet> = ArrayList()
-    var totalPages: ObservableField<String> = ObservableField("")
-    var totalRecords: ObservableField<String> = ObservableField("")
-    var pageNo: ObservableField<String> = ObservableField("")
-    val sentItemTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    var propertyFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
-    var selectedFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
-    var auditParaDetails: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail> = ArrayList()
-    var auditParaDocuments: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument> = ArrayList()
-    val searchFieldNames: List<String> = listOf(
+    @JvmField val inboxTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField val draftTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField val trackerTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField val documentListEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField var searchQuery: ObservableField<String> = ObservableField("")
+    @JvmField var isLoading: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var showEmpty: ObservableField<Boolean> = ObservableField(false)
+    @JvmField var lastProcessInstanceId = ""
+    @JvmField var listVisible: ObservableField<Boolean> = ObservableField(true)
+    @JvmField var sentItems: ArrayList<ModelAuditParaSentItem.ResultSet> = ArrayList()
+    @JvmField var totalPages: ObservableField<String> = ObservableField("")
+    @JvmField var totalRecords: ObservableField<String> = ObservableField("")
+    @JvmField var pageNo: ObservableField<String> = ObservableField("")
+    @JvmField val sentItemTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField var propertyFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
+    @JvmField var selectedFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
+    @JvmField var auditParaDetails: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail> = ArrayList()
+    @JvmField var auditParaDocuments: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument> = ArrayList()
+    @JvmField val searchFieldNames: List<String> = listOf(
         "AuditParaReferenceNumber",
         "Subject",
         "AuditDate",
@@ -66,31 +66,31 @@ class AuditParaViewModel(application: Application) : BaseViewModel(application) 
         "ContactNumber",
         "Email"
     )
-    var inboxItems: ArrayList<ModelPritaRenInbox.ResultSet> = ArrayList()
-    var auditParaReferenceNumber: ObservableField<String> = ObservableField("")
-    var subject: ObservableField<String> = ObservableField("")
-    var auditDate: ObservableField<String> = ObservableField("")
-    var receivedDate: ObservableField<String> = ObservableField("")
-    var financialYear: ObservableField<String> = ObservableField("")
-    var linkedAuditPara: ObservableField<String> = ObservableField("")
-    var linkedFinancialYear: ObservableField<String> = ObservableField("")
-    var createdProfileName: ObservableField<String> = ObservableField("")
-    var description: ObservableField<String> = ObservableField("")
-    var deadlineDate: ObservableField<String> = ObservableField("")
-    var removeItems: ArrayList<String> = ArrayList()
-    var draftItems: ArrayList<ModelAuditParaDraft.ResultSet> = ArrayList()
-    var filteredDrafts: ArrayList<ModelFilterdAuditDraft> = ArrayList()
+    @JvmField var inboxItems: ArrayList<ModelPritaRenInbox.ResultSet> = ArrayList()
+    @JvmField var auditParaReferenceNumber: ObservableField<String> = ObservableField("")
+    @JvmField var subject: ObservableField<String> = ObservableField("")
+    @JvmField var auditDate: ObservableField<String> = ObservableField("")
+    @JvmField var receivedDate: ObservableField<String> = ObservableField("")
+    @JvmField var financialYear: ObservableField<String> = ObservableField("")
+    @JvmField var linkedAuditPara: ObservableField<String> = ObservableField("")
+    @JvmField var linkedFinancialYear: ObservableField<String> = ObservableField("")
+    @JvmField var createdProfileName: ObservableField<String> = ObservableField("")
+    @JvmField var description: ObservableField<String> = ObservableField("")
+    @JvmField var deadlineDate: ObservableField<String> = ObservableField("")
+    @JvmField var removeItems: ArrayList<String> = ArrayList()
+    @JvmField var draftItems: ArrayList<ModelAuditParaDraft.ResultSet> = ArrayList()
+    @JvmField var filteredDrafts: ArrayList<ModelFilterdAuditDraft> = ArrayList()
     /**
      * The flag is kept as the string "false" and not as a Boolean.
      */
-    var advancedSearchFlag: ObservableField<String> = ObservableField("false")
-    var searchFromDate: ObservableField<String> = ObservableField("")
-    var searchToDate: ObservableField<String> = ObservableField("")
-    var selectedFilters: ArrayList<String> = ArrayList()
-    var messageEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    var isSearchEnabled: ObservableField<Boolean> = ObservableField(true)
-    var trackingItems: ArrayList<ModelAuditParaTrackingDetail.ResultSet> = ArrayList()
-    var documentStatus: ObservableField<String> = ObservableField("")
+    @JvmField var advancedSearchFlag: ObservableField<String> = ObservableField("false")
+    @JvmField var searchFromDate: ObservableField<String> = ObservableField("")
+    @JvmField var searchToDate: ObservableField<String> = ObservableField("")
+    @JvmField var selectedFilters: ArrayList<String> = ArrayList()
+    @JvmField var messageEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField var isSearchEnabled: ObservableField<Boolean> = ObservableField(true)
+    @JvmField var trackingItems: ArrayList<ModelAuditParaTrackingDetail.ResultSet> = ArrayList()
+    @JvmField var documentStatus: ObservableField<String> = ObservableField("")
 
     /** Starts the next search from the first batch. */
     fun resetSearch() {
@@ -230,23 +230,7 @@ class AuditParaViewModel(application: Application) : BaseViewModel(application) 
                 isLoading.set(true)
             }.doFinally {
                 setLoading(false)
-            }.subscribe({ value ->
-                value?.let { response ->
-                  if (response.status == 0){
-                    // Unlike inbox and sent items, drafts are replaced and not appended, so
-                    // draftItems holds only the batch for pageNo. An empty result with status 0
-                    // still replaces it.
-                    draftItems = response.resultSet as ArrayList<ModelAuditParaDraft.ResultSet>
-                    setLoading(false)
-                }else if (response.status == 11) {
-                        this.isLoading.set(false)
-                        messageEvent.value = 401
-                        messageEvent.clear()
-                    } else {
-                        showMessage(response.error)
-                    }
-                }
-            }) { throwable ->
+            }.subscribe(DraftResponseHandler(this)) { throwable ->
                 setLoading(false)
                 messageEvent.value = R.string.general_error
                 messageEvent.clear()

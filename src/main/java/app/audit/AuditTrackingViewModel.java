@@ -76,10 +76,10 @@ extends BaseViewModel {
                 event = this.resultResponseEvent;
                 break;
             case R.id.tvAuditParaTrackingViewDocument:
-                this.documentTitle.set(AppUtilsKt.getDocumentTitle(this.documentResponse.get(position).getDocumentName()));
+                this.documentTitle.set(AppUtilsKt.removeWhitespace(this.documentResponse.get(position).getDocumentName()));
                 this.imageIndex.set(this.documentResponse.get(position).getImageIndex());
                 this.documentIndex.set(this.documentResponse.get(position).getDocumentIndex());
-                this.documentType.set(AppUtilsKt.getDocumentType(this.documentResponse.get(position).getDocumentName()));
+                this.documentType.set(AppUtilsKt.getFileExtension(this.documentResponse.get(position).getDocumentName()));
                 // The title, indexes and type are filled before the events fire, so an observer
                 // reading them sees the clicked row. This id posts the position on
                 // viewDocumentEvent and the view id on uiEvent.

@@ -19,7 +19,7 @@ public final class ErrorResetHandler extends Lambda<Unit> implements Function1<T
     @Override
     public final Unit invoke(Throwable it) {
         this.viewModel.setLoading(false);
-        this.viewModel.setLastProcessInstanceId("");
+        this.viewModel.lastProcessInstanceId = "";
         this.viewModel.isLoading.set(Boolean.FALSE);
         this.viewModel.listVisible.set(Boolean.FALSE);
         this.viewModel.messageEvent.setValue(R.string.general_error);

@@ -639,13 +639,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FileListViewModel viewModel12 = activityFile.getViewModel();
                     ArrayList<ModelPritaRenInbox.ResultSet> arrayList = new ArrayList<>();
                     viewModel12.getClass();
-                    viewModel12.inboxItems = arrayList;
+                    viewModel12.setInboxItems(arrayList);
                     // All three filters and the search flag are reset before fetchInbox runs.
                     // fetchInbox is then called with three empty filter strings.
-                    activityFile.getViewModel().fromDateFilter.set("");
-                    activityFile.getViewModel().departmentFilter.set("");
-                    activityFile.getViewModel().priorityFilter.set("");
-                    activityFile.getViewModel().searchActive.set(Boolean.FALSE);
+                    activityFile.getViewModel().getFromDateFilter().set("");
+                    activityFile.getViewModel().getDepartmentFilter().set("");
+                    activityFile.getViewModel().getPriorityFilter().set("");
+                    activityFile.getViewModel().getFilterEnabled().set(Boolean.FALSE);
                     activityFile.getViewModel().fetchInbox("", "", "");
                     return;
                 }
@@ -776,7 +776,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityMyCreatedMeetings, "this$0");
                 if (activityMyCreatedMeetings.getViewModel().createdMeetingResults.size() % 10 == 0) {
                     MeetingListViewModel viewModel14 = activityMyCreatedMeetings.getViewModel();
-                    ModelMyMeeting modelMyMeeting = activityMyCreatedMeetings.getViewModel().objCreatedMeeting;
+                    ModelMyMeeting modelMyMeeting = activityMyCreatedMeetings.getViewModel().createdMeetingsResponse;
                     if (modelMyMeeting != null) {
                         // The page number comes from the last stored response in objCreatedMeeting
                         // and is passed unchanged. objCreatedMeeting must be set once the size
@@ -811,7 +811,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityOldMeeting, "this$0");
                 if (activityOldMeeting.getViewModel().oldMeetingResults.size() % 10 == 0) {
                     MeetingListViewModel viewModel15 = activityOldMeeting.getViewModel();
-                    ModelMyMeeting modelMyMeeting2 = activityOldMeeting.getViewModel().objOldMeeting;
+                    ModelMyMeeting modelMyMeeting2 = activityOldMeeting.getViewModel().oldMeetingsResponse;
                     if (modelMyMeeting2 != null) {
                         // Same as the created-meetings branch, using objOldMeeting and
                         // oldMeetingResults.
@@ -1029,7 +1029,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityObdatixBookMarked activityObdatixBookMarked = (ActivityObdatixBookMarked) this.owner;
                 int i30 = ActivityObdatixBookMarked.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activityObdatixBookMarked, "this$0");
-                Object value30 = activityObdatixBookMarked.getViewModel().currentPage.get();
+                Object value30 = activityObdatixBookMarked.getViewModel().watchPageNo.get();
                 Intrinsics.checkNotNull(value30);
                 // Same page rule as the RTI sent items. "2" of "5" calls setPage("3"), and
                 // reaching totalPages sets noRecords false.
@@ -1037,13 +1037,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object value31 = activityObdatixBookMarked.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value31);
                 if (parseInt6 < Integer.parseInt((String) value31)) {
-                    activityObdatixBookMarked.getViewModel().setPage(String.valueOf(parseInt6 + 1));
+                    activityObdatixBookMarked.getViewModel().loadSpecialWatch(String.valueOf(parseInt6 + 1));
                     ActivityObdatixBookMarked.BookMarkedAdapter bookMarkedAdapter = activityObdatixBookMarked.adapter;
                     if (bookMarkedAdapter != null) {
-                        int size35 = bookMarkedAdapter.activity.getViewModel().bookmarkedItems.size();
-                        int size36 = bookMarkedAdapter.activity.getViewModel().bookmarkedItems.size();
-                        ActivityObdatixBookMarked activityObdatixBookMarked2 = bookMarkedAdapter.activity;
-                        FabListBinding5 fabListBinding5 = activityObdatixBookMarked2.bindingObj;
+                        int size35 = activityObdatixBookMarked.getViewModel().specialWatchItems.size();
+                        int size36 = activityObdatixBookMarked.getViewModel().specialWatchItems.size();
+                        ActivityObdatixBookMarked activityObdatixBookMarked2 = activityObdatixBookMarked;
+                        FabListBinding5 fabListBinding5 = activityObdatixBookMarked2.binding;
                         if (fabListBinding5 != null) {
                             fabListBinding5.recyclerView.post(new AdapterNotifyRunnable(activityObdatixBookMarked2, size35, size36, 14));
                             return;
@@ -1055,7 +1055,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityObdatixBookMarked.getViewModel().noRecords.set(Boolean.FALSE);
+                    activityObdatixBookMarked.getViewModel().inboxLoading.set(Boolean.FALSE);
                     return;
                 }
         }

@@ -6,14 +6,15 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeAgendaDetail
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import com.google.gson.JsonObject
@@ -28,29 +29,29 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
      * Values: 1 means the detail is loaded, 2 means a document is downloaded, 401 means the
      * session expired, and R.string.general_error means the request itself failed.
      */
-    val resultCode = SingleLiveEvent<Int>()
+    @JvmField val resultCode = SingleLiveEvent<Int>()
 
-    val retryCode = SingleLiveEvent<Int>()
+    @JvmField val retryCode = SingleLiveEvent<Int>()
 
-    var hasImage = ObservableField(false)
+    @JvmField var hasImage = ObservableField(false)
 
-    var subject = ObservableField("")
+    @JvmField var subject = ObservableField("")
 
-    var venue = ObservableField("")
+    @JvmField var venue = ObservableField("")
 
     var fileName = ObservableField("")
 
-    var startTime = ObservableField("")
+    @JvmField var startTime = ObservableField("")
 
-    var endTime = ObservableField("")
+    @JvmField var endTime = ObservableField("")
 
-    var location = ObservableField("")
+    @JvmField var location = ObservableField("")
 
-    var agendaImageIndex = ObservableField("")
+    @JvmField var agendaImageIndex = ObservableField("")
 
-    var agendaSubject = ObservableField("")
+    @JvmField var agendaSubject = ObservableField("")
 
-    var documents = ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document>()
+    @JvmField var documents = ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document>()
 
     lateinit var objCommitteeAgendaDetail: ModelCommitteeAgendaDetail
 
@@ -83,7 +84,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = y0.d.e(`object`.toString()) as JsonObject
+            val requestBody = JsonUtils.parse(`object`.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread. Loading
             // starts on subscribe and is cleared after success or error.
             apiClient.getObjectDetails(requestBody)
@@ -170,7 +171,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = y0.d.e(`object`.toString()) as JsonObject
+            val requestBody = JsonUtils.parse(`object`.toString()) as JsonObject
             apiClient.downloadDocument(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +182,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
                         if (response != null && response.executeAPIOutput.status == 0) {
                             // fileName is set before code 2 so the observer can read it when the
                             // event arrives.
-                            fileName.set(response.executeAPIOutput.fileName)
+                            fileName.set(response.executeAPIOutput.data)
                             resultCode.setValue(2)
                             resultCode.clear()
 

@@ -26,7 +26,7 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
      * UninitializedPropertyAccessException.
      */
     lateinit var objCommitteeDetail: ModelCommitteeDetail
-    val messageCode = SingleLiveEvent<Int>()
+    @JvmField val messageCode = SingleLiveEvent<Int>()
     val selectedDocumentPosition = SingleLiveEvent<Int>()
     val approvedAgendaPosition = SingleLiveEvent<Int>()
     val completedAgendaPosition = SingleLiveEvent<Int>()
@@ -43,7 +43,7 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
     var approvalStatus = ObservableField("")
     var section = ObservableField("")
     var tenurePeriod = ObservableField("")
-    var documentSubject = ObservableField("")
+    @JvmField var documentSubject = ObservableField("")
     var documentAuthor = ObservableField("")
     var documentName = ObservableField("")
     var imageIndex = ObservableField("")
@@ -98,8 +98,8 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
             call
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { showLoading(true) }
-                    .doAfterTerminate { showLoading(false) }
+                    .doOnSubscribe { setLoading(true) }
+                    .doAfterTerminate { setLoading(false) }
                     .subscribe({ modelCommitteeDetail ->
 
                         if (modelCommitteeDetail != null && modelCommitteeDetail.committeeAPIOutput.status == 0) {
@@ -148,16 +148,16 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
                             messageCode.clear()
 
                         } else if (modelCommitteeDetail.committeeAPIOutput.status != 11) {
-                            showLoading(false)
+                            setLoading(false)
                             showMessage(modelCommitteeDetail.committeeAPIOutput.error)
                         } else {
                             // Status 11 is passed on to observers as 401
-                            showLoading(false)
+                            setLoading(false)
                             messageCode.setValue(401)
                             messageCode.clear()
                         }
                     }, {
-                        showLoading(false)
+                        setLoading(false)
                         // On a stream error, this posts a string resource id rather than a numeric
                         // code.
                         messageCode.value = R.string.general_error
@@ -178,7 +178,7 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
                 documentAuthor.set(removeWhitespace(committeeDocuments[position - 1].authorFullName))
                 imageIndex.set(committeeDocuments[position - 1].imageIndex)
                 documentIndex.set(committeeDocuments[position - 1].documentIndex.toString())
-                documentDisplayName.set(committeeDocuments[position - 1].documentName.getFileExtension())
+                documentDisplayName.set(getFileExtension(committeeDocuments[position - 1].documentName))
                 // The selected document index is 0-based, matching committeeDocuments.
                 selectedDocumentPosition.setValue(position - 1)
                 // The document branch also posts the view id, so observers can react after the

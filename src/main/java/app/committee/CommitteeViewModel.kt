@@ -23,28 +23,28 @@ import org.json.JSONObject
  */
 class CommitteeViewModel(application: Application) : BaseViewModel(application) {
 
-    val pageStatus = SingleLiveEvent<Int>()
-    val statusEvent = SingleLiveEvent<Int>()
+    @JvmField val pageStatus = SingleLiveEvent<Int>()
+    @JvmField val statusEvent = SingleLiveEvent<Int>()
 
     /**
      * These lists only grow here, because every successful page is appended. A refresh has to
      * clear the list before requesting page one again.
      */
-    var myCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> = ArrayList()
-    var hasCommittees = ObservableField(true)
-    var isEmpty = ObservableField(false)
-    var isLoadingMore = ObservableField(false)
-    var pendingCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> =
+    @JvmField var myCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> = ArrayList()
+    @JvmField var hasCommittees = ObservableField(true)
+    @JvmField var isEmpty = ObservableField(false)
+    @JvmField var isLoadingMore = ObservableField(false)
+    @JvmField var pendingCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> =
         ArrayList()
-    var createdCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> =
+    @JvmField var createdCommittees: ArrayList<ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet> =
         ArrayList()
 
     /**
      * Holds the last response that carried items, kept separately for each list type.
      */
-    var myCommitteeResponse: ModelMeetingMyCommittee? = null
-    var pendingCommitteeResponse: ModelMeetingMyCommittee? = null
-    var createdCommitteeResponse: ModelMeetingMyCommittee? = null
+    @JvmField var myCommitteeResponse: ModelMeetingMyCommittee? = null
+    @JvmField var pendingCommitteeResponse: ModelMeetingMyCommittee? = null
+    @JvmField var createdCommitteeResponse: ModelMeetingMyCommittee? = null
 
     /**
      * Pagination committees

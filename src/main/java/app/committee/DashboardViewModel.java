@@ -28,6 +28,9 @@ public final class DashboardViewModel extends BaseViewModel {
     public ArrayList<ModelFragmentListDashboard> pendingItems = new ArrayList<>();
 
     @NotNull
+    public ArrayList<ModelFragmentListDashboard> alAuditPara = new ArrayList<>();
+
+    @NotNull
     public ArrayList<ModelFragmentListDashboard> approvedItems = new ArrayList<>();
 
     @NotNull
@@ -93,6 +96,13 @@ public final class DashboardViewModel extends BaseViewModel {
 
     @NotNull
     public SingleLiveEvent<Integer> stateLive = new SingleLiveEvent<>();
+
+    /** The clicked row's position and the clicked view's id (item_fragment_list_dashboard). */
+    @NotNull
+    public final SingleLiveEvent<Integer> selectedPosition = new SingleLiveEvent<>();
+
+    @NotNull
+    public final SingleLiveEvent<Integer> clickEvent = new SingleLiveEvent<>();
 
     public DashboardViewModel(@NotNull Application application) {
         super(application);

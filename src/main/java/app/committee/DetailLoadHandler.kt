@@ -26,9 +26,9 @@ class DetailLoadHandler(private val owner: InboxActionableViewModel) : (ModelInb
             owner.documentImageIndex.set(owner.actionableDetail.committeeAPIOutput.resultSet.documentImageIndex)
             owner.meetingSubject.set(owner.actionableDetail.committeeAPIOutput.resultSet.meetingSubject)
             owner.toTime.set(owner.actionableDetail.committeeAPIOutput.resultSet.toTime)
-            owner.momImageIndex.set(owner.actionableDetail.committeeAPIOutput.resultSet.momImageIndex)
+            owner.momImageIndex.set(owner.actionableDetail.committeeAPIOutput.resultSet.mOMImageIndex)
             owner.fromTime.set(owner.actionableDetail.committeeAPIOutput.resultSet.fromTime)
-            owner.momDocumentIndex.set(owner.actionableDetail.committeeAPIOutput.resultSet.momDocumentIndex)
+            owner.momDocumentIndex.set(owner.actionableDetail.committeeAPIOutput.resultSet.mOMDocumentIndex)
             // Both flags are set only after every field has been filled.
             owner.isLoaded.set(true)
             owner.isDataReady.set(true)
@@ -36,9 +36,9 @@ class DetailLoadHandler(private val owner: InboxActionableViewModel) : (ModelInb
             // An empty list leaves the owner's previous list in place rather than clearing it. The
             // cast requires the model to hold an ArrayList; any other List type throws
             // ClassCastException.
-            if (!owner.actionableDetail.committeeAPIOutput.resultSet.momUploadedDocuments.isEmpty())
+            if (!owner.actionableDetail.committeeAPIOutput.resultSet.mOMUploadedDocuments.isEmpty())
                 owner.momUploadedDocuments =
-                    owner.actionableDetail.committeeAPIOutput.resultSet.momUploadedDocuments as ArrayList<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument>
+                    owner.actionableDetail.committeeAPIOutput.resultSet.mOMUploadedDocuments as ArrayList<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument>
             if (!owner.actionableDetail.committeeAPIOutput.resultSet.agendaDocuments.isEmpty()) {
                 owner.agendaDocuments =
                     owner.actionableDetail.committeeAPIOutput.resultSet.agendaDocuments as ArrayList<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.AgendaDocument>

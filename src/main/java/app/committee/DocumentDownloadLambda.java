@@ -26,18 +26,18 @@ public final class DocumentDownloadLambda extends Lambda implements Function1 {
             if (modelDownloadDocument.getExecuteAPIOutput().getStatus() != 11) {
                 this.dashboard.setLoading(false);
                 // Statuses other than 11 show the error text from the response.
-                this.dashboard.showError(modelDownloadDocument.getExecuteAPIOutput().getError());
+                this.dashboard.showMessage(modelDownloadDocument.getExecuteAPIOutput().getError());
             } else {
                 this.dashboard.setLoading(false);
-                this.dashboard.messageCode.j(401);
-                this.dashboard.messageCode.k();
+                this.dashboard.messageCode.setValue(401);
+                this.dashboard.messageCode.clear();
             }
         } else {
             this.dashboard.getClass();
             b_2.o(modelDownloadDocument, this.dashboard.documentSubject);
             // Code 2 is posted only after the b_2.o call with the document and its subject.
-            this.dashboard.messageCode.j(2);
-            this.dashboard.messageCode.k();
+            this.dashboard.messageCode.setValue(2);
+            this.dashboard.messageCode.clear();
         }
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class DownloadErrorLambda extends Lambda implements Function1 {
     public final Object invoke(Object throwable) {
         // The throwable is ignored. Any failure clears loading and posts the general error string.
         this.dashboard.setLoading(false);
-        this.dashboard.messageCode.j(R.string.general_error);
-        this.dashboard.messageCode.k();
+        this.dashboard.messageCode.setValue(R.string.general_error);
+        this.dashboard.messageCode.clear();
         return Unit.INSTANCE;
     }
 }

@@ -28,37 +28,37 @@ import org.json.JSONObject
  */
 class InboxActionableViewModel(application: Application) : BaseViewModel(application) {
 
-    var isLoaded = ObservableField<Boolean>(false)
-    var isDataReady = ObservableField<Boolean>(false)
+    @JvmField var isLoaded = ObservableField<Boolean>(false)
+    @JvmField var isDataReady = ObservableField<Boolean>(false)
 
     lateinit var actionableDetail: ModelInboxActionableDetail
 
-    var title: ObservableField<String> = ObservableField("")
-    var subtitle: ObservableField<String> = ObservableField("")
+    @JvmField var title: ObservableField<String> = ObservableField("")
+    @JvmField var subtitle: ObservableField<String> = ObservableField("")
 
-    var userName = ObservableField<String>("")
+    @JvmField var userName = ObservableField<String>("")
     var agendaDocumentIndex = ObservableField<Int>(0)
     var agendaImageIndex = ObservableField<Int>(0)
-    var agendaSubject = ObservableField<String>("")
-    var expiryDate = ObservableField<String>("")
-    var actionItem = ObservableField<String>("")
-    var deadLine = ObservableField<String>("")
-    var documentName = ObservableField<String>("")
-    var actualStartDate = ObservableField<String>("")
-    var userStatus = ObservableField<String>("")
-    var userComment = ObservableField<String>("")
+    @JvmField var agendaSubject = ObservableField<String>("")
+    @JvmField var expiryDate = ObservableField<String>("")
+    @JvmField var actionItem = ObservableField<String>("")
+    @JvmField var deadLine = ObservableField<String>("")
+    @JvmField var documentName = ObservableField<String>("")
+    @JvmField var actualStartDate = ObservableField<String>("")
+    @JvmField var userStatus = ObservableField<String>("")
+    @JvmField var userComment = ObservableField<String>("")
     var documentImageIndex = ObservableField<String>("")
-    var meetingSubject = ObservableField<String>("")
-    var toTime = ObservableField<String>("")
+    @JvmField var meetingSubject = ObservableField<String>("")
+    @JvmField var toTime = ObservableField<String>("")
     var momImageIndex = ObservableField<Int>(0)
-    var fromTime = ObservableField<String>("")
+    @JvmField var fromTime = ObservableField<String>("")
     var momDocumentIndex = ObservableField<Int>(0)
     var momUploadedDocuments = ArrayList<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument>()
     var agendaDocuments = ArrayList<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.AgendaDocument>()
 
     var downloadedFileName = ObservableField<String>("")
 
-    val statusEvent = SingleLiveEvent<Int>()
+    @JvmField val statusEvent = SingleLiveEvent<Int>()
 
     // Selected document clicked
     var selectedDocumentName = ObservableField<String>("")
@@ -197,10 +197,10 @@ class InboxActionableViewModel(application: Application) : BaseViewModel(applica
 
             R.id.tvOpenMOMDesDocument -> {
 
-                selectedDocumentName.set(("" + actionableDetail.committeeAPIOutput.resultSet.momImageIndex.toString() + actionableDetail.committeeAPIOutput.resultSet.momDocumentIndex.toString()).replace("\\s".toRegex(), ""))
+                selectedDocumentName.set(("" + actionableDetail.committeeAPIOutput.resultSet.mOMImageIndex.toString() + actionableDetail.committeeAPIOutput.resultSet.mOMDocumentIndex.toString()).replace("\\s".toRegex(), ""))
 
-                imageIndex.set(actionableDetail.committeeAPIOutput.resultSet.momImageIndex.toString())
-                documentIndex.set(actionableDetail.committeeAPIOutput.resultSet.momDocumentIndex.toString())
+                imageIndex.set(actionableDetail.committeeAPIOutput.resultSet.mOMImageIndex.toString())
+                documentIndex.set(actionableDetail.committeeAPIOutput.resultSet.mOMDocumentIndex.toString())
                 authorName.set("")
 
                 fileExtension.set("htm")

@@ -20,8 +20,8 @@ public final class LoadErrorLambda extends Lambda implements Function1 {
         // The throwable is not inspected. Every failure clears loading and posts the general error
         // message.
         this.viewModel.setLoading(false);
-        this.viewModel.messageCode.j(R.string.general_error);
-        this.viewModel.messageCode.k();
+        this.viewModel.messageCode.setValue(R.string.general_error);
+        this.viewModel.messageCode.clear();
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
      * status is 11, and otherwise a string or view resource id telling the screen what to show.
      */
     val status = SingleLiveEvent<Int>()
-    var loading = ObservableField(false)
+    @JvmField var loading = ObservableField(false)
     val actionEvent = SingleLiveEvent<Int>()
     val refreshEvent = SingleLiveEvent<Int>()
     val momTrackerEvent = SingleLiveEvent<Int>()
@@ -179,15 +179,15 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
                         setLoading(false)
                     }
                     .subscribe({ momTracker: ModelMomTrackSheet? ->
-                        if (momTracker != null && momTracker.MOMTracksheet.status == 0 && momTracker.MOMTracksheet.resultSet.isNotEmpty()) {
+                        if (momTracker != null && momTracker.mOMTracksheet.status == 0 && momTracker.mOMTracksheet.resultSet.isNotEmpty()) {
                             // The cast succeeds because Gson fills List fields with an ArrayList.
-                            trackSheetList = momTracker.MOMTracksheet.resultSet as ArrayList<ModelMomTrackSheet.MOMTracksheet.ResultSet>
+                            trackSheetList = momTracker.mOMTracksheet.resultSet as ArrayList<ModelMomTrackSheet.MOMTracksheet.ResultSet>
                             // Here loading doubles as a "rows available" flag, and in this branch
                             // it is always true because the list was checked as non-empty.
                             loading.set(trackSheetList.size > 0)
                             status.setValue(1)
-                        } else if (momTracker!!.MOMTracksheet.status != 0) {
-                            if (momTracker.MOMTracksheet.status == 11) {
+                        } else if (momTracker!!.mOMTracksheet.status != 0) {
+                            if (momTracker.mOMTracksheet.status == 11) {
                                 status.setValue(401)
                             } else {
                                 setLoading(false)
@@ -276,8 +276,8 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
                             if (objMeetingDetail.committeeAPIOutput!!.resultSet!!.members!!.isNotEmpty()) {
                                 members = objMeetingDetail.committeeAPIOutput!!.resultSet!!.members as ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member>
                             }
-                            if (objMeetingDetail.committeeAPIOutput!!.resultSet!!.mom!!.isNotEmpty()) {
-                                momList = objMeetingDetail.committeeAPIOutput!!.resultSet!!.mom as ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM>
+                            if (objMeetingDetail.committeeAPIOutput!!.resultSet!!.mOM!!.isNotEmpty()) {
+                                momList = objMeetingDetail.committeeAPIOutput!!.resultSet!!.mOM as ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM>
                             }
                             if (objMeetingDetail.committeeAPIOutput!!.resultSet!!.actionables!!.isNotEmpty()) {
                                 actionables = objMeetingDetail.committeeAPIOutput!!.resultSet!!.actionables as ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable>
@@ -344,13 +344,13 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
             R.id.tvActionableListDocument -> {
                 // The title has its whitespace removed, but the extension below is taken from the
                 // unmodified name.
-                documentTitle.set(actionablesList[position - 1].documentName!!.removeWhitespace())
+                documentTitle.set(removeWhitespace(actionablesList[position - 1].documentName!!))
                 // Actionable documents carry no author, so any author left from an earlier
                 // document selection is cleared.
                 author.set("")
                 imageIndex.set(actionablesList[position - 1].imageIndex.toString())
                 documentIndex.set(actionablesList[position - 1].documentIndex.toString())
-                documentExtension.set(actionablesList[position - 1].documentName!!.getFileExtension())
+                documentExtension.set(getFileExtension(actionablesList[position - 1].documentName!!))
                 // refreshEvent carries the 0-based list index for actionable documents, while
                 // meeting documents use actionEvent.
                 refreshEvent.setValue(position - 1)
@@ -360,11 +360,11 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
             }
 
             R.id.tvDocumentName -> {
-                documentTitle.set(documents[position - 1].documentName!!.removeWhitespace())
-                author.set(documents[position - 1].authorFullName!!.removeWhitespace())
+                documentTitle.set(removeWhitespace(documents[position - 1].documentName!!))
+                author.set(removeWhitespace(documents[position - 1].authorFullName!!))
                 imageIndex.set(documents[position - 1].imageIndex.toString())
                 documentIndex.set(documents[position - 1].documentIndex.toString())
-                documentExtension.set(documents[position - 1].documentName!!.getFileExtension())
+                documentExtension.set(getFileExtension(documents[position - 1].documentName!!))
                 actionEvent.setValue(position - 1)
                 status.value = R.id.tvDocumentName
                 status.clear()

@@ -25,14 +25,14 @@ import org.json.JSONObject
  */
 class MeetingInboxViewModel(application: Application): BaseViewModel(application) {
 
-    val inboxStatus = SingleLiveEvent<Int>()
-    var inboxItems = ArrayList<ModelMeetingInbox.ResultSet>()
-    var selectedInbox: ModelMeetingInbox? = null
-    var isLoading = ObservableField(true)
-    var hasMore = ObservableField(false)
-    var inboxEvent = SingleLiveEvent<Int>()
-    var refreshing = ObservableField(false)
-    var filterType = ObservableField("All")
+    @JvmField val inboxStatus = SingleLiveEvent<Int>()
+    @JvmField var inboxItems = ArrayList<ModelMeetingInbox.ResultSet>()
+    @JvmField var selectedInbox: ModelMeetingInbox? = null
+    @JvmField var isLoading = ObservableField(true)
+    @JvmField var hasMore = ObservableField(false)
+    @JvmField var inboxEvent = SingleLiveEvent<Int>()
+    @JvmField var refreshing = ObservableField(false)
+    @JvmField var filterType = ObservableField("All")
 
     @SuppressLint("CheckResult")
     fun loadInbox(lastWorkItem: String, lastValue:String) {
@@ -76,11 +76,11 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                 .observeOn(AndroidSchedulers.mainThread())
 
             val newObservable = observable.doOnSubscribe {
-                showProgress(true)
+                setLoading(true)
             }
 
             newObservable
-                .doFinally { showProgress(false) }
+                .doFinally { setLoading(false) }
                 .subscribe({modelMeetingInbox ->
 
 
@@ -103,7 +103,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                         // The server's error text is shown only when the list is still empty, so a
                         // failed later page stays silent.
                         if(inboxItems.size == 0) {
-                            showProgress(false)
+                            setLoading(false)
                             isLoading.set(false)
                             hasMore.set(false)
                             showMessage(modelMeetingInbox.error)
@@ -111,7 +111,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                     }
 
                     else{
-                        showProgress(false)
+                        setLoading(false)
                         inboxEvent.setValue(401)
                         inboxEvent.clear()
 
@@ -119,7 +119,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                 },
                     {e: Throwable ->
 
-                        showProgress(false)
+                        setLoading(false)
                         // On a network or parse failure, only the spinner and hasMore are reset.
                         // No inboxEvent is sent here, unlike the status 11 branch.
                         hasMore.set(false)

@@ -34,7 +34,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
      * (session expired, server status 11). Each emit sets the value and then calls call(), so keep
      * the two together.
      */
-    val uiEvents = SingleLiveEvent<Int>()
+    @JvmField val uiEvents = SingleLiveEvent<Int>()
     var invitesList = arrayListOf<ModelMeetingInvites.CommitteeAPIOutput.ResultSet>()
     var todayMeetings = arrayListOf<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
     var monthlyMeetings = arrayListOf<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
@@ -46,8 +46,8 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
     val statusText = SingleLiveEvent<String>()
     val validationErrors = SingleLiveEvent<List<Int>>()
 
-    var isInvitesLoading = ObservableField<Boolean>(true)
-    var isTodayLoading = ObservableField<Boolean>(true)
+    @JvmField var isInvitesLoading = ObservableField<Boolean>(true)
+    @JvmField var isTodayLoading = ObservableField<Boolean>(true)
     var description = ObservableField<String>("")
     var maxLength = ObservableField<Int>(100)
     lateinit var selectedInvite: ModelMeetingInvites.CommitteeAPIOutput.ResultSet
@@ -68,7 +68,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
             }
             else -> return
         }
-        uiEvents.call()
+        uiEvents.clear()
     }
 
 
@@ -76,7 +76,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
      * Holds the last responses from the server, for the screen to read after the matching uiEvents
      * code.
      */
-    var checkMeetingStatus: ModelCheckMeetingStatus? = null
+    @JvmField var checkMeetingStatus: ModelCheckMeetingStatus? = null
     var meetingStatusUpdate: ModelMeetingStatusUpdate? = null
 
     @SuppressLint("CheckResult")
@@ -100,7 +100,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
-                    .doFinally { setLoading(false) }
+                    .doFinally(MeetingDateTask(this, 0))
                     .subscribe({ result ->
                         if (result != null && result.committeeAPIOutput.status == 0
                                 && !result.committeeAPIOutput.resultSet.isEmpty()) {
@@ -111,21 +111,19 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                             // empty or the call fails.
                             isTodayLoading.set(true)
                             uiEvents.value = 1 // Today Meetings loaded
-                            uiEvents.call()
+                            uiEvents.clear()
                         } else {
                             // status 11: expired session, reported as 401
                             if (result.committeeAPIOutput.status == 11) {
                                 setLoading(false)
                                 uiEvents.value = 401
-                                uiEvents.call()
+                                uiEvents.clear()
                             } else {
                                 isTodayLoading.set(false)
                             }
                         }
                     }, {
-                        // Loading chains only through error handlers: a failed today-meetings call
-                        // starts the invites load, and a successful or empty one does not.
-                        loadMeetingInvites()
+                        // The invites load follows in doFinally, after success or failure.
                         isTodayLoading.set(false)
                     })
 
@@ -155,29 +153,25 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
-                    .doFinally { setLoading(false) }
+                    .doFinally(MeetingDateTask(this, 1))
                     .subscribe({ result ->
                         if (result != null && result.committeeAPIOutput.status == 0
                                 && !result.committeeAPIOutput.resultSet.isEmpty()) {
                             invitesList = result.committeeAPIOutput.resultSet as ArrayList<ModelMeetingInvites.CommitteeAPIOutput.ResultSet>
                             isInvitesLoading.set(true)
                             uiEvents.value = 2 // show invites tab
-                            uiEvents.call()
+                            uiEvents.clear()
                         } else {
                             if (result.committeeAPIOutput.status == 11) {
                                 setLoading(false)
                                 uiEvents.value = 401
-                                uiEvents.call()
+                                uiEvents.clear()
                             } else {
                                 isInvitesLoading.set(false)
                             }
                         }
                     }, {
-                        // A failed invites call falls through to the current month's meetings,
-                        // formatted as four-digit year, dash, two-digit month in the default
-                        // locale and time zone.
-                        val monthRange: String = SimpleDateFormat("yyyy-MM").format(Date())
-                        loadMonthlyMeetings(monthRange)
+                        // The current month's meetings follow in doFinally (MeetingDateTask 1).
                         isInvitesLoading.set(false)
                     })
 
@@ -202,9 +196,9 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
 
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 jsonObject.put("CallName", "MonthlyMeetings")
                 jsonObject.put("DateRange", dateRange) //yyyy-MM date range
             } catch (e: JSONException) {
@@ -223,12 +217,12 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                                 && !result.committeeAPIOutput.resultSet.isEmpty()) {
                             monthlyMeetings = result.committeeAPIOutput.resultSet as ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>
                             uiEvents.value = 3 // Monthly Meetings loaded
-                            uiEvents.call()
+                            uiEvents.clear()
                         } else {
                             if (result.committeeAPIOutput.status == 11) {
                                 setLoading(false)
                                 uiEvents.value = 401
-                                uiEvents.call()
+                                uiEvents.clear()
                             } else {
                                 // Empty or failed monthly responses still set code 3, so the
                                 // screen can settle without data.
@@ -262,9 +256,9 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
         if (isConnected) {
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 jsonObject.put("MeetingStatus", status)
                 // Sends the invite chosen in onMeetingAction, along with the dialog comment as
                 // typed.
@@ -285,14 +279,14 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                                 && result.updateMeetingStatusOutput.status == 0) {
                             meetingStatusUpdate = result
                             uiEvents.value = 6 // Meeting action success
-                            uiEvents.call()
+                            uiEvents.clear()
                         } else {
                             // Status 11 becomes the 401 session event. Any other non-zero status
                             // shows the server's own error text.
                             if (result.updateMeetingStatusOutput.status == 11) {
                                 setLoading(false)
                                 uiEvents.value = 401
-                                uiEvents.call()
+                                uiEvents.clear()
                             } else {
                                 showMessage(result.updateMeetingStatusOutput.error)
                                 setLoading(false)
@@ -333,9 +327,9 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                     val endDate = objMeetingInvites.endDate
                     val jsonObject = JSONObject()
                     try {
-                        jsonObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
-                        jsonObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                        jsonObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                        jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                        jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                         jsonObject.put("StartDate", startDate)
                         jsonObject.put("EndDate", endDate)
                         jsonObject.put("CallName", "CheckMeetingStatus")
@@ -348,25 +342,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { setLoading(true) }
                             .doFinally { setLoading(false) }
-                            .subscribe({ result ->
-                                checkMeetingStatus = result
-                                // The full response is kept in checkMeetingStatus before
-                                // branching. A non-empty result shows the first meeting's title
-                                // and asks the screen to confirm acceptance. An empty result means
-                                // no meeting is scheduled for that slot.
-                                if (checkMeetingStatus?.committeeAPIOutput?.status == 0) {
-                                    if (checkMeetingStatus?.committeeAPIOutput?.resultSet?.size != 0) {
-                                        statusText.value = checkMeetingStatus!!.committeeAPIOutput.resultSet[0].meetingTitle
-                                        uiEvents.value = R.id.ivAcceptMeeting
-                                        uiEvents.call()
-                                    } else {
-                                        showMessage(R.string.message_no_schedule_meeting)
-                                    }
-                                } else {
-                                    showMessage(R.string.message_server_error)
-                                }
-
-                            }, {
+                            .subscribe({ result -> MeetingStatusHandler(this).invoke(result) }, {
                                 setLoading(false)
                             })
                 } else {
@@ -378,14 +354,14 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                 description.set("")
                 selectedInvite = objMeetingInvites
                 uiEvents.value = R.id.ivRejecttMeeting
-                uiEvents.call()
+                uiEvents.clear()
             }
 
             R.id.ivTentativeMeeting -> {
                 description.set("")
                 selectedInvite = objMeetingInvites
                 uiEvents.value = R.id.ivTentativeMeeting
-                uiEvents.call()
+                uiEvents.clear()
             }
         }
     }
@@ -410,24 +386,24 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
         when (id) {
             R.id.tvMeetingInvitesCancel -> {
                 uiEvents.value = R.id.tvMeetingInvitesCancel
-                uiEvents.call()
+                uiEvents.clear()
             }
 
             R.id.leftArrow -> {
                 uiEvents.value = R.id.leftArrow
-                uiEvents.call()
+                uiEvents.clear()
             }
 
             R.id.ivCancelDialog -> {
                 // Closing via the dialog icon dismisses the dialog first and then reports the same
                 // event as the cancel button, so the screen handles both alike.
-                dismissDialog()
+                setLoading(false)
                 uiEvents.value = R.id.tvMeetingInvitesCancel
-                uiEvents.call()
+                uiEvents.clear()
             }
             R.id.rightArrow -> {
                 uiEvents.value = R.id.rightArrow
-                uiEvents.call()
+                uiEvents.clear()
             }
         }
     }
@@ -440,9 +416,9 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
     fun buildRequest(callName: String): JsonObject {
         val jsonObject = JSONObject()
         try {
-            jsonObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
-            jsonObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-            jsonObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+            jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+            jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+            jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
             jsonObject.put("CallName", callName)
         } catch (e: JSONException) {
             e.printStackTrace()

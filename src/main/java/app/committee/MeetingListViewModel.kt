@@ -23,25 +23,25 @@ import org.json.JSONObject
  * into its own accumulating list with its own last response.
  */
 class MeetingListViewModel(application: Application) : BaseViewModel(application) {
-    val pageLoadState = SingleLiveEvent<Int>()
+    @JvmField val pageLoadState = SingleLiveEvent<Int>()
     /**
      * Carries 1 after a page loads, 401 when the server answers with status 11, and
      * R.string.general_error when the request fails; each value is cleared right after it is set.
      */
-    val pageLoadEvent = SingleLiveEvent<Int>()
+    @JvmField val pageLoadEvent = SingleLiveEvent<Int>()
     /**
      * Each results list only grows through its matching loader; the stored response fields hold
      * the last page that had rows.
      */
-    var myMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
-    var oldMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
-    var createdMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
-    var myMeetingsResponse: ModelMyMeeting? = null
-    var oldMeetingsResponse: ModelMyMeeting? = null
-    var createdMeetingsResponse: ModelMyMeeting? = null
-    var hasData: ObservableField<Boolean> = ObservableField<Boolean>(true)
-    var hasNoResults = ObservableField<Boolean>(false)
-    var isLoading = ObservableField<Boolean>(false)
+    @JvmField var myMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
+    @JvmField var oldMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
+    @JvmField var createdMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
+    @JvmField var myMeetingsResponse: ModelMyMeeting? = null
+    @JvmField var oldMeetingsResponse: ModelMyMeeting? = null
+    @JvmField var createdMeetingsResponse: ModelMyMeeting? = null
+    @JvmField var hasData: ObservableField<Boolean> = ObservableField<Boolean>(true)
+    @JvmField var hasNoResults = ObservableField<Boolean>(false)
+    @JvmField var isLoading = ObservableField<Boolean>(false)
 
     /**
      * The Disposable from subscribe is not held, so the request runs to completion regardless of
@@ -73,9 +73,9 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
             try {
                 // Missing preferences still yield a request: the user name falls back to an empty
                 // string.
-                myRequestJson.put("UserDBId", SecurePreferences.getInt(getApplication<Application>(), "UserDBId"))
-                myRequestJson.put("UserIndex", SecurePreferences.getInt(getApplication<Application>(), "LoginUserIndex"))
-                myRequestJson.put("UserName", SecurePreferences.getString(getApplication<Application>(), "UserName", ""))
+                myRequestJson.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                myRequestJson.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                myRequestJson.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
 
                 myRequestJson.put("SortOrder", "Desc")
                 // BatchSize is sent as the string "10", not a number, and pageNo is passed through
@@ -99,10 +99,10 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    showProgress(true)
+                    setLoading(true)
                     isLoading.set(false)
                 }
-                .doFinally { showProgress(false) }
+                .doFinally { setLoading(false) }
                 .subscribe(
                     { response ->
                         if (response != null && response.committeeAPIOutput.status == 0 && !response.committeeAPIOutput.resultSet.isEmpty()) {
@@ -119,7 +119,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                             pageLoadEvent.value = 1
                             pageLoadEvent.clear()
                         } else if (response.committeeAPIOutput.status == 11) {
-                            showProgress(false)
+                            setLoading(false)
                             pageLoadEvent.setValue(401)
                             pageLoadEvent.clear()
                         } else {
@@ -127,7 +127,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                             // meetings on screen; the error is shown and the list hidden only
                             // while nothing has been loaded yet.
                             if (myMeetingResults.size == 0) {
-                                showProgress(false)
+                                setLoading(false)
                                 hasData.set(false)
                                 isLoading.set(false)
                                 showMessage(response.committeeAPIOutput.error)
@@ -138,7 +138,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                         run {
                             // Any error from the call, including a network failure mid-request,
                             // hides the list even if earlier pages were loaded.
-                            showProgress(false)
+                            setLoading(false)
                             isLoading.set(false)
                             hasData.set(false)
                             pageLoadEvent.value = R.string.general_error
@@ -180,9 +180,9 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
             val apiService = ApiClient.api()
             val myRequestJson = JSONObject()
             try {
-                myRequestJson.put("UserDBId", SecurePreferences.getInt(getApplication<Application>(), "UserDBId"))
-                myRequestJson.put("UserIndex", SecurePreferences.getInt(getApplication<Application>(), "LoginUserIndex"))
-                myRequestJson.put("UserName", SecurePreferences.getString(getApplication<Application>(), "UserName", ""))
+                myRequestJson.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                myRequestJson.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                myRequestJson.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
 
                 myRequestJson.put("SortOrder", "Desc")
                 myRequestJson.put("BatchSize", "10")
@@ -200,10 +200,10 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    showProgress(true)
+                    setLoading(true)
                     isLoading.set(false)
                 }
-                .doFinally { showProgress(false) }
+                .doFinally { setLoading(false) }
                 .subscribe(
                     { response ->
                         if (response != null && response.committeeAPIOutput.status == 0 && !response.committeeAPIOutput.resultSet.isEmpty()) {
@@ -214,14 +214,14 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                             pageLoadEvent.value = 1
                             pageLoadEvent.clear()
                         } else if (response.committeeAPIOutput.status == 11) {
-                            showProgress(false)
+                            setLoading(false)
                             pageLoadEvent.setValue(401)
                             pageLoadEvent.clear()
                         } else {
                             // As in loadMyMeetings, a failing later page keeps the old meetings
                             // already shown.
                             if (oldMeetingResults.size == 0) {
-                                showProgress(false)
+                                setLoading(false)
                                 hasData.set(false)
                                 isLoading.set(false)
                                 showMessage(response.committeeAPIOutput.error)
@@ -230,7 +230,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                     },
                     { throwable ->
                         run {
-                            showProgress(false)
+                            setLoading(false)
                             isLoading.set(false)
                             hasData.set(false)
                             pageLoadEvent.value = R.string.general_error
@@ -269,9 +269,9 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
             val apiService = ApiClient.api()
             val myRequestJson = JSONObject()
             try {
-                myRequestJson.put("UserDBId", SecurePreferences.getInt(getApplication<Application>(), "UserDBId"))
-                myRequestJson.put("UserIndex", SecurePreferences.getInt(getApplication<Application>(), "LoginUserIndex"))
-                myRequestJson.put("UserName", SecurePreferences.getString(getApplication<Application>(), "UserName", ""))
+                myRequestJson.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                myRequestJson.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                myRequestJson.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
 
                 myRequestJson.put("SortOrder", "Desc")
                 myRequestJson.put("BatchSize", "10")
@@ -289,10 +289,10 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    showProgress(true)
+                    setLoading(true)
                     isLoading.set(false)
                 }
-                .doFinally { showProgress(false) }
+                .doFinally { setLoading(false) }
                 .subscribe(
                     { response ->
                         if (response != null && response.committeeAPIOutput.status == 0 && !response.committeeAPIOutput.resultSet.isEmpty()) {
@@ -303,14 +303,14 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                             pageLoadEvent.value = 1
                             pageLoadEvent.clear()
                         } else if (response.committeeAPIOutput.status == 11) {
-                            showProgress(false)
+                            setLoading(false)
                             pageLoadEvent.setValue(401)
                             pageLoadEvent.clear()
                         } else {
                             // As in loadMyMeetings, a failing later page keeps the created
                             // meetings already shown.
                             if (createdMeetingResults.size == 0) {
-                                showProgress(false)
+                                setLoading(false)
                                 hasData.set(false)
                                 isLoading.set(false)
                                 showMessage(response.committeeAPIOutput.error)
@@ -319,7 +319,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                     },
                     { throwable ->
                         run {
-                            showProgress(false)
+                            setLoading(false)
                             isLoading.set(false)
                             hasData.set(false)
                             pageLoadEvent.value = R.string.general_error

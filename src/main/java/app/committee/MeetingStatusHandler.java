@@ -45,7 +45,7 @@ public final class MeetingStatusHandler extends Lambda implements Function1<Mode
             singleLiveEvent.setValue(Integer.valueOf(i));
             this.viewModel.uiEvents.clear();
         } else if (it.getCheckMeetingStatusOutput().getStatus() != 11) {
-            this.viewModel.showError(it.getCheckMeetingStatusOutput().getError());
+            this.viewModel.showMessage(it.getCheckMeetingStatusOutput().getError());
             this.viewModel.setLoading(false);
         } else {
             this.viewModel.setLoading(false);

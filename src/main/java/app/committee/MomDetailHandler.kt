@@ -12,33 +12,33 @@ class MomDetailHandler(private val viewModel: MomDetailViewModel) : (ModelMomInB
         // Only a non-null result with status 0 is applied. Status 11 is handled as an expired
         // session, and any other status is shown as an error.
         if (result != null && result.committeeAPIOutput.status == 0) {
-            viewModel.momDetail = result
-            viewModel.dateText.set(viewModel.momDetail.committeeAPIOutput.resultSet.meetingSubject)
-            viewModel.titleText.set(viewModel.momDetail.committeeAPIOutput.resultSet.fromTime)
-            viewModel.subtitleText.set(viewModel.momDetail.committeeAPIOutput.resultSet.actualStartDate)
-            viewModel.statusText.set(viewModel.momDetail.committeeAPIOutput.resultSet.toTime)
-            viewModel.itemCount.set(viewModel.momDetail.committeeAPIOutput.resultSet.agendaDocumentIndex)
-            viewModel.remarksText.set(viewModel.momDetail.committeeAPIOutput.resultSet.agendaSubject)
-            viewModel.selectedIndex.set(viewModel.momDetail.committeeAPIOutput.resultSet.agendaImageIndex)
-            viewModel.momDetail.committeeAPIOutput.resultSet.agendaImageIndex
+            viewModel.objMomDetail = result
+            viewModel.dateText.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.meetingSubject)
+            viewModel.titleText.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.fromTime)
+            viewModel.subtitleText.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.actualStartDate)
+            viewModel.statusText.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.toTime)
+            viewModel.itemCount.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaDocumentIndex)
+            viewModel.remarksText.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaSubject)
+            viewModel.selectedIndex.set(viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaImageIndex)
+            viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaImageIndex
             viewModel.isDownloading.set(true)
             // Each list is replaced only when the response has entries, so an empty list keeps
             // what the view model already held. The cast throws unless the parsed list is an
             // ArrayList.
-            if (!viewModel.momDetail.committeeAPIOutput.resultSet.momDocumentsVersions.isEmpty()) {
-                viewModel.momDocumentVersions = viewModel.momDetail.committeeAPIOutput.resultSet.momDocumentsVersions as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion>
+            if (!viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMDocumentsVersions.isEmpty()) {
+                viewModel.momDocumentVersions = viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMDocumentsVersions as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion>
             }
-            if (!viewModel.momDetail.committeeAPIOutput.resultSet.momUploadedDocuments.isEmpty()) {
-                viewModel.momUploadedDocuments = viewModel.momDetail.committeeAPIOutput.resultSet.momUploadedDocuments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument>
+            if (!viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMUploadedDocuments.isEmpty()) {
+                viewModel.momUploadedDocuments = viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMUploadedDocuments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument>
             }
-            if (!viewModel.momDetail.committeeAPIOutput.resultSet.attendanceArray.isEmpty()) {
-                viewModel.attendanceArrays = viewModel.momDetail.committeeAPIOutput.resultSet.attendanceArray as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray>
+            if (!viewModel.objMomDetail.committeeAPIOutput.resultSet.attendanceArray.isEmpty()) {
+                viewModel.attendanceArrays = viewModel.objMomDetail.committeeAPIOutput.resultSet.attendanceArray as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray>
             }
-            if (!viewModel.momDetail.committeeAPIOutput.resultSet.momUserComments.isEmpty()) {
-                viewModel.momUserComments = viewModel.momDetail.committeeAPIOutput.resultSet.momUserComments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUserComment>
+            if (!viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMUserComments.isEmpty()) {
+                viewModel.momUserComments = viewModel.objMomDetail.committeeAPIOutput.resultSet.mOMUserComments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUserComment>
             }
-            if (!viewModel.momDetail.committeeAPIOutput.resultSet.agendaDocuments.isEmpty()) {
-                viewModel.agendaDocuments = viewModel.momDetail.committeeAPIOutput.resultSet.agendaDocuments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument>
+            if (!viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaDocuments.isEmpty()) {
+                viewModel.agendaDocuments = viewModel.objMomDetail.committeeAPIOutput.resultSet.agendaDocuments as ArrayList<ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument>
             }
             // Code 1 is posted after every field and list is set, so the observer sees the
             // complete detail.

@@ -8,7 +8,7 @@ import android.net.NetworkInfo
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.documents.DocumentUtils
+import android.support.v4.media.b_2
 import com.google.gson.JsonObject
 import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
@@ -100,10 +100,10 @@ class MomDetailViewModel(application: Application) : BaseViewModel(application) 
                     .observeOn(AndroidSchedulers.mainThread())
 
             val newObservable = observable.doOnSubscribe {
-                showProgress(true)
+                setLoading(true)
             }
 
-            newObservable.doFinally { showProgress(false) }
+            newObservable.doFinally { setLoading(false) }
                 .subscribe({ modelDownloadDocument ->
 
                     if (modelDownloadDocument != null && modelDownloadDocument.executeAPIOutput.status == 0) {
@@ -111,25 +111,25 @@ class MomDetailViewModel(application: Application) : BaseViewModel(application) 
 
                         // uiEvent 2 is sent only after downloadUrl holds the new address, so
                         // observers can read it at once.
-                        DocumentUtils.setDownloadUrl(modelDownloadDocument, downloadUrl)
+                        b_2.o(modelDownloadDocument, downloadUrl)
                         uiEvent.setValue(2)
                         uiEvent.clear()
 
                     } else if (modelDownloadDocument.executeAPIOutput.status != 11) {
                         // The server's own error text is shown for every failure status except 11,
                         // which becomes 401 on uiEvent.
-                        showProgress(false)
+                        setLoading(false)
                         showMessage(modelDownloadDocument.executeAPIOutput.error)
 
                     } else {
 
-                        showProgress(false)
+                        setLoading(false)
                         uiEvent.setValue(401)
                         uiEvent.clear()
                     }
 
                 }, { e: Throwable ->
-                    showProgress(false)
+                    setLoading(false)
                     uiEvent.setValue(R.string.general_error)
                     uiEvent.clear()
                 })
@@ -166,7 +166,7 @@ class MomDetailViewModel(application: Application) : BaseViewModel(application) 
                 val resultSet = momDocumentVersions
                 // Pattern.matcher needs a CharSequence, so this joins the two values as text. For
                 // example, "12" and "7" give "127".
-                val nameWithPath = (resultSet[position - 1].imageIndex
+                val nameWithPath = (resultSet[position - 1].imageIndex.toString()
                         + resultSet[position - 1].documentIndex)
                 // "\\s" matches every whitespace character, not only the leading and trailing
                 // ones, so all of them are removed.

@@ -29,9 +29,9 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
     val statusEvent = SingleLiveEvent<Int>()
     var selectedActionable: ModelMyActionable? = null
     var resultSets = ArrayList<ModelMyActionable.CommitteeAPIOutput.ResultSet>()
-    var isLoading = ObservableField(true)
+    @JvmField var isLoading = ObservableField(true)
     var loadingMore = ObservableField(false)
-    var refreshing = ObservableField(false)
+    @JvmField var refreshing = ObservableField(false)
     var emptyState = ObservableField(false)
     var retrying = ObservableField(false)
 
@@ -80,11 +80,11 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
             // This runs on subscribe, so the spinner starts and the pull-to-refresh indicator is
             // cleared before any response arrives.
             val newObservable = observable.doOnSubscribe {
-                showProgress(true)
+                setLoading(true)
                 refreshing.set(false)
             }
 
-            newObservable.doFinally { showProgress(false) }
+            newObservable.doFinally { setLoading(false) }
                 .subscribe({ modelMyActionable ->
 
                     if (modelMyActionable != null && modelMyActionable.committeeAPIOutput!!.status == 0 && modelMyActionable.committeeAPIOutput.resultSet.isNotEmpty()) {
@@ -92,7 +92,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
                         loadingMore.set(false)
                         // Pages are appended. Nothing here clears resultSets, so a reload from the
                         // first page adds to the old rows.
-                        resultSets.addAll(modelMyActionable.committeeAPIOutput.resultSet)
+                        resultSets.addAll(modelMyActionable.committeeAPIOutput.resultSet as List<ModelMyActionable.CommitteeAPIOutput.ResultSet>)
                         isLoading.set(true)
 
                         selectedActionable = modelMyActionable
@@ -106,20 +106,20 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
                         // rows already shown.
                         if (resultSets.size == 0) {
 
-                            showProgress(false)
+                            setLoading(false)
                             isLoading.set(false)
                             refreshing.set(false)
                         }
 
                     } else {
-                        showProgress(false)
+                        setLoading(false)
                         statusEvent.setValue(401)
                         statusEvent.clear()
                     }
 
                 }, { e: Throwable ->
 
-                    showProgress(false)
+                    setLoading(false)
                     refreshing.set(false)
                     isLoading.set(false)
                     statusEvent.setValue(R.string.general_error)

@@ -40,10 +40,10 @@ public final class TabMenuLambda extends Lambda implements Function1 {
                 androidx.activity.b_2.k(R.string.my_givenbooking, R.drawable.ic_meeting_my, this.viewModel.returnItems);
             }
             // State 4 is posted before state 1, in that order on every response.
-            this.viewModel.stateLive.j(4);
-            this.viewModel.stateLive.k();
-            this.viewModel.stateLive.j(1);
-            this.viewModel.stateLive.k();
+            this.viewModel.stateLive.setValue(4);
+            this.viewModel.stateLive.clear();
+            this.viewModel.stateLive.setValue(1);
+            this.viewModel.stateLive.clear();
         }
         return Unit.INSTANCE;
     }

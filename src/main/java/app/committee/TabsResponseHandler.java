@@ -37,7 +37,7 @@ public final class TabsResponseHandler extends Lambda implements Function1<Model
                 BaseViewModel baseViewModel = this.viewModel;
                 String error = it.getError();
                 Intrinsics.checkNotNull(error);
-                baseViewModel.showError(error);
+                baseViewModel.showMessage(error);
             } else {
                 singleLiveEvent = this.viewModel.stateLive;
                 i = 401;

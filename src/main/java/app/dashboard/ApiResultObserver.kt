@@ -102,19 +102,19 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as DashboardListFragment
                 val code = result as Int
                 if (code == 0) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityDocumentRepositoryManagementListHome::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivityDocumentRepositoryManagementListHome::class.java))
                     fragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (code == 1) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityDocumentRepositoryDocument::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivityDocumentRepositoryDocument::class.java))
                     fragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (code == 2) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityDocumentRepositoryArchive::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivityDocumentRepositoryArchive::class.java))
                     fragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (code == 3) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityDocumentRepositoryAdvanceSearch::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivityDocumentRepositoryAdvanceSearch::class.java))
                     fragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
             }
@@ -280,9 +280,9 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // were added before the failure.
                     try {
                         json.put("ImageIndex", imageIndex)
-                        json.put("UserDBId", SecurePreferences.getValue(viewModel.getApplication<Application>(), "UserDBId"))
-                        json.put("UserName", SecurePreferences.getString(viewModel.getApplication<Application>(), "UserName", ""))
-                        json.put("UserIndex", SecurePreferences.getValue(viewModel.getApplication<Application>(), "LoginUserIndex"))
+                        json.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
+                        json.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
+                        json.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "LoginUserIndex"))
                         json.put("CallName", "DownloadDocument")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -290,24 +290,24 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // The chain starts loading when subscribed and stops it through
                     // LoadingStopTask. Success goes to DownloadReportHandler and failure to
                     // GeneralErrorHandler, all on the same viewModel.
-                    val single = api.downloadDocument(y0.d.e(json.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    val withLoading = SingleDoOnSubscribe(single, AssetFunctionConsumer(BeginLoadingHandler(viewModel), 25))
+                    val single = api.downloadDocument(app.api.mobile.JsonUtils.parse(json.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val withLoading = SingleDoOnSubscribe(single, FunctionConsumer(BeginLoadingHandler(viewModel), 25))
                     val source = SingleDoFinally(withLoading, LoadingStopTask(viewModel, 6))
-                    source.subscribe(ConsumerSingleObserver(FunctionConsumer(DownloadReportHandler(viewModel), 0), AppointmentFunctionConsumer(GeneralErrorHandler(viewModel), 27)))
+                    source.subscribe(ConsumerSingleObserver(FunctionConsumer(DownloadReportHandler(viewModel), 0), FunctionConsumer(GeneralErrorHandler(viewModel), 27)))
                 } else {
-                    viewModel.showStatus(R.string.message_no_connection)
+                    viewModel.showMessage(R.string.message_no_connection)
                 }
             }
 
             7 -> {
                 val activity = target as ActivityAuditParaDraft
                 val position = result as Int
-                val data = activity.viewModel.alFilterdAuditDraft.get(position)
+                val data = activity.viewModel.filteredDrafts.get(position)
                 // The inbox model is built by position. This row passes the document index as the
                 // first value, "AUDIT" as type, and -1 for both numeric slots. Argument order has
                 // to match the constructor exactly.
-                val model = ModelCommonPritaRenInbox(data.documentIndex.toInt(), "", "", "", data.auditParaReferenceNumber, data.subject, "AUDIT", "", "", "", "", "", "", "", "", -1, -1, "", "", true, "N", "N", "", "", "", "", "", "", "", "", "", "", "")
-                val intent = Intent(activity.mContext, ActivityAuditDetails::class.java)
+                val model = ModelCommonPritaRenInbox(data.documentIndex.toInt(), "", "", "", data.AuditParaReferenceNumber, data.subject, "AUDIT", "", "", "", "", "", "", "", "", -1, -1, "", "", true, "N", "N", "", "", "", "", "", "", "", "", "", "", "")
+                val intent = Intent(activity.context, ActivityAuditDetails::class.java)
                 // Both extras go together. The detail screen gets the "CCINBOX" marker and the
                 // model under separate keys.
                 intent.putExtra("passccinboxlisttodetail", "CCINBOX")
@@ -319,7 +319,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
             8 -> {
                 val activity = target as ActivityAuditParaSentItem
                 val position = result as Int
-                val data = activity.viewModel.alAuditParaSentItem.get(position)
+                val data = activity.viewModel.sentItems.get(position)
                 // Same constructor as kind 7, but the first value is 0 and it carries the process
                 // instance, type, initiator and priority of the sent item. Its last two flag
                 // strings are "N", "Y", where kind 7 passes "N", "N". priorityLevel must parse as
@@ -335,7 +335,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
             9 -> {
                 val activity = target as ActivityAuditParaTrackingResult
                 val position = result as Int
-                val data = activity.viewModel.alAuditParaSearchTrackingResult.get(position)
+                val data = activity.viewModel.resultSetList.get(position)
                 // Rule for opening tracking, with all comparisons ignoring case. When showMessage
                 // is "true", only an item with no process instance whose status is saveDraft or
                 // Add is refused. Otherwise an item with a process instance is refused and one

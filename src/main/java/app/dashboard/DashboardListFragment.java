@@ -17,7 +17,7 @@ import app.base.ObserverDispatcher;
 import app.committee.DashboardViewModel;
 import app.databinding.DashboardListBinding;
 import app.databinding.RecyclerListBinding;
-import app.util.BindingInflater;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
@@ -35,14 +35,14 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     @Override
     public final void onViewCreated(final View view) {
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(mLayoutManager);
+        binding.rvDashboard.setLayoutManager(mLayoutManager);
         // Scrolling is left to the enclosing scrolling parent instead of the list itself.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.rvDashboard.setNestedScrollingEnabled(false);
         DashboardViewModel viewModel = getViewModel();
         // Observers are attached only once the view exists, so they cannot touch binding before
         // onCreateView has set it.
         viewModel.stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(2, this));
-        viewModel.resultLive.observe(getViewLifecycleOwner(), new ApiResultObserver(0, this));
+        viewModel.selectedPosition.observe(getViewLifecycleOwner(), new ApiResultObserver(0, this));
     }
 
     @Override
@@ -61,14 +61,14 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.historyItems);
         androidx.activity.b_2.k(R.string.archive, R.drawable.ic_vector_folder, viewModel.historyItems);
         androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.historyItems);
-        viewModel.stateLive.j(1);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
 
         return binding.getRoot();
     }
 
     @Override
-    public final void processView(final View view) {
+    public final void onViewReady(final View view) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-            binding = (DashboardListBinding) BindingInflater.inflate(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
+            binding = (DashboardListBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
                     "inflate(\n               …lse\n                    )");
 
             return new DocumentViewHolder(binding);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the published-document screen for one entry of the home list, passing the whole entry.
  */
-public final class OpenCmHomeAction extends Lambda implements Function1 {
+public final class OpenCmHomeAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ActivityDocumentRepositoryManagementListHome activity;
 
     public OpenCmHomeAction(ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome) {
@@ -22,14 +22,14 @@ public final class OpenCmHomeAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int position = ((Number) o).intValue();
         ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome = this.activity;
         // position must be a valid index into alCMHome, and the element there must be a
         // ModelDocumentRepositoryHome.ResultSet or the cast throws.
-        Object obj = activityDocumentRepositoryManagementListHome.getViewModel().alCMHome.get(position);
+        Object obj = activityDocumentRepositoryManagementListHome.getViewModel().homeDocuments.get(position);
         ModelDocumentRepositoryHome.ResultSet resultSet = (ModelDocumentRepositoryHome.ResultSet) obj;
-        Intent intent = new Intent(activityDocumentRepositoryManagementListHome.context, ActivityCMPublishedDocument.class);
+        Intent intent = new Intent(activityDocumentRepositoryManagementListHome.mContext, ActivityCMPublishedDocument.class);
         // The entry goes in as an extra, so ResultSet must be Serializable or Parcelable.
         // ActivityCMPublishedDocument reads this key, whereas OpenPublishedDocumentAction sends
         // CReferenceName instead.

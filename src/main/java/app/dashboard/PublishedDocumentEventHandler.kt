@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import app.api.mobile.ApiClient
+import app.documentrepository.DocumentRepositoryCompleteHandler
+import app.documentrepository.DocumentRepositoryErrorHandler
+import app.documentrepository.DocumentRepositoryResultHandler
 import app.documentrepository.RefreshAction
 import app.security.SecurePreferences
 import app.ui.DialogUtils
@@ -20,8 +23,8 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryHome
 import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityCMPublishedDocument
 import com.cytalia.iwdms.view.other.CommonWebViewActivity
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -37,63 +40,63 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                 // Only the first home document is shown. Any further entries are ignored.
                 if (viewModel.homeDocuments.size > 0) {
                     // Throws ClassCastException if the first entry is not a ResultSet.
-                    viewModel.homeResultSet = viewModel.homeDocuments[0] as ModelDocumentRepositoryHome.ResultSet
-                    viewModel.advFilterDocumentType.set(viewModel.homeResultSet.circularSubject)
-                    viewModel.advFilterDescription.set(viewModel.homeResultSet.circularReferenceNumber)
-                    viewModel.advFilterNumber.set(viewModel.homeResultSet.circularDepartment)
-                    viewModel.advFilterBranch.set(viewModel.homeResultSet.circularBranch)
-                    viewModel.advFilterPublisher.set(viewModel.homeResultSet.circularPublisher)
-                    viewModel.advFilterKeyword.set(viewModel.homeResultSet.circularDescription)
-                    viewModel.advFilterSubject.set(viewModel.homeResultSet.circularDocumentNumber)
-                    viewModel.departmentLabel.set(viewModel.homeResultSet.circularMultipleDepartment)
-                    viewModel.advFilterDateTo.set(viewModel.homeResultSet.circularKeyword)
-                    viewModel.advFilterDateFrom.set(viewModel.homeResultSet.circularDocumentType)
+                    viewModel.objHomeCmHomeResultSet = viewModel.homeDocuments[0] as ModelDocumentRepositoryHome.ResultSet
+                    viewModel.advFilterDocumentType.set(viewModel.objHomeCmHomeResultSet.circularSubject)
+                    viewModel.advFilterDescription.set(viewModel.objHomeCmHomeResultSet.circularReferenceNumber)
+                    viewModel.advFilterNumber.set(viewModel.objHomeCmHomeResultSet.circularDepartment)
+                    viewModel.advFilterDepartment.set(viewModel.objHomeCmHomeResultSet.circularBranch)
+                    viewModel.advFilterPublisher.set(viewModel.objHomeCmHomeResultSet.circularPublisher)
+                    viewModel.advFilterKeyword.set(viewModel.objHomeCmHomeResultSet.circularDescription)
+                    viewModel.advFilterSubject.set(viewModel.objHomeCmHomeResultSet.circularDocumentNumber)
+                    viewModel.departmentLabel.set(viewModel.objHomeCmHomeResultSet.circularMultipleDepartment)
+                    viewModel.advFilterDateTo.set(viewModel.objHomeCmHomeResultSet.circularKeyword)
+                    viewModel.advFilterDateFrom.set(viewModel.objHomeCmHomeResultSet.circularDocumentType)
                     // Throws if the display level is null. The Gujarati mapping below depends on
                     // it too.
-                    viewModel.documentTypeLabel.set(viewModel.homeResultSet.circularDisplayLevel!!)
+                    viewModel.documentTypeLabel.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!)
                     // Falls back to "en" when no language is stored, so the stored level is shown
                     // unchanged.
                     val lang: String? = SecurePreferences.PrefsAccessor.getSecureString(activity.application, "lang", "en")
                     // Gujarati labels for the known display levels
                     if (lang == "gu") {
                         // Matching ignores case. A level outside these five is shown as stored.
-                        if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Within Office", true)) {
+                        if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Within Office", true)) {
                             viewModel.advFilterFolderPath.set("ઓફિસની અંદર")
-                        } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Private", true)) {
+                        } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Private", true)) {
                             viewModel.advFilterFolderPath.set("ખાનગી")
-                        } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Government", true)) {
+                        } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Government", true)) {
                             viewModel.advFilterFolderPath.set("સરકાર")
-                        } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Inter Offices", true)) {
+                        } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Inter Offices", true)) {
                             viewModel.advFilterFolderPath.set("આંતર કચેરીઓ")
-                        } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Public", true)) {
+                        } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Public", true)) {
                             viewModel.advFilterFolderPath.set("સાર્વજનિક")
                         } else {
-                            viewModel.advFilterFolderPath.set(viewModel.homeResultSet.circularDisplayLevel)
+                            viewModel.advFilterFolderPath.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel)
                         }
                     } else {
-                        viewModel.advFilterFolderPath.set(viewModel.homeResultSet.circularDisplayLevel)
+                        viewModel.advFilterFolderPath.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel)
                     }
-                    viewModel.publisherLabel.set(viewModel.homeResultSet.circularPublishDate)
-                    viewModel.statusLabel.set(viewModel.homeResultSet.circularValidTillDate)
-                    viewModel.subjectLabel.set(viewModel.homeResultSet.expiryStatus)
-                    viewModel.keywordLabel.set(viewModel.homeResultSet.ownerApprover)
-                    viewModel.advFilterStatus.set(viewModel.homeResultSet.circularLanguage)
+                    viewModel.publisherLabel.set(viewModel.objHomeCmHomeResultSet.circularPublishDate)
+                    viewModel.statusLabel.set(viewModel.objHomeCmHomeResultSet.circularValidTillDate)
+                    viewModel.subjectLabel.set(viewModel.objHomeCmHomeResultSet.expiryStatus)
+                    viewModel.keywordLabel.set(viewModel.objHomeCmHomeResultSet.ownerApprover)
+                    viewModel.advFilterStatus.set(viewModel.objHomeCmHomeResultSet.circularLanguage)
                     // With no documents or no references, the matching section is hidden rather
                     // than left empty.
-                    if (!viewModel.homeResultSet.documents.isEmpty()) {
+                    if (!viewModel.objHomeCmHomeResultSet.documents.isEmpty()) {
                         activity.populateDocuments()
                     } else {
-                        activity.binding.startLayout.visibility = View.GONE
+                        activity.bindingObj.startLayout.visibility = View.GONE
                     }
-                    if (!viewModel.homeResultSet.cReferenceList.isEmpty()) {
+                    if (!viewModel.objHomeCmHomeResultSet.cReferenceList.isEmpty()) {
                         activity.populateReferences()
                     } else {
-                        activity.binding.endLayout.visibility = View.GONE
+                        activity.bindingObj.endLayout.visibility = View.GONE
                     }
                 } else {
                     // Installs a blank result set of empty lists, strings and zeros. The button
                     // handlers below then find empty data instead of a stale or absent set.
-                    activity.viewModel.homeResultSet = ModelDocumentRepositoryHome.ResultSet(
+                    activity.viewModel.objHomeCmHomeResultSet = ModelDocumentRepositoryHome.ResultSet(
                         ArrayList(),
                         "",
                         "",
@@ -129,22 +132,22 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                 val viewModel = activity.viewModel
                 // The first spinner's position indexes documents, so the spinner entries must line
                 // up with that list.
-                viewModel.pageTitle.set(viewModel.homeResultSet.documents[activity.binding.firstSpinner.selectedItemPosition].documentName)
+                viewModel.pageTitle.set(viewModel.objHomeCmHomeResultSet.documents[activity.bindingObj.firstSpinner.selectedItemPosition].documentName)
                 // title, pageTitle and hintText are later joined into the saved file name by event
                 // 6.
-                viewModel.title.set(viewModel.homeResultSet.documents[activity.binding.firstSpinner.selectedItemPosition].imageIndex.toString())
+                viewModel.title.set(viewModel.objHomeCmHomeResultSet.documents[activity.bindingObj.firstSpinner.selectedItemPosition].imageIndex.toString())
                 viewModel.subtitle.set(
-                    viewModel.homeResultSet.documents[activity.binding.firstSpinner.selectedItemPosition].documentIndex.toString()
+                    viewModel.objHomeCmHomeResultSet.documents[activity.bindingObj.firstSpinner.selectedItemPosition].documentIndex.toString()
                 )
-                viewModel.hintText.set(viewModel.homeResultSet.documents[activity.binding.firstSpinner.selectedItemPosition].createdByAppName)
+                viewModel.hintText.set(viewModel.objHomeCmHomeResultSet.documents[activity.bindingObj.firstSpinner.selectedItemPosition].createdByAppName)
 
                 // Throws if the selected document has no image index.
                 val imageIndex: Int =
-                    viewModel.homeResultSet.documents[activity.binding.firstSpinner.selectedItemPosition].imageIndex!!
+                    viewModel.objHomeCmHomeResultSet.documents[activity.bindingObj.firstSpinner.selectedItemPosition].imageIndex!!
 
                 var isConnected = false
                 val connectivityManager =
-                    viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    viewModel.getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 // Any failure while reading network state leaves isConnected false, which shows
                 // the no-connection message.
                 try {
@@ -161,15 +164,15 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                         json.put("ImageIndex", imageIndex)
                         json.put(
                             "UserDBId",
-                            SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context, "UserDBId")
+                            SecurePreferences.PrefsAccessor.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId")
                         )
                         json.put(
                             "UserName",
-                            SecurePreferences.PrefsAccessor.getSecureString(viewModel.context, "UserName", "")
+                            SecurePreferences.PrefsAccessor.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", "")
                         )
                         json.put(
                             "UserIndex",
-                            SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context, "LoginUserIndex")
+                            SecurePreferences.PrefsAccessor.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex")
                         )
                         json.put("CallName", "DownloadDocument")
                     } catch (e: JSONException) {
@@ -192,43 +195,43 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                 val viewModel = activity.viewModel
 
                 // Does nothing when there are no references.
-                if (viewModel.homeResultSet.cReferenceList.size > 0) {
-                    val intent = Intent(activity.activity, ActivityCMPublishedDocument::class.java)
+                if (viewModel.objHomeCmHomeResultSet.cReferenceList.size > 0) {
+                    val intent = Intent(activity, ActivityCMPublishedDocument::class.java)
                     // Prefix increment: this screen's counter advances, and the new screen
                     // receives the increased value.
                     intent.putExtra("number", ++activity.number)
-                    val referenceList = viewModel.homeResultSet.cReferenceList
+                    val referenceList = viewModel.objHomeCmHomeResultSet.cReferenceList
                     intent.putExtra(
                         "CReferenceName",
-                        referenceList[activity.binding.secondSpinner.selectedItemPosition].cReferenceName)
+                        referenceList[activity.bindingObj.secondSpinner.selectedItemPosition].cReferenceName)
                     activity.startActivity(intent)
                     activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
             }
             6 -> {
                 // The locale is reapplied before opening another screen.
-                initDefaultLanguage(activity.activity)
-                setAppLocale(activity.activity)
+                initDefaultLanguage(activity)
+                setAppLocale(activity)
                 val viewModel = activity.viewModel
                 // The name is title, pageTitle, a dot, then hintText as the extension. For example
                 // "42" + "report" + '.' + "pdf" gives "42report.pdf".
                 val weTwoFile = viewModel.title.get() + viewModel.pageTitle.get() + '.' + viewModel.hintText
                     .get()
                 // Nothing opens unless the Base64 content held in searchText was saved.
-                if (saveBase64File(activity.activity, weTwoFile, viewModel.searchText.get())) {
+                if (saveBase64File(activity, weTwoFile, viewModel.searchText.get())) {
                     // HTML documents open in the in-app web view
                     if (viewModel.hintText.get()
                             .equals("htm", true) || viewModel.hintText.get()
                             .equals("html", true)
                     ) {
-                        val url = getFileUri(activity.activity, weTwoFile)
-                        val intent = Intent(activity.activity, CommonWebViewActivity::class.java)
+                        val url = getFileUri(activity, weTwoFile)
+                        val intent = Intent(activity, CommonWebViewActivity::class.java)
                         intent.putExtra("passurlpathtowebview", url)
                         activity.startActivity(intent)
                         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 
                     } else
-                        openFile(activity.activity, weTwoFile, viewModel.hintText.get()!!)
+                        openFile(activity, weTwoFile, viewModel.hintText.get()!!)
                 }
             }
             // A 401 shows a session-expired dialog whose OK leads back to sign-in.
@@ -244,7 +247,7 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
             // A resource id serves as the event id here, and the dialog shows that same string.
             R.string.general_error ->
                 DialogUtils.showMessageDialog(
-                    activity.activity,
+                    activity,
                     activity.resources.getString(R.string.general_error)
                 )
         }

@@ -54,7 +54,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         @Override
         public void onChange() {
             // Inverse of viewModel.description.get()
-            String viewModelDescriptionGet = TextViewBindingAdapter.getTextString(firstInput);
+            String viewModelDescriptionGet = TextViewBindingAdapter.getTextString(etFormName);
             // viewModel.description != null
             boolean viewModelDescriptionJavaLangObjectNull = false;
             // viewModel.description
@@ -88,7 +88,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         @Override
         public void onChange() {
             // Inverse of viewModel.dateTo.get()
-            String viewModelDateToGet = TextViewBindingAdapter.getTextString(thirdInput);
+            String viewModelDateToGet = TextViewBindingAdapter.getTextString(etService);
             // viewModel.dateTo != null
             boolean viewModelDateToJavaLangObjectNull = false;
             // viewModel.dateTo
@@ -119,7 +119,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.get()
-            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(fourthInput);
+            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(etIfs);
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
             // viewModel.keyword
@@ -150,7 +150,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         @Override
         public void onChange() {
             // Inverse of viewModel.number.get()
-            String viewModelNumberGet = TextViewBindingAdapter.getTextString(fifthInput);
+            String viewModelNumberGet = TextViewBindingAdapter.getTextString(etRankAllocation);
             // viewModel.number != null
             boolean viewModelNumberJavaLangObjectNull = false;
             // viewModel.number
@@ -210,15 +210,15 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         }
         // mapBindings has already found these views by their layout tags. The tags are cleared now
         // that the views are held in fields.
-        this.ReviewdOn.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdInput.setTag(null);
-        this.fourthInput.setTag(null);
-        this.fifthInput.setTag(null);
+        this.text.setTag(null);
+        this.etFormName.setTag(null);
+        this.text4.setTag(null);
+        this.etService.setTag(null);
+        this.etIfs.setTag(null);
+        this.etRankAllocation.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.text9.setTag(null);
+        this.text10.setTag(null);
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -527,44 +527,44 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         // invalidate.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.ReviewdOn.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, refTextWatcher);
-            this.secondLabel.setOnClickListener(mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.thirdInput, subjectTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.fourthInput, publisherTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.fifthInput, keywordTextWatcher);
-            this.thirdLabel.setOnClickListener(mCallback4);
-            this.fourthLabel.setOnClickListener(mCallback5);
+            this.text.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.etFormName, refTextWatcher);
+            this.text4.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.etService, subjectTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etIfs, publisherTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etRankAllocation, keywordTextWatcher);
+            this.text9.setOnClickListener(mCallback4);
+            this.text10.setOnClickListener(mCallback5);
         }
         // Each view uses the same mask as its field's read block. A view is touched only when its
         // own field, the view model or everything changed.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.firstInput, viewModelEditDescriptionGet);
+            TextViewBindingAdapter.setTextIfChanged(this.etFormName, viewModelEditDescriptionGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.secondLabel, viewModelEditoStatusGet);
+            TextViewBindingAdapter.setTextIfChanged(this.text4, viewModelEditoStatusGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.thirdInput, viewModelEditTodateGet);
+            TextViewBindingAdapter.setTextIfChanged(this.etService, viewModelEditTodateGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.fourthInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setTextIfChanged(this.etIfs, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.fifthInput, viewModelEditNumberGet);
+            TextViewBindingAdapter.setTextIfChanged(this.etRankAllocation, viewModelEditNumberGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.thirdLabel, viewModelCalSortGetViewModelDateFormatter);
+            TextViewBindingAdapter.setTextIfChanged(this.text9, viewModelCalSortGetViewModelDateFormatter);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setTextIfChanged(this.fourthLabel, viewModelEditFromdateGetViewModelDateFormatter);
+            TextViewBindingAdapter.setTextIfChanged(this.text10, viewModelEditFromdateGetViewModelDateFormatter);
         }
     }
     // Listener Stub Implementations

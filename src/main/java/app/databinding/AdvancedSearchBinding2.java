@@ -42,7 +42,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
    public InverseBindingListener grievanceNumberListener = new InverseBindingListener() {
       @Override
       public final void onChange() {
-         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.firstInput);
+         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.etPlaySearch);
          ObroRexViewModel viewModel = AdvancedSearchBinding2.this.viewModel;
          if (viewModel != null) {
             ObservableField<String> searchFromDate = viewModel.searchFromDate;
@@ -59,7 +59,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
    public InverseBindingListener grievanceSubjectListener = new InverseBindingListener() {
       @Override
       public final void onChange() {
-         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.secondInput);
+         String text = app.binding.adapters.TextViewBindingAdapter.getTextString(AdvancedSearchBinding2.this.etTypeSearch);
          ObroRexViewModel viewModel = AdvancedSearchBinding2.this.viewModel;
          if (viewModel != null) {
             ObservableField<String> searchToDate = viewModel.searchToDate;
@@ -121,12 +121,12 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
          ViewUtils.bind((View)toolbar);
       }
 
-      this.titleLabel.setTag((Object)null);
-      this.firstInput.setTag((Object)null);
-      this.secondInput.setTag((Object)null);
+      this.text.setTag((Object)null);
+      this.etPlaySearch.setTag((Object)null);
+      this.etTypeSearch.setTag((Object)null);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      this.firstLabel.setTag((Object)null);
-      this.secondLabel.setTag((Object)null);
+      this.textQuestion3.setTag((Object)null);
+      this.textRemark3.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       // The ids 1 to 3 come back as callbackId in onClick, where all three lead to the same call.
       this.toDateClickListener = new ClickHandler(this, 2);
@@ -232,27 +232,27 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
       // Listeners are attached only on a full rebind. Replacing the view model doesn't need them
       // again, because they read this.viewModel when they fire.
       if ((32L & flags) != 0L) {
-         this.titleLabel.setOnClickListener(this.searchClickListener);
-         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, this.grievanceNumberListener);
-         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, this.grievanceSubjectListener);
-         this.firstLabel.setOnClickListener(this.fromDateClickListener);
-         this.secondLabel.setOnClickListener(this.toDateClickListener);
+         this.text.setOnClickListener(this.searchClickListener);
+         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPlaySearch, this.grievanceNumberListener);
+         app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTypeSearch, this.grievanceSubjectListener);
+         this.textQuestion3.setOnClickListener(this.fromDateClickListener);
+         this.textRemark3.setOnClickListener(this.toDateClickListener);
       }
 
       if ((flags & 49L) != 0L) {
-         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.firstInput, firstInputText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.etPlaySearch, firstInputText);
       }
 
       if ((flags & 56L) != 0L) {
-         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.secondInput, secondInputText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.etTypeSearch, secondInputText);
       }
 
       if ((flags & 50L) != 0L) {
-         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.firstLabel, firstLabelText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.textQuestion3, firstLabelText);
       }
 
       if ((flags & 52L) != 0L) {
-         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.secondLabel, secondLabelText);
+         app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.textRemark3, secondLabelText);
       }
    }
 

@@ -80,7 +80,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
     public final void onClick(View view, int sourceId) {
         // Clicks are ignored while no view model is set or the view is null. sourceId is never
         // consulted.
-        MomInboxDetailViewModel viewModel = this.listModel;
+        MomInboxDetailViewModel viewModel = this.model;
         if (viewModel != null && view != null) {
             view.getId();
             if (view.getId() == R.id.tvOpenAgendaDesDocument) {
@@ -114,7 +114,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MomInboxDetailViewModel viewModel = this.listModel;
+        MomInboxDetailViewModel viewModel = this.model;
         String titleValue;
         String remarksValue;
         String statusValue;
@@ -312,7 +312,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
 
     @Override
     public final void setListModel(MomInboxDetailViewModel viewModel) {
-        this.listModel = viewModel;
+        this.model = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }

@@ -250,23 +250,23 @@ public final class AgendaSearchBinding extends ActivityCommitteeAgendaDetailBind
                 // Image index and document index are joined with no separator and then stripped of
                 // whitespace. If they print as "12" and "34", endTime becomes "1234".
                 String images = "" + viewModel.getAgendaDetail().getCommitteeAPIOutput().getResultSet().getImageIndex() + viewModel.getAgendaDetail().getCommitteeAPIOutput().getResultSet().getDocumentIndex();
-                Intrinsics.f(images, "oldString");
+                Intrinsics.checkNotNullParameter(images, "oldString");
                 // "\\s" matches a single whitespace character. replaceAll removes every one,
                 // including tabs and newlines.
                 Pattern compile = Pattern.compile("\\s");
-                Intrinsics.e(compile, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                 String replaceAll = compile.matcher(images).replaceAll("");
-                Intrinsics.e(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in…).replaceAll(replacement)");
                 endTime.set(replaceAll);
                 ObservableField<String> startTime = viewModel.startTime;
                 // The assigned user loses all whitespace before going into startTime, so "a b"
                 // becomes "ab".
                 String assignedUser = viewModel.getAgendaDetail().getCommitteeAPIOutput().getResultSet().getAssignedUser();
-                Intrinsics.f(assignedUser, "oldString");
+                Intrinsics.checkNotNullParameter(assignedUser, "oldString");
                 Pattern compile2 = Pattern.compile("\\s");
-                Intrinsics.e(compile2, "compile(pattern)");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
                 String replaceAll2 = compile2.matcher(assignedUser).replaceAll("");
-                Intrinsics.e(replaceAll2, "nativePattern.matcher(in…).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in…).replaceAll(replacement)");
                 startTime.set(replaceAll2);
                 // location and agendaImageIndex each get one index on its own, unlike the joined
                 // value in endTime.
@@ -275,8 +275,8 @@ public final class AgendaSearchBinding extends ActivityCommitteeAgendaDetailBind
                 // All fields are filled before the resultCode calls below, so they already hold
                 // this agenda's values at that point.
                 viewModel.agendaSubject.set("htm");
-                viewModel.resultCode.j(R.id.tvOpenAgendaDesDocument);
-                viewModel.resultCode.k();
+                viewModel.resultCode.setValue(R.id.tvOpenAgendaDesDocument);
+                viewModel.resultCode.clear();
             }
         }
     }

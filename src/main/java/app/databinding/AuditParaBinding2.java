@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.audit.AuditParaViewModel;
 import app.callback.ClickHandler;
-import app.obdanor.MomTabFragment;
+import common.CommonsKt;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail;
@@ -107,17 +107,17 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
             this.actionButton.setVisibility(actionButtonVisibility);
             // a new ColorDrawable is created on every styling pass
             paraLayout.setBackground(new ColorDrawable(paraLayoutPageNumberUnboxed6));
-            MomTabFragment.applyTypeface(this.paraType, paraLayoutPageNumberUnboxed);
-            MomTabFragment.applyTypeface(this.documentView, paraLayoutPageNumberUnboxed);
-            MomTabFragment.applyTypeface(this.recyclerView4, paraLayoutPageNumberUnboxed);
+            CommonsKt.applyTypeface(this.paraType, paraLayoutPageNumberUnboxed);
+            CommonsKt.applyTypeface(this.documentView, paraLayoutPageNumberUnboxed);
+            CommonsKt.applyTypeface(this.recyclerView4, paraLayoutPageNumberUnboxed);
             this.recyclerView4.setVisibility(pagesViewVisibility);
-            MomTabFragment.applyTypeface(this.userName, paraLayoutPageNumberUnboxed);
-            MomTabFragment.applyTypeface(this.department, paraLayoutPageNumberUnboxed);
+            CommonsKt.applyTypeface(this.userName, paraLayoutPageNumberUnboxed);
+            CommonsKt.applyTypeface(this.department, paraLayoutPageNumberUnboxed);
         }
         // the click listener and paraNumber's style are applied only in passes that follow invalidateAll()
         if ((16 & localDirtyFlags) != 0) {
             this.actionButton.setOnClickListener(clickListener);
-            MomTabFragment.applyTypeface(this.paraNumber, 2);
+            CommonsKt.applyTypeface(this.paraNumber, 2);
         }
         if ((24 & localDirtyFlags) != 0) {
             app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.paraNumber, paraNumberJavaLangStringGetQuerySeqId);

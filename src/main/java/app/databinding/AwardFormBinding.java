@@ -155,7 +155,7 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
     public final void setViewModel(@Nullable AwardViewModel ViewModel) {
         // The field is written before the 0x2 bit is raised, so the next executeBindings() reads the new view
         // model.
-        this.mViewmodel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,7 +184,7 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.award.viewmodel.AwardViewModel viewModel = mViewmodel;
+        app.award.viewmodel.AwardViewModel viewModel = mViewModel;
         int mboundView1ViewVISIBLEViewGONE = 0;
         int mboundView2ViewGONEViewVISIBLE = 0;
         // 0x7 covers all three bits, so any change recomputes both visibilities together.

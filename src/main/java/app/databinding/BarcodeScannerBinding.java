@@ -75,7 +75,7 @@ public final class BarcodeScannerBinding extends CodeScannerBinding {
     }
 
     @Override
-    public final void setViewModel() {}
+    public final void refreshView() {}
 
     public long dirtyFlags = -1;
 

@@ -29,7 +29,7 @@ public abstract class CalendarScreenBinding extends ViewDataBinding {
     public JalvaNorViewModel viewModel;
 
     public CalendarScreenBinding(Object bindingComponent, View root, CalendarView calendarView, AppCompatTextView headerText, RecyclerView recyclerView) {
-        super( 1, root, bindingComponent );
+        super(bindingComponent, root, 1);
         this.calendarView = calendarView;
         this.headerText = headerText;
         this.recyclerView = recyclerView;

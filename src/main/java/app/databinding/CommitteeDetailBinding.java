@@ -128,7 +128,7 @@ public final class CommitteeDetailBinding extends CommitteeAgendaItemBinding
 
     // This layout does not bind this variable.
     @Override
-    public final void setSelectedIndex(Integer selectedIndex) {}
+    public final void setSelectedPosition(Integer selectedIndex) {}
 
     @Override
     public final void setPresenter(CommitteeDetailViewModel Presenter) {

@@ -55,9 +55,9 @@ public final class DashboardItemBinding2 extends DashboardListBinding implements
             // Unboxing requires position to have been set before a click reaches here.
             int positionValue = num;
             if (id == R.id.llList) {
-                dashboardViewModel.selectedPosition.j(positionValue);
-                dashboardViewModel.clickEvent.j(R.id.llList);
-                dashboardViewModel.clickEvent.k();
+                dashboardViewModel.selectedPosition.setValue(positionValue);
+                dashboardViewModel.clickEvent.setValue(R.id.llList);
+                dashboardViewModel.clickEvent.clear();
             } else {
                 dashboardViewModel.getClass();
             }

@@ -38,7 +38,7 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
   public InverseBindingListener dateInverseListener = new InverseBindingListener() {
     @Override
     public final void onChange() {
-      final String value = app.binding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
+      final String value = app.binding.adapters.TextViewBindingAdapter.getTextString(etSearch);
 
       final AssetViewModel viewModel = DateFilterBinding.this.viewModel;
       // Without a view model or its filterExpiryDate field, the edited text is dropped.
@@ -101,9 +101,9 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
       // Slot 12 may be null, so the toolbar is bound only when present.
       ViewUtils.bind((View) bindings[12]);
     }
-    labelView.setTag(null);
-    valueView.setTag(null);
-    inputEdit.setTag(null);
+    text.setTag(null);
+    tvTitle.setTag(null);
+    etSearch.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     fromLabel = (AppCompatTextView) bindings[1];
     fromLabel.setTag(null);
@@ -115,9 +115,9 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
     dateValue.setTag(null);
     titleValue = (AppCompatTextView) bindings[6];
     titleValue.setTag(null);
-    container.setTag(null);
-    spinner.setTag(null);
-    rootLayout.setTag(null);
+    llListViewContainer.setTag(null);
+    spMultipleHeader.setTag(null);
+    rlMultiSelectedContainer.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // Ids 1, 2, 4 and 5 reach onClick, and 3 reaches onItemSelected. A new
     // click id needs a case there, or its clicks are ignored.
@@ -223,16 +223,16 @@ public final class DateFilterBinding extends FilterLayoutBinding implements
     // handlers read this.viewModel when they fire.
     if ((dirtyFlagsLocal & 0x80L) != 0) {
       // Listeners are attached once, on the first full binding
-      this.labelView.setOnClickListener(this.startClickListener);
-      this.valueView.setOnClickListener(this.searchClickListener);
-      app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.dateInverseListener);
-      this.container.setOnClickListener(this.resetClickListener);
-      app.binding.adapters.SpinnerBindingAdapter.setSpinnerSelectionListener(this.spinner, this.selectionListener);
-      this.rootLayout.setOnClickListener(this.backClickListener);
+      this.text.setOnClickListener(this.startClickListener);
+      this.tvTitle.setOnClickListener(this.searchClickListener);
+      app.binding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, this.dateInverseListener);
+      this.llListViewContainer.setOnClickListener(this.resetClickListener);
+      app.binding.adapters.SpinnerBindingAdapter.setSpinnerSelectionListener(this.spMultipleHeader, this.selectionListener);
+      this.rlMultiSelectedContainer.setOnClickListener(this.backClickListener);
     }
 
     if ((dirtyFlagsLocal & 0xc8L) != 0) {
-      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.inputEdit, expDate1);
+      app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.etSearch, expDate1);
     }
     // Mapping: fromLabel shows assetNumberText, toLabel shows ownerText, statusLabel shows
     // userText, dateValue shows locationText, and titleValue shows the converted filterWorkOrder.

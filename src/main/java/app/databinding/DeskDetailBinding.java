@@ -1,5 +1,7 @@
 package app.databinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -110,14 +112,14 @@ public final class DeskDetailBinding extends WebContentBinding {
                 objInboxDetailReq = webViewModel.objInboxDetailReq;
                 // lateinit property accessed before being set
                 if (objInboxDetailReq == null) {
-                    j_2.k("objInboxDetailReq");
+                    Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
                     // If j_2.k returns, throwing null still stops binding with a
                     // NullPointerException.
                     throw null;
                 }
                 objNotingAnnotation = webViewModel.objNotingAnnotation;
                 if (objNotingAnnotation == null) {
-                    j_2.k("objNotingAnnotation");
+                    Intrinsics.throwUninitializedPropertyAccessException("objNotingAnnotation");
                     throw null;
                 }
             }

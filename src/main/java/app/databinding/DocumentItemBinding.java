@@ -80,7 +80,7 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
 
     @Override
     public final void setAgendaModel(final AgendaViewModel model) {
-        this.model = model;
+        this.agendaModel = model;
         synchronized (this) {
             // The model is read only on click, so this bit changes no view.
             this.dirtyFlags |= 0x4L;
@@ -91,7 +91,7 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
 
     @Override
     public final void onClick(final View view, final int n) {
-        final AgendaViewModel agendaModel = this.model;
+        final AgendaViewModel agendaModel = this.agendaModel;
         final Integer n2 = this.position;
         final boolean b = agendaModel != null;
         if (b && view != null) {

@@ -173,9 +173,9 @@ public final class EmployeeTypeBinding extends SpinnerListBinding2 implements Fi
         }
         if (onItemSelected) {
             // clear the list and reload it for the chosen employee type, starting at "1"
-            sentItemViewModel.listItems = new ArrayList<>();
-            sentItemViewModel.selectedEmployeeType.set(sentItemViewModel.employeeTypes[integer]);
-            sentItemViewModel.loadList(sentItemViewModel.employeeTypes[integer], "1");
+            sentItemViewModel.sentItems = new ArrayList<>();
+            sentItemViewModel.selectedType.set(sentItemViewModel.itemTypes[integer]);
+            sentItemViewModel.loadSentItems(sentItemViewModel.itemTypes[integer], "1");
         }
     }
 }

@@ -150,8 +150,8 @@ public final class FabFilterBinding extends ProgressFabBinding implements ClickH
                     return;
                 }
             }
-            viewModel.uiEvent.j(viewId);
-            viewModel.uiEvent.k();
+            viewModel.uiEvent.setValue(viewId);
+            viewModel.uiEvent.clear();
         }
     }
 

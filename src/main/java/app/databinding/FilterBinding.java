@@ -64,25 +64,25 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        KnowledgeViewModel knowledgeViewModel = this.viewModel;
+                        KnowledgeViewModel knowledgeViewModel = this.model;
                         if (knowledgeViewModel != null && view != null) {
                             knowledgeViewModel.onButtonClick(view.getId());
                         }
                     }
                 } else {
-                    KnowledgeViewModel knowledgeViewModel2 = this.viewModel;
+                    KnowledgeViewModel knowledgeViewModel2 = this.model;
                     if (knowledgeViewModel2 != null && view != null) {
                         knowledgeViewModel2.onButtonClick(view.getId());
                     }
                 }
             } else {
-                KnowledgeViewModel knowledgeViewModel3 = this.viewModel;
+                KnowledgeViewModel knowledgeViewModel3 = this.model;
                 if (knowledgeViewModel3 != null && view != null) {
                     knowledgeViewModel3.onButtonClick(view.getId());
                 }
             }
         } else {
-            KnowledgeViewModel knowledgeViewModel4 = this.viewModel;
+            KnowledgeViewModel knowledgeViewModel4 = this.model;
             if (knowledgeViewModel4 != null && view != null) {
                 knowledgeViewModel4.onButtonClick(view.getId());
             }
@@ -130,7 +130,7 @@ public final class FilterBinding extends ContentBindingBase implements ClickHand
 
     @Override
     public final void setViewModel(KnowledgeViewModel knowledgeViewModel) {
-        this.viewModel = knowledgeViewModel;
+        this.model = knowledgeViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
 import com.cytalia.iwdms.R;
-import app.documents.LaqViewModel;
+import app.viewmodel.FileListViewModel;
 import app.util.ViewUtils;
 
 /**
@@ -43,11 +43,11 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         public final void onChange(){
             // writes the text of inputOne back into model.sectionFilter
             String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputOne);
-            LaqViewModel viewModel = FormBindingImpl.this.model;
+            FileListViewModel viewModel = FormBindingImpl.this.viewModel;
             boolean viewModelSectionFilterJavaLangObjectNull = (viewModel != null);
             ObservableField<String> sectionFilter = null;
             String viewModelSectionFilterJavaLangObjectRvfn = null;
-            viewModel = FormBindingImpl.this.model;
+            viewModel = FormBindingImpl.this.viewModel;
             viewModelSectionFilterJavaLangObjectNull = (viewModel) != (null);
             // With no model, or a model whose sectionFilter is null, the edited text is dropped
             // and nothing is stored.
@@ -71,11 +71,11 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         public final void onChange(){
             // writes the text of inputTwo back into model.statusFilter
             String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.inputTwo);
-            LaqViewModel viewModel = FormBindingImpl.this.model;
+            FileListViewModel viewModel = FormBindingImpl.this.viewModel;
             boolean viewModelStatusFilterJavaLangObjectNull = (viewModel != null);
             ObservableField<String> statusFilter = null;
             String viewModelStatusFilterJavaLangObjectRvfn = null;
-            viewModel = FormBindingImpl.this.model;
+            viewModel = FormBindingImpl.this.viewModel;
             viewModelStatusFilterJavaLangObjectNull = (viewModel) != (null);
             // Same null handling as callbackEditing: no model or no field means the text is
             // dropped.
@@ -98,11 +98,11 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         public final void onChange(){
             // writes the text of labelThree back into model.createdToFilter
             String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.labelThree);
-            LaqViewModel viewModel = FormBindingImpl.this.model;
+            FileListViewModel viewModel = FormBindingImpl.this.viewModel;
             ObservableField<String> createdToFilter_ = null;
             boolean viewModelCreatedToFilterJavaLangObjectNull = (viewModel != null);
             String viewModelCreatedToFilterJavaLangObjectRvfn = null;
-            viewModel = FormBindingImpl.this.model;
+            viewModel = FormBindingImpl.this.viewModel;
             viewModelCreatedToFilterJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCreatedToFilterJavaLangObjectNull) {
 
@@ -122,11 +122,11 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         public final void onChange(){
             // writes the text of labelFour back into model.createdFromFilter
             String text = app.binding.adapters.TextViewBindingAdapter.getTextString(FormBindingImpl.this.labelFour);
-            LaqViewModel viewModel = FormBindingImpl.this.model;
+            FileListViewModel viewModel = FormBindingImpl.this.viewModel;
             ObservableField<String> createdFromFilter_ = null;
             boolean viewModelCreatedFromFilterJavaLangObjectNull = (viewModel != null);
             String viewModelCreatedFromFilterJavaLangObjectRvfn = null;
-            viewModel = FormBindingImpl.this.model;
+            viewModel = FormBindingImpl.this.viewModel;
             viewModelCreatedFromFilterJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCreatedFromFilterJavaLangObjectNull) {
 
@@ -271,8 +271,8 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
     }
 
     @Override
-    public void setModel(LaqViewModel Model) {
-        this.model = Model;
+    public final void setViewModel(FileListViewModel Model) {
+        this.viewModel = Model;
         synchronized(this) {
             // Bit 0x10 is in all four field masks, so a new model re-reads and re-registers every
             // field. Listeners are not reattached.
@@ -299,7 +299,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         java.lang.String modelStatusFilterGet = null;
         java.lang.String modelCreatedToFilterGet = null;
         java.lang.String modelCreatedFromFilterGet = null;
-        LaqViewModel model = this.model;
+        FileListViewModel model = this.viewModel;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -403,7 +403,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
         switch(sourceId) {
             case 1: {
                 boolean modelJavaLangObjectNull = false;
-                LaqViewModel model = this.model;
+                FileListViewModel model = this.viewModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
 
@@ -417,7 +417,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
             }
             case 2: {
                 boolean modelJavaLangObjectNull = false;
-                LaqViewModel model = this.model;
+                FileListViewModel model = this.viewModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
 
@@ -431,7 +431,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
             }
             case 3: {
                 boolean modelJavaLangObjectNull = false;
-                LaqViewModel model = this.model;
+                FileListViewModel model = this.viewModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
 
@@ -445,7 +445,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
             }
             case 4: {
                 boolean modelJavaLangObjectNull = false;
-                LaqViewModel model = this.model;
+                FileListViewModel model = this.viewModel;
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
 

@@ -40,7 +40,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
         this.titleText = ((AppCompatTextView) bindings[4]);
         this.titleText.setTag(null);
         this.recyclerList.setTag(null);
-        this.filterLabel.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mClickListener = new ClickHandler(this, 1);
@@ -184,7 +184,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             this.recyclerList.setVisibility(viewModelHasAnnotationsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.filterLabel, viewModelFilterTextGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelFilterTextGet);
         }
     }
     // callback impls

@@ -381,7 +381,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
                 if (hasViewModel) {
                     if (view != null) {
                         view.getId();
-                        inboxViewModel.onItemClick(view.getId(), num);
+                        inboxViewModel.setVisibility(view.getId(), num);
                     }
                 }
                 break;
@@ -393,7 +393,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
                 if (hasViewModel) {
                     if (view != null) {
                         view.getId();
-                        inboxViewModel.onItemClick(view.getId(), num);
+                        inboxViewModel.setVisibility(view.getId(), num);
                     }
                 }
                 break;

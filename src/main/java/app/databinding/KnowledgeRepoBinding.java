@@ -35,7 +35,7 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
       java.lang.String callbackArg_0 = app.binding.adapters.TextViewBindingAdapter.getTextString(tvNext);
       // localize variables for thread safety
       // viewModel
-      KnowledgeViewModel viewModel = KnowledgeRepoBinding.this.viewModel;
+      KnowledgeViewModel viewModel = KnowledgeRepoBinding.this.model;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.titleHint
@@ -161,8 +161,8 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
     }
 
   @Override
-  public void setViewModel(KnowledgeViewModel ViewModel) {
-    this.viewModel = ViewModel;
+  public void setModel(KnowledgeViewModel ViewModel) {
+    this.model = ViewModel;
     synchronized(this) {
         // A new viewModel passes both the 0xd and 0xe tests, so the registrations move to the new
         // model's fields.
@@ -184,7 +184,7 @@ public final class KnowledgeRepoBinding extends BaseListBinding2 {
         ObservableField<java.lang.String> viewModelTitleHint = null;
         boolean viewModelIsContentVisibleGet = false;
         java.lang.String viewModelTitleHintGet = null;
-        KnowledgeViewModel viewModel = this.viewModel;
+        KnowledgeViewModel viewModel = this.model;
         java.lang.Boolean viewModelIsContentVisibleJavaLangObjectNull = null;
 
         // 0xf skips all reads when none of the four source bits changed.

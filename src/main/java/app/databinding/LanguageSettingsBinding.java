@@ -236,6 +236,17 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
         }
     }
 
+    /**
+     * Either switch, once toggled by the user, saves the notification choices.
+     */
+    @Override
+    public final void onCheckedChanged(int sourceId, CompoundButton view, boolean checked) {
+        UpdateUserViewModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.updateUser();
+        }
+    }
+
     public static final SparseIntArray VIEWS_WITH_IDS;
     static
     {

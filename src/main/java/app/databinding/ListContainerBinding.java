@@ -51,7 +51,7 @@ public final class ListContainerBinding extends ListLayoutBinding {
     listContainer.setTag(null);
     emptyText = (AppCompatTextView) bindings[2];
     emptyText.setTag(null);
-    recyclerView.setTag(null);
+    list.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
@@ -100,7 +100,7 @@ public final class ListContainerBinding extends ListLayoutBinding {
       // Shows the list while search is enabled, else the empty text
       this.listContainer.setVisibility(listVisibility);
       this.emptyText.setVisibility(emptyTextVisibility);
-      this.recyclerView.setVisibility(listVisibility);
+      this.list.setVisibility(listVisibility);
     }
   }
 

@@ -64,7 +64,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         }
         // mapBindings has already read the view tags, so they are cleared here and the views keep
         // no tag after mapping.
-        this.counterView.setTag(null);
+        this.countView.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
         this.mboundView1.setTag(null);
@@ -696,13 +696,13 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         if ((dirtyFlags & 0x20000L) != 0) {
             // Listeners are set only on a full invalidation. They are final and look up the
             // presenter at click time, so a presenter swap needs no re-attachment.
-            this.counterView.setOnClickListener(mCallback85);
+            this.countView.setOnClickListener(mCallback85);
             this.titleView.setOnClickListener(mCallback86);
             this.subtitleView.setOnClickListener(mCallback87);
             this.countView.setOnClickListener(mCallback84);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            this.counterView.setVisibility(presenterUserCommentGetEmptyViewINVISIBLEViewVISIBLE);
+            this.countView.setVisibility(presenterUserCommentGetEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // TextViewBindingAdapter.setText receives null here when the presenter or the field is missing.

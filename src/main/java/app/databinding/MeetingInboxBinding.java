@@ -97,9 +97,9 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
             // Unboxing requires position to have been set before a card click reaches here.
             int positionValue = num;
             if (id == R.id.cvMeetingInbox) {
-                meetingInboxViewModel.inboxStatus.j(positionValue);
-                meetingInboxViewModel.inboxEvent.j(R.id.cvMeetingInbox);
-                meetingInboxViewModel.inboxEvent.k();
+                meetingInboxViewModel.inboxStatus.setValue(positionValue);
+                meetingInboxViewModel.inboxEvent.setValue(R.id.cvMeetingInbox);
+                meetingInboxViewModel.inboxEvent.clear();
             } else {
                 meetingInboxViewModel.getClass();
             }

@@ -114,7 +114,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
                                     } else if (!txtStatus.equals("Tentative", true)) {
                                         callListService = viewModel.isInputValid()
                                     }
-                                    if (callListService) viewModel.statusText.j(txtStatus)
+                                    if (callListService) viewModel.statusText.setValue(txtStatus)
                                 } else {
                                     viewModel.showError(R.string.message_no_connection)
                                 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.adapters.TextViewBindingAdapter;
-import app.committee.MyActionablesViewModel;
+import app.committee.MyActionableViewModel;
 import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelMyActionable;
@@ -86,7 +86,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
      * the new object.
      */
     @Override
-    public final void setActionableItem(MyActionablesViewModel ActionableItem) {
+    public final void setActionableItem(MyActionableViewModel ActionableItem) {
         this.viewModel = ActionableItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -154,7 +154,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyActionablesViewModel actionableItem = this.viewModel;
+        MyActionableViewModel actionableItem = this.viewModel;
         ModelMyActionable.CommitteeAPIOutput.ResultSet actionable = this.actionable;
         int retryingVisibility = 0;
         int refreshingVisibility;
@@ -255,7 +255,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
      */
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        MyActionablesViewModel actionableItem = viewModel;
+        MyActionableViewModel actionableItem = viewModel;
         Integer position = this.position;
         if (actionableItem != null && callbackArg_0 != null) {
             int viewId = callbackArg_0.getId();

@@ -141,7 +141,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
      */
     @Override
     public final void setKwpModel(@Nullable ObdatixInboxViewModel kwpModel) {
-        this.listener = kwpModel;
+        this.kwpModel = kwpModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
      */
     @Override
     public final void setKwp(@Nullable ModelFilterdObdatixKwp kwp) {
-        this.obdatix = kwp;
+        this.kwp = kwp;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -184,7 +184,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
         }
         // localize variables for thread safety
         // kwp
-        ModelFilterdObdatixKwp obdatix = this.obdatix;
+        ModelFilterdObdatixKwp obdatix = this.kwp;
         // kwp.senderNameInternal
         String kwpSenderNameInternal = null;
         // kwp.eObdatixNumber
@@ -335,7 +335,7 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        ObdatixInboxViewModel listener = this.listener;
+        ObdatixInboxViewModel listener = this.kwpModel;
         // view.id
         int viewId = 0;
         // position

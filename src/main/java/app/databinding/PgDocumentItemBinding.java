@@ -175,9 +175,9 @@ public final class PgDocumentItemBinding extends PgDocumentBinding implements Cl
             // Only the upload button acts, and any other view id is ignored. The view id is set on
             // selectedViewId before the position goes to selectedPosition.
             if (id == R.id.btnDetailDocumentUpload) {
-                pgItem.selectedViewId.j(R.id.tvAuditParaTrackingViewDocument);
-                pgItem.selectedViewId.k();
-                pgItem.selectedPosition.j(positionValue);
+                pgItem.selectedViewId.setValue(R.id.tvAuditParaTrackingViewDocument);
+                pgItem.selectedViewId.clear();
+                pgItem.selectedPosition.setValue(positionValue);
             }
         }
     }

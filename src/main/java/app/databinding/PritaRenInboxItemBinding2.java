@@ -19,7 +19,7 @@ import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import app.util.StringFormatter;
 import app.ui.AppUtilsKt;
-import pritaren.PritaRenInboxModel;
+import app.velneza.VelneZaViewModel;
 
 /**
  * Binds one inbox row. The result set fills five text lines and a priority icon. The listener and
@@ -262,7 +262,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
      */
     @Override
     public final void onClick(View view, int id) {
-        PritaRenInboxModel pritaRenInboxModel;
+        VelneZaViewModel pritaRenInboxModel;
         Integer position;
         if (id != 1) {
             if (id != 2) {
@@ -281,7 +281,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
             }
         }
         view.getId();
-        pritaRenInboxModel.onItemClick(view.getId(), position);
+        pritaRenInboxModel.handleItemClick(view.getId(), position);
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class PritaRenInboxItemBinding2 extends PritaRenInboxItemBinding im
     }
 
     @Override
-    public final void setListener(PritaRenInboxModel pritaRenInboxModel) {
+    public final void setListener(VelneZaViewModel pritaRenInboxModel) {
         this.listener = pritaRenInboxModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;

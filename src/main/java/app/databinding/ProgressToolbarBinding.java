@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.committee.MyActionablesViewModel;
+import app.committee.MyActionableViewModel;
 import com.cytalia.iwdms.R;
 import app.util.ViewUtils;
 
@@ -60,7 +60,7 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MyActionablesViewModel listState = this.listState;
+        final MyActionableViewModel listState = this.listState;
         final long dirtyListState = mDirtyFlags & 0x7L;
         int visibility = 0;
         int visibility2 = 0;
@@ -127,7 +127,7 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
     }
 
     @Override
-    public final void setListState(final MyActionablesViewModel listState) {
+    public final void setListState(final MyActionableViewModel listState) {
         this.listState = listState;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;

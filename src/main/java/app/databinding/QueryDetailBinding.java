@@ -196,7 +196,7 @@ public final class QueryDetailBinding extends ResultSetBinding {
     }
 
     @Override
-    public final void setModel(QueryViewModel model) {
+    public final void setItemModel(QueryViewModel model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 2L;

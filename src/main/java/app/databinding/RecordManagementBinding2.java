@@ -75,7 +75,7 @@ public final class RecordManagementBinding2 extends app.databinding.SegmentedRad
     }
 
     @Override
-    public final void setPresenter(ActionPresenter presenter) {
+    public final void setViewState(ActionPresenter presenter) {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -132,7 +132,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             ViewUtils.bind( (View) bindings[39] );
         }
         // The tags on bound views are cleared once each view is held in a field.
-        this.headerLayout.setTag( null );
+        this.rtiLayout.setTag( null );
         this.queryLayout.setTag( null );
         this.applicantLayout.setTag( null );
         final LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -403,7 +403,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
                 applicantLayoutVisibility = 0;
                 // Each index passed to u here, 0 to 3, must equal the case in p() that handles
                 // that observable. Otherwise a change would set the wrong dirty bit.
-                this.u( 0, hasRtiInformation );
+                this.updateRegistration(0, hasRtiInformation );
                 boolean rtiVisible = ViewDataBinding.safeUnbox( hasRtiInformation != null ? (Boolean) hasRtiInformation.get() : null );
                 if (rtiFlags != 0L) {
                     flags |= rtiVisible ? 0x40000L : 0x20000L;
@@ -420,7 +420,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             long contentFlags = flags & 0x142L;
             if (contentFlags != 0L) {
                 ObservableField contentVisible = viewModel != null ? viewModel.contentVisible : null;
-                this.u( 1, contentVisible );
+                this.updateRegistration(1, contentVisible );
                 boolean visible = ViewDataBinding.safeUnbox( contentVisible != null ? (Boolean) contentVisible.get() : null );
                 if (contentFlags != 0L) {
                     flags |= visible ? 0x1000L : 0x800L;
@@ -440,7 +440,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             long queryVisibilityFlags = flags & 0x144L;
             if (queryVisibilityFlags != 0L) {
                 ObservableField hasQueryInformation = viewModel != null ? viewModel.hasQueryInformation : null;
-                this.u( 2, hasQueryInformation );
+                this.updateRegistration(2, hasQueryInformation );
                 boolean queryVisible = ViewDataBinding.safeUnbox( hasQueryInformation != null ? (Boolean) hasQueryInformation.get() : null );
                 if (queryVisibilityFlags != 0L) {
                     flags |= queryVisible ? 0x4000L : 0x2000L;
@@ -455,7 +455,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             long applicantFlags = flags & 0x148L;
             if (applicantFlags != 0L) {
                 ObservableField hasApplicantInformation = viewModel != null ? viewModel.hasApplicantInformation : null;
-                this.u( 3, hasApplicantInformation );
+                this.updateRegistration(3, hasApplicantInformation );
                 boolean applicantVisible = ViewDataBinding.safeUnbox( hasApplicantInformation != null ? (Boolean) hasApplicantInformation.get() : null );
                 if (applicantFlags != 0L) {
                     flags |= applicantVisible ? 0x400L : 0x200L;
@@ -516,7 +516,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         // Each write below uses the same mask as the computation of its value. That way, a view is
         // only touched when its value was recomputed in this pass.
         if ((flags & 0x148L) != 0L) {
-            this.headerLayout.setVisibility( headerLayoutVisibility );
+            this.rtiLayout.setVisibility( headerLayoutVisibility );
         }
         if ((flags & 0x144L) != 0L) {
             this.queryLayout.setVisibility( queryLayoutVisibility );
@@ -659,7 +659,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
         }
 
         // Each setter passes its own number to f: 22, 38, 23 and 24 for the four setters.
-        this.f( 22 );
+        this.notifyPropertyChanged(22 );
         super.requestRebind();
     }
 
@@ -672,7 +672,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             this.dirtyFlags |= 0x40;
         }
 
-        this.f( 38 );
+        this.notifyPropertyChanged(38 );
         super.requestRebind();
     }
 
@@ -683,7 +683,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             this.dirtyFlags |= 0x80;
         }
 
-        this.f( 23 );
+        this.notifyPropertyChanged(23 );
         super.requestRebind();
     }
 
@@ -694,7 +694,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
             this.dirtyFlags |= 0x20;
         }
 
-        this.f( 24 );
+        this.notifyPropertyChanged(24 );
         super.requestRebind();
     }
 }

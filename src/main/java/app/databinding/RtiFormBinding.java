@@ -24,7 +24,7 @@ import com.cytalia.iwdms.utility.MaterialSpinner;
  * dirtyFlags bits: 1 status changed, 2 toDate changed, 4 form replaced, 8 full rebind requested by
  * invalidateAll()
  */
-public final class RtiFormBinding extends FormBindingBase implements ClickHandler.ClickCallback {
+public final class RtiFormBinding extends FormBinding2 implements ClickHandler.ClickCallback {
     public static final SparseIntArray sp = new SparseIntArray();
     public final ClickHandler firstClickListener;
     public final ClickHandler secondClickListener;

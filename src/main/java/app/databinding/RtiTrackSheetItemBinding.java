@@ -203,11 +203,11 @@ public final class RtiTrackSheetItemBinding extends RtiTrackItemBinding implemen
                 if (id != R.id.imgRTITracker) {
                     rtiTrackViewModel.getClass();
                 } else {
-                    rtiTrackViewModel.failureEvent.j(positionValue);
-                    rtiTrackViewModel.navigationEvent.k();
+                    rtiTrackViewModel.failureEvent.setValue(positionValue);
+                    rtiTrackViewModel.navigationEvent.clear();
                 }
             } else {
-                rtiTrackViewModel.successEvent.j(positionValue);
+                rtiTrackViewModel.successEvent.setValue(positionValue);
             }
         }
     }

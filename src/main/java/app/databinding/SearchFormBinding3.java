@@ -462,7 +462,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
     if ((dirtyFlags & 0x6020L) != 0) {
       // View.setAlpha exists only from API 11, so older builds keep the enabled state but skip the
       // dimming.
-      if(getBuildSdkInt() >= 11) {
+      if(SDK_INT >= 11) {
           // api target 11
           this.tvLabelStart.setAlpha(tvLabelStartAlpha);
       }
@@ -476,7 +476,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
       TextViewBindingAdapter.setTextWatcher(this.etInput, this.searchTextListener);
     }
     if ((dirtyFlags & 0x6010L) != 0) {
-      if(getBuildSdkInt() >= 11) {
+      if(SDK_INT >= 11) {
           // api target 11
           this.tvLabelEnd.setAlpha(tvLabelEndAlpha);
       }

@@ -15,7 +15,7 @@ import app.binding.adapters.TextViewBindingAdapter;
 import app.callback.ClickHandler;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
-import seldaren.SeldaRenViewModel;
+import app.seldaren.SeldaRenViewModel2;
 import app.util.ViewUtils;
 
 /**
@@ -65,7 +65,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SeldaRenViewModel model = this.model;
+        SeldaRenViewModel2 model = this.model;
         int labelVisibility = 0;
         String header = null;
         // 0xd = 1 | 4 | 8 drives the header text, and 0xe = 2 | 4 | 8 drives the label visibility.
@@ -130,7 +130,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
 
     @Override
     public final void onClick(View view, int sourceId) {
-        SeldaRenViewModel model = this.model;
+        SeldaRenViewModel2 model = this.model;
         if (model != null && view != null) {
             view.getId();
             model.onViewClick(view.getId());
@@ -156,7 +156,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
     }
 
     @Override
-    public final void setModel(SeldaRenViewModel model) {
+    public final void setTabModel(SeldaRenViewModel2 model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 4L;

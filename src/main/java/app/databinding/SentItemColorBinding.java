@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
 import app.callback.ClickHandler;
-import app.pritaren.PritaRenSentViewModel;
+import app.pritaren.SentItemViewModel;
 import app.ui.AppUtilsKt;
 
 /**
@@ -219,7 +219,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
 
     @Override
     public final void onClick(View view, int i) {
-        PritaRenSentViewModel sentViewModel;
+        SentItemViewModel sentViewModel;
         if (i != 1) {
             if (i != 2) {
                 return;
@@ -227,7 +227,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
             sentViewModel = this.item;
             Integer pos = this.position;
             if ((sentViewModel != null) && view != null) {
-                sentViewModel.onSentItemClick(view.getId(), pos);
+                sentViewModel.setVisibility(view.getId(), pos);
                 return;
             }
             return;
@@ -235,7 +235,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
         sentViewModel = this.item;
         Integer pos = this.position;
         if ((sentViewModel != null) && view != null) {
-            sentViewModel.onSentItemClick(view.getId(), pos);
+            sentViewModel.setVisibility(view.getId(), pos);
         }
     }
 
@@ -280,7 +280,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
     }
 
     @Override
-    public final void setItem(PritaRenSentViewModel sentViewModel) {
+    public final void setItem(SentItemViewModel sentViewModel) {
         this.item = sentViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;

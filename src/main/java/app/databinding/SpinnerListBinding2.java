@@ -8,15 +8,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import pritaren.PritarenViewModel;
+import app.pritaren.SentItemViewModel;
 
 /**
- * Shared base for layouts that pair a spinner with a list, bound to a PritarenViewModel. The four
+ * Shared base for layouts that pair a spinner with a list, bound to a SentItemViewModel. The four
  * views are passed in by the concrete binding and stay fixed.
  */
 public abstract class SpinnerListBinding2 extends ViewDataBinding {
 
-    public PritarenViewModel viewModel;
+    public SentItemViewModel viewModel;
 
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
@@ -35,5 +35,5 @@ public abstract class SpinnerListBinding2 extends ViewDataBinding {
         this.countText = textView;
     }
 
-    public abstract void setViewModel(PritarenViewModel viewModel);
+    public abstract void setViewModel(SentItemViewModel viewModel);
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 
 import app.documents.LaqViewModel;
-import app.layout.ToolbarLayoutBinding;
+import app.util.ViewUtils;
 
 /**
  * Toggles a title and a list according to the view model's canLoadMore field. Dirty bits: 1 is
@@ -49,7 +49,7 @@ public final class ToolbarProgressBinding extends BaseListBinding3 {
       Object toolbar = bindings[3];
       // The include slot can be null. In that case the toolbar binding is skipped.
       if (toolbar != null) {
-         ToolbarLayoutBinding.bind((View)toolbar);
+         ViewUtils.bind((View)toolbar);
       }
       this.dirtyFlags = -1L;
       ((LinearLayout)bindings[0]).setTag((Object)null);

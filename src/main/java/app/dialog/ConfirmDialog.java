@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Alert dialog with a title, a message and a confirm and a cancel button. A button without a
- * listener just closes the dialog; the cancel button shows only once a cancel label is set.
+ * Alert dialog with a title, a message and a confirm and a cancel button. A button runs its
+ * listener, if any, and closes the dialog; the cancel button shows only once a cancel label is set.
  */
 public class ConfirmDialog extends Dialog implements View.OnClickListener {
 
@@ -83,7 +83,8 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         ConfirmListener listener = view == confirmButton ? confirmListener : cancelListener;
         if (listener != null) {
             listener.onDialogAction(this);
-        } else {
+        }
+        if (isShowing()) {
             dismiss();
         }
     }

@@ -1,5 +1,7 @@
 package app.dialogs
 
+import app.dialog.ConfirmDialog
+
 import android.content.ClipData
 import android.content.Intent
 import android.os.Build
@@ -177,7 +179,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
      * Most kinds close the dialog and restart at sign-in. Kinds 3 and 24 only close the dialog.
      * Kind 18 only finishes. Kind 28 reloads meetings. Any kind not listed uses the last branch.
      */
-    override fun onClick(dialog: ConfirmDialog) {
+    override fun onDialogAction(dialog: ConfirmDialog) {
         when (kind) {
             3 -> {
                 val activity = target as ActivityDocumentRepositoryAdvanceSearch

@@ -190,7 +190,7 @@ class CallbackDispatcher(
                 val a = target as ActivityObdatixBookMarked
                 a.hideProgress()
                 dialog.dismiss()
-                a.startActivity(Intent(a.mContext, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+                a.startActivity(Intent(a.context, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                 a.finish()
                 a.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }

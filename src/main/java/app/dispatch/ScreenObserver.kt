@@ -553,14 +553,14 @@ class ScreenObserver(
                 val it1 = it as Int
                 // it1 must be a valid index into languageList, or this throws
                 // IndexOutOfBoundsException.
-                val valueLanguage = fragment.viewModel.languageList[it1].language
+                val valueLanguage = fragment.viewModel.languages[it1].language
                 var flagLanguage = false
                 // valueLanguage must be a decimal integer string, or Integer.valueOf throws
                 // NumberFormatException. It is compared against the resource id of
                 // R.string.english, not the text of that string.
                 if (Integer.valueOf(valueLanguage) == (R.string.english)) flagLanguage = true
                 // Only an English match stores "en"; every other selection stores "gu".
-                SecurePreferences.putString(
+                SecurePreferences.putSecureString(
                     fragment.mContext,
                     "lang",
                     if (flagLanguage) "en" else "gu"
@@ -580,7 +580,7 @@ class ScreenObserver(
                 when (it as Int) {
                     1 -> {
                         if (activity.kwpAdapter == null) {
-                            activity.kwpAdapter = com.cytalia.iwdms.view.tappals.KwpAdapter()
+                            activity.kwpAdapter = activity.KwpAdapter()
                             activity.bindingObj.recyclerView.adapter = activity.kwpAdapter
                         } else {
                             activity.kwpAdapter!!.notifyDataSetChanged()
@@ -613,8 +613,8 @@ class ScreenObserver(
                     R.string.general_error -> {
                         // Both obdatix lists are replaced before notifying, so the adapter redraws
                         // empty before the error dialog.
-                        activity.viewModel.obdatixList = ArrayList()
-                        activity.viewModel.fullObdatixList = ArrayList()
+                        activity.getViewModel().kwpItems = ArrayList()
+                        activity.getViewModel().filteredKwpItems = ArrayList()
                         activity.kwpAdapter?.notifyDataSetChanged()
                         DialogUtils.showMessageDialog(
                             activity.mContext,
@@ -646,7 +646,7 @@ class ScreenObserver(
                             // The OTP input is cleared before the dialog is dismissed, so it opens
                             // empty next time. The cancel buttons below do the same.
                             activity.clearOtpInput()
-                            activity.dialogOtp.dismiss()
+                            activity.dialog.dismiss()
                         }
                     }
                     3 -> {
@@ -659,7 +659,7 @@ class ScreenObserver(
                     }
                     R.id.ivCancelDialog, R.id.btnCancelOtp -> {
                         activity.clearOtpInput()
-                        activity.dialogOtp.dismiss()
+                        activity.dialog.dismiss()
                     }
                     R.string.general_error -> {
                         DialogUtils.showMessageDialog(
@@ -679,7 +679,7 @@ class ScreenObserver(
                 when (it as Int) {
                     1 -> {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.pritaren.SentItemAdapter()
+                            activity.adapter = activity.SentItemAdapter()
                             activity.bindingObj.recyclerView.adapter = activity.adapter
                         } else {
                             activity.adapter?.notifyDataSetChanged()
@@ -688,7 +688,7 @@ class ScreenObserver(
                         // emptyText is hidden once currentPage reaches totalPages, for example
                         // page 5 of 5. Both values must be non-null numeric strings or this
                         // throws.
-                        if (activity.viewModel.currentPage.get()!!.toInt() >= activity.viewModel.totalPages.get()!!.toInt()) {
+                        if (activity.viewModel.currentPageNo.get()!!.toInt() >= activity.viewModel.totalPages.get()!!.toInt()) {
                             activity.bindingObj.emptyText.visibility = View.GONE
                         }
 
@@ -715,7 +715,7 @@ class ScreenObserver(
                     R.string.general_error -> {
                         // sentItems is replaced before notifying, so the list redraws empty behind
                         // the dialog.
-                        activity.viewModel.sentItems = ArrayList()
+                        activity.viewModel.ccItems = ArrayList()
                         activity.adapter?.notifyDataSetChanged()
                         DialogUtils.showMessageDialog(
                             activity.mContext,
@@ -735,7 +735,7 @@ class ScreenObserver(
                         // titleView visibility is still decided below for an empty inbox.
                         if (!activity.viewModel.inboxItems.isEmpty()) {
                             if (activity.adapter == null) {
-                                activity.adapter = com.cytalia.iwdms.view.pritaren.PritaRenAdapter()
+                                activity.adapter = activity.PritaRenAdapter()
                                 activity.bindingObj.recyclerView.adapter = activity.adapter
                             } else {
                                 activity.adapter!!.notifyDataSetChanged()
@@ -820,22 +820,22 @@ class ScreenObserver(
                 val `data` = it as Int
 
                 if (`data` == 0) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityPritaRenInbox::class.java))
+                    fragment.startActivity(Intent(fragment.hostActivity, ActivityPritaRenInbox::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (`data` == 1) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityPritaRenSentItem::class.java))
+                    fragment.startActivity(Intent(fragment.hostActivity, ActivityPritaRenSentItem::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (`data` == 2) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityCCInbox::class.java))
+                    fragment.startActivity(Intent(fragment.hostActivity, ActivityCCInbox::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (`data` == 3) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivityCCSentItem::class.java))
+                    fragment.startActivity(Intent(fragment.hostActivity, ActivityCCSentItem::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }

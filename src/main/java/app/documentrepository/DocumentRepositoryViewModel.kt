@@ -27,130 +27,130 @@ import org.json.JSONObject
  * loads archives, my documents, home documents and office names from the API.
  */
 class DocumentRepositoryViewModel(application: Application) : BaseViewModel(application) {
-    var homeResponse: ModelDocumentRepositoryHome? = null;
+    @JvmField var homeResponse: ModelDocumentRepositoryHome? = null;
     lateinit var objHomeCmHomeResultSet: ModelDocumentRepositoryHome.ResultSet
 
-    var isLoading = ObservableField(false)
+    @JvmField var isLoading = ObservableField(false)
 
-    var isLoadingMore = ObservableField(false)
+    @JvmField var isLoadingMore = ObservableField(false)
 
-    var isContentVisible = ObservableField(true)
+    @JvmField var isContentVisible = ObservableField(true)
 
-    var documentType = ObservableField("")
+    @JvmField var documentType = ObservableField("")
 
-    var description = ObservableField("")
+    @JvmField var description = ObservableField("")
 
-    var number = ObservableField("")
+    @JvmField var number = ObservableField("")
 
-    var department = ObservableField("")
+    @JvmField var department = ObservableField("")
 
-    var keyword = ObservableField("")
+    @JvmField var keyword = ObservableField("")
 
-    var publisher = ObservableField("")
+    @JvmField var publisher = ObservableField("")
 
-    var status = ObservableField("")
+    @JvmField var status = ObservableField("")
 
-    var subject = ObservableField("")
+    @JvmField var subject = ObservableField("")
 
-    var dateTo = ObservableField("")
+    @JvmField var dateTo = ObservableField("")
 
-    var dateFrom = ObservableField("")
+    @JvmField var dateFrom = ObservableField("")
 
-    var sortOrder = ObservableField("")
+    @JvmField var sortOrder = ObservableField("")
 
-    var folderIndex = ObservableField(0)
+    @JvmField var folderIndex = ObservableField(0)
 
-    var searchText = ObservableField("")
+    @JvmField var searchText = ObservableField("")
 
-    var pageTitle = ObservableField("")
+    @JvmField var pageTitle = ObservableField("")
 
-    var title = ObservableField("")
+    @JvmField var title = ObservableField("")
 
-    var subtitle = ObservableField("")
+    @JvmField var subtitle = ObservableField("")
 
-    var hintText = ObservableField("")
+    @JvmField var hintText = ObservableField("")
 
     /**
      * Carries mixed codes, so observers must tell them apart: 1 means a list page loaded, 2 means
      * office names loaded, 401 means the server returned status 11, string resource ids are
      * errors, and view ids are forwarded clicks.
      */
-    var viewEvent = SingleLiveEvent<Int>()
+    @JvmField var viewEvent = SingleLiveEvent<Int>()
 
-    val homeEvent = SingleLiveEvent<Int>()
+    @JvmField val homeEvent = SingleLiveEvent<Int>()
 
-    val archiveEvent = SingleLiveEvent<Int>()
+    @JvmField val archiveEvent = SingleLiveEvent<Int>()
 
-    var officeNames = ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>()
+    @JvmField var officeNames = ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>()
 
-    var departmentNames = ArrayList<String>()
+    @JvmField var departmentNames = ArrayList<String>()
 
     /**
      * Filled in step with departmentNames, one entry per office, so index i in both lists refers
      * to the same office.
      */
-    var departmentGuIds = ArrayList<String>()
+    @JvmField var departmentGuIds = ArrayList<String>()
 
-    var folderNames = ArrayList<String>()
+    @JvmField var folderNames = ArrayList<String>()
 
-    var documentTypes = ArrayList<String>()
+    @JvmField var documentTypes = ArrayList<String>()
 
-    var filterText = ObservableField("")
+    @JvmField var filterText = ObservableField("")
 
-    var filterIndex = ObservableField(0)
+    @JvmField var filterIndex = ObservableField(0)
 
-    var isFilterVisible = ObservableField(false)
+    @JvmField var isFilterVisible = ObservableField(false)
 
-    var isMoreVisible = ObservableField(false)
+    @JvmField var isMoreVisible = ObservableField(false)
 
-    var advFilterDocumentType = ObservableField("")
+    @JvmField var advFilterDocumentType = ObservableField("")
 
-    var advFilterDescription = ObservableField("")
+    @JvmField var advFilterDescription = ObservableField("")
 
-    var advFilterNumber = ObservableField("")
+    @JvmField var advFilterNumber = ObservableField("")
 
-    var advFilterDepartment = ObservableField("")
+    @JvmField var advFilterDepartment = ObservableField("")
 
-    var advFilterKeyword = ObservableField("")
+    @JvmField var advFilterKeyword = ObservableField("")
 
-    var advFilterPublisher = ObservableField("")
+    @JvmField var advFilterPublisher = ObservableField("")
 
-    var advFilterStatus = ObservableField("")
+    @JvmField var advFilterStatus = ObservableField("")
 
-    var advFilterSubject = ObservableField("")
+    @JvmField var advFilterSubject = ObservableField("")
 
-    var advFilterDateTo = ObservableField("")
+    @JvmField var advFilterDateTo = ObservableField("")
 
-    var advFilterDateFrom = ObservableField("")
+    @JvmField var advFilterDateFrom = ObservableField("")
 
-    var advFilterFolderPath = ObservableField("")
+    @JvmField var advFilterFolderPath = ObservableField("")
 
-    var documentTypeLabel = ObservableField("")
+    @JvmField var documentTypeLabel = ObservableField("")
 
-    var departmentLabel = ObservableField("")
+    @JvmField var departmentLabel = ObservableField("")
 
-    var publisherLabel = ObservableField("")
+    @JvmField var publisherLabel = ObservableField("")
 
-    var statusLabel = ObservableField("")
+    @JvmField var statusLabel = ObservableField("")
 
-    var subjectLabel = ObservableField("")
+    @JvmField var subjectLabel = ObservableField("")
 
-    var keywordLabel = ObservableField("")
+    @JvmField var keywordLabel = ObservableField("")
 
-    var publishers = ArrayList<ModelCMPublisher.Resultset.CMPublisherArray>()
+    @JvmField var publishers = ArrayList<ModelCMPublisher.Resultset.CMPublisherArray>()
 
-    var myDocuments = ArrayList<ModelCmMyDocument.ResultSet>()
+    @JvmField var myDocuments = ArrayList<ModelCmMyDocument.ResultSet>()
 
     /**
      * Grows across pages because loadHome appends, so a new search has to clear it first or old
      * results stay in front.
      */
-    var homeDocuments = ArrayList<ModelDocumentRepositoryHome.ResultSet>()
+    @JvmField var homeDocuments = ArrayList<ModelDocumentRepositoryHome.ResultSet>()
 
-    var archives = ArrayList<ModelCmArchive.ResultSet>()
+    @JvmField var archives = ArrayList<ModelCmArchive.ResultSet>()
 
     //  flag to indicate whether next batch available.
-    var hasNextBatch = ObservableField(false)
+    @JvmField var hasNextBatch = ObservableField(false)
 
     /**
      * Replaces archives with each successful response rather than appending, unlike
@@ -158,7 +158,7 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
      */
     @SuppressLint("CheckResult")
     fun loadArchive(index: Int, level: Int) {
-        val connectivityManager = context()
+        val connectivityManager = getApplication<Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity query counts as offline, so the request is skipped
         // and the no-connection message is shown instead.
@@ -176,15 +176,15 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             // keys added so far.
             try {
                 requestObject.put("CallName", "GetCMArchive")
-                requestObject.put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
-                requestObject.put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
-                requestObject.put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
                 requestObject.put("FolderIndex", index)
                 requestObject.put("Level", level)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDmsArchive(JsonObject.create(requestObject.toString()))
+            api.fetchDmsArchive(app.api.mobile.JsonUtils.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -230,7 +230,7 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
      */
     @SuppressLint("CheckResult")
     fun loadMyDocuments(index: Int) {
-        val connectivityManager = context()
+        val connectivityManager = getApplication<Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isInternet = false
         try {
@@ -244,16 +244,16 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             val requestObject = JSONObject()
             try {
                 requestObject.put("CallName", "GetCMMyDocument")
-                requestObject.put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
-                requestObject.put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
-                requestObject.put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
                 requestObject.put("PageNo", index)
                 // Sent as the string "10" here, while loadHome sends the number 10.
                 requestObject.put("BatchSize", "10")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchMyDocuments(JsonObject.create(requestObject.toString()))
+            api.fetchMyDocuments(app.api.mobile.JsonUtils.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
@@ -314,7 +314,7 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             folderIndex: Int,
             index: Int
     ) {
-        val connectivityManager = context()
+        val connectivityManager = getApplication<Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isInternet = false
         try {
@@ -328,9 +328,9 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             val requestObject = JSONObject()
             try {
                 requestObject.put("CallName", "GetCMHome")
-                requestObject.put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
-                requestObject.put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
-                requestObject.put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
                 requestObject.put("BatchSize", 10)
                 requestObject.put("FolderIndex", folderIndex)
                 requestObject.put("OrderBy", 5)
@@ -350,7 +350,7 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDocumentRepositoryHome(JsonObject.create(requestObject.toString()))
+            api.fetchDocumentRepositoryHome(app.api.mobile.JsonUtils.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
@@ -402,7 +402,7 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
 
     @SuppressLint("CheckResult")
     fun loadOfficeNames() {
-        val connectivityManager = context()
+        val connectivityManager = getApplication<Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isInternet = false
         try {
@@ -415,13 +415,13 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
             val api = ApiClient.api()
             val requestObject = JSONObject()
             try {
-                requestObject.put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
-                requestObject.put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
                 requestObject.put("CallName", "getCmOfficeName")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            api.fetchDmsOfficeNames(JsonObject.create(requestObject.toString()))
+            api.fetchDmsOfficeNames(app.api.mobile.JsonUtils.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }

@@ -37,22 +37,22 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 final ActivityCCInbox activityCCInbox = (ActivityCCInbox) this.activity;
                 Intrinsics.checkNotNullParameter(activityCCInbox, "this$0");
-                final Object value = activityCCInbox.getViewModel().toDateText.getValue();
+                final Object value = activityCCInbox.getViewModel().currentPageNo.get();
                 Intrinsics.checkNotNull(value);
-                // toDateText and searchText must both hold integer text. A null value throws
+                // currentPageNo and totalPages must both hold integer text. A null value throws
                 // NullPointerException and non-numeric text throws NumberFormatException.
                 final int current = Integer.parseInt(((String) value));
-                final Object value2 = activityCCInbox.getViewModel().searchText.getValue();
+                final Object value2 = activityCCInbox.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value2);
                 // The next page, current + 1, is requested only while current is below the
-                // searchText value; otherwise loading is switched off.
+                // totalPages value; otherwise loading is switched off.
                 if (current < Integer.parseInt(((String) value2))) {
                     activityCCInbox.getViewModel().loadInCcItems(String.valueOf(current + 1));
                     if (activityCCInbox.adapter != null) {
-                        final int size = activityCCInbox.adapter.outer.getViewModel().ccInboxItems.size();
-                        final int size2 = activityCCInbox.adapter.outer.getViewModel().ccInboxItems.size();
-                        final ActivityCCInbox inbox = activityCCInbox.adapter.outer;
-                        final FabListBinding5 binding = inbox.binding;
+                        final int size = activityCCInbox.getViewModel().ccInboxItems.size();
+                        final int size2 = activityCCInbox.getViewModel().ccInboxItems.size();
+                        final ActivityCCInbox inbox = activityCCInbox;
+                        final FabListBinding5 binding = inbox.bindingObj;
                         if (binding == null) {
                             // Throws UninitializedPropertyAccessException if the inbox binding is
                             // not set yet.
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         binding.recyclerView.post(new AdapterNotifyRunnable(inbox, size, size2, 16));
                     }
                 } else {
-                    activityCCInbox.getViewModel().inboxLoading.setValue(Boolean.FALSE);
+                    activityCCInbox.getViewModel().inboxLoading.set(Boolean.FALSE);
                 }
                 return;
             }
@@ -79,11 +79,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 final Object status = activityMyBooking.getViewModel().statusFilter.getValue();
                 Intrinsics.checkNotNull(status);
                 activityMyBooking.getViewModel().loadMyBookings((String) status, activityMyBooking.getViewModel().currentPage + "", activityMyBooking.searchText, activityMyBooking.sortOrder);
-                final View tvSearchClear = activityMyBooking.searchClear;
+                final View tvSearchClear = activityMyBooking.tvSearchClear;
                 if (tvSearchClear != null) {
                     // 8 is View.GONE.
                     tvSearchClear.setVisibility(8);
-                    final ViewDataBinding binding2 = activityMyBooking.binding;
+                    final ViewDataBinding binding2 = activityMyBooking.bindingObj;
                     if (binding2 != null) {
                         // Applies pending binding changes now rather than on the next frame.
                         binding2.executePendingBindings();

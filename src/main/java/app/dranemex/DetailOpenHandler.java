@@ -58,7 +58,7 @@ public final class DetailOpenHandler extends Lambda implements Function1 {
         // File all pass the model under "passfilelisttodetail".
         if (StringsKt.equals(resultSet.getType(), "GOI", true)) {
             alPritaRenInbox.setType("GOI");
-            final ActivityCCInbox context = activityCCInbox.context;
+            final ActivityCCInbox context = activityCCInbox.mContext;
             // A null context throws UninitializedPropertyAccessException before any intent is
             // built.
             if (context == null) {
@@ -70,7 +70,7 @@ public final class DetailOpenHandler extends Lambda implements Function1 {
             s = "passgoilisttodetail";
         } else if (StringsKt.equals(resultSet.getType(), "VELNEZA", true)) {
             alPritaRenInbox.setType("VELNEZA");
-            final ActivityCCInbox context = activityCCInbox.context;
+            final ActivityCCInbox context = activityCCInbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
@@ -81,7 +81,7 @@ public final class DetailOpenHandler extends Lambda implements Function1 {
         } else {
             if (StringsKt.equals(resultSet.getType(), "Note", true)) {
                 alPritaRenInbox.setType("Note");
-                final ActivityCCInbox context = activityCCInbox.context;
+                final ActivityCCInbox context = activityCCInbox.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -95,7 +95,7 @@ public final class DetailOpenHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Dak and File keep the type the model was built with.
-                final ActivityCCInbox context = activityCCInbox.context;
+                final ActivityCCInbox context = activityCCInbox.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -61,13 +60,13 @@ public final class PritaRenSentItemsFragment extends BaseFragment<DashboardViewM
             throw null;
         }
         // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostActivity);
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding != null) {
-            recyclerListBinding.recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerListBinding.rvDashboard.setLayoutManager(linearLayoutManager);
             RecyclerListBinding recyclerListBinding2 = this.binding;
             if (recyclerListBinding2 != null) {
-                recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+                recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
                 // The observers are tied to the view lifecycle. They stop with the view rather
                 // than the fragment and are not duplicated when the view is recreated.
                 getViewModel().stateLive.observe(getViewLifecycleOwner(), new ScreenEventObserver(25, this));
@@ -94,10 +93,9 @@ public final class PritaRenSentItemsFragment extends BaseFragment<DashboardViewM
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // requireActivity throws if the fragment is not attached.
         this.hostActivity = requireActivity();
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is inflated without attaching to the container, because the fragment manager
         // adds the returned root itself.
-        ViewDataBinding viewDataBinding = DataBindingUtil.bind(null, layoutInflater.inflate(R.layout.fragment_list, viewGroup, false), R.layout.fragment_list);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(inflater, R.layo…t_list, container, false)");
         RecyclerListBinding recyclerListBinding = (RecyclerListBinding) viewDataBinding;
         this.binding = recyclerListBinding;
@@ -112,10 +110,10 @@ public final class PritaRenSentItemsFragment extends BaseFragment<DashboardViewM
         androidx.activity.b_2.k(R.string.cc_sent_items, R.drawable.ic_vector_sentitem, viewModel.rejectedItems);
         // The state is set here, before onViewCreated registers its observers.
         viewModel.stateLive.setValue(2);
-        viewModel.stateLive.dispatch();
+        viewModel.stateLive.clear();
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 != null) {
-            return recyclerListBinding2.mRoot;
+            return recyclerListBinding2.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
         throw null;
@@ -128,7 +126,7 @@ public final class PritaRenSentItemsFragment extends BaseFragment<DashboardViewM
             public DashboardListBinding itemBinding;
 
             public DashboardViewHolder(DashboardListBinding dashboardListBinding) {
-                super(dashboardListBinding.mRoot);
+                super(dashboardListBinding.getRoot());
                 this.itemBinding = dashboardListBinding;
             }
         }
@@ -154,7 +152,7 @@ public final class PritaRenSentItemsFragment extends BaseFragment<DashboardViewM
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
             // This field is overwritten for every new row, so each holder keeps its own binding.
             this.itemBinding = StringFormatter.inflateBinding(recyclerView, "parent", R.layout.item_fragment_list_dashboard, recyclerView, null, "inflate(\n               …lse\n                    )");
             DashboardListBinding dashboardListBinding = this.itemBinding;

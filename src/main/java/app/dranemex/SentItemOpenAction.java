@@ -36,7 +36,7 @@ public final class SentItemOpenAction extends Lambda implements Function1 {
         // The argument must be a Number holding an index into alPritaRenSentItem. The element
         // found there must not be null, or the check below throws.
         int intValue = ((Number) obj).intValue();
-        Object obj2 = this.activity.getViewModel().alPritaRenSentItem.get(intValue);
+        Object obj2 = this.activity.getViewModel().sentItems.get(intValue);
         Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alPritaRenSentItem[pos!!]");
         ModelPritaRenSentItem.ResultSet resultSet = (ModelPritaRenSentItem.ResultSet) obj2;
         // Only process instance id, reference number, subject, type, initiator, folder id and

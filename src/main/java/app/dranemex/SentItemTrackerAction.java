@@ -28,7 +28,7 @@ public final class SentItemTrackerAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intent intent;
         int intValue = ((Number) obj).intValue();
-        Object obj2 = this.activity.getViewModel().alPritaRenSentItem.get(intValue);
+        Object obj2 = this.activity.getViewModel().sentItems.get(intValue);
         Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alPritaRenSentItem[pos!!]");
         ModelPritaRenSentItem.ResultSet resultSet = (ModelPritaRenSentItem.ResultSet) obj2;
         // The field mapping is identical to the open action, so the tracker sees the same defaults
@@ -82,7 +82,7 @@ public final class SentItemTrackerAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-            } else if (StringsKt.equals(this.activity.getViewModel().moduleInfo.moduleName, "MidaVikModule", true)) {
+            } else if (StringsKt.equals(resultSet.getType(), "MidaVikModule", true)) {
                 ActivityPritaRenSentItem activityPritaRenSentItem6 = this.activity;
                 ActivityPritaRenSentItem context6 = activityPritaRenSentItem6.mContext;
                 if (context6 != null) {
@@ -91,7 +91,7 @@ public final class SentItemTrackerAction extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-            } else if (StringsKt.equals(this.activity.getViewModel().moduleInfo.moduleName, "AM", true)) {
+            } else if (StringsKt.equals(resultSet.getType(), "AM", true)) {
                 ActivityPritaRenSentItem activityPritaRenSentItem7 = this.activity;
                 ActivityPritaRenSentItem context7 = activityPritaRenSentItem7.mContext;
                 if (context7 != null) {

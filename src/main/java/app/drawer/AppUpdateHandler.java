@@ -3,6 +3,8 @@ package app.drawer;
 import android.content.Intent;
 
 import com.cytalia.iwdms.view.user.AppUpdateActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.cytalia.iwdms.view.user.MainActivity;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens AppUpdateActivity only when appInfo.a is 2 and appInfo.a(v4.c_2.c()) returns non-null. In
+ * Opens AppUpdateActivity only when an update is available and may be installed at once. In
  * every other case nothing happens.
  */
 public final class AppUpdateHandler extends Lambda implements Function1 {
@@ -24,8 +26,8 @@ public final class AppUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v4.a_2 appInfo = (v4.a_2)obj;
-        if (appInfo.a == 2 && appInfo.a(v4.c_2.c()) != null) {
+        AppUpdateInfo appInfo = (AppUpdateInfo)obj;
+        if (appInfo.updateAvailability() == 2 && appInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             MainActivity mContext = this.activity.mContext;
             // mContext is needed only on the update path, so an unset mContext throws only then.
             if (mContext != null) {

@@ -12,13 +12,19 @@ import app.databinding.ChartsBindingBase;
 
 import java.util.ArrayList;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the pritaren inbox on every chart selection. The selected values are only written to the
  * log and are not passed to the inbox.
  */
-public final class ChartSelectionListener implements e3.d {
+public final class ChartSelectionListener implements OnChartValueSelectedListener {
     public final DashboardFragment fragment;
 
     public ChartSelectionListener(DashboardFragment dashboard) {
@@ -26,10 +32,10 @@ public final class ChartSelectionListener implements e3.d {
     }
 
     @Override
-    public void b(z2.f_2 e, b3.c_2 h) {
+    public void onValueSelected(Entry e, Highlight h) {
         Intrinsics.checkNotNullParameter(e, "e");
-        float countGroup_key = e.b();
-        float xPosition = e.a();
+        float countGroup_key = e.getY();
+        float xPosition = e.getX();
         DashboardFragment dashboard = this.fragment;
         ChartsBindingBase chartsBindingBase = dashboard.bindingObj;
         if (chartsBindingBase == null) {
@@ -38,8 +44,8 @@ public final class ChartSelectionListener implements e3.d {
         }
         // The same index h.f picks the entry from dataSets here and the label from the array read
         // below, so both must keep the same order and length. An index past either end throws.
-        ArrayList dataSets = ((z2.a_2) chartsBindingBase.chartObdatix.getData()).i;
-        String _yValue = ((d3.a_2) dataSets.get(h.f)).t();
+        ArrayList dataSets = chartsBindingBase.barChartBottom.getData().getDataSets();
+        String _yValue = ((BarDataSet) dataSets.get(h.dataSetIndex)).getLabel();
         Intrinsics.checkNotNullExpressionValue(_yValue, "bindingObj.chartObdatix.d\u2026s[h!!.dataSetIndex].label");
 
         ChartsBindingBase chartsBindingBase2 = dashboard.bindingObj;
@@ -48,19 +54,19 @@ public final class ChartSelectionListener implements e3.d {
             throw null;
         }
         
-        String dataValue = ((z2.a_2) chartsBindingBase2.chartObdatix.getData()).d()[h.f];
+        String dataValue = chartsBindingBase2.barChartBottom.getData().getDataSetLabels()[h.dataSetIndex];
         Intrinsics.checkNotNullExpressionValue(dataValue, "bindingObj.chartObdatix.d\u2026SetLabels[h.dataSetIndex]");
 
         ChartsBindingBase chartsBindingBase3 = dashboard.bindingObj;
         if (chartsBindingBase3 != null) {
-            y2.a_2 xAxis = chartsBindingBase3.chartObdatix.getXAxis();
+            XAxis xAxis = chartsBindingBase3.barChartBottom.getXAxis();
             Intrinsics.checkNotNullExpressionValue(xAxis, "bindingObj.chartObdatix.xAxis");
             Log.d("yPoint", "" + countGroup_key);
             Log.d("xPoint", "" + xPosition);
             Log.d("yValue", "" + _yValue);
             // The cast truncates before one is added: a countGroup_key of 2.7 becomes 2, so 3 is
             // passed to xAxis.b.
-            Log.d("xFormatedValue", "" + xAxis.b( (int) countGroup_key + 1));
+            Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) countGroup_key + 1));
             Log.d("dataValue", "" + dataValue);
 
             // A selection made while mContext is unset throws instead of navigating.
@@ -88,6 +94,6 @@ public final class ChartSelectionListener implements e3.d {
      * No action is taken on this callback.
      */
     @Override
-    public void a() {
+    public void onNothingSelected() {
     }
 }

@@ -11,6 +11,13 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import app.format.ArrayLabelFormatter;
+import app.format.CompactNumberFormatter;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Utils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +45,7 @@ public final class ChartStateHandler extends Lambda implements Function1 {
                 DashboardFragment dashboard = this.fragment;
                 // With no items, the list keeps whatever adapter it already had. Each non-empty
                 // update builds a fresh adapter instead of refreshing the old one.
-                if (!dashboard.getViewModel().items.isEmpty()) {
+                if (!dashboard.getViewModel().dashboardItems.isEmpty()) {
                     DashboardFragment.DashboardAdapter adapter = dashboard.new DashboardAdapter();
                     ChartsBindingBase chartsBindingBase = dashboard.bindingObj;
                     if (chartsBindingBase != null) {
@@ -79,50 +86,50 @@ public final class ChartStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase3.chartObdatix.getDescription().f = "";
+                        chartsBindingBase3.barChartBottom.getDescription().text = "";
 
                         ChartsBindingBase chartsBindingBase4 = dashboard.bindingObj;
                         if (chartsBindingBase4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase4.chartObdatix.setPinchZoom(false);
+                        chartsBindingBase4.barChartBottom.setPinchZoom(false);
 
                         ChartsBindingBase chartsBindingBase5 = dashboard.bindingObj;
                         if (chartsBindingBase5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase5.chartObdatix.e();
+                        chartsBindingBase5.barChartBottom.invalidate();
 
                         ChartsBindingBase chartsBindingBase6 = dashboard.bindingObj;
                         if (chartsBindingBase6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase6.chartObdatix.setDrawBarShadow(false);
+                        chartsBindingBase6.barChartBottom.setDrawBarShadow(false);
 
                         ChartsBindingBase chartsBindingBase7 = dashboard.bindingObj;
                         if (chartsBindingBase7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase7.chartObdatix.setDrawGridBackground(false);
+                        chartsBindingBase7.barChartBottom.setDrawGridBackground(false);
 
                         ChartsBindingBase chartsBindingBase8 = dashboard.bindingObj;
                         if (chartsBindingBase8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        y2.e_2 chartLegend = chartsBindingBase8.chartObdatix.getLegend();
-                        chartLegend.h = 1;
-                        chartLegend.g = 1;
-                        chartLegend.i = 1;
-                        chartLegend.j = true;
-                        chartLegend.c = g3.f_2.c(0.0f);
-                        chartLegend.b = g3.f_2.c(10.0f);
-                        chartLegend.p = 0.0f;
-                        chartLegend.d = g3.f_2.c(8.0f);
+                        Legend chartLegend = chartsBindingBase8.barChartBottom.getLegend();
+                        chartLegend.verticalAlignment = Legend.TOP;
+                        chartLegend.horizontalAlignment = Legend.CENTER;
+                        chartLegend.orientation = Legend.HORIZONTAL;
+                        chartLegend.drawInside = true;
+                        chartLegend.yOffset = Utils.convertDpToPixel(0.0f);
+                        chartLegend.xOffset = Utils.convertDpToPixel(10.0f);
+                        chartLegend.yEntrySpace = 0.0f;
+                        chartLegend.textSize = Utils.convertDpToPixel(8.0f);
 
                         // The six period labels go to the x axis as one list, shortest period
                         // first. Reordering the list reorders the labels.
@@ -150,36 +157,36 @@ public final class ChartStateHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        y2.h_2 chartXAxis = chartsBindingBase9.chartObdatix.getXAxis();
-                        chartXAxis.p = 1.0f;
-                        chartXAxis.q = true;
-                        chartXAxis.u = true;
-                        chartXAxis.f = new a3.c_2(ddList);
-                        chartXAxis.F = 2;
+                        XAxis chartXAxis = chartsBindingBase9.barChartBottom.getXAxis();
+                        chartXAxis.granularity = 1.0f;
+                        chartXAxis.granularityEnabled = true;
+                        chartXAxis.centerAxisLabels = true;
+                        chartXAxis.valueFormatter = new ArrayLabelFormatter(ddList);
+                        chartXAxis.position = XAxis.BOTTOM;
 
                         ChartsBindingBase chartsBindingBase10 = dashboard.bindingObj;
                         if (chartsBindingBase10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        y2.i_2 chartYAxis = chartsBindingBase10.chartObdatix.getAxisLeft();
-                        chartYAxis.f = new a3.d();
-                        chartYAxis.p = 1.0f;
-                        chartYAxis.q = true;
-                        chartYAxis.r = true;
-                        chartYAxis.G = 35.0f;
-                        chartYAxis.z = true;
-                        chartYAxis.C = 0.0f;
+                        YAxis chartYAxis = chartsBindingBase10.barChartBottom.getAxisLeft();
+                        chartYAxis.valueFormatter = new CompactNumberFormatter();
+                        chartYAxis.granularity = 1.0f;
+                        chartYAxis.granularityEnabled = true;
+                        chartYAxis.drawGridLines = true;
+                        chartYAxis.spaceTop = 35.0f;
+                        chartYAxis.customAxisMin = true;
+                        chartYAxis.axisMinimum = 0.0f;
                         // D is derived from B and the 0 just written to C. If C changes, the
                         // subtraction must change with it. With B = 120, D comes out as 120.
-                        chartYAxis.D = Math.abs(chartYAxis.B - 0.0f);
+                        chartYAxis.axisRange = Math.abs(chartYAxis.axisMaximum - 0.0f);
 
                         ChartsBindingBase chartsBindingBase11 = dashboard.bindingObj;
                         if (chartsBindingBase11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        chartsBindingBase11.chartObdatix.getAxisRight().a = false;
+                        chartsBindingBase11.barChartBottom.getAxisRight().enabled = false;
 
                         ArrayList<Object> arrayList = new ArrayList<>();
                         ArrayList<Object> xDataLabels = new ArrayList<>();
@@ -200,8 +207,8 @@ public final class ChartStateHandler extends Lambda implements Function1 {
             case 3: {
                 DashboardFragment dashboard = this.fragment;
                 // loading is given TRUE before loadData is called, not after it.
-                dashboard.getViewModel().loading.set(Boolean.TRUE);
-                dashboard.getViewModel().loadData();
+                dashboard.getViewModel().isLoading.set(Boolean.TRUE);
+                dashboard.getViewModel().fetchDashboardCounts();
                 break;
             }
             // Codes other than 1, 2, 3, 401 and the general_error id reach this branch and are

@@ -9,10 +9,16 @@ import com.cytalia.iwdms.view.pritaren.ActivityPritaRenInbox;
 
 import java.util.ArrayList;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 /**
  * On chart selection, logs the picked entry and opens ActivityPritaRenInbox.
  */
-public final class ChartValueListener implements e3.d
+public final class ChartValueListener implements OnChartValueSelectedListener
 {
     public final DashboardFragment fragment;
 
@@ -26,35 +32,35 @@ public final class ChartValueListener implements e3.d
     ////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void b(z2.f_2 e, b3.c_2 h)
+    public void onValueSelected(Entry e, Highlight h)
     {
-        float yPoint = e.b();
-        float xPoint = e.a();
+        float yPoint = e.getY();
+        float xPoint = e.getX();
 
         // h.f indexes both the data set list and the d() array, so it must be in range for both.
-        ArrayList dataSets = ((z2.a_2) fragment.bindingObj.chartFile.getData()).i;
-        String yValue = ((d3.a_2) dataSets.get(h.f)).t();
-        String dataValue = ((z2.a_2) fragment.bindingObj.chartFile.getData()).d()[h.f];
-        y2.a_2 xAxis = fragment.bindingObj.chartFile.getXAxis();
+        ArrayList dataSets = fragment.bindingObj.barChartTop.getData().getDataSets();
+        String yValue = ((BarDataSet) dataSets.get(h.dataSetIndex)).getLabel();
+        String dataValue = fragment.bindingObj.barChartTop.getData().getDataSetLabels()[h.dataSetIndex];
+        XAxis xAxis = fragment.bindingObj.barChartTop.getXAxis();
 
         Log.d("yPoint", "" + yPoint);
         Log.d("xPoint", "" + xPoint);
         Log.d("yValue", "" + yValue);
-        Log.d("xFormatedValue", "" + xAxis.b((int) yPoint + 1));
+        Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) yPoint + 1));
         Log.d("dataValue", "" + dataValue);
 
         // The navigation does not depend on the selected values, which are only logged.
         Intent intent = new Intent(fragment.mContext, ActivityPritaRenInbox.class);
         fragment.startActivity(intent);
 
-        Activity activity = fragment.g();
+        Activity activity = fragment.getActivity();
         // The transition is skipped when no activity is attached.
         if (activity != null)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
     }
 
     @Override
-    public void a()
+    public void onNothingSelected()
     {
         return;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.user.MainActivity;
 
 import app.databinding.DrawerNavBinding;
@@ -16,7 +17,7 @@ public final class ContentSlideDrawerToggle extends ActionBarDrawerToggle {
     public final MainActivity activity;
 
     public ContentSlideDrawerToggle(MainActivity mainActivity, DrawerLayout drawerLayout, Toolbar toolBar) {
-        super(mainActivity, drawerLayout, toolBar);
+        super(mainActivity, drawerLayout, toolBar, R.string.drawer_open, R.string.drawer_close);
         this.activity = mainActivity;
     }
 
@@ -27,10 +28,10 @@ public final class ContentSlideDrawerToggle extends ActionBarDrawerToggle {
      * @param slideOffset fraction of the drawer width that is shown.
      */
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         // The base toggle's own handling runs first, and only then is the content moved.
-        super.a(drawerView, slideOffset);
+        super.onDrawerSlide(drawerView, slideOffset);
         // slideOffset runs from 0 to 1. A 300 px drawer that is half open gives 150 px, and fully
         // open gives 300 px, so the content edge stays against the drawer.
         float moveFactor = drawerView.getWidth() * slideOffset;

@@ -87,17 +87,16 @@ public final class DashboardFragment
         AppUtilsKt.initDefaultLanguage(mContext);
         AppUtilsKt.setAppLocale(mContext);
         getViewModel().setupDashboardItems();
-        i();
         // Three cards per row.
-        layoutManager = new GridLayoutManager(3);
+        layoutManager = new GridLayoutManager(requireContext(), 3);
         bindingObj.recyclerList.setLayoutManager(layoutManager);
         spacingDecoration = new GridSpacingDecoration(mContext);
-        bindingObj.recyclerList.i(spacingDecoration);
+        bindingObj.recyclerList.addItemDecoration(spacingDecoration);
         // Content changes will not resize the list itself.
         bindingObj.recyclerList.setHasFixedSize(true);
         // With nested scrolling off, the enclosing scroll container does all the scrolling.
         bindingObj.recyclerList.setNestedScrollingEnabled(false);
-        bindingObj.chartFile.setOnChartValueSelectedListener
+        bindingObj.barChartTop.setOnChartValueSelectedListener
                 (
                         new ChartValueListener(this)
                 );
@@ -121,17 +120,12 @@ public final class DashboardFragment
     }
 
     @Override
-    public void x(@Nullable Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
-        super.x(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        // Mark the fragment as retained and register it with its manager.
-        C = true;
-        FragmentManager fragmentManager = t;
-        if (fragmentManager != null)
-            fragmentManager.F.c(this);
-        else
-            D = true;
+        // Mark the fragment as retained, so it survives its activity being recreated.
+        setRetainInstance(true);
     }
 
     /**
@@ -143,7 +137,7 @@ public final class DashboardFragment
     public DashboardViewModel2 getViewModel()
     {
         return new ViewModelProvider(this)
-                .a(DashboardViewModel2.class);
+                .get(DashboardViewModel2.class);
     }
 
     ////////////////////////////////////////////////////////////////////////
@@ -164,7 +158,7 @@ public final class DashboardFragment
         {
             // The count is read live from alDashBoard, so the adapter must be notified when that
             // list changes.
-            return getViewModel().alDashBoard.size();
+            return getViewModel().dashboardItems.size();
         }
 
         @Override
@@ -179,7 +173,7 @@ public final class DashboardFragment
             ModelDashboard dashboard;
 
             dashboardViewHolder = (DashboardViewHolder) holder;
-            item = getViewModel().alDashBoard.get(position);
+            item = getViewModel().dashboardItems.get(position);
             // Items of any other type throw ClassCastException here.
             dashboard = (ModelDashboard) item;
             dashboardViewHolder.binding.setCallback(getViewModel());

@@ -12,7 +12,6 @@ import app.settings.SettingFragment
 import app.obdatix.handlers.ObdatixFragment
 import app.ui.DialogUtils
 import app.ui2.DialogCancelListener
-import app.jalvanor.ObserverCallback
 import app.dranemex.PritaRenSentItemsFragment
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.user.MainActivity
@@ -39,7 +38,7 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
         // refused, on logout, or for an unknown position.
         activity.viewModel.setLoading(false)
 
-        var fragment: BaseFragment? = null
+        var fragment: BaseFragment<*>? = null
         var canLoad = false
         // This is declared without a value. Every branch that falls through to the title update
         // assigns it, and every branch that doesn't assign it returns first, so the compiler
@@ -112,10 +111,10 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
                     // Several modules share a class name such as DashboardListFragment. The
                     // package-qualified name is what keeps the type check and the new instance on
                     // the right module.
-                    if (activity.currentFragment is app.efile.DashboardListFragment) {
+                    if (activity.currentFragment is app.attachment.DashboardListFragment) {
                         canLoad = false
                     } else {
-                        fragment = app.efile.DashboardListFragment()
+                        fragment = app.attachment.DashboardListFragment()
                         canLoad = true
                     }
 
@@ -135,10 +134,10 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
                     "No"
                 )
                 if (value.equals("Yes", ignoreCase = true)) {
-                    if (activity.currentFragment is app.velneza.ListDashboardFragment) {
+                    if (activity.currentFragment is app.dispatch.ListDashboardFragment) {
                         canLoad = false
                     } else {
-                        fragment = app.velneza.ListDashboardFragment()
+                        fragment = app.dispatch.ListDashboardFragment()
                         canLoad = true
                     }
 
@@ -226,10 +225,10 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
                     "No"
                 )
                 if (value.equals("Yes", ignoreCase = true)) {
-                    if (activity.currentFragment is app.laq.DashboardListFragment) {
+                    if (activity.currentFragment is app.observer.DashboardListFragment) {
                         canLoad = false
                     } else {
-                        fragment = app.laq.DashboardListFragment()
+                        fragment = app.observer.DashboardListFragment()
                         canLoad = true
                     }
                     titleRes = R.string.laq
@@ -458,10 +457,10 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
                 if (value.equals("Yes", ignoreCase = true)) {
                     // ObserverCallback is used here as a fragment, both for the type check and as
                     // the instance placed in the container.
-                    if (activity.currentFragment is ObserverCallback) {
+                    if (activity.currentFragment is app.draderia.DashboardFragment) {
                         canLoad = false
                     } else {
-                        fragment = ObserverCallback()
+                        fragment = app.draderia.DashboardFragment()
                         canLoad = true
                     }
                     titleRes = R.string.venue_booking
@@ -540,7 +539,7 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
                     // The string comes from mContext's resources here, while the other messages
                     // use activity.resources.
                     val message = activity.mContext.resources.getString(R.string.message_no_connection)
-                    activity.showMessage(message)
+                    activity.showSnackbar(message)
                 }
                 return
             }
@@ -549,7 +548,7 @@ internal class DrawerNavigator(private val activity: MainActivity) : Function1<I
 
         // The title is set even when canLoad is false. Reselecting the current module therefore
         // still leaves its own title showing.
-        activity.toolbar_title.setText(titleRes)
+        activity.toolbarTitle.setText(titleRes)
         // Both conditions are needed: fragment stays null whenever canLoad is false, and canLoad
         // is false whenever the current fragment already matches the chosen module.
         if (fragment != null && canLoad) {

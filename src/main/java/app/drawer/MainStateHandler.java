@@ -11,7 +11,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.user.ActivitySignIn;
 import com.cytalia.iwdms.view.user.MainActivity;
 
-import app.databinding.DrawerHeaderBinding;
+import app.databinding.ListBinding;
 import app.security.SecurePreferences;
 import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
@@ -114,7 +114,7 @@ public final class MainStateHandler extends Lambda implements Function1 {
                 break;
             }
             case 2: {
-                DrawerHeaderBinding drawerHeaderBinding = this.activity.drawerHeaderBinding;
+                ListBinding drawerHeaderBinding = this.activity.drawerHeaderBinding;
                 if (drawerHeaderBinding != null) {
                     TextView textNameLabel = drawerHeaderBinding.titleText;
                     MainActivity mContext = this.activity;
@@ -138,8 +138,8 @@ public final class MainStateHandler extends Lambda implements Function1 {
             }
             case 4: {
                 MainActivity mainActivity = this.activity;
-                int requestCode = MainActivity.REQUEST_APP_UPDATE;
-                List list = mainActivity.getViewModel().menuItems;
+                int requestCode = mainActivity.updateRequestCode;
+                List list = mainActivity.getViewModel().dashboardItems;
                 // With an empty menu list nothing changes, and the drawer keeps its previous
                 // contents.
                 if (!list.isEmpty()) {
@@ -148,7 +148,7 @@ public final class MainStateHandler extends Lambda implements Function1 {
                         // The adapter is created once, on the first non-empty list, and attached
                         // to the header's RecyclerView. Later updates only notify it.
                         MainActivity.DrawerAdapter adapter = mainActivity.drawerAdapter = mainActivity.new DrawerAdapter();
-                        DrawerHeaderBinding drawerHeaderBinding = mainActivity.drawerHeaderBinding;
+                        ListBinding drawerHeaderBinding = mainActivity.drawerHeaderBinding;
                         if (drawerHeaderBinding != null) {
                             drawerHeaderBinding.recyclerView.setAdapter(adapter);
                             break;

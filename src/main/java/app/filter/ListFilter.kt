@@ -1,16 +1,18 @@
 package app.filter
 
 import android.widget.Filter
+import app.listener.SearchDialogAdapter
+import app.search2.Titled
 
 /**
  * Case-insensitive substring filter over each item's toString(). The results replace the adapter's
  * items.
  */
 class ListFilter : Filter {
-    private val adapter: ResponseMapper?
+    private val adapter: SearchDialogAdapter<Titled>?
     private val items: List<Any>
 
-    constructor(adapter: ResponseMapper?, itemList: List<Any>) {
+    constructor(adapter: SearchDialogAdapter<Titled>?, itemList: List<Any>) {
         this.items = itemList
         this.adapter = adapter
     }
@@ -35,7 +37,7 @@ class ListFilter : Filter {
     override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         // Android's Filter calls this on the UI thread after performFiltering finishes on a worker
         // thread.
-        adapter!!.items = results?.values as List<Any>
+        adapter!!.items = results?.values as List<Titled>
         adapter.notifyDataSetChanged()
     }
 

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.cytalia.iwdms.R
+import app.ui.AppUtilsKt
 import com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren
 import com.cytalia.iwdms.view.goi.ActivitySpecialWatchGOI
 import com.cytalia.iwdms.view.goi.ActivityUnFiledGOI
@@ -337,7 +338,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
             }
             16 -> {
                 val fragment = target as SettingFragment
-                fragment.clearState()
+                AppUtilsKt.clearPreferences(fragment.mContext)
                 dialog!!.dismiss()
                 val intent = Intent(
                     fragment.mContext,
@@ -375,11 +376,11 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                     jsonObject.put(
                         "UserName",
                         SecurePreferences.getSecureString(
-                            GOIAndUnFiledViewModel.context, "UserName", ""
+                            GOIAndUnFiledViewModel.getApplication<android.app.Application>(), "UserName", ""
                         )
                     )
                     jsonObject.put(
-                        "UserDBId", SecurePreferences.getSecureInt(GOIAndUnFiledViewModel.context, "UserDBId")
+                        "UserDBId", SecurePreferences.getSecureInt(GOIAndUnFiledViewModel.getApplication<android.app.Application>(), "UserDBId")
                     )
                     jsonObject.put("platformName", "Android")
                     jsonObject.put("platformVersion", osv)
@@ -396,10 +397,10 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                 // hides it after success, after an error, or on dispose.
                 mobileApi.signOut(jsonRequestBodyModel).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(SettingsShowLoadingAction(GOIAndUnFiledViewModel))
-                    .doFinally(HideLoadingRunnable(GOIAndUnFiledViewModel)).subscribe(
-                        SignOutResultHandler(GOIAndUnFiledViewModel),
-                        SignOutErrorHandler(GOIAndUnFiledViewModel)
+                    .doOnSubscribe(SettingsShowLoadingAction(GOIAndUnFiledViewModel)::invoke)
+                    .doFinally(HideLoadingRunnable(GOIAndUnFiledViewModel, 0)::run).subscribe(
+                        SignOutResultHandler(GOIAndUnFiledViewModel)::invoke,
+                        SignOutErrorHandler(GOIAndUnFiledViewModel)::invoke
                     )
             }
             19 -> {

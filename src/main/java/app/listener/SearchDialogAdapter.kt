@@ -48,7 +48,7 @@ class SearchDialogAdapter<T : Titled>(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items!![position]
-        val textView: TextView = holder.itemView.findViewById(R.id.text)
+        val textView: TextView = holder.itemView.findViewById(R.id.text)!!
         // The colour is set on every bind because recycled rows may carry another row's styling.
         textView.setTextColor(context.resources.getColor(R.color.searchDialogResultColor, null))
 
@@ -98,7 +98,7 @@ class SearchDialogAdapter<T : Titled>(
             // The listener is checked again at click time because it may have been cleared since
             // binding.
             if (itemClickListener != null) {
-                itemClickListener!!.onItemSelected(selectedItem, position)
+                itemClickListener!!.onItemSelected(searchFilter, selectedItem)
             }
        }
 

@@ -319,7 +319,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         val vm = activity.viewModel
         if (vm.createdCommittees.size % 10 == 0) {
           // Passes the pageNo from the last response unchanged.
-          vm.loadCreatedCommittees(vm.objMyCreatedCommittee.committeeAPIOutput.pageNo)
+          vm.loadCreatedCommittees(vm.createdCommitteeResponse!!.committeeAPIOutput.pageNo)
           activity.committeeAdapter?.apply {
             owner.bindingObj.recyclerView.post(
                 RangeChangeRunnable(owner,
@@ -332,7 +332,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         val activity = target as ActivityMyMeetings
         val vm = activity.viewModel
         if (vm.myMeetingResults.size % 10 == 0) {
-          vm.loadMyMeetings(vm.objMyMeeting.committeeAPIOutput.pageNo)
+          vm.loadMyMeetings(vm.myMeetingsResponse!!.committeeAPIOutput.pageNo)
           activity.adapter?.apply {
             owner.bindingObj.recyclerView.post(
                 AdapterNotifyRunnable(owner,
@@ -449,7 +449,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       }
       21 -> {
         val activity = target as ActivityObdatix
-        activity.tvSearchClear.visibility = View.GONE
+        activity.searchClear.visibility = View.GONE
         val viewModel = activity.viewModel
         viewModel.inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
         viewModel.fromDate.set("")

@@ -190,7 +190,7 @@ class CaseObserver(
 
 			4 -> {
 				val activity = target as ActivityMeetingPendingCommittees
-				val data = activity.viewModel.alPendingCommittees[it as Int]
+				val data = activity.viewModel.pendingCommittees[it as Int]
 				val intent = Intent(activity.mContext, ActivityCommitteeDetail::class.java)
 				intent.putExtra("fromcommitteelistdetail", data)
 				activity.startActivity(intent)
@@ -199,7 +199,7 @@ class CaseObserver(
 
 			5 -> {
 				val activity = target as ActivityMyCreatedMeetings
-				val data = activity.viewModel.alCreatedMeeting[it as Int]
+				val data = activity.viewModel.createdMeetingResults[it as Int]
 				val intent = Intent(activity.mContext, ActivityMeetingDetail::class.java)
 				intent.putExtra("frommymeetinglistdetail", data)
 				activity.startActivity(intent)
@@ -246,9 +246,9 @@ class CaseObserver(
 				val activity: ActivityOldMeeting = target as ActivityOldMeeting
 				when (it as Int) {
 					1 -> {
-						if (activity.viewModel.oldMeetings.isNotEmpty()) {
+						if (activity.viewModel.oldMeetingResults.isNotEmpty()) {
 							if (activity.adapter == null) {
-								activity.adapter = com.cytalia.iwdms.view.meeting.OldMeetingAdapter()
+								activity.adapter = activity.OldMeetingAdapter()
 								activity.bindingObj.recyclerView.adapter = activity.adapter
 							} else {
 								activity.adapter?.notifyDataSetChanged()
@@ -256,16 +256,16 @@ class CaseObserver(
 						}
 						// Same rule as the my-meetings case: empty hides the bar, a multiple of 10
 						// keeps it, and any other size hides it.
-						activity.bindingObj.progressBar.visibility = View.VISIBLE
-						if (activity.viewModel.oldMeetings.isEmpty())
-							activity.bindingObj.progressBar.visibility = View.GONE
+						activity.bindingObj.tvNext.visibility = View.VISIBLE
+						if (activity.viewModel.oldMeetingResults.isEmpty())
+							activity.bindingObj.tvNext.visibility = View.GONE
 						else {
-							if (activity.viewModel.oldMeetings.size % 10 == 0) return
-							activity.bindingObj.progressBar.visibility = View.GONE
+							if (activity.viewModel.oldMeetingResults.size % 10 == 0) return
+							activity.bindingObj.tvNext.visibility = View.GONE
 						}
 					}
 					R.string.general_error -> {
-						activity.viewModel.oldMeetings = ArrayList()
+						activity.viewModel.oldMeetingResults = ArrayList()
 						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
@@ -578,7 +578,7 @@ class CaseObserver(
 					if (fragment.viewModel.obdatixItems.isNotEmpty())
 						if (fragment.adapter == null) {
 							fragment.adapter = fragment.ObdatixAdapter()
-							fragment.bindingObj.recyclerView.adapter = fragment.adapter
+							fragment.bindingObj.rvDashboard.adapter = fragment.adapter
 						} else {
 							fragment.adapter?.notifyDataSetChanged()
 						}
@@ -591,8 +591,8 @@ class CaseObserver(
 				// throws IndexOutOfBoundsException. The error is set on that EditText and focus
 				// moves to it.
 				it as List<Int>
-				(activity.itemOtpForgotPassWord.root.findViewById<View>(it[0]) as EditText).error = activity.resources.getString(it[1])
-				(activity.itemOtpForgotPassWord.root.findViewById<View>(it[0]) as EditText).requestFocus()
+				(activity.helper.root.findViewById<View>(it[0]) as EditText).error = activity.resources.getString(it[1])
+				(activity.helper.root.findViewById<View>(it[0]) as EditText).requestFocus()
 			}
 
 			21 -> {
@@ -648,7 +648,7 @@ class CaseObserver(
 				// that is not an ActivityPritaRenInbox throws ClassCastException.
 				val activity = target as ActivityPritaRenInbox
 				val index = it as Int
-				val data = activity.viewModel.alPritaRenInbox[index]
+				val data = activity.viewModel.inboxItems[index]
 				var ls: ModelCommonPritaRenInbox
 				// A null subject is passed as an empty string.
 				val subjectText: String = data.subject ?: ""

@@ -46,7 +46,6 @@ import app.seldaren.noting.SeldaRenListFragment
 import app.rti.dialogs.RtiDialogListener
 import app.security.SecurePreferences
 import app.session.SessionExpiredCallback
-import app.status.StatusFragment
 import app.obdatix.handlers.ObdatixFragment
 import app.ui.AppUtilsKt
 import app.ui.DialogUtils
@@ -54,6 +53,7 @@ import app.ui.PaddedArrayAdapter
 import app.draderia.DashboardFragment
 import app.dranemex.PritaRenSentItemsFragment
 import com.cytalia.iwdms.R
+import app.settings.SettingFragment
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.rtimodel.ModelCost
 import com.cytalia.iwdms.view.file.ActivityFileTracker
@@ -158,10 +158,10 @@ class ScreenEventObserver:Observer<Any> {
         val v=value as Int
         // Only code 2 with a non-empty list touches the adapter. The first such event creates and
         // attaches it, and later ones reuse it through d().
-        if (v==2 && !mHost.viewModel.alSentItems.isEmpty()) {
+        if (v==2 && !mHost.viewModel.rejectedItems.isEmpty()) {
             if (mHost.adapter == null) {
                 mHost.adapter = mHost.DashboardAdapter()
-                mHost.bindingObj.recyclerView.adapter = mHost.adapter
+                mHost.binding.rvDashboard.adapter = mHost.adapter
             } else {
                 mHost.adapter?.notifyDataSetChanged()
             }
@@ -265,14 +265,14 @@ class ScreenEventObserver:Observer<Any> {
             // stored value is "Yes" (any case). Otherwise the user sees a not-authorised message.
             val isDakEnable=SecurePreferences.getSecureString(mHost.mContext, "DakEnable", "No")
             if (isDakEnable.equals("Yes",true)) {
-                mHost.V(Intent(mHost.mContext, ActivityObdatix::class.java))
-                mHost.g()?.overridePendingTransition(
+                mHost.startActivity(Intent(mHost.mContext, ActivityObdatix::class.java))
+                mHost.activity?.overridePendingTransition(
                     R.anim.pull_from_right,
                     R.anim.stay
                 )
             }
             else{
-                DialogUtils.showMessageDialog(mHost.mContext,mHost.q().getString(R.string.you_are_not_authorize))
+                DialogUtils.showMessageDialog(mHost.mContext,mHost.requireContext().getString(R.string.you_are_not_authorize))
             }
         }
         // Flags 1 and 3 open the same screen and differ only in the ObdatixType extra, "Dak" or
@@ -280,15 +280,15 @@ class ScreenEventObserver:Observer<Any> {
         if (optionFlag==1){
             val dakIntent=Intent(mHost.mContext, ActivityObdatixKWP::class.java)
             dakIntent.putExtra("ObdatixType","Dak")
-            mHost.V(dakIntent)
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(dakIntent)
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
         }
         if (optionFlag==2){
-            mHost.V(Intent(mHost.mContext, ActivityObdatixBookMarked::class.java))
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(Intent(mHost.mContext, ActivityObdatixBookMarked::class.java))
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
@@ -296,8 +296,8 @@ class ScreenEventObserver:Observer<Any> {
         if (optionFlag==3){
             val dakIntent=Intent(mHost.mContext, ActivityObdatixKWP::class.java)
             dakIntent.putExtra("ObdatixType","KWP")
-            mHost.V(dakIntent)
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(dakIntent)
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
@@ -308,18 +308,18 @@ class ScreenEventObserver:Observer<Any> {
      * as it is.
      */
     private fun handleStatusEvent(value: Any?){
-        val mHost=target as StatusFragment
+        val mHost=target as SettingFragment
         val status=value as Int
         if (status==1){
             mHost.viewModel.setLoading(false)
         }
         else if (status==401){
             mHost.viewModel.setLoading(false)
-            DialogUtils.showOkDialog(mHost.mContext, mHost.q().getString(R.string.invalid_session_login_again), CallbackDispatcher(16,mHost))
+            DialogUtils.showOkDialog(mHost.mContext, mHost.requireContext().getString(R.string.invalid_session_login_again), CallbackDispatcher(16,mHost))
         }
         else if (status==R.string.general_error){
             mHost.viewModel.setLoading(false)
-            DialogUtils.showMessageDialog(mHost.mContext, mHost.q().getString(R.string.general_error))
+            DialogUtils.showMessageDialog(mHost.mContext, mHost.requireContext().getString(R.string.general_error))
         }
     }
     /**
@@ -893,7 +893,7 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleOldMeeting(value: Any?){
         val mHost = target as ActivityOldMeeting
         val pos = value as Int
-        val resultSet = mHost.viewModel.alOldMeeting[pos]
+        val resultSet = mHost.viewModel.oldMeetingResults[pos]
         val intentBundle =
             Intent(mHost.mContext, ActivityMeetingDetail::class.java)
         intentBundle.putExtra("frommymeetinglistdetail", resultSet)
@@ -1069,10 +1069,10 @@ class ScreenEventObserver:Observer<Any> {
         val mHost=target as MeetingDashboardFragment
         val flag=value as Int
         // The adapter is created on the first non-empty result and reused after that.
-        if (flag==1 && !mHost.viewModel.alDashboardItems.isEmpty()) {
+        if (flag==1 && !mHost.viewModel.meetingItems.isEmpty()) {
             if (mHost.adapter == null) {
                 mHost.adapter = mHost.DashboardAdapter()
-                mHost.bindingObj.recyclerView.adapter = mHost.adapter
+                mHost.bindingObj.rvDashboard.adapter = mHost.adapter
             } else {
                 mHost.adapter?.notifyDataSetChanged()
             }

@@ -257,7 +257,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openMyCommittee(t: Any) {
         val activity = obj as ActivityMeetingMyCommittees
         val position = t as Int
-        val model = activity.viewModel.alMeetingMyCommittees[position]
+        val model = activity.viewModel.myCommittees[position]
         val intent = Intent(activity.mContext, ActivityCommitteeDetail::class.java)
         intent.putExtra("fromcommitteelistdetail", model)
         activity.startActivity(intent)
@@ -268,7 +268,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val activity = obj as ActivityMeetingPendingCommittees
         when (t as Int) {
             1 -> {
-                if (activity.viewModel.alPendingCommittees.isNotEmpty()) {
+                if (activity.viewModel.pendingCommittees.isNotEmpty()) {
                     val currentAdapter = activity.adapter
                     if (currentAdapter == null) {
                         val newAdapter = activity.CommitteeAdapter()
@@ -282,7 +282,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // 20 rows keep it, while 23 or 0 rows hide it.
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // A full page of ten means more may follow
-                if (activity.viewModel.alPendingCommittees.isEmpty() || activity.viewModel.alPendingCommittees.size % 10 != 0) {
+                if (activity.viewModel.pendingCommittees.isEmpty() || activity.viewModel.pendingCommittees.size % 10 != 0) {
                     activity.bindingObj.footerText.visibility = View.GONE
                 }
             }
@@ -298,7 +298,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             R.string.general_error -> {
                 // The list is cleared before the adapter refresh. If no adapter exists yet, only
                 // the list is cleared.
-                activity.viewModel.alPendingCommittees = ArrayList()
+                activity.viewModel.pendingCommittees = ArrayList()
                 activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
@@ -312,10 +312,10 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val activity = obj as ActivityMyCreatedMeetings
         when (t as Int) {
             1 -> {
-                if (activity.viewModel.alMyCreatedMeetings.isNotEmpty()) {
+                if (activity.viewModel.createdMeetingResults.isNotEmpty()) {
                     val currentAdapter = activity.adapter
                     if (currentAdapter == null) {
-                        val newAdapter = com.cytalia.iwdms.view.meeting.MeetingAdapter()
+                        val newAdapter = activity.MeetingAdapter()
                         activity.adapter = newAdapter
                         activity.bindingObj.recyclerView.adapter = newAdapter
                     } else {
@@ -324,10 +324,10 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 }
                 // The footer is shown first and hidden below when the paging rule fails. Example:
                 // 20 rows keep it, while 23 or 0 rows hide it.
-                activity.bindingObj.footerText.visibility = View.VISIBLE
+                activity.bindingObj.tvNext.visibility = View.VISIBLE
                 // A full page of ten means more may follow
-                if (activity.viewModel.alMyCreatedMeetings.isEmpty() || activity.viewModel.alMyCreatedMeetings.size % 10 != 0) {
-                    activity.bindingObj.footerText.visibility = View.GONE
+                if (activity.viewModel.createdMeetingResults.isEmpty() || activity.viewModel.createdMeetingResults.size % 10 != 0) {
+                    activity.bindingObj.tvNext.visibility = View.GONE
                 }
             }
 
@@ -340,7 +340,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.viewModel.alMyCreatedMeetings = ArrayList()
+                activity.viewModel.createdMeetingResults = ArrayList()
                 activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
@@ -884,7 +884,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openObdatixDetail(t: Any) {
         val activity = obj as ActivityObdatixKWP
         val position = t as Int
-        val model = activity.viewModel.alFilterdKWP[position]
+        val model = activity.getViewModel().filteredKwpItems[position]
         // Only Dak items whose comment matches paperProfile are blocked by the warning. Other
         // obdatix types open even when they carry that comment.
         if (activity.obdatixType == "Dak" && model.comment.equals("paperProfile", false)) {
@@ -1025,7 +1025,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openCcSentItem(t: Any) {
         val activity = obj as ActivityCCSentItem
         val position = t as Int
-        val model = activity.viewModel.alCCPritaRenSentItem[position]
+        val model = activity.viewModel.ccItems[position]
         // A null subject becomes empty text. documentIndex, processInstanceId, referenceNo and
         // createdOn must be non-null, or the !! throws before any screen opens.
         val subject = if (model.subject != null) model.subject!! else ""
@@ -1083,7 +1083,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openInboxItem(t: Any) {
         val activity = obj as ActivityPritaRenInbox
         val position = t as Int
-        val model = activity.viewModel.alPritaRenInbox[position]
+        val model = activity.viewModel.inboxItems[position]
         // A null subject becomes empty text for the wrapped types. The court case and award
         // branches read model.subject directly instead.
         val subject = model.subject ?: ""
@@ -1222,7 +1222,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         } else if (model.type.contains("MidaVik", true) || model.type.contains("Lawyer", true) || model.type.contains("LawyerPayment", true) || model.type.contains("LegalOpinion", true)
         ) {
-            val model = activity.viewModel.alPritaRenInbox[position]
+            val model = activity.viewModel.inboxItems[position]
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, model.subject,
@@ -1245,14 +1245,14 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         } else if (model.type.contains("COSM", true)) {
-            val model = activity.viewModel.alPritaRenInbox[position]
+            val model = activity.viewModel.inboxItems[position]
             val intent = Intent(activity.mContext, ActivityGalvoRiaDetail::class.java)
             intent.putExtra("folderIndex", model.folderId)
             intent.putExtra("status", model.workitemStatus)
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         } else if (model.type.contains("Award", true)) {
-            val model = activity.viewModel.alPritaRenInbox[position]
+            val model = activity.viewModel.inboxItems[position]
             val tempModel = ModelCommonPritaRenInbox(
                 0, model.lastActionType,
                 model.processInstanceId, model.reference_No, model.referenceNo, model.subject,
@@ -1272,7 +1272,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         } else if (model.type.contains("PG", true)) {
-            val model = activity.viewModel.alPritaRenInbox[position]
+            val model = activity.viewModel.inboxItems[position]
             val intent = Intent(activity.mContext, ActivityDetailGrievanceOne::class.java)
             intent.putExtra("processId", model.processInstanceId)
             intent.putExtra("FolderId", model.folderId)
@@ -1321,9 +1321,9 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             // Venue booking items pass their ids as separate extras, with CalledFrom and
             // ActivityName left empty.
             val intent = Intent(activity.mContext, ActivityJalvaNorDetail::class.java)
-            intent.putExtra("ReferenceNo", activity.viewModel.alPritaRenInbox[position].reference_No)
-            intent.putExtra("ProcessInstanceId", activity.viewModel.alPritaRenInbox[position].processInstanceId)
-            intent.putExtra("FolderId", activity.viewModel.alPritaRenInbox[position].folderId)
+            intent.putExtra("ReferenceNo", activity.viewModel.inboxItems[position].reference_No)
+            intent.putExtra("ProcessInstanceId", activity.viewModel.inboxItems[position].processInstanceId)
+            intent.putExtra("FolderId", activity.viewModel.inboxItems[position].folderId)
             intent.putExtra("CallName", "OpenInboxData")
             intent.putExtra("CalledFrom", "")
             intent.putExtra("ActivityName", "")
@@ -1334,7 +1334,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             val intent = Intent(activity.mContext, ActivityMyAssetDetail::class.java)
             intent.putExtra("assetNumber", "")
             intent.putExtra("CallFrom", "MyInbox")
-            intent.putExtra("refNo", activity.viewModel.alPritaRenInbox[position].reference_No)
+            intent.putExtra("refNo", activity.viewModel.inboxItems[position].reference_No)
             intent.putExtra("fromScreen", "MyAsset")
             activity.startActivity(intent)
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)

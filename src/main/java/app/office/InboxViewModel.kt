@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
@@ -54,7 +55,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
         batchOption: String?,
         type: String
     ) {
-        val cm        = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm        = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity lookup counts as offline.
         val connected = try {
             cm.activeNetworkInfo != null &&
@@ -70,7 +71,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
             return
         }
 
-        ApiClient.getApi().fetchPritaRenInboxList(y0.d.e(JSONObject().apply {
+        ApiClient.getApi().fetchPritaRenInboxList(JsonUtils.parse(JSONObject().apply {
             // One try covers every put, so if one throws, the later keys are skipped and the
             // partly filled object is still sent.
             try {
@@ -86,9 +87,9 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 // Page size is 10 records, sent as a string like OrderBy.
                 put("NoOfRecordsToFetch",   "10")
                 put("ProcessName",          "RTIProcess")
-                put("UserDBId",             SecurePreferences.getInt(context, "UserDBId"))
-                put("UserIndex",            SecurePreferences.getInt(context, "LoginUserIndex"))
-                put("UserName",             SecurePreferences.getString(context, "UserName", ""))
+                put("UserDBId",             SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                put("UserIndex",            SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                put("UserName",             SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 put("CallName",             "GetInboxData")
                 put("ccInboxType",          "")
             } catch (e: JSONException) { e.printStackTrace() }
@@ -153,7 +154,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
         type: String
     ) {
         // Same offline handling as fetchInbox: a message is shown and nothing else changes.
-        val cm        = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm        = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val connected = try {
             cm.activeNetworkInfo != null &&
                 cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected
@@ -168,7 +169,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
 
         // This uses a different endpoint and CallName from fetchInbox, passes lastWorkItem, and
         // adds the filter fields. The response handling is the same.
-        ApiClient.getApi().fetchPritaRenInbox(y0.d.e(JSONObject().apply {
+        ApiClient.getApi().fetchPritaRenInbox(JsonUtils.parse(JSONObject().apply {
             try {
                 put("OrderBy",               "10")
                 put("SortOrder",             "D")
@@ -179,9 +180,9 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 put("BatchOption",           batchOption)
                 put("NoOfRecordsToFetch",    "10")
                 put("ProcessName",           "RTIProcess")
-                put("UserDBId",              SecurePreferences.getInt(context, "UserDBId"))
-                put("UserIndex",             SecurePreferences.getInt(context, "LoginUserIndex"))
-                put("UserName",              SecurePreferences.getString(context, "UserName", ""))
+                put("UserDBId",              SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                put("UserIndex",             SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                put("UserName",              SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 put("CallName",              "GetSearchInboxData")
                 // Keys differ from the fields that feed them: Department takes filterProfileId and
                 // filterProfileID takes searchText.

@@ -12,7 +12,7 @@ class MasterDataHandler(
 
         // Index 0 always holds the select_type placeholder, so real departments start at index 1.
         viewModel.deptNames = ArrayList()
-        viewModel.deptNames.add(0, viewModel.context.resources.getString(R.string.select_type))
+        viewModel.deptNames.add(0, viewModel.getApplication<android.app.Application>().resources.getString(R.string.select_type))
 
         when {
             user?.executeAPIOutput?.status == 0 && user.executeAPIOutput.resultSet.isNotEmpty() -> {
@@ -33,13 +33,13 @@ class MasterDataHandler(
             user?.executeAPIOutput?.status==18 -> {
 
                 viewModel.deptNames = ArrayList()
-                viewModel.deptNames.add(0, viewModel.context.resources.getString(R.string.select_type))
+                viewModel.deptNames.add(0, viewModel.getApplication<android.app.Application>().resources.getString(R.string.select_type))
                 viewModel.events.value = 19
                 viewModel.events.clear()
             }
             // Any other status with an empty result shows the server's error text.
             user?.executeAPIOutput?.resultSet?.isEmpty()!! -> {
-                viewModel.showError(user.executeAPIOutput.error)
+                viewModel.showMessage(user.executeAPIOutput.error)
 
             }
         }

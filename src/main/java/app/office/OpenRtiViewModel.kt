@@ -41,10 +41,10 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
      * Must be assigned before it is read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var obsRTIresultSet: ModelOpenRTI.ResultSet
+    lateinit var resultSet: ModelOpenRTI.ResultSet
     val pathNames = arrayListOf<String>()
     val urlNames = arrayListOf<String>()
-    val deptNames = arrayListOf<String>()
+    var deptNames = arrayListOf<String>()
     val hodNames = arrayListOf<String>()
     val rfaNames = arrayListOf<String>()
     val subjectNames = arrayListOf<String>()
@@ -55,7 +55,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
     val ownerNames = arrayListOf<String>()
     val approverNames = arrayListOf<String>()
     val ccNames = arrayListOf<String>()
-    val ccUserNames = arrayListOf<String>()
+    var ccUserNames = arrayListOf<String>()
     val attachmentNames = arrayListOf<String>()
     val deptText=ObservableField("")
     val hodText=ObservableField("")
@@ -167,10 +167,10 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             val jsonObject = JSONObject()
             try {
                 jsonObject.put("ImageIndex", imageIndex)
-                val iv: IvParameterSpec = SecurePreferences.iv
-                jsonObject.put("UserDBId", SecurePreferences.prefs.getSecureInt(getApplication(), "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.prefs.getSecureString(getApplication(), "UserName",""))
-                jsonObject.put("UserIndex", SecurePreferences.prefs.getSecureInt(getApplication(), "LoginUserIndex"))
+                val iv: IvParameterSpec = SecurePreferences.IV
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName",""))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
                 jsonObject.put("CallName", "DownloadDocument")
                 Log.e("ttt", jsonObject.toString())
             } catch (e: JSONException) {
@@ -178,14 +178,14 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             }
             val completable =
                 api.downloadDocument(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
                     .doAfterTerminate { setLoading(false) }
             completable.subscribe(
                 { modelDownloadDocument: ModelDownloadDocument ->
                     if (modelDownloadDocument != null && modelDownloadDocument.executeAPIOutput.status == 0) {
-                        documentCodeObs.set(modelDownloadDocument.documentCode)
+                        documentCodeObs.set(modelDownloadDocument.executeAPIOutput.data)
                         // 32 is the success code for a download; the observer reads the fetched
                         // content from documentCodeObs, which is set just before.
                         events.value = 32
@@ -225,9 +225,9 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             val api = ApiClient.getApi()
             val jsonObject = JSONObject()
             try {
-                val iv: IvParameterSpec = SecurePreferences.iv
-                jsonObject.put("UserDBId", SecurePreferences.prefs.getSecureInt(getApplication(), "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.prefs.getSecureString(getApplication(), "UserName",""))
+                val iv: IvParameterSpec = SecurePreferences.IV
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName",""))
                 jsonObject.put("CallName", callName)
                 jsonObject.put("RequestNo", requestNoText.get())
                 jsonObject.put("ProcessInstanceId", processInstanceText.get())
@@ -283,9 +283,9 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             val api = ApiClient.getApi()
             val jsonObject = JSONObject()
             try {
-                val iv: IvParameterSpec = SecurePreferences.iv
-                jsonObject.put("UserDBId", SecurePreferences.prefs.getSecureInt(getApplication(), "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.prefs.getSecureString(getApplication(), "UserName",""))
+                val iv: IvParameterSpec = SecurePreferences.IV
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName",""))
                 jsonObject.put("RequestNo", requestNoText.get())
                 jsonObject.put("ProcessInstanceId", processInstanceText.get())
                 jsonObject.put("Department", departmentObs.get())
@@ -311,9 +311,9 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                             // The spinner is filled before hodUsers is replaced, so it gets the
                             // new users from the response rather than from the list. The list is
                             // cleared first, so repeated loads never accumulate duplicates.
-                            rti.loadUserSpinner(modelRtiSubjectHodList.resultSet!!.users!!)
                             hodUsers.clear()
-                            hodUsers.addAll(modelRtiSubjectHodList.resultSet!!.users!!)
+                            hodUsers.addAll(modelRtiSubjectHodList.resultSet!!.userList!!)
+                            rti.populateUserLists()
                         }else if (modelRtiSubjectHodList.status == 11) {
                             setLoading(false)
                             events.value = 401
@@ -336,6 +336,30 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             showMessage(R.string.message_no_connection)
         }
 
+    }
+
+    /** CallName OpenRTI: the request's form, statuses, documents and costs; OpenRtiHandler reads the answer. */
+    @SuppressLint("CheckResult")
+    fun openRti(rti: ActivityOpenRTI, requestNo: String, pid: String) {
+        val jsonObject = JSONObject()
+        try {
+            jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+            jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
+            jsonObject.put("CallName", "OpenRTI")
+            jsonObject.put("RequestNo", requestNo)
+            jsonObject.put("ProcessInstanceId", pid)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        ApiClient.getApi().openRti(JsonUtils.parse(jsonObject.toString()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe { setLoading(true) }
+            .doAfterTerminate { setLoading(false) }
+            .subscribe({ OpenRtiHandler(this, rti).invoke(it) }, {
+                events.value = R.string.general_error
+                events.clear()
+            })
     }
 
     fun setRemarks(remarks1: String){

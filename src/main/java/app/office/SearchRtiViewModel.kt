@@ -47,7 +47,7 @@ class SearchRtiViewModel(application: Application) : BaseViewModel(application) 
     fun loadSearchPage(pageNo: String) {
 
         // Any exception while reading the network state counts as offline.
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var netCanConnect: Boolean
 
         try {
@@ -68,8 +68,8 @@ class SearchRtiViewModel(application: Application) : BaseViewModel(application) 
             // A JSONException is only logged. The request still goes out with the fields put
             // before it.
             try {
-                inputObject.put("UserDBId", SecurePreferences.getInt(context, "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(context, "UserName", ""))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 inputObject.put("CallName", "RTISearchResult")
                 inputObject.put("PageNo", pageNo.toString())
 

@@ -7,13 +7,14 @@ import android.net.ConnectivityManager
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import com.google.gson.JsonObject
@@ -44,7 +45,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
 
     @SuppressLint("CheckResult")
     fun fetchSentItems(sentItemType: String, pageNo: String) {
-        val cm        = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm        = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity lookup counts as offline.
         val connected = try {
             cm.activeNetworkInfo != null &&
@@ -59,15 +60,15 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
             return
         }
 
-        ApiClient.getApi().fetchPritaRenSentItems(y0.d.e(JSONObject().apply {
+        ApiClient.getApi().fetchPritaRenSentItems(JsonUtils.parse(JSONObject().apply {
             try {
                 // Ordering is column 5, descending, unlike the inbox's column 10.
                 put("OrderBy",     "5")
                 put("SortOrder",   "D")
                 put("TypeOfSearch","basic")
-                put("UserDBId",    SecurePreferences.getInt(context, "UserDBId"))
-                put("UserName",    SecurePreferences.getString(context, "UserName", ""))
-                put("UserIndex",   SecurePreferences.getInt(context, "LoginUserIndex"))
+                put("UserDBId",    SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                put("UserName",    SecurePreferences.getSecureString(getApplication(), "UserName", ""))
+                put("UserIndex",   SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
                 put("CallName",    "GetSentItemData")
                 // BatchSize is 10 per page, and BatchNo is the requested page number, passed
                 // through as a string.

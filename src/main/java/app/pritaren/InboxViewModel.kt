@@ -29,17 +29,17 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
      * Set only by a successful non-empty page, so getPritaRenInbox throws until one has arrived.
      */
     private lateinit var objPritaRenInbox: ModelPritaRenInbox
-    val cvInboxVisibility = SingleLiveEvent<Int>()
-    val trackerVisibility = SingleLiveEvent<Int>()
-    var messageId = SingleLiveEvent<Int>()
-    var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
-    var loading = ObservableField(false)
+    @JvmField val cvInboxVisibility = SingleLiveEvent<Int>()
+    @JvmField val trackerVisibility = SingleLiveEvent<Int>()
+    @JvmField var messageId = SingleLiveEvent<Int>()
+    @JvmField var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField var loading = ObservableField(false)
     /**
      * Index 0 ("ALL") is the initial selectedType. The spellings and entries differ from the
      * sent-items list ("Dak"/"DAK", "NOTE"/"Note", "CNM"), so the two lists are not
      * interchangeable.
      */
-    var itemTypes =
+    @JvmField var itemTypes =
         arrayOf(
             "ALL",
             "File",
@@ -62,16 +62,16 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
             "VBM",
             "AM"
         )
-    var lastWorkItem: String? = ""
-    var listVisible = ObservableField(true)
-    var refreshing = ObservableField(false)
-    var selectedType = ObservableField(itemTypes[0])
-    var fromDate = ObservableField("")
-    var department = ObservableField("")
-    var inboxPriority = ObservableField("")
-    var showFilter = ObservableField(false)
-    var filterProfileId = ObservableField("")
-    var fromSection = ObservableField("")
+    @JvmField var lastWorkItem: String? = ""
+    @JvmField var listVisible = ObservableField(true)
+    @JvmField var refreshing = ObservableField(false)
+    @JvmField var selectedType = ObservableField(itemTypes[0])
+    @JvmField var fromDate = ObservableField("")
+    @JvmField var department = ObservableField("")
+    @JvmField var inboxPriority = ObservableField("")
+    @JvmField var showFilter = ObservableField(false)
+    @JvmField var filterProfileId = ObservableField("")
+    @JvmField var fromSection = ObservableField("")
     /**
      * Requests one page of up to 10 items, using the paging cursor passed in by the caller.
      * Results are appended to inboxItems and never replace them, so a fresh load needs the list

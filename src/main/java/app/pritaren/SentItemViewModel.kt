@@ -25,16 +25,16 @@ import app.api.mobile.JsonUtils
  */
 class SentItemViewModel(application: Application) : BaseViewModel(application) {
 
-    val sentItemsVisibility = SingleLiveEvent<Int>()
-    val trackerVisibility = SingleLiveEvent<Int>()
-    var messageId = SingleLiveEvent<Int?>()
-    var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
-    var loading = ObservableField(false)
+    @JvmField val sentItemsVisibility = SingleLiveEvent<Int>()
+    @JvmField val trackerVisibility = SingleLiveEvent<Int>()
+    @JvmField var messageId = SingleLiveEvent<Int?>()
+    @JvmField var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
+    @JvmField var loading = ObservableField(false)
     /**
      * Index 0 ("ALL") is the initial selectedType. Unlike the inbox list, this one has no "CNM"
      * and spells "DAK" and "Note" differently.
      */
-    var itemTypes =
+    @JvmField var itemTypes =
         arrayOf(
             "ALL",
             "File",
@@ -57,13 +57,13 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
             "AM"
         )
 
-    var lastPageNo = ""
-    var listVisible = ObservableField(true)
-    var refreshing = ObservableField(false)
-    var selectedType = ObservableField(itemTypes[0])
-    var totalPages = ObservableField("")
-    var totalRecords = ObservableField("")
-    var currentPageNo = ObservableField("")
+    @JvmField var lastPageNo = ""
+    @JvmField var listVisible = ObservableField(true)
+    @JvmField var refreshing = ObservableField(false)
+    @JvmField var selectedType = ObservableField(itemTypes[0])
+    @JvmField var totalPages = ObservableField("")
+    @JvmField var totalRecords = ObservableField("")
+    @JvmField var currentPageNo = ObservableField("")
 
     /**
      * Fetches page pageNo with BatchSize 10 and appends it to sentItems. Reloading from the start

@@ -1,16 +1,16 @@
 package app.seldaren;
 
 import app.base.BaseViewModel;
-import callbacks.OnRunListener;
+import io.reactivex.functions.Action;
 
 /**
  * Completion callback keyed by action id; any id other than 1, 4 or 5 only hides progress.
  */
-public final class ActionRunnable implements OnRunListener {
+public final class ActionRunnable implements Action {
    public final int actionId;
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
 
-   public ActionRunnable(SeldaRenDetailViewModel viewModel, int actionId) {
+   public ActionRunnable(SeldaRenViewModel2 viewModel, int actionId) {
       this.actionId = actionId;
       this.viewModel = viewModel;
    }
@@ -32,7 +32,7 @@ public final class ActionRunnable implements OnRunListener {
          case 1:
          case 4:
          case 5:
-            SeldaRenDetailViewModel detailViewModel = this.viewModel;
+            SeldaRenViewModel2 detailViewModel = this.viewModel;
             detailViewModel.showProgress(false);
             detailViewModel.isRefreshing.set(Boolean.FALSE);
       }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DetailFailureHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
 
-   public DetailFailureHandler(SeldaRenDetailViewModel viewModel) {
+   public DetailFailureHandler(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DetailLoadErrorHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
 
-   public DetailLoadErrorHandler(SeldaRenDetailViewModel viewModel) {
+   public DetailLoadErrorHandler(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

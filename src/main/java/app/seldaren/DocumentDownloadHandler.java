@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * On status 0, binds the downloaded document into subject and posts navigation code 2.
  */
 public final class DocumentDownloadHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
 
-   public DocumentDownloadHandler(SeldaRenDetailViewModel viewModel) {
+   public DocumentDownloadHandler(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * enclosure and posts navigation code 8.
  */
 public final class EnclosureDownloadHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
    public final ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure enclosure;
 
-   public EnclosureDownloadHandler(SeldaRenDetailViewModel viewModel, ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure enclosure) {
+   public EnclosureDownloadHandler(SeldaRenViewModel2 viewModel, ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure enclosure) {
       super(1);
       this.viewModel = viewModel;
       this.enclosure = enclosure;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FallbackDetailErrorHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+public final class FallbackDetailErrorHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
+   public final SeldaRenViewModel2 viewModel;
 
-   public FallbackDetailErrorHandler(SeldaRenDetailViewModel viewModel) {
+   public FallbackDetailErrorHandler(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }
@@ -27,5 +27,10 @@ public final class FallbackDetailErrorHandler extends Lambda implements Function
       this.viewModel.showProgress(false);
       this.viewModel.navigationEvent.setValue(R.string.general_error);
       this.viewModel.navigationEvent.clear();
+   }
+
+   @Override
+   public final void accept(Object o) {
+      this.invoke(o);
    }
 }

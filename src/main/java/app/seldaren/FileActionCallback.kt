@@ -9,16 +9,16 @@ class FileActionCallback(private val owner: SeldaRenViewModel2)
         val model = p1 as ModelFileActionableButton?
         if (model != null && model.executeAPIOutput.status == 0) {
             owner.showProgress(false)
-            owner.actionableButtons = model
+            owner.objActionableButton = model
             owner.selectedIds = model.executeAPIOutput.actions as ArrayList<String>
-            owner.navigationEvent.j(1)
-            owner.navigationEvent.k()
+            owner.navigationEvent.setValue(1)
+            owner.navigationEvent.clear()
         }else {
             // Status 11 passes 401 to navigationEvent instead of showing the response error.
             if (model!!.executeAPIOutput.status == 11){
                 owner.showProgress(false)
-                owner.navigationEvent.j(401)
-                owner.navigationEvent.k()
+                owner.navigationEvent.setValue(401)
+                owner.navigationEvent.clear()
             }else {
                 owner.showProgress(false)
                 owner.showError(model.executeAPIOutput.error)

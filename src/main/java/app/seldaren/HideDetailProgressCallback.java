@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * The only handle callback here that switches progress off instead of on.
  */
-public final class HideDetailProgressCallback extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+public final class HideDetailProgressCallback extends Lambda implements Function1, io.reactivex.rxjava3.functions.Action {
+   public final SeldaRenViewModel2 viewModel;
 
-   public HideDetailProgressCallback(SeldaRenDetailViewModel viewModel) {
+   public HideDetailProgressCallback(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }
@@ -26,6 +26,11 @@ public final class HideDetailProgressCallback extends Lambda implements Function
     * The handle itself is not used.
     */
    public final void invoke(Disposable handle) {
+      this.viewModel.showProgress(false);
+   }
+
+   @Override
+   public final void run() {
       this.viewModel.showProgress(false);
    }
 }

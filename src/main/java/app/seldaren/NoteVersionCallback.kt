@@ -9,17 +9,17 @@ class NoteVersionCallback(private val owner: SeldaRenViewModel2)
         val model = p1 as ModelSeldaRenVersion?
         if (model != null && model.nGOGetDocumentVersionOutput.status == 0) {
             owner.showProgress(false)
-            owner.versionItems = model.nGOGetDocumentVersionOutput.resultSet as ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet>
+            owner.versionList = model.nGOGetDocumentVersionOutput.resultSet as ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet>
             owner.isFirstPage.set(true)
-            owner.navigationEvent.j(14)
-            owner.navigationEvent.k()
+            owner.navigationEvent.setValue(14)
+            owner.navigationEvent.clear()
         }else {
             // Status 11 passes 401 to navigationEvent; any other status shows the response error.
             if (model!!.nGOGetDocumentVersionOutput.status == 11){
                 owner.isFirstPage.set(false)
                 owner.showProgress(false)
-                owner.navigationEvent.j(401)
-                owner.navigationEvent.k()
+                owner.navigationEvent.setValue(401)
+                owner.navigationEvent.clear()
             }else {
                 owner.isFirstPage.set(false)
                 owner.showProgress(false)

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * On status 0, binds the document into fromUser, copies fields from the captured output and posts
  * navigation code 10.
  */
-public final class PropertyDownloadHandler extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+public final class PropertyDownloadHandler extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
+   public final SeldaRenViewModel2 viewModel;
    public final ModelSeldaRenDetail.NGOGetDocumentPropertyOutput output;
 
-   public PropertyDownloadHandler(SeldaRenDetailViewModel viewModel, ModelSeldaRenDetail.NGOGetDocumentPropertyOutput output) {
+   public PropertyDownloadHandler(SeldaRenViewModel2 viewModel, ModelSeldaRenDetail.NGOGetDocumentPropertyOutput output) {
       super(1);
       this.viewModel = viewModel;
       this.output = output;
@@ -54,5 +54,10 @@ public final class PropertyDownloadHandler extends Lambda implements Function1 {
          this.viewModel.showError(document.getExecuteAPIOutput().getError());
       }
 
+   }
+
+   @Override
+   public final void accept(Object o) {
+      this.invoke(o);
    }
 }

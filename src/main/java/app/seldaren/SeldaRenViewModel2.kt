@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseViewModel
 import app.committee.FunctionConsumer2
 import app.velneza.CallbackConsumer
@@ -40,7 +41,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
      * themselves accumulate in inboxItems.
      */
     lateinit var objModelSeldaRenList: ModelPritaRenInbox
-    lateinit var objModelPritaRenInbox: ModelCommonPritaRenInbox
+    lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     lateinit var objActionableButton: ModelFileActionableButton
     lateinit var objSeldaRenDetail: ModelSeldaRenDetail
     lateinit var objModelSeldaRenDraftList: ModelSeldaRenDraftList
@@ -91,15 +92,15 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
 
     val ProcessName: ObservableField<String> = ObservableField("")
     val Subject: ObservableField<String> = ObservableField("")
-    val FromUser: ObservableField<String> = ObservableField("")
+    @JvmField val fromUser: ObservableField<String> = ObservableField("")
     val ToUser: ObservableField<String> = ObservableField("")
-    val Department: ObservableField<String> = ObservableField("")
+    @JvmField val department: ObservableField<String> = ObservableField("")
     val Section: ObservableField<String> = ObservableField("")
 
     val strAddOrEdit: ObservableField<String> = ObservableField("")
-    val NoteType: ObservableField<String> = ObservableField("")
+    @JvmField val noteType: ObservableField<String> = ObservableField("")
     val NoteReferenceNumber: ObservableField<String> = ObservableField("")
-    val ApprovalStatus: ObservableField<String> = ObservableField("")
+    @JvmField val approvalStatus: ObservableField<String> = ObservableField("")
 
     val DocumentIndex: ObservableField<Int> = ObservableField(0)
     val DocumentName: ObservableField<String> = ObservableField("")
@@ -112,13 +113,28 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
 
     private var draftItems: ArrayList<ModelSeldaRenDraftList.ResultSet> = ArrayList()
     val search_draft: ObservableField<String> = ObservableField("")
-    private var versionList: ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet> = ArrayList()
+    var versionList: ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet> = ArrayList()
     val isFirstPage: ObservableField<Boolean> = ObservableField(true)
     val isEmptyDraft: ObservableField<Boolean> = ObservableField(false)
     internal val versionEvent = SingleLiveEvent<Int>()
     val ImageIndex: ObservableField<String> = ObservableField("")
     val DocumentIndexVer: ObservableField<String> = ObservableField("")
-    val strType: ObservableField<String> = ObservableField("")
+    val draftSearchText: ObservableField<String> = ObservableField("")
+
+    // The lists and the detail under the names the screens read them by.
+    val alSeldaRenDocument get() = enclosures
+    val alShowingSeldaRenProperties get() = filteredFields
+    val alSeldaRenVersion get() = versionList
+    val versionItems get() = versionList
+    val alActionButton get() = selectedIds
+    var seldaRenDetail: ModelSeldaRenDetail
+        @JvmName("seldaRenDetailValue") get() = objSeldaRenDetail
+        set(value) { objSeldaRenDetail = value }
+    fun getAppContext(): Application = getApplication()
+    fun getContext(): Application = getApplication()
+    fun showLoading(loading: Boolean) = setLoading(loading)
+    fun showProgress(loading: Boolean) = setLoading(loading)
+    fun showError(message: String?) = showMessage(message)
 
     @SuppressLint("CheckResult")
     fun searchInbox(lastProcessInstanceId: String, LastValue2: String, BatchOption: String?, LastWorkItem: String, type: String) {
@@ -167,17 +183,17 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(inboxPaginatedInputJson.toString()) as JsonObject
+            val jsonBody = JsonUtils.parse(inboxPaginatedInputJson.toString())
 
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchPritaRenInbox(jsonBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 11))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Any? -> setLoading(true); isRefreshing.set(false) }, 11))
             val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 5))
             // subscribe with success and error handlers
-            androidx.activity.b_2.m(FunctionConsumer2({ it: ModelPritaRenInbox ->
+            androidx.activity.b_2.m(FunctionConsumer2({ response: Any? -> val it = response as ModelPritaRenInbox
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
                             isLoading.set(false)
                             // The cast requires resultSet to be an ArrayList at runtime, or it
@@ -209,7 +225,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
                         }
 
                     }, 16),
-                    FunctionConsumer({ _: Throwable ->
+                    FunctionConsumer({ _: Any? ->
                                 showLoading(false)
 
                                 // This clears hasData and hasResults even when earlier pages are
@@ -253,16 +269,16 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as JsonObject
+            val jsonBody = JsonUtils.parse(seldaRenDetailInputJson.toString())
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchSeldaRenDetail(jsonBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true) }, 8))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Any? -> setLoading(true) }, 8))
             val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 2))
             // subscribe with success and error handlers
-            androidx.activity.b_2.m(FunctionConsumer2({ it: ModelSeldaRenDetail ->
+            androidx.activity.b_2.m(FunctionConsumer2({ response: Any? -> val it = response as ModelSeldaRenDetail
                         officefields  = ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Field>()
                         enclosures= ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure>()
                         showLoading(false)
@@ -373,7 +389,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
                             }
                         }
                     }, 13),
-                    FunctionConsumer({ _: Throwable ->
+                    FunctionConsumer({ _: Any? ->
                                 showLoading(false)
 
                             hasData.set(false)
@@ -427,16 +443,16 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenDetailInputJson.toString()) as JsonObject
+            val jsonBody = JsonUtils.parse(seldaRenDetailInputJson.toString())
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchSeldaRenDrafts(jsonBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 7))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Any? -> setLoading(true); isRefreshing.set(false) }, 7))
             val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 1))
             // subscribe with success and error handlers
-            androidx.activity.b_2.m(FunctionConsumer2({ it: ModelSeldaRenDraftList ->
+            androidx.activity.b_2.m(FunctionConsumer2({ response: Any? -> val it = response as ModelSeldaRenDraftList
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
                             isLoading.set(false)
                             draftItems.addAll(it.resultSet as ArrayList<ModelSeldaRenDraftList.ResultSet>)
@@ -464,7 +480,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
                             }
                         }
                     }, 12),
-                    FunctionConsumer({ _: Throwable ->
+                    FunctionConsumer({ _: Any? ->
                                 showLoading(false)
 
                                 lastMessage = ""
@@ -516,16 +532,16 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val jsonBody = y0.d.e(seldaRenInputJson.toString()) as JsonObject
+            val jsonBody = JsonUtils.parse(seldaRenInputJson.toString())
             // work on the io scheduler, deliver on the main thread
             val request = api.fetchPritaRenInboxList(jsonBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // show progress as soon as the request is subscribed
-            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Disposable -> showLoading(true); isRefreshing.set(false) }, 10))
+            val withSubscribe = SingleDoOnSubscribe(request, CallbackConsumer({ _: Any? -> setLoading(true); isRefreshing.set(false) }, 10))
             val withFinally = SingleDoFinally(withSubscribe, ActionRunnable(this, 4))
             // subscribe with success and error handlers
-            androidx.activity.b_2.m(FunctionConsumer2({ it: ModelPritaRenInbox ->
+            androidx.activity.b_2.m(FunctionConsumer2({ response: Any? -> val it = response as ModelPritaRenInbox
                         if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
                             isLoading.set(false)
                             inboxItems.addAll(it.resultSet as ArrayList<ModelPritaRenInbox.ResultSet>)
@@ -553,7 +569,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
                             }
                         }
                     }, 15),
-                    FunctionConsumer({ _: Throwable ->
+                    FunctionConsumer({ _: Any? ->
                                 showLoading(false)
 
                                 lastMessage = ""
@@ -626,7 +642,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
                 // observers read the chosen version.
                 ImageIndex.set(versionList.get(pos).imageIndex.toString())
                 DocumentIndexVer.set(versionList.get(pos).documentIndex.toString())
-                strType.set(versionList.get(pos).type)
+                draftSearchText.set(versionList.get(pos).type)
                 versionEvent.value = pos
 
                 navigationEvent.value = R.id.tvVersionSeldarenDetail
@@ -652,7 +668,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val jsonBody = y0.d.e(objFileRequest.toString()) as JsonObject
+        val jsonBody = JsonUtils.parse(objFileRequest.toString())
 
         return jsonBody
     }

@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Ignores the handle it receives and switches the detail screen's progress indicator on.
  */
-public final class ShowDetailBusyCallback extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+public final class ShowDetailBusyCallback extends Lambda implements Function1, io.reactivex.rxjava3.functions.Consumer {
+   public final SeldaRenViewModel2 viewModel;
 
-   public ShowDetailBusyCallback(SeldaRenDetailViewModel viewModel) {
+   public ShowDetailBusyCallback(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }
@@ -27,5 +27,10 @@ public final class ShowDetailBusyCallback extends Lambda implements Function1 {
 
    public final void invoke(Disposable handle) {
       this.viewModel.showProgress(true);
+   }
+
+   @Override
+   public final void accept(Object o) {
+      this.invoke(o);
    }
 }

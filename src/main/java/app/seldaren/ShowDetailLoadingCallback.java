@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
  * Ignores the handle it receives and switches the detail screen's progress indicator on.
  */
 public final class ShowDetailLoadingCallback extends Lambda implements Function1 {
-   public final SeldaRenDetailViewModel viewModel;
+   public final SeldaRenViewModel2 viewModel;
 
-   public ShowDetailLoadingCallback(SeldaRenDetailViewModel viewModel) {
+   public ShowDetailLoadingCallback(SeldaRenViewModel2 viewModel) {
       super(1);
       this.viewModel = viewModel;
    }

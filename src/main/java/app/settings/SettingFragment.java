@@ -20,7 +20,7 @@ import app.observer.ScreenEventObserver;
 import app.security.SecurePreferences;
 import app.user.UpdateUserViewModel;
 
-import bindings.BindingInflater;
+import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.settingmodel.ModelLanguage;
@@ -61,12 +61,12 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
 
         @Override
         public int getItemCount() {
-            return SettingFragment.this.getViewModel().alLanguage.size();
+            return SettingFragment.this.getViewModel().languages.size();
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LanguageItemBinding languageItemBinding = (LanguageItemBinding) BindingInflater.inflate(parent, "parent", R.layout.item_setting_language, parent, null, "inflate(\n               \u2026  false\n                )");
+            LanguageItemBinding languageItemBinding = (LanguageItemBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_setting_language, parent, null, "inflate(\n               \u2026  false\n                )");
             this.itemSettingLanguage = languageItemBinding;
             if (languageItemBinding != null) {
                 return new LanguageViewHolder(languageItemBinding);
@@ -77,8 +77,8 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            Object obj = SettingFragment.this.getViewModel().alLanguage.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alLanguage[position]");
+            Object obj = SettingFragment.this.getViewModel().languages.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "viewModel.languages[position]");
             ModelLanguage modelLanguage = (ModelLanguage) obj;
             // This cast holds because onCreateViewHolder only ever returns LanguageViewHolder.
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
@@ -147,7 +147,7 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
         // of scrolling on its own.
         switchItemBinding2.rvList.setNestedScrollingEnabled(false);
         // With an empty language list no adapter is attached, so the list shows nothing.
-        if (!getViewModel().alLanguage.isEmpty()) {
+        if (!getViewModel().languages.isEmpty()) {
             if (this.rvAdapter == null) {
                 this.rvAdapter = new LanguageAdapter();
                 SwitchItemBinding switchItemBinding3 = this.bindingObj;
@@ -185,19 +185,19 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
         viewModel.getClass();
         // A fresh list is built on every onCreateView, so recreating the view does not append the
         // languages twice.
-        viewModel.alLanguage = new ArrayList<>();
+        viewModel.languages = new ArrayList<>();
         // English is at index 0 and Gujarati at 1. An entry is marked selected when the stored
         // "lang" value (default "en") matches its code. If the value matches neither code, no
         // entry is selected.
         if (StringsKt.equals(SecurePreferences.Companion.getSecureString(viewModel.getApplication(), "lang", "en"), "en", true)) {
-            viewModel.alLanguage.add(new ModelLanguage(R.string.english, true));
+            viewModel.languages.add(new ModelLanguage(R.string.english, true));
         } else {
-            viewModel.alLanguage.add(new ModelLanguage(R.string.english, false));
+            viewModel.languages.add(new ModelLanguage(R.string.english, false));
         }
         if (StringsKt.equals(SecurePreferences.Companion.getSecureString(viewModel.getApplication(), "lang", "en"), "gu", true)) {
-            viewModel.alLanguage.add(new ModelLanguage(R.string.gujarati, true));
+            viewModel.languages.add(new ModelLanguage(R.string.gujarati, true));
         } else {
-            viewModel.alLanguage.add(new ModelLanguage(R.string.gujarati, false));
+            viewModel.languages.add(new ModelLanguage(R.string.gujarati, false));
         }
         SwitchItemBinding switchItemBinding2 = this.bindingObj;
         if (switchItemBinding2 != null) {

@@ -24,10 +24,10 @@ public final class CommitteeClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         int intValue = ((Number) value).intValue();
         ActivityMyCreatedCommittees activityMyCreatedCommittees = this.activity;
-        // The value is a position in alMyCreatedCommittees. A null element fails the check before
+        // The value is a position in createdCommittees. A null element fails the check before
         // the cast and before navigation.
-        Object element = activityMyCreatedCommittees.getViewModel().alMyCreatedCommittees.get(intValue);
-        Intrinsics.checkNotNullExpressionValue(element, "viewModel.alMyCreatedCommittees[pos]");
+        Object element = activityMyCreatedCommittees.getViewModel().createdCommittees.get(intValue);
+        Intrinsics.checkNotNullExpressionValue(element, "viewModel.createdCommittees[pos]");
         ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet resultSet = (ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet) element;
         Intent intent = new Intent(activityMyCreatedCommittees.mContext, (Class<?>) ActivityCommitteeDetail.class);
         // The whole ResultSet is passed, not just an ID. It has to match a Serializable or

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ItemListHelper;
+import androidx.activity.b_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +39,7 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
     public RecyclerListBinding bindingObj;
 
     @Override
-    public void initView(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity languageContext = this.mContext;
         if (languageContext != null) {
@@ -52,12 +52,12 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
                     LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext);
                     RecyclerListBinding listBinding = this.bindingObj;
                     if (listBinding != null) {
-                        listBinding.recyclerView.setLayoutManager(layoutManager);
+                        listBinding.rvDashboard.setLayoutManager(layoutManager);
                         RecyclerListBinding scrollBinding = this.bindingObj;
                         if (scrollBinding != null) {
                             // Nested scrolling is turned off so this list scrolls together with
                             // any parent that scrolls.
-                            scrollBinding.recyclerView.setNestedScrollingEnabled(false);
+                            scrollBinding.rvDashboard.setNestedScrollingEnabled(false);
                             // The observers are tied to the view lifecycle, so they stop when the
                             // view is destroyed, even if the fragment survives.
                             getViewModel().stateLive.observe(getViewLifecycleOwner(), new ScreenEventObserver(6, this));
@@ -90,18 +90,18 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
         (this.bindingObj = (RecyclerListBinding) viewDataBinding).setViewModel(getViewModel());
         DashboardViewModel viewModel = getViewModel();
         // Dashboard entries: title and icon
-        ItemListHelper.addItem(R.string.meeting_home, R.drawable.ic_vector_home, viewModel.alMeetingDashboard = new ArrayList<>());
-        ItemListHelper.addItem(R.string.my_inbox, R.drawable.ic_meeting_inbox, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_committees, R.drawable.ic_meeting_my_committee, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_pending_committees, R.drawable.ic_meeting_pending_committee, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_created_committee, R.drawable.ic_meeting_pending_committee, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_meetings, R.drawable.ic_meeting_my, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_created_meeting, R.drawable.ic_meeting_my, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.old_meetings, R.drawable.ic_meeting_my, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_actionables, R.drawable.ic_meeting_my, viewModel.alMeetingDashboard);
-        ItemListHelper.addItem(R.string.my_assigned_actionables, R.drawable.ic_meeting_my, viewModel.alMeetingDashboard);
+        b_2.k(R.string.meeting_home, R.drawable.ic_vector_home, viewModel.meetingItems = new ArrayList<>());
+        b_2.k(R.string.my_inbox, R.drawable.ic_meeting_inbox, viewModel.meetingItems);
+        b_2.k(R.string.my_committees, R.drawable.ic_meeting_my_committee, viewModel.meetingItems);
+        b_2.k(R.string.my_pending_committees, R.drawable.ic_meeting_pending_committee, viewModel.meetingItems);
+        b_2.k(R.string.my_created_committee, R.drawable.ic_meeting_pending_committee, viewModel.meetingItems);
+        b_2.k(R.string.my_meetings, R.drawable.ic_meeting_my, viewModel.meetingItems);
+        b_2.k(R.string.my_created_meeting, R.drawable.ic_meeting_my, viewModel.meetingItems);
+        b_2.k(R.string.old_meetings, R.drawable.ic_meeting_my, viewModel.meetingItems);
+        b_2.k(R.string.my_actionables, R.drawable.ic_meeting_my, viewModel.meetingItems);
+        b_2.k(R.string.my_assigned_actionables, R.drawable.ic_meeting_my, viewModel.meetingItems);
         viewModel.stateLive.setValue(1);
-        viewModel.stateLive.notifyObservers();
+        viewModel.stateLive.clear();
         RecyclerListBinding recyclerListBinding = this.bindingObj;
         if (recyclerListBinding != null) {
             return recyclerListBinding.getRoot();
@@ -111,7 +111,7 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
     }
 
     @Override
-    public void initListeners(View view) {
+    public void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
@@ -129,13 +129,13 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
         public int getItemCount() {
             // The count is read from the view model each time. It must stay in step with what
             // onBindViewHolder reads.
-            return MeetingDashboardFragment.this.getViewModel().alMeetingDashboard.size();
+            return MeetingDashboardFragment.this.getViewModel().meetingItems.size();
         }
 
         @Override
         public void onBindViewHolder(DashboardViewHolder dashboardViewHolder, int position) {
-            Object element = MeetingDashboardFragment.this.getViewModel().alMeetingDashboard.get(position);
-            Intrinsics.checkNotNullExpressionValue(element, "viewModel.alMeetingDashboard[position]");
+            Object element = MeetingDashboardFragment.this.getViewModel().meetingItems.get(position);
+            Intrinsics.checkNotNullExpressionValue(element, "viewModel.meetingItems[position]");
             ModelFragmentListDashboard modelFragmentListDashboard = (ModelFragmentListDashboard) element;
             // Each row gets the view model as its listener plus its own position, so a click can
             // tell which entry was chosen.

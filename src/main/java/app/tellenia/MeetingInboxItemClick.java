@@ -38,9 +38,9 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
         
         // Types are checked in order: Meeting, Committee, Agenda, MOM, then Actionables. A row
         // whose type matches none of these does nothing.
-        if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Meeting", true)) {
-            str = inbox.getViewModel().inboxList.get(index).getObjectId();
-            ActivityMeetingInbox context = inbox.context;
+        if (StringsKt.equals(inbox.getViewModel().inboxItems.get(index).getObjectType(), "Meeting", true)) {
+            str = inbox.getViewModel().inboxItems.get(index).getObjectId();
+            ActivityMeetingInbox context = inbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
@@ -52,9 +52,9 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Committee", true)) {
-            str = inbox.getViewModel().inboxList.get(index).getObjectId();
-            ActivityMeetingInbox context = inbox.context;
+        } else if (StringsKt.equals(inbox.getViewModel().inboxItems.get(index).getObjectType(), "Committee", true)) {
+            str = inbox.getViewModel().inboxItems.get(index).getObjectId();
+            ActivityMeetingInbox context = inbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
@@ -62,9 +62,9 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Agenda", true)) {
-            str = inbox.getViewModel().inboxList.get(index).getObjectId();
-            ActivityMeetingInbox context = inbox.context;
+        } else if (StringsKt.equals(inbox.getViewModel().inboxItems.get(index).getObjectType(), "Agenda", true)) {
+            str = inbox.getViewModel().inboxItems.get(index).getObjectId();
+            ActivityMeetingInbox context = inbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
@@ -72,9 +72,9 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "MOM", true)) {
-            str = inbox.getViewModel().inboxList.get(index).getObjectId();
-            ActivityMeetingInbox context = inbox.context;
+        } else if (StringsKt.equals(inbox.getViewModel().inboxItems.get(index).getObjectType(), "MOM", true)) {
+            str = inbox.getViewModel().inboxItems.get(index).getObjectId();
+            ActivityMeetingInbox context = inbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }
@@ -82,9 +82,9 @@ public final class MeetingInboxItemClick extends Lambda implements Function1 {
             intent.putExtra("FromMeetingInboxToDetail", str);
             inbox.startActivity(intent);
             inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-        } else if (StringsKt.equals(inbox.getViewModel().inboxList.get(index).getObjectType(), "Actionables", true)) {
-            str = inbox.getViewModel().inboxList.get(index).getObjectId();
-            ActivityMeetingInbox context = inbox.context;
+        } else if (StringsKt.equals(inbox.getViewModel().inboxItems.get(index).getObjectType(), "Actionables", true)) {
+            str = inbox.getViewModel().inboxItems.get(index).getObjectId();
+            ActivityMeetingInbox context = inbox.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
             }

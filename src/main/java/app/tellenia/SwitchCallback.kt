@@ -281,14 +281,14 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
             }
             25 -> {
                 val activity = target as ActivityCCInbox
-                activity.hideProgress()
+                activity.hideKeyboard()
                 dialog.dismiss()
             }
             else -> {
                 // Any caseId not listed above lands here, including 7, 10 and 21, which are
                 // handled only in onActivityResult, so target must then be an ActivityCCSentItem.
                 val activity = target as ActivityCCSentItem
-                activity.hideProgress()
+                activity.hideKeyboard()
                 dialog.dismiss()
             }
         }
@@ -389,15 +389,15 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                         val filterValue = returnResult.data!!
                             .getSerializableExtra("fileandtappalfilter") as ModelFilterValuePritaren
 
-                        activity.viewModel.fromDate.setValue(filterValue.date)
-                        activity.viewModel.department.setValue(filterValue.department)
-                        activity.viewModel.inboxPriority.setValue(filterValue.priority)
-                        activity.viewModel.filterProfileId.setValue(filterValue.profile)
-                        activity.viewModel.fromSection.setValue(filterValue.section)
-                        activity.viewModel.showFilter.setValue(true)
+                        activity.viewModel.fromDate.set(filterValue.date)
+                        activity.viewModel.department.set(filterValue.department)
+                        activity.viewModel.inboxPriority.set(filterValue.priority)
+                        activity.viewModel.filterProfileId.set(filterValue.profile)
+                        activity.viewModel.fromSection.set(filterValue.section)
+                        activity.viewModel.showFilter.set(true)
                         // selectedType must already hold a value, or the !! throws.
                         activity.viewModel.loadInbox(
-                            activity.viewModel.selectedType.value!!,
+                            activity.viewModel.selectedType.get()!!,
                             "",
                             "",
                             "",

@@ -45,7 +45,7 @@ public final class DialogUtils
      */
     public static ConfirmDialog showConfirmDialog
     (
-            final FragmentActivity activity,
+            final Context activity,
             final String msg,
             final ConfirmDialog.ConfirmListener listener,
             final ConfirmDialog.ConfirmListener cancelListener
@@ -78,7 +78,7 @@ public final class DialogUtils
 
     public static void showMessageDialog
     (
-            final FragmentActivity activity,
+            final Context activity,
             final String msg
     )
     {

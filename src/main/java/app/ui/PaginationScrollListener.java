@@ -41,9 +41,9 @@ public abstract class PaginationScrollListener
             int dy
     )
     {
-        int visibleItemCount = layoutManager.x();
-        int totalItemCount = layoutManager.H();
-        int firstVisibleItemPosition = layoutManager.T0();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         // Triggers once the last visible index reaches the end. For example, 10 visible from
         // position 40 of 50 items gives 50 >= 50. Negative first positions are rejected.
         boolean isCondition = visibleItemCount + firstVisibleItemPosition >= totalItemCount &&

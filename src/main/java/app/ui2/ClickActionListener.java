@@ -398,23 +398,22 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 13: {
                 ActivityFile act12 = (ActivityFile) target;
-                int i = ActivityFile.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act12, "this$0");
                 // Two paths share the same gate: more batches reported and a full multiple of 10
                 // rows. The filtered path also sends lastWorkItem.
-                if (Intrinsics.areEqual(act12.getViewModel().filterApplied.get(), Boolean.FALSE)) {
-                    if (act12.getViewModel().getInboxModel().getNextBatch() && act12.getViewModel().fileList.size() % 10 == 0) {
-                        String lastProcessInstanceId = act12.getViewModel().getInboxModel().getLastProcessInstanceId();
-                        String lastValue = act12.getViewModel().getInboxModel().getLastValue2();
+                if (Intrinsics.areEqual(act12.getViewModel().getFilterEnabled().get(), Boolean.FALSE)) {
+                    if (act12.getViewModel().getPritaRenInbox().getNextBatch() && act12.getViewModel().getInboxItems().size() % 10 == 0) {
+                        String lastProcessInstanceId = act12.getViewModel().getPritaRenInbox().getLastProcessInstanceId();
+                        String lastValue = act12.getViewModel().getPritaRenInbox().getLastValue2();
                         // This list pages by cursor and not by page number. The last process
                         // instance id and last value from the previous response are sent with
                         // "next".
-                        act12.getViewModel().loadFiles(lastProcessInstanceId, lastValue, "next");
+                        act12.getViewModel().fetchInbox(lastProcessInstanceId, lastValue, "next");
                         ActivityFile.FileAdapter adapter5 = act12.listAdapter;
                         if (adapter5 != null) {
-                            int size4 = adapter5.activity.getViewModel().fileList.size();
-                            int itemCount4 = adapter5.activity.getViewModel().fileList.size();
-                            ActivityFile activityFile = adapter5.activity;
+                            int size4 = act12.getViewModel().getInboxItems().size();
+                            int itemCount4 = act12.getViewModel().getInboxItems().size();
+                            ActivityFile activityFile = act12;
                             ProgressListBinding v7 = activityFile.bindingObj;
                             if (v7 != null) {
                                 v7.recyclerView.post(new RangeChangedNotifier(activityFile, size4, itemCount4, 3));
@@ -426,15 +425,15 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                } else if (act12.getViewModel().getInboxModel().getNextBatch() && act12.getViewModel().fileList.size() % 10 == 0) {
-                    String lastProcessInstanceId2 = act12.getViewModel().getInboxModel().getLastProcessInstanceId();
-                    String lastValue2 = act12.getViewModel().getInboxModel().getLastValue2();
-                    act12.getViewModel().loadFilteredFiles(lastProcessInstanceId2, lastValue2, "next", act12.getViewModel().getInboxModel().getLastWorkItem());
+                } else if (act12.getViewModel().getPritaRenInbox().getNextBatch() && act12.getViewModel().getInboxItems().size() % 10 == 0) {
+                    String lastProcessInstanceId2 = act12.getViewModel().getPritaRenInbox().getLastProcessInstanceId();
+                    String lastValue2 = act12.getViewModel().getPritaRenInbox().getLastValue2();
+                    act12.getViewModel().fetchSearchInbox(lastProcessInstanceId2, lastValue2, "next", act12.getViewModel().getPritaRenInbox().getLastWorkItem());
                     ActivityFile.FileAdapter adapter6 = act12.listAdapter;
                     if (adapter6 != null) {
-                        int size5 = adapter6.activity.getViewModel().fileList.size();
-                        int itemCount5 = adapter6.activity.getViewModel().fileList.size();
-                        ActivityFile activityFile2 = adapter6.activity;
+                        int size5 = act12.getViewModel().getInboxItems().size();
+                        int itemCount5 = act12.getViewModel().getInboxItems().size();
+                        ActivityFile activityFile2 = act12;
                         ProgressListBinding v8 = activityFile2.bindingObj;
                         if (v8 != null) {
                             v8.recyclerView.post(new RangeChangedNotifier(activityFile2, size5, itemCount5, 3));
@@ -629,18 +628,18 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act18, "this$0");
                 // The meeting inbox pages by cursor: the last work item and last value of the
                 // previous response. The list size only decides whether to ask.
-                if (act18.getViewModel().inboxList.size() % 10 == 0) {
+                if (act18.getViewModel().inboxItems.size() % 10 == 0) {
                     MeetingInboxViewModel vm7 = act18.getViewModel();
-                    ModelMeetingInbox modelMeetingInbox = act18.getViewModel().objMeetingInbox;
+                    ModelMeetingInbox modelMeetingInbox = act18.getViewModel().selectedInbox;
                     if (modelMeetingInbox != null) {
                         String lastWorkItem = modelMeetingInbox.getLastWorkItem();
-                        ModelMeetingInbox modelMeetingInbox2 = act18.getViewModel().objMeetingInbox;
+                        ModelMeetingInbox modelMeetingInbox2 = act18.getViewModel().selectedInbox;
                         if (modelMeetingInbox2 != null) {
                             vm7.loadInbox(lastWorkItem, modelMeetingInbox2.getLastValue2());
                             ActivityMeetingInbox.MeetingInboxAdapter adapter11 = act18.adapter;
                             if (adapter11 != null) {
-                                int size10 = adapter11.activity.getViewModel().inboxList.size();
-                                int itemCount10 = adapter11.activity.getViewModel().inboxList.size();
+                                int size10 = adapter11.activity.getViewModel().inboxItems.size();
+                                int itemCount10 = adapter11.activity.getViewModel().inboxItems.size();
                                 ActivityMeetingInbox activityMeetingInbox = adapter11.activity;
                                 RadioListBinding v13 = activityMeetingInbox.bindingObj;
                                 if (v13 != null) {
@@ -664,17 +663,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityMeetingPendingCommittees act19 = (ActivityMeetingPendingCommittees) target;
                 int i = ActivityMeetingPendingCommittees.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act19, "this$0");
-                if (act19.getViewModel().committeeList.size() % 10 == 0) {
+                if (act19.getViewModel().pendingCommittees.size() % 10 == 0) {
                     CommitteeViewModel vm8 = act19.getViewModel();
-                    ModelMeetingMyCommittee modelMeetingMyCommittee = act19.getViewModel().objMyPendingCommittee;
+                    ModelMeetingMyCommittee modelMeetingMyCommittee = act19.getViewModel().pendingCommitteeResponse;
                     if (modelMeetingMyCommittee != null) {
                         // The page number is taken unchanged from the last committee response. No
                         // + 1 is applied here.
                         vm8.loadPendingCommittees(modelMeetingMyCommittee.getCommitteeAPIOutput().getPageNo());
                         ActivityMeetingPendingCommittees.PendingCommitteesAdapter adapter12 = act19.adapter;
                         if (adapter12 != null) {
-                            int size11 = adapter12.activity.getViewModel().committeeList.size();
-                            int itemCount11 = adapter12.activity.getViewModel().committeeList.size();
+                            int size11 = adapter12.activity.getViewModel().pendingCommittees.size();
+                            int itemCount11 = adapter12.activity.getViewModel().pendingCommittees.size();
                             ActivityMeetingPendingCommittees activityMeetingPendingCommittees = adapter12.activity;
                             ProgressRecyclerBinding v14 = activityMeetingPendingCommittees.bindingObj;
                             if (v14 != null) {
@@ -856,21 +855,20 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 25: {
                 ActivityObdatix act24 = (ActivityObdatix) target;
-                int i = ActivityObdatix.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act24, "this$0");
                 // Same two-path cursor paging as the file inbox, with dakType passed to both
                 // loaders.
-                if (Intrinsics.areEqual(act24.getViewModel().filterApplied.get(), Boolean.FALSE)) {
-                    if (act24.getViewModel().getInboxModel().getNextBatch() && act24.getViewModel().obdatixList.size() % 10 == 0) {
-                        String lastProcessInstanceId5 = act24.getViewModel().getInboxModel().getLastProcessInstanceId();
-                        String lastValue5 = act24.getViewModel().getInboxModel().getLastValue2();
-                        act24.getViewModel().loadTappals(lastProcessInstanceId5, lastValue5, "next", act24.dakType);
+                if (Intrinsics.areEqual(act24.getViewModel().isChecked.get(), Boolean.FALSE)) {
+                    if (act24.getViewModel().objModelObdatixList.getNextBatch() && act24.getViewModel().inboxItems.size() % 10 == 0) {
+                        String lastProcessInstanceId5 = act24.getViewModel().objModelObdatixList.getLastProcessInstanceId();
+                        String lastValue5 = act24.getViewModel().objModelObdatixList.getLastValue2();
+                        act24.getViewModel().loadInboxData(lastProcessInstanceId5, lastValue5, "next", act24.dakType);
                         ActivityObdatix.ObdatixAdapter adapter17 = act24.adapter;
                         if (adapter17 != null) {
-                            int size14 = adapter17.activity.getViewModel().obdatixList.size();
-                            int itemCount14 = adapter17.activity.getViewModel().obdatixList.size();
-                            ActivityObdatix activityObdatix = adapter17.activity;
-                            FabListBinding5 v19 = activityObdatix.bindingObj;
+                            int size14 = act24.getViewModel().obdatixList.size();
+                            int itemCount14 = act24.getViewModel().obdatixList.size();
+                            ActivityObdatix activityObdatix = act24;
+                            FabListBinding5 v19 = activityObdatix.binding;
                             if (v19 != null) {
                                 v19.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix, size14, itemCount14, 12));
                                 return;
@@ -881,16 +879,16 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                } else if (act24.getViewModel().getInboxModel().getNextBatch() && act24.getViewModel().obdatixList.size() % 10 == 0) {
-                    String lastProcessInstanceId6 = act24.getViewModel().getInboxModel().getLastProcessInstanceId();
-                    String lastValue6 = act24.getViewModel().getInboxModel().getLastValue2();
-                    act24.getViewModel().loadFilteredTappals(lastProcessInstanceId6, lastValue6, "next", act24.getViewModel().getInboxModel().getLastWorkItem(), act24.dakType);
+                } else if (act24.getViewModel().objModelObdatixList.getNextBatch() && act24.getViewModel().inboxItems.size() % 10 == 0) {
+                    String lastProcessInstanceId6 = act24.getViewModel().objModelObdatixList.getLastProcessInstanceId();
+                    String lastValue6 = act24.getViewModel().objModelObdatixList.getLastValue2();
+                    act24.getViewModel().loadInboxSearch(lastProcessInstanceId6, lastValue6, "next", act24.getViewModel().objModelObdatixList.getLastWorkItem(), act24.dakType);
                     ActivityObdatix.ObdatixAdapter adapter18 = act24.adapter;
                     if (adapter18 != null) {
-                        int size15 = adapter18.activity.getViewModel().obdatixList.size();
-                        int itemCount15 = adapter18.activity.getViewModel().obdatixList.size();
-                        ActivityObdatix activityObdatix2 = adapter18.activity;
-                        FabListBinding5 v20 = activityObdatix2.bindingObj;
+                        int size15 = act24.getViewModel().obdatixList.size();
+                        int itemCount15 = act24.getViewModel().obdatixList.size();
+                        ActivityObdatix activityObdatix2 = act24;
+                        FabListBinding5 v20 = activityObdatix2.binding;
                         if (v20 != null) {
                             v20.recyclerView.post(new ItemRangeChangedRunnable(activityObdatix2, size15, itemCount15, 12));
                             return;
@@ -905,7 +903,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 26: {
                 ActivityPritaRenInbox act25 = (ActivityPritaRenInbox) target;
-                int i = ActivityPritaRenInbox.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act25, "this$0");
                 // tvSearchClear is checked before any state changes, so a missing view leaves the
                 // filters untouched.
@@ -937,23 +934,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 // treated as the work desk sent-items screen. A new id therefore needs its own
                 // case, or it will be cast to ActivityPritaRenSentItem.
                 ActivityPritaRenSentItem act26 = (ActivityPritaRenSentItem) target;
-                int i = ActivityPritaRenSentItem.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act26, "this$0");
-                Object value32 = act26.getViewModel().pageNo.get();
+                Object value32 = act26.getViewModel().currentPageNo.get();
                 Intrinsics.checkNotNull(value32);
                 int currentPage7 = Integer.parseInt((String) value32);
                 Object value33 = act26.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value33);
-                // For example, pageNo "4" with totalPages "4" passes false to showLoadMore and
+                // For example, currentPageNo "4" with totalPages "4" clears loading and
                 // loads nothing.
                 if (currentPage7 < Integer.parseInt((String) value33)) {
                     String valueOf3 = String.valueOf(act26.getViewModel().selectedType.get());
                     act26.getViewModel().loadSentItems(valueOf3, String.valueOf(currentPage7 + 1));
-                    ActivityPritaRenSentItem.CloseableAdapterList adapter19 = act26.adapter;
+                    ActivityPritaRenSentItem.SentItemAdapter adapter19 = act26.adapter;
                     if (adapter19 != null) {
-                        int size16 = adapter19.activity.getViewModel().sentItemList.size();
-                        int itemCount16 = adapter19.activity.getViewModel().sentItemList.size();
-                        ActivityPritaRenSentItem activityPritaRenSentItem = adapter19.activity;
+                        int size16 = act26.getViewModel().sentItems.size();
+                        int itemCount16 = act26.getViewModel().sentItems.size();
+                        ActivityPritaRenSentItem activityPritaRenSentItem = act26;
                         SpinnerListBinding2 v21 = activityPritaRenSentItem.bindingObj;
                         if (v21 != null) {
                             v21.recyclerView.post(new ItemRangeChangedRunnable(activityPritaRenSentItem, size16, itemCount16, 13));
@@ -964,7 +960,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                act26.getViewModel().showLoadMore.set(false);
+                act26.getViewModel().loading.set(false);
                 return;
             }
         }

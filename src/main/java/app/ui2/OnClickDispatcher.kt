@@ -611,19 +611,19 @@ class OnClickDispatcher(
                 val self = target as ActivityObdatixKWP
                 // currentPageNo must hold digits, or toInt() throws. For example, "2" requests
                 // page "3".
-                val idx = self.viewModel.currentPageNo.value!!.toInt()
+                val idx = self.getViewModel().currentPageNo.get()!!.toInt()
                 // The match is case-sensitive, and a null nextBatch value counts as "more to
                 // load". Only the exact text "false" turns the loading flag off.
-                if (self.viewModel.nextBatch.value.equals("false", false)) {
-                    self.viewModel.inboxLoading.setValue(false)
+                if (self.getViewModel().nextBatch.get().equals("false", false)) {
+                    self.getViewModel().inboxLoading.set(false)
                 } else {
                     self.viewModel.loadKwpTappals("" + (idx + 1), self.apiMethod, self.obdatixType)
                     val adapter = self.kwpAdapter
                     if (adapter != null) {
-                        val prev = adapter.activity.viewModel.filteredKwpItems.size
-                        val cur = adapter.activity.viewModel.filteredKwpItems.size
-                        val bind = adapter.activity
-                        bind.binding.recyclerView.post(AdapterNotifyRunnable(bind, prev, cur, 15))
+                        val prev = self.getViewModel().filteredKwpItems.size
+                        val cur = self.getViewModel().filteredKwpItems.size
+                        val bind = self
+                        bind.bindingObj.recyclerView.post(AdapterNotifyRunnable(bind, prev, cur, 15))
                     }
                 }
             }
@@ -659,73 +659,73 @@ class OnClickDispatcher(
                 val view = target as ActivityCCSentItem
                 // Both values must be non-null numeric strings. With 3 of 5, page "4" is
                 // requested; at 5 of 5 no request is made and only the loading flag is cleared.
-                val current = view.viewModel.batchOptionText.value!!.toInt()
-                val total = view.viewModel.lastValueText.value!!.toInt()
+                val current = view.viewModel.currentPageNo.get()!!.toInt()
+                val total = view.viewModel.totalPages.get()!!.toInt()
                 if (current < total) {
                     view.viewModel.loadOutCcItems("" + (current + 1))
                     val adapter = view.adapter
                     if (adapter != null) {
-                        val prev = adapter.activity.viewModel.ccItems.size
-                        val cur = adapter.activity.viewModel.ccItems.size
-                        val bind = adapter.activity
+                        val prev = view.viewModel.ccItems.size
+                        val cur = view.viewModel.ccItems.size
+                        val bind = view
                         val positionStart = prev
                         val itemCount = cur
-                        val backingField = bind.binding
+                        val backingField = bind.bindingObj
                         val container = backingField.recyclerView
                         val runnable = AdapterNotifyRunnable(bind, positionStart, itemCount, 17)
                         container.post(runnable)
                     }
                 } else {
-                    view.viewModel.inboxLoading.setValue(false)
+                    view.viewModel.inboxLoading.set(false)
                 }
             }
             else -> {
                 // Any kind outside 0 to 24 ends up here. The target must be an
                 // ActivityPritaRenInbox, or the cast throws.
                 val activity = target as ActivityPritaRenInbox
-                // A null kwpItems value is not equal to false, so it takes the search path below,
+                // A null showFilter value is not equal to false, so it takes the search path below,
                 // not the plain inbox load.
-                if (activity.viewModel.kwpItems.value == false) {
+                if (activity.viewModel.showFilter.get() == false) {
                     // The click does nothing when no further batch is reported. The filtered
                     // branch below uses the same rule.
-                    if (!activity.viewModel.inboxMapper.nextBatch) return
+                    if (!activity.viewModel.getPritaRenInbox().nextBatch) return
                     if (activity.viewModel.inboxItems.size % 10 == 0) {
-                        // searchText.value.toString() turns a null value into the literal string
+                        // selectedType.get().toString() turns a null value into the literal string
                         // "null", and that string is what gets sent.
-                        activity.viewModel.loadInboxData(
-                            activity.viewModel.searchText.value.toString(),
-                            activity.viewModel.inboxMapper.lastProcessInstanceId,
-                            activity.viewModel.inboxMapper.lastValue2,
+                        activity.viewModel.loadCcInbox(
+                            activity.viewModel.selectedType.get().toString(),
+                            activity.viewModel.getPritaRenInbox().lastProcessInstanceId,
+                            activity.viewModel.getPritaRenInbox().lastValue2,
                             "next"
                         )
                         val adapter = activity.adapter
                         if (adapter != null) {
-                            val start = adapter.activity.viewModel.inboxItems.size
-                            val count = adapter.activity.viewModel.inboxItems.size
-                            val bind = adapter.activity
-                            bind.binding.recyclerView.post(
+                            val start = activity.viewModel.inboxItems.size
+                            val count = activity.viewModel.inboxItems.size
+                            val bind = activity
+                            bind.bindingObj.recyclerView.post(
                                 RangeChangeRunnable(bind, start, count, 17)
                             )
                         }
                     }
                 } else {
-                    if (!activity.viewModel.inboxMapper.nextBatch) return
+                    if (!activity.viewModel.getPritaRenInbox().nextBatch) return
                     if (activity.viewModel.inboxItems.size % 10 == 0) {
-                        // The filtered path calls loadInboxSearch with lastWorkItem as its extra
+                        // The filtered path calls loadInbox with lastWorkItem as its extra
                         // resume point.
-                        activity.viewModel.loadInboxSearch(
-                            activity.viewModel.searchText.value.toString(),
-                            activity.viewModel.inboxMapper.lastProcessInstanceId,
-                            activity.viewModel.inboxMapper.lastValue2,
+                        activity.viewModel.loadInbox(
+                            activity.viewModel.selectedType.get().toString(),
+                            activity.viewModel.getPritaRenInbox().lastProcessInstanceId,
+                            activity.viewModel.getPritaRenInbox().lastValue2,
                             "next",
-                            activity.viewModel.inboxMapper.lastWorkItem
+                            activity.viewModel.getPritaRenInbox().lastWorkItem
                         )
                         val adapter = activity.adapter
                         if (adapter != null) {
-                            val start = adapter.activity.viewModel.inboxItems.size
-                            val count = adapter.activity.viewModel.inboxItems.size
-                            val bind = adapter.activity
-                            bind.binding.recyclerView.post(
+                            val start = activity.viewModel.inboxItems.size
+                            val count = activity.viewModel.inboxItems.size
+                            val bind = activity
+                            bind.bindingObj.recyclerView.post(
                                 RangeChangeRunnable(bind, start, count, 17)
                             )
                         }

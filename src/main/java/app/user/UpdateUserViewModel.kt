@@ -19,13 +19,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class UpdateUserViewModel(application: Application) : BaseViewModel(application) {
-    val statusCode = SingleLiveEvent<Int>()
-    var messageCode = SingleLiveEvent<Int>()
+    @JvmField val statusCode = SingleLiveEvent<Int>()
+    @JvmField var messageCode = SingleLiveEvent<Int>()
 
-    var smsEnabled   = ObservableField<Boolean>(false)
-    var emailEnabled = ObservableField<Boolean>(false)
+    @JvmField var smsEnabled   = ObservableField<Boolean>(false)
+    @JvmField var emailEnabled = ObservableField<Boolean>(false)
 
-    var languages = ArrayList<ModelLanguage>()
+    @JvmField var languages = ArrayList<ModelLanguage>()
 
     @SuppressLint("CheckResult")
     fun updateUser() {

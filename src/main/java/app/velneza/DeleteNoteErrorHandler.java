@@ -17,8 +17,8 @@ public final class DeleteNoteErrorHandler extends Lambda implements Function1 {
         // is ignored.
         Throwable error = (Throwable) obj;
         viewModel.setLoading(false);
-        viewModel.uiEvent.j(R.string.general_error);
-        viewModel.uiEvent.k();
+        viewModel.uiEvent.setValue(R.string.general_error);
+        viewModel.uiEvent.clear();
         return Unit.INSTANCE;
     }
 

@@ -24,19 +24,19 @@ public final class DeleteNoteResultHandler extends Lambda implements Function1 {
         // posts 401, each after clearing loading. Any other status clears loading and shows the
         // result's error.
         if (result.getStatus() == 0) {
-            viewModel.uiEvent.j((Integer) 3);
-            viewModel.uiEvent.k();
+            viewModel.uiEvent.setValue((Integer) 3);
+            viewModel.uiEvent.clear();
         } else if (result.getStatus() == -1) {
             viewModel.setLoading(false);
-            viewModel.uiEvent.j((Integer) 4);
-            viewModel.uiEvent.k();
+            viewModel.uiEvent.setValue((Integer) 4);
+            viewModel.uiEvent.clear();
         } else if (result.getStatus() != 11) {
             viewModel.setLoading(false);
-            viewModel.showError(result.getError());
+            viewModel.showMessage(result.getError());
         } else {
             viewModel.setLoading(false);
-            viewModel.uiEvent.j((Integer) 401);
-            viewModel.uiEvent.k();
+            viewModel.uiEvent.setValue((Integer) 401);
+            viewModel.uiEvent.clear();
         }
         return Unit.INSTANCE;
     }

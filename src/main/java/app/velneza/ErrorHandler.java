@@ -18,8 +18,8 @@ public final class ErrorHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) obj;
         // Loading is cleared before the error event is posted.
         viewModel.setLoading(false);
-        viewModel.uiEvent.j(R.string.general_error);
-        viewModel.uiEvent.k();
+        viewModel.uiEvent.setValue(R.string.general_error);
+        viewModel.uiEvent.clear();
         return Unit.INSTANCE;
     }
 

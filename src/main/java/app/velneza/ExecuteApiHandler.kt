@@ -14,11 +14,11 @@ class ExecuteApiHandler(private val host: VelneZaViewModel) : (ModelFileActionab
                 host.uiEvent.clear()
             } else {
                 host.setLoading(false)
-                host.showError(details.executeAPIOutput.error)
+                host.showMessage(details.executeAPIOutput.error)
             }
         } else {
             host.actionableButton = details
-            host.actions = details.executeAPIOutput.actions as ArrayList<String>
+            host.alActionButton = details.executeAPIOutput.actions as ArrayList<String>
             // Event 1 is raised only after the button details and actions are stored on the host.
             host.uiEvent.setValue(1)
             host.uiEvent.clear()

@@ -20,24 +20,24 @@ import org.json.JSONObject
 
 class DashboardViewModel2(application: Application) : BaseViewModel(application) {
     lateinit var objDashboardCount: ModelDashboardCount
-    var dashboardItems = ArrayList<ModelDashboard>()
-    val messageEvent = SingleLiveEvent<Int>()
-    var statusEvent = SingleLiveEvent<Int>()
-    var dakCount = ObservableField("0")
-    var fileCount = ObservableField("0")
-    var noteCount = ObservableField("0")
-    var committeeCount = ObservableField("0")
-    var auditCount = ObservableField("0")
-    var velneZaCount = ObservableField("0")
-    var unfiledVelneZaCount = ObservableField("0")
-    var unfiledGoiCount = ObservableField("0")
-    var unfiledObdatixCount = ObservableField("0")
-    var rtiCount = ObservableField("0")
-    var obroRexCount = ObservableField("0")
-    var laqCount = ObservableField("0")
-    var goiCount = ObservableField("0")
-    var cmoCsCount = ObservableField("0")
-    var isLoading = ObservableField(false)
+    @JvmField var dashboardItems = ArrayList<ModelDashboard>()
+    @JvmField val messageEvent = SingleLiveEvent<Int>()
+    @JvmField var statusEvent = SingleLiveEvent<Int>()
+    @JvmField var dakCount = ObservableField("0")
+    @JvmField var fileCount = ObservableField("0")
+    @JvmField var noteCount = ObservableField("0")
+    @JvmField var committeeCount = ObservableField("0")
+    @JvmField var auditCount = ObservableField("0")
+    @JvmField var velneZaCount = ObservableField("0")
+    @JvmField var unfiledVelneZaCount = ObservableField("0")
+    @JvmField var unfiledGoiCount = ObservableField("0")
+    @JvmField var unfiledObdatixCount = ObservableField("0")
+    @JvmField var rtiCount = ObservableField("0")
+    @JvmField var obroRexCount = ObservableField("0")
+    @JvmField var laqCount = ObservableField("0")
+    @JvmField var goiCount = ObservableField("0")
+    @JvmField var cmoCsCount = ObservableField("0")
+    @JvmField var isLoading = ObservableField(false)
 
     fun setupDashboardItems() {
         dashboardItems = ArrayList()
@@ -56,14 +56,14 @@ class DashboardViewModel2(application: Application) : BaseViewModel(application)
         dashboardItems.add(ModelDashboard(R.string.goi_pmo, goiCount.get(), R.drawable.ic_dashboard_goi, "#88C7F8"))
         dashboardItems.add(ModelDashboard(R.string.cmo_cs, cmoCsCount.get(), R.drawable.ic_dashboard_do_letter, "#F8DB95"))
         isLoading.set(false)
-        showProgress(false)
+        setLoading(false)
         statusEvent.setValue(1)
         statusEvent.clear()
     }
 
     @SuppressLint("CheckResult")
     fun fetchDashboardCounts() {
-        val cm = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false
         try {
             if (cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected) {
@@ -77,9 +77,9 @@ class DashboardViewModel2(application: Application) : BaseViewModel(application)
             val globalData = ApiClient.getApiService()
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getIntegerData(getContext(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getIntegerData(getContext(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getStringData(getContext(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<android.app.Application>(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<android.app.Application>(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication<android.app.Application>(), "UserName", ""))
                 jsonObject.put("CallName", "GetDashboardData")
 
             }
@@ -92,45 +92,47 @@ class DashboardViewModel2(application: Application) : BaseViewModel(application)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // the progress dialog is only shown when no refresh is already running
-                    if (isLoading.get() == false) showProgress(true) else showProgress(false)
+                    if (isLoading.get() == false) setLoading(true) else setLoading(false)
                 }
-                .doFinally { showProgress(false) }
+                .doFinally { setLoading(false) }
                 .subscribe({ result ->
                     if (result?.resultSet != null) {
                         objDashboardCount = result
-                        dakCount.set(objDashboardCount.resultSet.dak)
+                        dakCount.set(objDashboardCount.resultSet.dAK)
                         fileCount.set(objDashboardCount.resultSet.file)
                         noteCount.set(objDashboardCount.resultSet.note)
                         committeeCount.set(objDashboardCount.resultSet.committee)
-                        auditCount.set(objDashboardCount.resultSet.audit)
-                        velneZaCount.set(objDashboardCount.resultSet.velneza)
+                        auditCount.set(objDashboardCount.resultSet.aUDIT)
+                        velneZaCount.set(objDashboardCount.resultSet.velneZa)
                         unfiledVelneZaCount.set(objDashboardCount.resultSet.unfiledVELNEZA)
                         unfiledGoiCount.set(objDashboardCount.resultSet.unfiledGOI)
                         unfiledObdatixCount.set(objDashboardCount.resultSet.unfiledObdatix)
-                        rtiCount.set(objDashboardCount.resultSet.rti)
+                        rtiCount.set(objDashboardCount.resultSet.rTI)
                         obroRexCount.set(objDashboardCount.resultSet.obroRex)
-                        laqCount.set(objDashboardCount.resultSet.laq)
-                        goiCount.set(objDashboardCount.resultSet.goi)
-                        cmoCsCount.set(objDashboardCount.resultSet.cmocs)
+                        laqCount.set(objDashboardCount.resultSet.lAQ)
+                        goiCount.set(objDashboardCount.resultSet.gOI)
+                        cmoCsCount.set(objDashboardCount.resultSet.cMOCS)
+                        // The cards carry the counts they were built with, so they are built again.
+                        setupDashboardItems()
                     } else {
                         if (result!!.status == 11) {
                             isLoading.set(false)
-                            showProgress(false)
+                            setLoading(false)
                             statusEvent.value = 401
                             statusEvent.clear()
                         } else {
                             isLoading.set(false)
-                            showProgress(false)
+                            setLoading(false)
                             showMessage(result.error)
                         }
-                        showProgress(false)
+                        setLoading(false)
                     }
                 }, {
-                    showProgress(false)
+                    setLoading(false)
                     isLoading.set(false)
                     statusEvent.value = R.string.general_error
                     statusEvent.clear()
-                    showProgress(false)
+                    setLoading(false)
                 })
         } else
             showMessage(R.string.message_no_connection)

@@ -128,10 +128,10 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    e(true)
+                    setLoading(true)
                     progressVisible.set(false)
                 }
-                .doAfterTerminate { e(false) }
+                .doAfterTerminate { setLoading(false) }
                 .subscribe({
 
                     // Only status 0 with a non-empty result set counts as a page, and 11 as an
@@ -156,7 +156,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                         buttonEvents.clear()
                     } else if (it.status != null && it.status == 11) {
                         // session is no longer valid
-                        e(false)
+                        setLoading(false)
                         buttonEvents.value = 401
                         buttonEvents.clear()
                     } else {
@@ -164,7 +164,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                         // while nothing is loaded yet. An empty later page therefore leaves the
                         // earlier results on screen.
                         if (approvedFiles.size == 0) {
-                            e(false)
+                            setLoading(false)
                             hasResults.set(false)
                             progressVisible.set(false)
                         }
@@ -174,7 +174,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 }, {
                     // A transport or parsing error clears hasResults even when earlier pages are
                     // loaded, unlike the empty-page branch above.
-                    e(false)
+                    setLoading(false)
                     progressVisible.set(false)
                     hasResults.set(false)
                     buttonEvents.value = R.string.general_error
@@ -183,7 +183,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
 
 
         } else {
-            f(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -241,14 +241,14 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
             }
 
 
-            api.fetchPritaRenInboxPage(JsonUtils.toJsonBody(object_content.toString()))
+            api.fetchSearchInboxPage(JsonUtils.toJsonBody(object_content.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    e(true)
+                    setLoading(true)
                     progressVisible.set(false)
                 }
-                .doAfterTerminate { e(false) }
+                .doAfterTerminate { setLoading(false) }
                 .subscribe({
                     if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
                         isLoading.set(false)
@@ -262,22 +262,22 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                         buttonEvents.clear()
                     } else if (it.status == 11) {
                         // session is no longer valid
-                        e(false)
+                        setLoading(false)
                         buttonEvents.value = 401
                         buttonEvents.clear()
                     } else {
                         if (inboxItems.size == 0) {
-                            e(false)
+                            setLoading(false)
                             hasResults.set(false)
                             searchResultsVisible.set(false)
                             progressVisible.set(false)
                             // Unlike the approved and My Files paths, inbox failures pass the
                             // server's error to f, but only when nothing is loaded yet.
-                            f(it.error)
+                            showMessage(it.error)
                         }
                     }
                 }, {
-                    e(false)
+                    setLoading(false)
                     progressVisible.set(false)
                     hasResults.set(false)
                     searchResultsVisible.set(false)
@@ -288,7 +288,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
             // When offline, the inbox paths also hide the search results. The approved and My
             // Files paths only report the message.
             searchResultsVisible.set(false)
-            f(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
@@ -347,10 +347,10 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    e(true)
+                    setLoading(true)
                     progressVisible.set(false)
                 }
-                .doAfterTerminate { e(false) }
+                .doAfterTerminate { setLoading(false) }
                 .subscribe({
                     if (it != null && it.status == 0 && !it.resultSet.isEmpty()) {
                         isLoading.set(false)
@@ -362,20 +362,20 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                         buttonEvents.clear()
                     } else if (it.status == 11) {
                         // session is no longer valid
-                        e(false)
+                        setLoading(false)
                         buttonEvents.value = 401
                         buttonEvents.clear()
                     } else {
                         if (inboxItems.size == 0) {
-                            e(false)
+                            setLoading(false)
                             searchResultsVisible.set(false)
                             hasResults.set(false)
                             progressVisible.set(false)
-                            f(it.error)
+                            showMessage(it.error)
                         }
                     }
                 }, {
-                    e(false)
+                    setLoading(false)
                     progressVisible.set(false)
                     hasResults.set(false)
                     searchResultsVisible.set(false)
@@ -384,7 +384,7 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 })
         } else {
             searchResultsVisible.set(false)
-            f(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
 
         }
 
@@ -481,10 +481,10 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    e(true)
+                    setLoading(true)
                     progressVisible.set(false)
                 }
-                .doAfterTerminate { e(false) }
+                .doAfterTerminate { setLoading(false) }
                 .subscribe({
                     if (it != null && it.status != null && it.status == 0 && !it.resultSet!!.isEmpty()) {
                         nextBatch.set(it.nextBatch)
@@ -497,25 +497,25 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
                         buttonEvents.clear()
                     } else if (it.status != null && it.status == 11) {
                         // session is no longer valid
-                        e(false)
+                        setLoading(false)
                         buttonEvents.value = 401
                         buttonEvents.clear()
                     } else {
                         if (myFiles.size == 0) {
-                            e(false)
+                            setLoading(false)
                             hasResults.set(false)
                             progressVisible.set(false)
                         }
                     }
                 }, {
-                    e(false)
+                    setLoading(false)
                     progressVisible.set(false)
                     hasResults.set(false)
                     buttonEvents.value = R.string.general_error
                     buttonEvents.clear()
                 })
         } else {
-            f(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 

@@ -11,7 +11,7 @@ class ForgotPasswordResponseHandler(
         if (model != null && model.forgotPasswordOutput.status == 0) {
             // 1: OTP was sent, 2: password was reset
             if (optionValue == "OTPVerify") {
-                systemService.otp.set( model.forgotPasswordOutput.otp)
+                systemService.otp.set( model.forgotPasswordOutput.oTP)
                 systemService.navigationEvent.value = 1
             } else {
                 systemService.navigationEvent.value = 2

@@ -16,13 +16,13 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ForgotPasswordViewModel(application: Application) : BaseViewModel(application) {
-    var errorMessage: String = ""
-    var userName = ObservableField("")
-    var otp = ObservableField("")
-    var otpInput = ObservableField("")
-    val usernameErrors = SingleLiveEvent<List<Int>>()
-    val otpErrors = SingleLiveEvent<List<Int>>()
-    val navigationEvent = SingleLiveEvent<Int>()
+    @JvmField var errorMessage: String = ""
+    @JvmField var userName = ObservableField("")
+    @JvmField var otp = ObservableField("")
+    @JvmField var otpInput = ObservableField("")
+    @JvmField val usernameErrors = SingleLiveEvent<List<Int>>()
+    @JvmField val otpErrors = SingleLiveEvent<List<Int>>()
+    @JvmField val navigationEvent = SingleLiveEvent<Int>()
 
     @SuppressLint("CheckResult")
     fun sendForgotPasswordRequest(optionValue: String) {
@@ -42,10 +42,10 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                showProgress(true)
+                setLoading(true)
             }
-            .doFinally { showProgress(false) }
-            .subscribe(onSuccess, { showProgress(false);errorMessage = "";navigationEvent.value = R.string.general_error; navigationEvent.clear() })
+            .doFinally { setLoading(false) }
+            .subscribe(onSuccess, { setLoading(false);errorMessage = "";navigationEvent.value = R.string.general_error; navigationEvent.clear() })
     }
 
     fun onButtonClick(i: Int) {
@@ -55,7 +55,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
                     usernameErrors.value = ArrayList(listOf(R.id.etUserName, R.string.validate_username_msg))
                 } else {
                     hideKeyboard()
-                    val cm = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     var isConnected = false
                     try {
                         if (cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected) {
@@ -94,7 +94,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
                     }
                     else -> {
                         hideKeyboard()
-                        val cm = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         var isConnected = false
                         try {
                             if (cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected) {

@@ -31,7 +31,7 @@ public final class ProfileResultHandler extends Lambda implements Function1 {
             IvParameterSpec ivParameterSpec = SecurePreferences.IV;
             // The result set is stored before 2 is emitted, so observers of that value can already
             // read it.
-            SecurePreferences.Companion.saveResultSet(modelUserProfile.getExecuteAPIOutput().getResultSet(), this.viewModel.getApplication());
+            SecurePreferences.saveUserProfile(modelUserProfile.getExecuteAPIOutput().getResultSet(), this.viewModel.getApplication());
             this.viewModel.pageCountData.setValue(2);
             this.viewModel.pageCountData.clear();
         }

@@ -4,7 +4,8 @@ import android.app.Application;
 import android.util.Log;
 
 import app.api.mobile.ApiClient;
-import app.api.mobile.MobileApi;
+import app.api.mobile.ApiService;
+import app.api.mobile.JsonUtils;
 import app.rx.kotlin.KotlinConsumerAdapter;
 import app.rx.kotlin.KotlinFunctionAdapter;
 import app.rx.kotlin.MainActivityConsumer;
@@ -74,7 +75,7 @@ public final class VerifyOtpResultCallback extends Lambda implements Function1 {
             Log.e("ttt", "proceed+03");
             SecurePreferences.PrefsAccessor.putSecureInt(modelSignIn.getNGOConnectCabinetOutput().getCabinet().getLoginUserIndex(), application, "LoginUserIndex");
             Log.e("ttt", "proceed+04");
-            MobileApi api = ApiClient.getApi();
+            ApiService api = ApiClient.getApiService();
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(signInViewModel.getApplication(), "LoginUserIndex"));
@@ -84,7 +85,7 @@ public final class VerifyOtpResultCallback extends Lambda implements Function1 {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Single request = api.getUserProfile((JsonObject) y0.d.e(jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single request = api.getUserProfile(JsonUtils.parse(jSONObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SignInLoadingOnResult loadingOnResult = new SignInLoadingOnResult(signInViewModel);
             KotlinConsumerAdapter consumerAdapter = new KotlinConsumerAdapter(loadingOnResult, 17);
             // The request is wrapped with SignInLoadingOnResult, which sets loading, and

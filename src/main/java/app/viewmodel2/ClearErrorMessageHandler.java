@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearErrorMessageHandler extends Lambda implements Function1<Throwable, Unit> {
-    public final FileMoveViewModel viewModel;
+public final class ClearErrorMessageHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final PritaRenRouteViewModel viewModel;
 
-    public ClearErrorMessageHandler(FileMoveViewModel viewModel) {
+    public ClearErrorMessageHandler(PritaRenRouteViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -21,9 +21,9 @@ public final class ClearErrorMessageHandler extends Lambda implements Function1<
     @Override
     public final Unit invoke(Throwable e) {
         this.viewModel.setLoading(false);
-        this.viewModel.pendingUser = "";
-        this.viewModel.resultEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.resultEvent.clear();
+        this.viewModel.setPendingUser("");
+        this.viewModel.getResultEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getResultEvent().clear();
         return Unit.INSTANCE;
     }
 }

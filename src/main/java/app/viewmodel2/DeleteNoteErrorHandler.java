@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Processes Throwable APIs for NoteEditViewModel2.
  */
 
-public final class DeleteNoteErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class DeleteNoteErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     private final NoteEditViewModel2 viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Processes ModelDeleteNote APIs for NoteEditViewModel2.
  */
 
-public final class DeleteNoteHandler extends Lambda implements Function1<ModelDeleteNote, Unit> {
+public final class DeleteNoteHandler extends Lambda<Unit> implements Function1<ModelDeleteNote, Unit> {
 
     private final NoteEditViewModel2 viewModel;
 
@@ -33,7 +33,7 @@ public final class DeleteNoteHandler extends Lambda implements Function1<ModelDe
         } else {
             // Other statuses go through showError instead of a result code.
             viewModel.setLoading(false);
-            viewModel.showError(t.getError());
+            viewModel.showMessage(t.getError());
         }
         return Unit.INSTANCE;
     }

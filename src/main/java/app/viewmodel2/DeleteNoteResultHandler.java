@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeleteNoteResultHandler extends Lambda implements Function1<ModelDeleteNote, Unit> {
+public final class DeleteNoteResultHandler extends Lambda<Unit> implements Function1<ModelDeleteNote, Unit> {
     public final NoteEditViewModel viewModel;
 
     public DeleteNoteResultHandler(NoteEditViewModel viewModel) {
@@ -31,7 +31,7 @@ public final class DeleteNoteResultHandler extends Lambda implements Function1<M
             this.viewModel.messageEvent.clear();
         } else {
             this.viewModel.setLoading(false);
-            this.viewModel.showError(res.getError());
+            this.viewModel.showMessage(res.getError());
         }
         return Unit.INSTANCE;
     }

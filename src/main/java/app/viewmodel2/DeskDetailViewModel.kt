@@ -136,7 +136,7 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
             fromSentItem: String,
             CallName : String?
     ) {
-        val manager = getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception while reading network state counts as offline, so no request is sent.
         val isConnectedToNetwork = try {
             manager.activeNetworkInfo != null
@@ -156,9 +156,9 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
                 request.put("Type", type)
                 request.put("DocumentIndex", documentIndex)
                 request.put("FolderIndex", folderIndex)
-                request.put("UserDBId", SecurePreferences.getSecureValue(getAppContext(), "UserDBId"))
-                request.put("UserIndex", SecurePreferences.getSecureValue(getAppContext(), "LoginUserIndex"))
-                request.put("UserName", SecurePreferences.getValue(getAppContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                request.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                request.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
                 request.put("CallName", CallName)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -169,25 +169,25 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
                 .fetchActivityDeskDetail(JsonParser.parseString(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showProgress(true) }
-                .doFinally { showProgress(false) }
+                .doOnSubscribe { setLoading(true) }
+                .doFinally { setLoading(false) }
                 .subscribe({
-                    showProgress(false)
+                    setLoading(false)
                     // Status 0 is the only success code. Every other status is handled in the else
                     // branch.
-                    if (it != null && it.getNGOGetFolderPropertyOutput().getStatus() == 0) {
+                    if (it != null && it.nGOGetFolderPropertyOutput.status == 0) {
                         deskDetail = it
 
                         // A successful reply with no fields reports code 2 and stops the loading
                         // state instead of showing an empty list.
-                        if (deskDetail!!.getNGOGetFolderPropertyOutput().getFields().isEmpty()) {
+                        if (deskDetail!!.nGOGetFolderPropertyOutput.fields.isEmpty()) {
                             resultCode.value = 2
                             resultCode.clear()
-                            showProgress(false)
+                            setLoading(false)
                             loadingState.set(false)
 
                         } else {
-                            fieldList = deskDetail!!.getNGOGetFolderPropertyOutput().getFields() as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>
+                            fieldList = deskDetail!!.nGOGetFolderPropertyOutput.fields as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>
 
                             // For a dak, the list of names depends on whether any field's value is
                             // "State Government Offices" or "District / Taluka Offices" (trimmed,
@@ -195,39 +195,39 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
                             // neither is present, talukaFieldNames is used.
                             if (type.equals("Dak", ignoreCase = true)) {
                                 val SSGOffice : List<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> =  fieldList!!.filter {
-                                    it.getIndexValue().trim().toString().equals("State Government Offices".trim().toString(),true)
+                                    it.indexValue.trim().toString().equals("State Government Offices".trim().toString(),true)
                                 }
                                 val TalukaLevelOffice: List<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> =  fieldList!!.filter {
-                                    it.getIndexValue().trim().toString().equals("District / Taluka Offices".trim().toString(),true)
+                                    it.indexValue.trim().toString().equals("District / Taluka Offices".trim().toString(),true)
                                 }
                                 if(SSGOffice != null && SSGOffice.size > 0){
                                     // filteredFields keeps the server's field order, not the order
                                     // of the name list, and fields whose name is not listed are
                                     // dropped.
                                     fieldList!!.forEach { field ->
-                                        if (dakFieldNames!!.contains(field.getIndexName())) {
+                                        if (dakFieldNames!!.contains(field.indexName)) {
                                             filteredFields!!.add(field)
                                         }
                                     }
                                 }else if(TalukaLevelOffice != null && TalukaLevelOffice.size > 0){
                                     fieldList!!.forEach { field ->
-                                        if (externalFieldNames!!.contains(field.getIndexName())) {
+                                        if (externalFieldNames!!.contains(field.indexName)) {
                                             filteredFields!!.add(field)
                                         }
                                     }
                                 }else{
                                     fieldList!!.forEach { field ->
-                                        if (talukaFieldNames!!.contains(field.getIndexName())) {
+                                        if (talukaFieldNames!!.contains(field.indexName)) {
                                             filteredFields!!.add(field)
                                         }
                                     }
                                 }
                             } else if (type.equals("File", ignoreCase = true)) {
                                 val nonActionFields: List<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> = fieldList!!.filter {
-                                    it.getIndexName().trim().toString() != "Action".trim().toString()
+                                    it.indexName.trim().toString() != "Action".trim().toString()
                                 }
                                 fieldList!!.forEach { field ->
-                                    if (fileFieldNames.contains(field.getIndexName())) {
+                                    if (fileFieldNames.contains(field.indexName)) {
                                         filteredFields!!.add(field)
                                     }
                                 }
@@ -248,24 +248,24 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
                     } else {
                         // Status 11 reports 401, status -1 reports the generic error, and any
                         // other status shows the server's own error text.
-                        if (it!!.getNGOGetFolderPropertyOutput().getStatus() == 11) {
-                            showProgress(false)
+                        if (it!!.nGOGetFolderPropertyOutput.status == 11) {
+                            setLoading(false)
                             resultCode.value = 401
                             resultCode.clear()
-                        } else if (it.getNGOGetFolderPropertyOutput().getStatus() == -1) {
-                            showProgress(false)
+                        } else if (it.nGOGetFolderPropertyOutput.status == -1) {
+                            setLoading(false)
                             loadingState.set(false)
                             resultCode.value = R.string.general_error
                             resultCode.clear()
                         } else {
-                            showProgress(false)
+                            setLoading(false)
                             loadingState.set(false)
-                            showError(it.getNGOGetFolderPropertyOutput().getError())
+                            showMessage(it.nGOGetFolderPropertyOutput.error)
                         }
                     }
                 }, {
                     // Transport or parsing failures all collapse to the generic error code.
-                    showProgress(false)
+                    setLoading(false)
                     loadingState.set(false)
                     resultCode.value = R.string.general_error
                     resultCode.clear()

@@ -54,6 +54,7 @@ class DeskDetailViewModel2(application: Application) : BaseViewModel(application
     val editNoteEvent = SingleLiveEvent<Int>()
 
     var messageEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    var isLoading = false
 
     @SuppressLint("CheckResult")
     fun fetchDeskDetail(
@@ -68,7 +69,7 @@ class DeskDetailViewModel2(application: Application) : BaseViewModel(application
     ) {
 
         // Only call the service when an active network is available and connected
-        val manager = getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception while querying connectivity counts as offline, so no request is sent and
         // the no-connection message is shown.
         val isConnected = try {
@@ -94,9 +95,9 @@ class DeskDetailViewModel2(application: Application) : BaseViewModel(application
                 requestParams.put("eObdatixNumber", ref_no)
                 // User identity is read from secure preferences, not passed in by the caller.
                 // UserName falls back to an empty string.
-                requestParams.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
-                requestParams.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
-                requestParams.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                requestParams.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                requestParams.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                requestParams.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
                 requestParams.put("CallName", callName)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -108,62 +109,62 @@ class DeskDetailViewModel2(application: Application) : BaseViewModel(application
             numberApi.fetchActivityDeskDetail(JsonUtils.toRequestBody(requestParams.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showLoader(true) }
-                .doFinally { showLoader(false) }
+                .doOnSubscribe { setLoading(true) }
+                .doFinally { setLoading(false) }
                 .subscribe({
-                    showLoader(false)
+                    setLoading(false)
                     // Only status 0 stores the response. Each field is overwritten only when the
                     // new value is non-empty, so a blank value keeps the earlier one.
-                    if (it != null && it.ngoGetFolderPropertyOutput.status == 0) {
+                    if (it != null && it.nGOGetFolderPropertyOutput.status == 0) {
                         objActivityDeskDetail = it
-                        if (!TextUtils.isEmpty(objActivityDeskDetail.ngoGetFolderPropertyOutput.folderIndex.toString())) {
-                            this.folderIndex.set(objActivityDeskDetail.ngoGetFolderPropertyOutput.folderIndex)
+                        if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderIndex.toString())) {
+                            this.folderIndex.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderIndex)
                         }
-                        if (!TextUtils.isEmpty(objActivityDeskDetail.ngoGetFolderPropertyOutput.folderName)) {
-                            this.folderName.set(objActivityDeskDetail.ngoGetFolderPropertyOutput.folderName)
+                        if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderName)) {
+                            this.folderName.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderName)
                         }
-                        if (!TextUtils.isEmpty(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentVersionNo)) {
-                            this.documentVersionNo.set(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentVersionNo)
+                        if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentVersionNo)) {
+                            this.documentVersionNo.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentVersionNo)
                         }
-                        if (!TextUtils.isEmpty(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentIndex.toString())) {
-                            this.documentIndex.set(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentIndex)
+                        if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentIndex.toString())) {
+                            this.documentIndex.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentIndex)
                         }
-                        if (!TextUtils.isEmpty(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentName)) {
-                            this.documentName.set(objActivityDeskDetail.ngoGetFolderPropertyOutput.documentName)
+                        if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentName)) {
+                            this.documentName.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentName)
                         }
 
                         // The annotation list is replaced, not appended. messageEvent receives 1
                         // when annotations exist and 4 when there are none.
-                        if (!it.ngoGetFolderPropertyOutput.annotations.isEmpty()) {
-                            showLoader(false)
-                            annotations = it.ngoGetFolderPropertyOutput.annotations as ArrayList<Annotation>
+                        if (!it.nGOGetFolderPropertyOutput.annotations.isEmpty()) {
+                            setLoading(false)
+                            annotations = it.nGOGetFolderPropertyOutput.annotations as ArrayList<Annotation>
                             hasAnnotations.set(true)
                             messageEvent.value = 1
                         } else {
-                            showLoader(false)
+                            setLoading(false)
                             hasAnnotations.set(false)
                             messageEvent.value = 4
                         }
                         messageEvent.clear()
-                    } else if (it.ngoGetFolderPropertyOutput.status == 11) {
-                        showLoader(false)
+                    } else if (it.nGOGetFolderPropertyOutput.status == 11) {
+                        setLoading(false)
                         messageEvent.value = 401
                         messageEvent.clear()
-                        showLoader(false)
-                    } else if (it.ngoGetFolderPropertyOutput.status == -1) {
-                        showLoader(false)
+                        setLoading(false)
+                    } else if (it.nGOGetFolderPropertyOutput.status == -1) {
+                        setLoading(false)
                         hasAnnotations.set(false)
                         messageEvent.value = R.string.general_error
                         messageEvent.clear()
                     } else {
-                        showLoader(false)
+                        setLoading(false)
                         hasAnnotations.set(false)
                     }
 
                 }, {
                     // Any stream error, from the network or from parsing, hides annotations and
                     // emits the general error string.
-                    showLoader(false)
+                    setLoading(false)
                     hasAnnotations.set(false)
                     messageEvent.value = R.string.general_error
                     messageEvent.clear()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DocumentLoadError extends Lambda implements Function1<Throwable, Unit> {
+public final class DocumentLoadError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final FolderDetailViewModel viewModel;
 
     public DocumentLoadError(FolderDetailViewModel viewModel) {
@@ -21,8 +21,8 @@ public final class DocumentLoadError extends Lambda implements Function1<Throwab
     @Override
     public final Unit invoke(Throwable it) {
         this.viewModel.setLoading(false);
-        this.viewModel.statusEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.statusEvent.clear();
+        this.viewModel.getStatusEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getStatusEvent().clear();
         return Unit.INSTANCE;
     }
 }

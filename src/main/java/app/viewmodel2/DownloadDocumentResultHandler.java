@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SingleLiveEvent;
 
-public final class DownloadDocumentResultHandler extends Lambda implements Function1<ModelDownloadDocument, Unit> {
+public final class DownloadDocumentResultHandler extends Lambda<Unit> implements Function1<ModelDownloadDocument, Unit> {
     public final ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure enclosure;
     public final FolderDetailViewModel viewModel;
 
@@ -29,27 +29,27 @@ public final class DownloadDocumentResultHandler extends Lambda implements Funct
             // response's error and returns without posting.
             if (it.getExecuteAPIOutput().getStatus() == 11) {
                 this.viewModel.setLoading(false);
-                singleLiveEvent = this.viewModel.statusEvent;
+                singleLiveEvent = this.viewModel.getStatusEvent();
                 i = 401;
             } else {
                 this.viewModel.setLoading(false);
-                this.viewModel.showError(it.getExecuteAPIOutput().getError());
+                this.viewModel.showMessage(it.getExecuteAPIOutput().getError());
                 return Unit.INSTANCE;
             }
             singleLiveEvent.setValue(i);
-            this.viewModel.statusEvent.clear();
+            this.viewModel.getStatusEvent().clear();
             return Unit.INSTANCE;
         }
-        android.support.v4.media.b_2.o(it, this.viewModel.folderType);
+        android.support.v4.media.b_2.o(it, this.viewModel.getFolderType());
         // On status 0 the enclosure's values are copied into the detail fields, and then code 2 is
         // posted.
-        this.viewModel.referenceNumber.set(this.enclosure.getCreatedByAppName());
-        this.viewModel.folderOwner.set(this.enclosure.getCreationDateTime());
-        this.viewModel.createdDate.set(this.enclosure.getDocumentName());
+        this.viewModel.getReferenceNumber().set(this.enclosure.getCreatedByAppName());
+        this.viewModel.getFolderOwner().set(this.enclosure.getCreationDateTime());
+        this.viewModel.getCreatedDate().set(this.enclosure.getDocumentName());
         // The image index is stored as decimal text, so 7 becomes "7".
-        this.viewModel.folderStatus.set(String.valueOf(this.enclosure.getImageIndex()));
-        this.viewModel.statusEvent.setValue(Integer.valueOf(2));
-        this.viewModel.statusEvent.clear();
+        this.viewModel.getFolderStatus().set(String.valueOf(this.enclosure.getImageIndex()));
+        this.viewModel.getStatusEvent().setValue(Integer.valueOf(2));
+        this.viewModel.getStatusEvent().clear();
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Processes Throwable APIs for PritaRenRouteViewModel.
  */
 
-public final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     private final PritaRenRouteViewModel viewModel;
 
@@ -27,9 +27,9 @@ public final class ErrorHandler extends Lambda implements Function1<Throwable, U
     @Override
     public Unit invoke(Throwable t) {
         viewModel.setLoading(false);
-        viewModel.pendingUser = "";
-        viewModel.resultEvent.setValue(R.string.general_error);
-        viewModel.resultEvent.clear();
+        viewModel.setPendingUser("");
+        viewModel.getResultEvent().setValue(R.string.general_error);
+        viewModel.getResultEvent().clear();
         return Unit.INSTANCE;
     }
 }

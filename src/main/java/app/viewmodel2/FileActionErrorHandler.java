@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Processes Throwable APIs for PritaRenRouteViewModel.
  */
 
-public final class FileActionErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class FileActionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     private final PritaRenRouteViewModel viewModel;
 
@@ -25,10 +25,10 @@ public final class FileActionErrorHandler extends Lambda implements Function1<Th
         // Any Throwable stops loading, passes FALSE to isSuccess.h, and empties pendingUser. It
         // then posts the general error string and clears the event.
         viewModel.setLoading(false);
-        viewModel.isSuccess.set(Boolean.FALSE);
-        viewModel.pendingUser = "";
-        viewModel.resultEvent.setValue(R.string.general_error);
-        viewModel.resultEvent.clear();
+        viewModel.isSuccess().set(Boolean.FALSE);
+        viewModel.setPendingUser("");
+        viewModel.getResultEvent().setValue(R.string.general_error);
+        viewModel.getResultEvent().clear();
         return Unit.INSTANCE;
     }
 }

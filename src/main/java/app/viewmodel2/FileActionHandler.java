@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Processes ModelSucessFileAction APIs for PritaRenRouteViewModel.
  */
 
-public final class FileActionHandler extends Lambda implements Function1<ModelSucessFileAction, Unit> {
+public final class FileActionHandler extends Lambda<Unit> implements Function1<ModelSucessFileAction, Unit> {
 
     private final PritaRenRouteViewModel viewModel;
 
@@ -26,16 +26,16 @@ public final class FileActionHandler extends Lambda implements Function1<ModelSu
         // Status 0 posts 3 and status 11 posts 401, both with loading left on. Any other status
         // stops loading, keeps its error in pendingUser, and posts the general error string.
         if (t != null && t.getStatus() == 0) {
-            viewModel.resultEvent.setValue(3);
+            viewModel.getResultEvent().setValue(3);
         } else if (t.getStatus() == 11) {
-            viewModel.resultEvent.setValue(401);
+            viewModel.getResultEvent().setValue(401);
         } else {
             viewModel.setLoading(false);
-            viewModel.pendingUser = t.getError();
-            viewModel.resultEvent.setValue(R.string.general_error);
+            viewModel.setPendingUser(t.getError());
+            viewModel.getResultEvent().setValue(R.string.general_error);
         }
         // Runs on every path, after whichever value was set.
-        viewModel.resultEvent.clear();
+        viewModel.getResultEvent().clear();
         return Unit.INSTANCE;
     }
 }

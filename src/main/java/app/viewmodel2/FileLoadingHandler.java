@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loading state of PritaRenRouteViewModel.
  */
 
-public final class FileLoadingHandler extends Lambda implements Function1<Disposable, Unit> {
+public final class FileLoadingHandler extends Lambda<Unit> implements Function1<Disposable, Unit> {
 
     private final PritaRenRouteViewModel viewModel;
 

@@ -14,8 +14,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -55,7 +55,7 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
         callName: String?
     ) {
         var networkConnected = false
-        val connectivityManager: ConnectivityManager = context().getSystemService(
+        val connectivityManager: ConnectivityManager = getApplication<Application>().getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
         // Any exception while reading network info counts as offline, so no request is sent.
@@ -79,9 +79,9 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
                 jsonObject.put("DocumentIndex", documentIndex)
                 jsonObject.put("FolderIndex", folderIndex)
                 jsonObject.put("eObdatixNumber",  ref_no)
-                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication<Application>(), "UserName", ""))
                 jsonObject.put("CallName", callName)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -91,19 +91,19 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
             apiService.fetchActivityDeskDetail(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { disposable -> showLoading(true) }
-                .doFinally { showLoading(false) }
+                .doOnSubscribe { disposable -> setLoading(true) }
+                .doFinally { setLoading(false) }
                 .subscribe({ response ->
                     if (response != null && response.nGOGetFolderPropertyOutput.status == 0) {
                         folderDetail = response
-                        showLoading(false)
+                        setLoading(false)
                         // Each load starts a fresh list, so enclosures from an earlier call never
                         // pile up.
                         enclosures = ArrayList()
                         if (response.nGOGetFolderPropertyOutput.enclosures.isEmpty()) {
                             statusEvent.value = 3
                             statusEvent.clear()
-                            showLoading(false)
+                            setLoading(false)
                             showList.set(false)
                             showEmpty.set(true)
                         } else {
@@ -139,17 +139,17 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
                         // Status 11 is reported as 401. Status -1 gives the generic error, and any
                         // other nonzero status shows the server's error text.
                         if (response.nGOGetFolderPropertyOutput.status == 11) {
-                            showLoading(false)
+                            setLoading(false)
                             statusEvent.value = 401
                             statusEvent.clear()
                         } else {
 
                             if (response.nGOGetFolderPropertyOutput.status != -1) {
-                                showLoading(false)
+                                setLoading(false)
                                 showList.set(false)
                                 showMessage(response.nGOGetFolderPropertyOutput.error)
                             } else {
-                                showLoading(false)
+                                setLoading(false)
                                 showList.set(false)
                                 statusEvent.value = R.string.general_error
                                 statusEvent.clear()
@@ -157,7 +157,7 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
                         }
                     }
                 }, { throwable: Throwable? ->
-                    showLoading(false)
+                    setLoading(false)
                     showList.set(false)
                     statusEvent.value = R.string.general_error
                     statusEvent.clear()

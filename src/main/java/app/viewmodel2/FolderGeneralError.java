@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FolderGeneralError extends Lambda implements Function1<Throwable, Unit> {
+public final class FolderGeneralError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final MasterDataViewModel viewModel;
 
     public FolderGeneralError(MasterDataViewModel viewModel) {
@@ -21,8 +21,8 @@ public final class FolderGeneralError extends Lambda implements Function1<Throwa
     @Override
     public final Unit invoke(Throwable it) {
         this.viewModel.setLoading(false);
-        this.viewModel.statusEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.statusEvent.clear();
+        this.viewModel.getStatusEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getStatusEvent().clear();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows the loading state of NoteEditViewModel2.
  */
 
-public final class LoadingStartHandler extends Lambda implements Function1<Disposable, Unit> {
+public final class LoadingStartHandler extends Lambda<Unit> implements Function1<Disposable, Unit> {
 
     private final NoteEditViewModel2 viewModel;
 

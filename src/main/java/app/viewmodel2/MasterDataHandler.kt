@@ -11,28 +11,28 @@ class MasterDataHandler(val viewModel: MasterDataViewModel) : (ModelMasterDataFo
     override fun invoke(it: ModelMasterDataForUser?) {
         // The list is replaced on every reply, so entries from an earlier call never carry over.
         viewModel.departmentList = ArrayList<String>()
-        if (it != null && it.getExecuteAPIOutput().getStatus() == 0) {
-            if (!it.getExecuteAPIOutput().getResultSet().isEmpty()) {
-                viewModel.departmentList.addAll(it.getExecuteAPIOutput().getResultSet() as ArrayList<String>)
+        if (it != null && it.executeAPIOutput.status == 0) {
+            if (!it.executeAPIOutput.resultSet.isEmpty()) {
+                viewModel.departmentList.addAll(it.executeAPIOutput.resultSet as ArrayList<String>)
                 if (viewModel.departmentList!!.size > 0) {
                     viewModel.districtEnabled.set(true)
                     viewModel.statusEvent.value = 2
                     viewModel.statusEvent.clear()
                 }
             }else{
-                viewModel.showError(it.getExecuteAPIOutput().getError())
+                viewModel.showMessage(it.executeAPIOutput.error)
             }
-        }else if (it!!.getExecuteAPIOutput().getStatus() == 11) {
+        }else if (it!!.executeAPIOutput.status == 11) {
             viewModel.statusEvent.value = 401
             viewModel.statusEvent.clear()
-        }else if (it.getExecuteAPIOutput().getStatus() == 18) {
+        }else if (it.executeAPIOutput.status == 18) {
             viewModel.departmentList = ArrayList()
             viewModel.statusEvent.value = 2
             viewModel.statusEvent.clear()
         }else{
             // For any other status, an error is shown only when the result set is empty.
-            if (it.getExecuteAPIOutput().getResultSet().isEmpty()) {
-                viewModel.showError(it.getExecuteAPIOutput().getError())
+            if (it.executeAPIOutput.resultSet.isEmpty()) {
+                viewModel.showMessage(it.executeAPIOutput.error)
             }
         }
     }

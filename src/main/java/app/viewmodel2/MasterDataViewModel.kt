@@ -83,8 +83,8 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
             val service = ApiClient.getService()
             val json = JSONObject()
             try {
-                json.put("UserDBId", SecurePreferences.getValue(getApplication(), "UserDBId"))
-                json.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                json.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                json.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 json.put("DepartmentName", userNameFilter.get())
                 json.put("TalukaName", "")
                 json.put("SectionName", "")
@@ -136,7 +136,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                             statusEvent.clear()
                         } else if (it.executeAPIOutput.resultSet.isEmpty()) {
                             // Otherwise an empty result set surfaces the server's own error text.
-                            showError(it.executeAPIOutput.error)
+                            showMessage(it.executeAPIOutput.error)
                         }
                     }
                 }, Consumer {
@@ -147,7 +147,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                     statusEvent.clear()
                 })
         } else
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
     }
 
     @SuppressLint("CheckResult")
@@ -171,8 +171,8 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
             val service = ApiClient.getService()
             val json = JSONObject()
             try {
-                json.put("UserDBId", SecurePreferences.getValue(getApplication(), "UserDBId"))
-                json.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                json.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                json.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 json.put("DepartmentName", departmentName)
                 json.put("TalukaName", "")
                 // The designation lookup is narrowed by whatever section is currently selected.
@@ -210,7 +210,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                             statusEvent.setValue(4)
                             statusEvent.clear()
                         } else if (it.executeAPIOutput.resultSet.isEmpty()) {
-                            showError(it.executeAPIOutput.error)
+                            showMessage(it.executeAPIOutput.error)
                         }
                     }
                 }, Consumer {
@@ -219,7 +219,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                     statusEvent.clear()
                 })
         } else
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
     }
 
     @SuppressLint("CheckResult")
@@ -246,8 +246,8 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
             val service = ApiClient.getService()
             val json = JSONObject()
             try {
-                json.put("UserDBId", SecurePreferences.getValue(getApplication(), "UserDBId"))
-                json.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                json.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                json.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 json.put("DepartmentName", departmentName)
                 json.put("TalukaName", "")
                 json.put("SectionName", sectionName.get())
@@ -284,7 +284,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                             statusEvent.setValue(3)
                             statusEvent.clear()
                         } else if (it.executeAPIOutput.resultSet.isEmpty()) {
-                            showError(it.executeAPIOutput.error)
+                            showMessage(it.executeAPIOutput.error)
                         }
                     }
                 }, Consumer {
@@ -293,7 +293,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                     statusEvent.clear()
                 })
         } else
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
     }
 
     /**

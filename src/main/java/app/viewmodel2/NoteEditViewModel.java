@@ -38,7 +38,7 @@ public final class NoteEditViewModel extends BaseViewModel {
      */
     public final void handleAction(int id) {
         if (id == R.id.tvCancel) {
-            dismiss();
+            hideKeyboard();
             // Cancel always dismisses and posts its own id. Save does so only when the description
             // passes the check.
             this.messageEvent.setValue(Integer.valueOf(R.id.tvCancel));
@@ -53,11 +53,11 @@ public final class NoteEditViewModel extends BaseViewModel {
             if (android.support.v4.media.b_2.t(str)) {
                 // A failed check posts a pair: the note input's view id first, then the message's
                 // resource id.
-                this.invalidFields.setValue(new ArrayList(v4.d.U(new Integer[]{Integer.valueOf(R.id.etAddNote), Integer.valueOf(R.string.validate_note)})));
+                this.invalidFields.setValue(new ArrayList(kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.etAddNote), Integer.valueOf(R.string.validate_note)})));
                 isValid = false;
             }
             if (isValid) {
-                dismiss();
+                hideKeyboard();
                 this.messageEvent.setValue(Integer.valueOf(R.id.tvSave));
                 this.messageEvent.clear();
             }

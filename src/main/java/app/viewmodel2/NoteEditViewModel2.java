@@ -34,7 +34,7 @@ public final class NoteEditViewModel2 extends BaseViewModel {
      */
     public final void handleClick(int resId) {
         if (resId == R.id.tvCancel) {
-            hideDialog();
+            hideKeyboard();
             resultCode.setValue(R.id.tvCancel);
             resultCode.clear();
         }
@@ -46,13 +46,13 @@ public final class NoteEditViewModel2 extends BaseViewModel {
             if (android.support.v4.media.b_2.t(note)) {
                 isValid = false;
                 // The payload holds the field id first, then the message string id.
-                validationErrors.setValue(new ArrayList<>(v4.d.U(new Integer[]{
+                validationErrors.setValue(new ArrayList<>(kotlin.collections.CollectionsKt.listOf(new Integer[]{
                     R.id.etAddNote,
                     R.string.validate_note
                 })));
             }
             if (isValid) {
-                hideDialog();
+                hideKeyboard();
                 resultCode.setValue(R.id.tvSave);
                 resultCode.clear();
             }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoteSaveError extends Lambda implements Function1<Throwable, Unit> {
+public final class NoteSaveError extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final DeskDetailViewModel2 viewModel;
 
     public NoteSaveError(DeskDetailViewModel2 viewModel) {
@@ -21,8 +21,8 @@ public final class NoteSaveError extends Lambda implements Function1<Throwable, 
     @Override
     public final Unit invoke(Throwable it) {
         this.viewModel.setLoading(false);
-        this.viewModel.messageEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.messageEvent.clear();
+        this.viewModel.getMessageEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getMessageEvent().clear();
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;
     }

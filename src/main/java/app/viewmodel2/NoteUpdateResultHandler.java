@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NoteUpdateResultHandler extends Lambda implements Function1<ModelDeleteNote, Unit> {
+public final class NoteUpdateResultHandler extends Lambda<Unit> implements Function1<ModelDeleteNote, Unit> {
     public final DeskDetailViewModel2 viewModel;
 
     public NoteUpdateResultHandler(DeskDetailViewModel2 viewModel) {
@@ -25,22 +25,22 @@ public final class NoteUpdateResultHandler extends Lambda implements Function1<M
         // result's own error text.
         if (result.getStatus() == 0) {
             this.viewModel.setLoading(false);
-            this.viewModel.messageEvent.setValue(Integer.valueOf(2));
-            this.viewModel.messageEvent.clear();
+            this.viewModel.getMessageEvent().setValue(Integer.valueOf(2));
+            this.viewModel.getMessageEvent().clear();
             this.viewModel.setLoading(false);
         } else if (result.getStatus() == -1) {
             this.viewModel.setLoading(false);
-            this.viewModel.messageEvent.setValue(Integer.valueOf(3));
-            this.viewModel.messageEvent.clear();
+            this.viewModel.getMessageEvent().setValue(Integer.valueOf(3));
+            this.viewModel.getMessageEvent().clear();
             this.viewModel.setLoading(false);
         } else if (result.getStatus() == 11) {
             this.viewModel.setLoading(false);
-            this.viewModel.messageEvent.setValue(Integer.valueOf(401));
-            this.viewModel.messageEvent.clear();
+            this.viewModel.getMessageEvent().setValue(Integer.valueOf(401));
+            this.viewModel.getMessageEvent().clear();
             this.viewModel.setLoading(false);
         } else {
             this.viewModel.setLoading(false);
-            this.viewModel.showError(result.getError());
+            this.viewModel.showMessage(result.getError());
         }
         return Unit.INSTANCE;
     }

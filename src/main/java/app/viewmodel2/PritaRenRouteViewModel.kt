@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.util.Log
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseViewModel
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
@@ -79,7 +80,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     //region Load route users
     @SuppressLint("CheckResult")
     fun loadRouteUsers(action: String) {
-        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception while reading network state counts as offline, so the request is skipped
         // and the no-connection message shows instead.
         val isConnected = try {
@@ -97,29 +98,29 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
                     .fetchUserList(requestModel)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { setUploadLoading(true) }
-                    .doFinally { setUploadLoading(false) }
+                    .doOnSubscribe { setLoading(true) }
+                    .doFinally { setLoading(false) }
                     .subscribe({ userListModel ->
                         if (userListModel != null && userListModel.executeAPIOutput.status == 0 && userListModel.executeAPIOutput.resultSet.isNotEmpty()) {
                             // Copies the users in server order with Index numbered from 0. For
                             // example, three users get 0, 1 and 2.
                             val modelUsers = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
                             var index = 0
-                            userListModel.executeAPIOutput.resultSet.mapTo(modelUsers) { ModelUserList.ExecuteAPIOutput.ResultSet(userName = it.userName, profileIndex = it.profileIndex, userDepartment = it.userDepartment, userProfileId = it.userProfileId, Index = index++) }
+                            userListModel.executeAPIOutput.resultSet.mapTo(modelUsers) { it.copy() }
                             // The list is replaced rather than appended to, so earlier candidates
                             // are dropped.
                             userCandidates = modelUsers
                         } else if (userListModel.executeAPIOutput.status == 11) {
-                            setUploadLoading(false)
+                            setLoading(false)
                             resultEvent.value = HttpURLConnection.HTTP_UNAUTHORIZED
                             resultEvent.clear()
                         } else {
-                            setUploadLoading(false)
+                            setLoading(false)
                         }
                     }, { t ->
                         Log.e("tt", t.toString())
                         // On failure this method only logs. It emits no result code.
-                        setUploadLoading(false)
+                        setLoading(false)
                     })
             }
             // else show no internet connection message
@@ -131,7 +132,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     //region Load Track Sheet data
     @SuppressLint("CheckResult")
     fun loadTrackSheet(processInstanceId: String) {
-        val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isConnected = try {
             manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
         } catch (e: Exception) {
@@ -145,17 +146,17 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             // UninitializedPropertyAccessException, which this JSONException handler does not
             // catch.
             try {
-                json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(application, "UserDBId"))
+                json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
                 json.put("ProcessInstanceId", processInstanceId)
                 json.put("DocumentIndex", objCommonParameter.documentIndex)
-                json.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(application, "LoginUserIndex"))
-                json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(application, "UserName", ""))
+                json.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 json.put("CallName", "GetTrackSheet")
                 Log.e("ttt", json.toString())
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            requestModel.fetchFileMoveTrack(y0.d.e(json.toString()) as JsonObject)
+            requestModel.fetchFileMoveTrack(JsonUtils.parse(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -221,9 +222,9 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             R.id.tvSubmit -> {
                 // Errors are cleared before the connectivity check, so they are gone even when
                 // submit is blocked offline.
-                clearErrors()
+                clearError()
                 //Check internet connection
-                val manager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val isConnected = try {
                     manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
                 } catch (e: Exception) {
@@ -248,20 +249,20 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
         // The body is built in three stages. If this first stage fails, the partial body is
         // returned at once, without UserName, LoginUserIndex or CallName.
         try {
-            json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(application, "UserDBId"))
-            json.put("LoginUserDepartment", SecurePreferences.PrefsAccessor.getSecureString(application, "ActiveDepartment", ""))
+            json.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+            json.put("LoginUserDepartment", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "ActiveDepartment", ""))
             json.put("Type", objCommonParameter.type)
-            json.put("RouteType", objCommonParameter.routeType)
+            json.put("RouteType", objCommonParameter.RouteType)
             json.put("LastProfileId", objCommonParameter.lastUserProfileId)
             json.put("SelectedAction", action)
-            json.put("LastUserName", objCommonParameter.lastUser)
+            json.put("LastUserName", objCommonParameter.LastUser)
             json.put("toProfileId", objCommonParameter.toProfileId)
             json.put("ProcessInstanceId", objCommonParameter.processInstanceId)
             json.put("Subject", objCommonParameter.subject)
             json.put("LastAction", objCommonParameter.lastAction)
         } catch (e: JSONException) {
             e.printStackTrace()
-            return y0.d.e(json.toString()) as JsonObject
+            return JsonUtils.parse(json.toString())
         }
 
         try {
@@ -274,8 +275,8 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
         } catch (ignored: Exception) { }
 
         try {
-            json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(application, "UserName", ""))
-            json.put("LoginUserIndex", SecurePreferences.PrefsAccessor.getSecureInt(application, "LoginUserIndex"))
+            json.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
+            json.put("LoginUserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
             // userType is always sent as an empty string.
             json.put("userType", "")
             json.put("CallName", callName)
@@ -283,7 +284,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
             e.printStackTrace()
         }
 
-        return y0.d.e(json.toString()) as JsonObject
+        return JsonUtils.parse(json.toString())
     }
     //endregion
 }

@@ -9,10 +9,10 @@ import io.reactivex.functions.Action;
 
 public final class ProgressHideRunnable implements Action {
 
-    public final ProgressViewModel owner;
+    public final BaseViewModel owner;
     public final int id;
 
-    public ProgressHideRunnable(ProgressViewModel baseViewModel, int i) {
+    public ProgressHideRunnable(BaseViewModel baseViewModel, int i) {
         this.id = i;
         this.owner = baseViewModel;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class ResetStateErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final MasterDataViewModel viewModel;
 
     public ResetStateErrorHandler(MasterDataViewModel viewModel) {
@@ -21,10 +21,10 @@ public final class ResetStateErrorHandler extends Lambda implements Function1<Th
     @Override
     public final Unit invoke(Throwable ex) {
         this.viewModel.setLoading(false);
-        this.viewModel.submitEnabled.set(false);
-        this.viewModel.districtEnabled.set(false);
-        this.viewModel.statusEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.statusEvent.clear();
+        this.viewModel.getSubmitEnabled().set(false);
+        this.viewModel.getDistrictEnabled().set(false);
+        this.viewModel.getStatusEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getStatusEvent().clear();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Callback that ignores its argument and only switches the note edit model's loading flag on.
  */
-public final class StartLoadingAction extends Lambda implements Function1<Disposable, Unit> {
+public final class StartLoadingAction extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final NoteEditViewModel viewModel;
 
     public StartLoadingAction(NoteEditViewModel viewModel) {

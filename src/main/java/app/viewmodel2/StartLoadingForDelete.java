@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingForDelete extends Lambda implements Function1<Disposable, Unit> {
-    public final FileMoveViewModel viewModel;
+public final class StartLoadingForDelete extends Lambda<Unit> implements Function1<Disposable, Unit> {
+    public final PritaRenRouteViewModel viewModel;
 
-    public StartLoadingForDelete(FileMoveViewModel viewModel) {
+    public StartLoadingForDelete(PritaRenRouteViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

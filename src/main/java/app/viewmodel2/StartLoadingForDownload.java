@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingForDownload extends Lambda implements Function1<Disposable, Unit> {
+public final class StartLoadingForDownload extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final MasterDataViewModel viewModel;
 
     public StartLoadingForDownload(MasterDataViewModel viewModel) {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Callback that ignores its argument and only switches the folder detail model's loading flag on.
  */
-public final class StartLoadingForFolder extends Lambda implements Function1<Disposable, Unit> {
+public final class StartLoadingForFolder extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final FolderDetailViewModel viewModel;
 
     public StartLoadingForFolder(FolderDetailViewModel viewModel) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingForView extends Lambda implements Function1<Disposable, Unit> {
-    public final FileMoveViewModel viewModel;
+public final class StartLoadingForView extends Lambda<Unit> implements Function1<Disposable, Unit> {
+    public final PritaRenRouteViewModel viewModel;
 
-    public StartLoadingForView(FileMoveViewModel viewModel) {
+    public StartLoadingForView(PritaRenRouteViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -5,9 +5,9 @@ import io.reactivex.functions.Action;
 public final class StopUploadLoading implements Action {
     // Which of the merged callbacks this is; every variant behaves alike.
     public final int variant;
-    public final FileMoveViewModel owner;
+    public final PritaRenRouteViewModel owner;
 
-    public StopUploadLoading(FileMoveViewModel owner, int variant) {
+    public StopUploadLoading(PritaRenRouteViewModel owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class StopUploadLoading implements Action {
      */
     @Override
     public final void run() {
-        FileMoveViewModel viewModel = this.owner;
+        PritaRenRouteViewModel viewModel = this.owner;
         viewModel.setLoading(false);
     }
 }

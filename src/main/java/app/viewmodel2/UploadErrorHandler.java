@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class UploadErrorHandler extends Lambda implements Function1<Throwable, Unit> {
-    public final FileMoveViewModel viewModel;
+public final class UploadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final PritaRenRouteViewModel viewModel;
 
-    public UploadErrorHandler(FileMoveViewModel viewModel) {
+    public UploadErrorHandler(PritaRenRouteViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -21,10 +21,10 @@ public final class UploadErrorHandler extends Lambda implements Function1<Throwa
     @Override
     public final Unit invoke(Throwable e) {
         this.viewModel.setLoading(false);
-        this.viewModel.isSuccess.set(false);
-        this.viewModel.pendingUser = "";
-        this.viewModel.resultEvent.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.resultEvent.clear();
+        this.viewModel.isSuccess().set(false);
+        this.viewModel.setPendingUser("");
+        this.viewModel.getResultEvent().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getResultEvent().clear();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SingleLiveEvent;
 
-public final class UploadStatusHandler extends Lambda implements Function1<ModelUploadDocument, Unit> {
+public final class UploadStatusHandler extends Lambda<Unit> implements Function1<ModelUploadDocument, Unit> {
     public final FolderDetailViewModel viewModel;
 
     public UploadStatusHandler(FolderDetailViewModel viewModel) {
@@ -29,21 +29,21 @@ public final class UploadStatusHandler extends Lambda implements Function1<Model
         // posts nothing and leaves the loading flag untouched.
         if (it.getStatus() == 0) {
             this.viewModel.setLoading(false);
-            singleLiveEvent = this.viewModel.statusEvent;
+            singleLiveEvent = this.viewModel.getStatusEvent();
             i = 44;
         } else if (it.getStatus() == 11) {
             this.viewModel.setLoading(false);
-            singleLiveEvent = this.viewModel.statusEvent;
+            singleLiveEvent = this.viewModel.getStatusEvent();
             i = 401;
         } else if (it.getStatus() == -1) {
             this.viewModel.setLoading(false);
-            singleLiveEvent = this.viewModel.statusEvent;
+            singleLiveEvent = this.viewModel.getStatusEvent();
             i = R.string.general_error;
         } else {
             return Unit.INSTANCE;
         }
         singleLiveEvent.setValue(i);
-        this.viewModel.statusEvent.clear();
+        this.viewModel.getStatusEvent().clear();
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ class UserListHandler(private val viewModel: PritaRenRouteViewModel) : Function1
                 viewModel.buttonVisible.set(false)
                 viewModel.toUsers=ArrayList()
                 viewModel.toUsers.add( viewModel.userCandidates.get(0))
-                viewModel.lastUserText.set( viewModel.userCandidates.get(0).searchUser)
-                viewModel.toProfileText.set( viewModel.userCandidates.get(0).userDepartment)
-                viewModel.count.set( viewModel.userCandidates.get(0).profileId)
-                viewModel.docIndex.set( viewModel.userCandidates.get(0).userSection)
-                viewModel. userType.set( viewModel.userCandidates.get(0).userDisplayName)
-                viewModel.processIdText.set( viewModel.userCandidates.get(0).userName)
-                viewModel.folderName.set( viewModel.userCandidates.get(0).userDesignation)
-                viewModel.actionText.set( viewModel.userCandidates.get(0).fullName)
-                viewModel. selectedIndex.set( viewModel.userCandidates.get(0).userIndex)
-                viewModel. lastAction.set( viewModel.userCandidates.get(0).emailAddress)
-                viewModel. lastUserProfile.set( viewModel.userCandidates.get(0).contact)
+                viewModel.lastUserText.set( viewModel.userCandidates.get(0).getSearchUser())
+                viewModel.toProfileText.set( viewModel.userCandidates.get(0).getUserDepartment())
+                viewModel.count.set( viewModel.userCandidates.get(0).getProfileId())
+                viewModel.docIndex.set( viewModel.userCandidates.get(0).getUserSection())
+                viewModel. userType.set( viewModel.userCandidates.get(0).getUserDisplayName())
+                viewModel.processIdText.set( viewModel.userCandidates.get(0).getUserName())
+                viewModel.folderName.set( viewModel.userCandidates.get(0).getUserDesignation())
+                viewModel.actionText.set( viewModel.userCandidates.get(0).getFullName())
+                viewModel. selectedIndex.set( viewModel.userCandidates.get(0).getUserIndex() as Int)
+                viewModel. lastAction.set( viewModel.userCandidates.get(0).getEmailAddress())
+                viewModel. lastUserProfile.set( viewModel.userCandidates.get(0).getContact())
                 viewModel. isSuccess.set(true)
             }else if( viewModel.userCandidates.size > 1) {
                 viewModel.buttonVisible.set(true)
@@ -60,13 +60,13 @@ class UserListHandler(private val viewModel: PritaRenRouteViewModel) : Function1
             // Status 11 is reported as 401 and status 9 as event 9. Any other status only clears
             // success and loading.
             if (r!!.executeAPIOutput.status == 11) {
-                viewModel.showLoading(false)
+                viewModel.setLoading(false)
                 viewModel.resultEvent.value = 401
                 viewModel.resultEvent.clear()
                 viewModel.isSuccess.set(false)
             } else {
                 if (r.executeAPIOutput.status == 9) {
-                    viewModel.showLoading(false)
+                    viewModel.setLoading(false)
                     // Concatenating with "" turns a null error into the text "null".
                     viewModel.pendingUser = "" + r.executeAPIOutput.error
                     viewModel.resultEvent.value =9
@@ -74,7 +74,7 @@ class UserListHandler(private val viewModel: PritaRenRouteViewModel) : Function1
                     viewModel.isSuccess.set(false)
                 } else {
                     viewModel.isSuccess.set(false)
-                    viewModel.showLoading(false)
+                    viewModel.setLoading(false)
                 }
 
             }

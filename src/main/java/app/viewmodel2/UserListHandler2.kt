@@ -26,7 +26,7 @@ class UserListHandler2(private val viewModel: MasterDataViewModel) : ((ModelUser
         } else if (userListGroup.executeAPIOutput.status == 11) {
             // On status 11, submit is disabled and 401 is emitted. District state is left
             // unchanged.
-            viewModel.showLoader(false)
+            viewModel.setLoading(false)
             viewModel.submitEnabled.set(false)
             viewModel.statusEvent.value = 401
             viewModel.statusEvent.clear()
@@ -35,7 +35,7 @@ class UserListHandler2(private val viewModel: MasterDataViewModel) : ((ModelUser
             // For other statuses, the server error text is shown and both controls are disabled
             // only when the result set is empty.
             if (userListGroup.executeAPIOutput.resultSet.isEmpty()) {
-                viewModel.showLoader(false)
+                viewModel.setLoading(false)
                 viewModel.districtEnabled.set(false)
                 viewModel.submitEnabled.set(false)
                 viewModel.showMessage(userListGroup.executeAPIOutput.error)

@@ -16,11 +16,11 @@ class UserSelectHandler(private val viewModel: PritaRenRouteViewModel) : ((Model
             viewModel.resultEvent.value = 4
             viewModel.resultEvent.clear()
         } else if (userSearchListGroup.executeAPIOutput.status == 11) {
-            viewModel.showLoader(false)
+            viewModel.setLoading(false)
             viewModel.resultEvent.value = 401
             viewModel.resultEvent.clear()
         } else {
-            viewModel.showLoader(false)
+            viewModel.setLoading(false)
         }
     }
 

@@ -101,9 +101,9 @@ public final class TextAppearance {
     }
 
     /**
-     * When the font is already available or fontResId is 0, callback.onFontRetrieved(typeface, true) runs
-     * synchronously. Otherwise a request is made and exactly one of q(..., false) or o(code)
-     * follows. Failure codes are -4 for a restricted context, 1 for a missing resource and -3 for
+     * When the font is already available or fontResId is 0, callback.onFontRetrieved(typeface,
+     * true) runs synchronously. Otherwise a request is made and exactly one of
+     * onFontRetrieved(..., false) or onFontRetrievalFailed(code) follows. Failure codes are -4 for a restricted context, 1 for a missing resource and -3 for
      * any other error. fontLoaded is set on every path.
      */
     public final void loadFont(Context context, final TextAppearanceFontCallback callback) {

@@ -29,8 +29,8 @@ public final class TextColorLoader {
     }
 
     /**
-     * Same order as getColorStateListFromAttr: a nonzero id from array.i that loads wins,
-     * otherwise array.b(index).
+     * Same order as getColorStateListFromAttr: a nonzero id from getResourceId that loads wins,
+     * otherwise array.getColorStateList(index).
      */
     public static ColorStateList getColorStateListFromCompat(Context context, TintTypedArray array, int index) {
         ColorStateList stateList;

@@ -40,7 +40,7 @@ public final class TypefaceListenerHolder extends TextAppearanceFontCallback {
     }
 
     /**
-     * Only a FontStateOwner is accepted, so the casts in o and q always hold.
+     * Only a FontStateOwner is accepted, so the casts in both callbacks always hold.
      */
     public TypefaceListenerHolder(FontStateOwner owner, Typeface typeface) {
         super();

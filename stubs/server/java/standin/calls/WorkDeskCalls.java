@@ -19,14 +19,17 @@ public final class WorkDeskCalls {
     private WorkDeskCalls() {
     }
 
-    /** The desk inbox: the user's items of the asked Type (ALL or blank: every type), after the LastWorkItem cursor. */
+    /** A desk inbox (the work desk's and the modules' own): the user's items of the asked Type (ALL or blank: every type), after the cursor. */
     public static JsonObject fetchPritaRenInbox(Call call) {
         String me = call.user().get("UserName").getAsString();
         List<JsonObject> rows = items(call, r -> r.get("Owner").getAsString().equalsIgnoreCase(me)
                 && (call.str("Department").isBlank() || r.get("FromDepartment").getAsString().equalsIgnoreCase(call.str("Department"))));
         int from = 0;
-        if (call.str("BatchOption").equals("next") && !call.str("LastWorkItem").isBlank()) {
-            while (from < rows.size() && !rows.get(from).get("WorkItemID").getAsString().equals(call.str("LastWorkItem"))) from++;
+        // The next batch starts after the cursor: LastWorkItem (desk search) or else LastProcessInstanceId.
+        String key = call.str("LastWorkItem").isBlank() ? "ProcessInstanceId" : "WorkItemID";
+        String cursor = call.str(key.equals("WorkItemID") ? "LastWorkItem" : "LastProcessInstanceId");
+        if (call.str("BatchOption").equals("next") && !cursor.isBlank()) {
+            while (from < rows.size() && !rows.get(from).get(key).getAsString().equals(cursor)) from++;
             from++;
         }
         int size = call.num("NoOfRecordsToFetch") > 0 ? call.num("NoOfRecordsToFetch") : 10;

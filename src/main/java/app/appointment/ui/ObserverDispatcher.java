@@ -542,12 +542,12 @@ public final class ObserverDispatcher implements Observer<Object> {
                         if (intValue6 == R.string.general_error) {
                             // The inbox list is emptied before the dialog, and the adapter is
                             // notified only if it was already created.
-                            activityAuditParaInbox.getViewModel().inboxList = new ArrayList<>();
+                            activityAuditParaInbox.getViewModel().inboxItems = new ArrayList<>();
                             RecyclerView.Adapter inboxAdapter = activityAuditParaInbox.adapter;
                             if (inboxAdapter != null) {
                                 inboxAdapter.notifyDataSetChanged();
                             }
-                            ActivityAuditParaInbox context15 = activityAuditParaInbox.mContext;
+                            ActivityAuditParaInbox context15 = activityAuditParaInbox.context;
                             if (context15 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
@@ -562,7 +562,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     if (inboxAdapter2 == null) {
                         ActivityAuditParaInbox.InboxAdapter newAdapter = activityAuditParaInbox.new InboxAdapter();
                         activityAuditParaInbox.adapter = newAdapter;
-                        ListFragmentBinding listFragmentBinding = activityAuditParaInbox.bindingObj;
+                        ListFragmentBinding listFragmentBinding = activityAuditParaInbox.binding;
                         if (listFragmentBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -571,13 +571,13 @@ public final class ObserverDispatcher implements Observer<Object> {
                     } else {
                         inboxAdapter2.notifyDataSetChanged();
                     }
-                    ListFragmentBinding listFragmentBinding2 = activityAuditParaInbox.bindingObj;
+                    ListFragmentBinding listFragmentBinding2 = activityAuditParaInbox.binding;
                     if (listFragmentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     listFragmentBinding2.emptyView.setVisibility(0);
-                    ModelPritaRenInbox modelPritaRenInbox = activityAuditParaInbox.getViewModel().objModelAuditInboxList;
+                    ModelPritaRenInbox modelPritaRenInbox = activityAuditParaInbox.getViewModel().pritaRenInbox;
                     if (modelPritaRenInbox == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelAuditInboxList");
                         throw null;
@@ -586,8 +586,8 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // batch and the list size is a multiple of 10. For example, 30 rows with a
                     // next batch keeps it visible, 27 rows hides it, and 30 rows without a next
                     // batch also hides it.
-                    if (!modelPritaRenInbox.getNextBatch() || activityAuditParaInbox.getViewModel().inboxList.size() % 10 != 0) {
-                        ListFragmentBinding listFragmentBinding3 = activityAuditParaInbox.bindingObj;
+                    if (!modelPritaRenInbox.getNextBatch() || activityAuditParaInbox.getViewModel().inboxItems.size() % 10 != 0) {
+                        ListFragmentBinding listFragmentBinding3 = activityAuditParaInbox.binding;
                         if (listFragmentBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -604,7 +604,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(activityAuditParaSentItem, "this$0");
                 // The event value is the row position. A position outside alAuditParaSentItem
                 // throws IndexOutOfBoundsException.
-                Object obj = activityAuditParaSentItem.getViewModel().alAuditParaSentItem.get(intValue7);
+                Object obj = activityAuditParaSentItem.getViewModel().sentItems.get(intValue7);
                 Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alAuditParaSentItem[pos!!]");
                 ModelAuditParaSentItem.ResultSet resultSet = (ModelAuditParaSentItem.ResultSet) obj;
                 String processInstanceId = resultSet.getProcessInstanceId();
@@ -641,7 +641,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 if (intValue8 != 1) {
                     if (intValue8 != 401) {
                         if (intValue8 == R.string.general_error) {
-                            activityAuditParaTrackingResult.getViewModel().results = new ArrayList<>();
+                            activityAuditParaTrackingResult.getViewModel().resultSetList = new ArrayList<>();
                             RecyclerView.Adapter resultAdapter = activityAuditParaTrackingResult.resultAdapter;
                             if (resultAdapter != null) {
                                 resultAdapter.notifyDataSetChanged();
@@ -656,7 +656,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     } else {
                         DialogUtils.showOkDialog(activityAuditParaTrackingResult, activityAuditParaTrackingResult.getResources().getString(R.string.invalid_session_login_again), new CallbackDispatcher(11, activityAuditParaTrackingResult));
                     }
-                } else if (!activityAuditParaTrackingResult.getViewModel().results.isEmpty()) {
+                } else if (!activityAuditParaTrackingResult.getViewModel().resultSetList.isEmpty()) {
                     RecyclerView.Adapter resultAdapter2 = activityAuditParaTrackingResult.resultAdapter;
                     if (resultAdapter2 == null) {
                         ActivityAuditParaTrackingResult.ResultAdapter newAdapter = activityAuditParaTrackingResult.new ResultAdapter();
@@ -1874,7 +1874,7 @@ public final class ObserverDispatcher implements Observer<Object> {
         if (intValue != 1) {
             if (intValue != 401) {
                 if (intValue == R.string.general_error) {
-                    activityMeetingMyCommittees.getViewModel().committeeList = new ArrayList<>();
+                    activityMeetingMyCommittees.getViewModel().myCommittees = new ArrayList<>();
                     RecyclerView.Adapter committeeAdapter = activityMeetingMyCommittees.adapter;
                     if (committeeAdapter != null) {
                         committeeAdapter.notifyDataSetChanged();
@@ -1892,7 +1892,7 @@ public final class ObserverDispatcher implements Observer<Object> {
         } else {
             // The adapter is created or notified only for a non-empty list, but the progress bar
             // below is updated in both cases.
-            if (!activityMeetingMyCommittees.getViewModel().committeeList.isEmpty()) {
+            if (!activityMeetingMyCommittees.getViewModel().myCommittees.isEmpty()) {
                 RecyclerView.Adapter committeeAdapter = activityMeetingMyCommittees.adapter;
                 if (committeeAdapter == null) {
                     ActivityMeetingMyCommittees.CommitteeAdapter newAdapter = activityMeetingMyCommittees.new CommitteeAdapter();
@@ -1917,14 +1917,14 @@ public final class ObserverDispatcher implements Observer<Object> {
             // Same rule as the knowledge documents list. An empty list hides the bar, a multiple
             // of 10 keeps it through the early return, and any other size hides it. For example, 0
             // and 7 rows hide it, while 10 rows keeps it.
-            if (activityMeetingMyCommittees.getViewModel().committeeList.isEmpty()) {
+            if (activityMeetingMyCommittees.getViewModel().myCommittees.isEmpty()) {
                 binding1 = activityMeetingMyCommittees.bindingObj;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else {
-                if (activityMeetingMyCommittees.getViewModel().committeeList.size() % 10 == 0) {
+                if (activityMeetingMyCommittees.getViewModel().myCommittees.size() % 10 == 0) {
                     return;
                 }
                 binding1 = activityMeetingMyCommittees.bindingObj;
@@ -1953,7 +1953,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context, ActivityMeetingHome.class));
-            Activity g = meetingDashboardFragment.g();
+            Activity g = meetingDashboardFragment.getActivity();
             if (g != null) {
                 g.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -1965,7 +1965,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context2, ActivityMeetingInbox.class));
-            Activity g2 = meetingDashboardFragment.g();
+            Activity g2 = meetingDashboardFragment.getActivity();
             if (g2 != null) {
                 g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -1977,7 +1977,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context3, ActivityMeetingMyCommittees.class));
-            Activity g3 = meetingDashboardFragment.g();
+            Activity g3 = meetingDashboardFragment.getActivity();
             if (g3 != null) {
                 g3.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -1989,7 +1989,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context4, ActivityMeetingPendingCommittees.class));
-            Activity g4 = meetingDashboardFragment.g();
+            Activity g4 = meetingDashboardFragment.getActivity();
             if (g4 != null) {
                 g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2001,7 +2001,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context5, ActivityMyCreatedCommittees.class));
-            Activity g5 = meetingDashboardFragment.g();
+            Activity g5 = meetingDashboardFragment.getActivity();
             if (g5 != null) {
                 g5.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2013,7 +2013,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context6, ActivityMyMeetings.class));
-            Activity g6 = meetingDashboardFragment.g();
+            Activity g6 = meetingDashboardFragment.getActivity();
             if (g6 != null) {
                 g6.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2025,7 +2025,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context7, ActivityMyCreatedMeetings.class));
-            Activity g7 = meetingDashboardFragment.g();
+            Activity g7 = meetingDashboardFragment.getActivity();
             if (g7 != null) {
                 g7.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2037,7 +2037,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 throw null;
             }
             meetingDashboardFragment.startActivity(new Intent(context8, ActivityOldMeeting.class));
-            Activity g8 = meetingDashboardFragment.g();
+            Activity g8 = meetingDashboardFragment.getActivity();
             if (g8 != null) {
                 g8.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2053,7 +2053,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             Intent intent = new Intent(context9, ActivityMyActionable.class);
             intent.putExtra("actionablefragmenttoactionable", "MyActionable");
             meetingDashboardFragment.startActivity(intent);
-            Activity g9 = meetingDashboardFragment.g();
+            Activity g9 = meetingDashboardFragment.getActivity();
             if (g9 != null) {
                 g9.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }
@@ -2067,7 +2067,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             Intent intent = new Intent(context10, ActivityMyActionable.class);
             intent.putExtra("actionablefragmenttoactionable", "MyAssignActionable");
             meetingDashboardFragment.startActivity(intent);
-            Activity g10 = meetingDashboardFragment.g();
+            Activity g10 = meetingDashboardFragment.getActivity();
             if (g10 != null) {
                 g10.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
             }

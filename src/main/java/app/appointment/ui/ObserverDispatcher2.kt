@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import androidx.lifecycle.Observer
-import auditui.AuditListFragment
+import app.audit.ui.AuditDashboardFragment
 import awardui.AwardListFragment
 import callbacks.DialogCallback
 import app.ui.actions.DispatchingCallback
@@ -41,7 +41,6 @@ import com.cytalia.iwdms.view.other.CommonWebViewActivity
 import app.search.SearchableDialog
 import dispatchers.CallbackDispatcher
 import fileui.AttachmentListFragment
-import fileui.FileListFragment
 import goiui.GoiMenuFragment
 import goiui.SharedCallback
 import app.dialogs.ActionHandler
@@ -163,7 +162,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             2 -> {
                 val activity = target as com.cytalia.iwdms.view.audit.ActivityAuditParaInbox
                 val pos = value as Int
-                val data = activity.viewModel.alAuditInboxData[pos]
+                val data = activity.viewModel.inboxItems[pos]
                 // The arguments are positional and must follow the constructor order. Priority
                 // level and route id are converted with toInt(), and the three flags passed here
                 // are false, "Y", "N".
@@ -198,7 +197,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             3 -> {
                 val activity = target as com.cytalia.iwdms.view.audit.ActivityAuditParaTrackingResult
                 val pos = value as Int
-                val data = activity.viewModel.alAuditParaSearchTrackingResult[pos]
+                val data = activity.viewModel.resultSetList[pos]
                 // The document id fills the first slot where the inbox route passes 0. Priority
                 // and route are -1, and the flags are true, "N", "N".
                 val pageData = ModelCommonPritaRenInbox(
@@ -225,41 +224,41 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     2 -> {
                         // An empty result leaves any existing adapter untouched rather than
                         // clearing it.
-                        if (activity.viewModel.alResponseDocuments.isNotEmpty()) {
-                            if (activity.adapter == null) {
-                                activity.adapter = com.cytalia.iwdms.view.audit.DocumentAdapter()
-                                activity.bindingObj.recyclerView.adapter = activity.adapter
+                        if (activity.viewModel.documentResponse.isNotEmpty()) {
+                            if (activity.documentAdapter == null) {
+                                activity.documentAdapter = activity.DocumentAdapter()
+                                activity.bindingObj.recyclerView.adapter = activity.documentAdapter
                             } else {
-                                activity.adapter!!.notifyDataSetChanged()
+                                activity.documentAdapter!!.notifyDataSetChanged()
                             }
                         }
                     }
                     3 -> {
-                        AppUtils.initDefaultLanguage(activity)
-                        AppUtils.setAppLocale(activity)
+                        app.ui.AppUtilsKt.initDefaultLanguage(activity)
+                        app.ui.AppUtilsKt.setAppLocale(activity)
                         // The path is plain concatenation with no separator added, so docPath must
                         // already end with one. For example, "dir/" + "report" + "." + "pdf" gives
                         // "dir/report.pdf".
-                        val filePath = activity.viewModel.docPath.get() + activity.viewModel.docName.get() + "." +
-                                activity.viewModel.docExtension.get()
+                        val filePath = activity.viewModel.imageIndex.get() + activity.viewModel.documentTitle.get() + "." +
+                                activity.viewModel.documentType.get()
 
                         // Nothing further happens unless openFileOrSave returns true. Only then is
                         // the file either shown in the web view or handed to saveBase64File.
-                        if (AppUtils.openFileOrSave(activity.mContext, filePath, activity.viewModel.docData.get())) {
+                        if (app.ui.AppUtilsKt.saveBase64File(activity.mContext, filePath, activity.viewModel.filePath.get())) {
                             // The extension test ignores case, so "HTM" and "Html" also open in
                             // CommonWebViewActivity through a file URI. Every other extension goes
                             // to saveBase64File.
-                            if (activity.viewModel.docExtension.get().equals("htm", true) ||
-                                activity.viewModel.docExtension.get().equals("html", true)
+                            if (activity.viewModel.documentType.get().equals("htm", true) ||
+                                activity.viewModel.documentType.get().equals("html", true)
                             ) {
-                                val file1 = AppUtils.getFileUri(activity.mContext, filePath)
+                                val file1 = app.ui.AppUtilsKt.getFileUri(activity.mContext, filePath)
                                 val intent = Intent(activity.mContext, CommonWebViewActivity::class.java)
                                 intent.putExtra("passurlpathtowebview", file1)
                                 activity.startActivity(intent)
                                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                             } else {
-                                val fileExtension = activity.viewModel.docExtension.get()!!
-                                AppUtils.saveBase64File(activity.mContext, filePath, fileExtension)
+                                val fileExtension = activity.viewModel.documentType.get()!!
+                                app.ui.AppUtilsKt.openFile(activity.mContext, filePath, fileExtension)
                             }
                         }
                     }
@@ -271,8 +270,8 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     R.string.general_error -> {
                         // On error alDocuments is replaced with an empty list before the adapter
                         // is notified.
-                        activity.viewModel.alDocuments = ArrayList()
-                        activity.adapter?.notifyDataSetChanged()
+                        activity.viewModel.documentResponse = ArrayList()
+                        activity.documentAdapter?.notifyDataSetChanged()
                         DialogUtils.showMessageDialog(
                             activity.mContext,
                             activity.resources.getString(R.string.general_error)
@@ -284,14 +283,14 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
 
             // AuditListFragment observer
             5 -> {
-                val fragment = target as AuditListFragment
+                val fragment = target as AuditDashboardFragment
                 val pos = value as Int
                 // Only code 1 with a non-empty itemList touches the list. All other codes are
                 // ignored.
-                if (pos == 1 && fragment.viewModel.itemList.isNotEmpty()) {
+                if (pos == 1 && fragment.viewModel.alAuditPara.isNotEmpty()) {
                     if (fragment.adapter == null) {
                         fragment.adapter = fragment.DashboardAdapter()
-                        fragment.bindingObj.recyclerView.adapter = fragment.adapter
+                        fragment.binding.rvDashboard.adapter = fragment.adapter
                     } else {
                         fragment.adapter!!.notifyDataSetChanged()
                     }
@@ -812,14 +811,14 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
 
             // FileListFragment observer
             23 -> {
-                val fragment = target as FileListFragment
+                val fragment = target as app.attachment.DashboardListFragment
                 val pos = value as Int
                 when (pos) {
                     3 -> {
-                        if (fragment.viewModel.itemList.isNotEmpty()) {
+                        if (fragment.viewModel.pendingItems.isNotEmpty()) {
                             if (fragment.adapter == null) {
                                 fragment.adapter = fragment.DashboardAdapter()
-                                fragment.bindingObj.recyclerView.adapter = fragment.adapter
+                                fragment.bindingObj.rvDashboard.adapter = fragment.adapter
                             } else {
                                 fragment.adapter!!.notifyDataSetChanged()
                             }

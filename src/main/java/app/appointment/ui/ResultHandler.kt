@@ -363,12 +363,12 @@ class ResultHandler(
 
                 val intent = Intent(a.mContext, ActivityFileMoveMent::class.java)
 
-                intent.putExtra("fromFileMove", a.viewModel.fileMoveList[which])
+                intent.putExtra("fromFileMove", a.viewModel.messages[which])
 
 
-                val objInboxDetailReq = a.objInboxDetailReq
-                val objActivityDeskDetail = a.viewModel.objActivityDeskDetail
-                val objFileActionableButton = a.viewModel.objFileActionableButton
+                val objInboxDetailReq = a.inboxItem
+                val objActivityDeskDetail = a.viewModel.activityDetail
+                val objFileActionableButton = a.viewModel.actionableButton
 
                 // Built in the same argument order as the court-case branch. Here `folderId` fills
                 // the slot that the court-case branch fills with the image index.

@@ -90,7 +90,7 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.Adapter adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.listAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }

@@ -105,13 +105,13 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
             throw null;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         RecyclerListBinding listBinding = binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        listBinding.recyclerView.setLayoutManager(layoutManager);
+        listBinding.rvDashboard.setLayoutManager(layoutManager);
         RecyclerListBinding scrollBinding = binding;
         if (scrollBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -119,10 +119,10 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
         }
         // With nested scrolling off, the list moves with its scrolling parent instead of scrolling
         // on its own.
-        scrollBinding.recyclerView.setNestedScrollingEnabled(false);
+        scrollBinding.rvDashboard.setNestedScrollingEnabled(false);
 
         getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(5, this));
-        getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
+        getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
         getViewModel().alAuditPara.add(new ModelFragmentListDashboard(R.string.audit_para_tracking, R.drawable.ic_vector_laq_tracking));
         getViewModel().alAuditPara.add(new ModelFragmentListDashboard(R.string.sent_items, R.drawable.ic_vector_laq_sentitems));
 
-        getViewModel().stateLive.j(1);
-        getViewModel().stateLive.k();
+        getViewModel().stateLive.setValue(1);
+        getViewModel().stateLive.clear();
 
         RecyclerListBinding rootBinding = binding;
         if (rootBinding == null) {
@@ -154,7 +154,6 @@ public final class AuditDashboardFragment extends BaseFragment<DashboardViewMode
         return rootBinding.getRoot();
     }
 
-    @Override
     public void onDestroyView(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }

@@ -12,14 +12,14 @@ class AuditParaSelectionListener(val mTracking: ActivityAuditParaTracking) : Ada
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         mTracking.resetErrors()
         (parent!!.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mTracking.mContext, R.color.black))
-        (mTracking.bindingObj.optionSpinner).isErrorEnabled = false
+        (mTracking.binding.optionSpinner).setErrorEnabled(false)
 
         // Position 0 clears the status filter, the others select a fixed status label
         when (position) {
-            0 -> mTracking.viewModel.documentIndex.set("")
-            1 -> mTracking.viewModel.documentIndex.set("In Progress")
-            2 -> mTracking.viewModel.documentIndex.set("Not Initiated")
-            3 -> mTracking.viewModel.documentIndex.set("Completed")
+            0 -> mTracking.viewModel.deadlineDate.set("")
+            1 -> mTracking.viewModel.deadlineDate.set("In Progress")
+            2 -> mTracking.viewModel.deadlineDate.set("Not Initiated")
+            3 -> mTracking.viewModel.deadlineDate.set("Completed")
             else -> return
         }
     }

@@ -2,7 +2,6 @@ package app.audit.ui;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
@@ -16,7 +15,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.appointment.ui.DialogActionListener;
+import app.appointment.ui.ResultHandler;
 
 /**
  * Handles the Dexter camera permission result. A grant opens the barcode scanner; a denial
@@ -41,13 +40,12 @@ public final class CameraPermissionListener implements PermissionListener {
             throw null;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.a;
-        params.e = "Need Permissions";
-        params.g = "This app needs permission to use scanner. You can grant them in app settings.";
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
         ActivityAuditParaInbox inboxActivity = this.activity;
-        builder.d("GOTO SETTINGS", new DialogActionListener(inboxActivity, 1));
-        builder.c(new DialogButtonListener2(0));
-        builder.e();
+        builder.setPositiveButton("GOTO SETTINGS", new ResultHandler(inboxActivity, 1));
+        builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener2(0));
+        builder.show();
     }
 
     @Override

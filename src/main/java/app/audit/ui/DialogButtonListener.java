@@ -71,29 +71,29 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 0: { // ActivityAuditDetails
                 var activity = (ActivityAuditDetails) host;
 
-                var intent = new Intent(activity.mContext, ActivityFileMoveMent.class);
+                var intent = new Intent(activity.getMContext(), ActivityFileMoveMent.class);
                 // The tapped row is passed under this key, and under "passfilelisttodetail" below.
                 // ActivityFileMoveMent must read the same key names.
-                intent.putExtra("fromFileMove", activity.getViewModel().auditItems.get(which));
+                intent.putExtra("fromFileMove", activity.getViewModel().selectedFilters.get(which));
                 // Arguments are positional and their order must match the ModelCommonPritaRenInbox
                 // constructor. The document index, folder index and the last-user and route fields
                 // come from the view model, and the rest come from the inbox request.
                 var object = new ModelCommonPritaRenInbox(
-                        activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentPropertyOutput().getDocumentIndex(),
+                        activity.getViewModel().getObjAuditDetail().getNGOGetDocumentPropertyOutput().getDocumentIndex(),
                         activity.objInboxDetailReq.getLastActionType(),
                         activity.objInboxDetailReq.getProcessInstanceId(),
                         activity.objInboxDetailReq.getReference_No(),
                         activity.objInboxDetailReq.getReferenceNo(),
                         activity.objInboxDetailReq.getSubject(),
                         activity.objInboxDetailReq.getType(),
-                        activity.getViewModel().objAuditActionableButton.getExecuteAPIOutput().getLastUser(),
-                        activity.getViewModel().objAuditActionableButton.getExecuteAPIOutput().getRouteType(),
-                        activity.getViewModel().objAuditActionableButton.getExecuteAPIOutput().getLastUserProfileId(),
-                        activity.getViewModel().objAuditActionableButton.getExecuteAPIOutput().getLastAction(),
+                        activity.getViewModel().actionableButton.getExecuteAPIOutput().getLastUser(),
+                        activity.getViewModel().actionableButton.getExecuteAPIOutput().getRouteType(),
+                        activity.getViewModel().actionableButton.getExecuteAPIOutput().getLastUserProfileId(),
+                        activity.getViewModel().actionableButton.getExecuteAPIOutput().getLastAction(),
                         activity.objInboxDetailReq.getWorkItemID(),
                         activity.objInboxDetailReq.getInitiatedBy(),
                         activity.objInboxDetailReq.getIntroductionDateTime(),
-                        String.valueOf(activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentPropertyOutput().getFolderindex()),
+                        String.valueOf(activity.getViewModel().getObjAuditDetail().getNGOGetDocumentPropertyOutput().getFolderindex()),
                         activity.objInboxDetailReq.getPriorityLevel(),
                         activity.objInboxDetailReq.getRouteId(),
                         activity.objInboxDetailReq.getCreationDateTime(),

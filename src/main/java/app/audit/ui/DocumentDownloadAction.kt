@@ -8,7 +8,7 @@ import app.audit.AuditShowLoadingHandler
 import app.audit.DownloadResponseHandler
 import app.audit.LoadingEndTask
 import app.security.SecurePreferences
-import app.util.toJsonBody
+import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.audit.ActivityAuditParaViewResponseDocument
 import kotlin.jvm.internal.Lambda
@@ -57,11 +57,11 @@ class DocumentDownloadAction(val document: ActivityAuditParaViewResponseDocument
                 e.printStackTrace()
             }
             // Loading is shown on subscribe. doFinally hides it after success, error or disposal.
-            api.downloadDocument(jsonObject.toString().toJsonBody())
+            api.downloadDocument(JsonUtils.toJsonBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(AuditShowLoadingHandler(document.viewModel))
-                .doFinally(LoadingEndTask(document.viewModel))
+                .doFinally(LoadingEndTask(document.viewModel, 0))
                 .subscribe(DownloadResponseHandler(document.viewModel), AuditErrorResultHandler(document.viewModel))
         } else {
             // No request is sent while offline.

@@ -62,9 +62,9 @@ public final class InboxClickListener implements View.OnClickListener {
                 if (inboxActivity.adapter != null) {
                     // Both counts read the same list at the same moment, so they are always equal
                     // here.
-                    int inboxSize = inboxActivity.adapter.activity.getViewModel().inboxItems.size();
-                    int itemCount = inboxActivity.adapter.activity.getViewModel().inboxItems.size();
-                    ActivityAuditParaInbox adapterActivity = inboxActivity.adapter.activity;
+                    int inboxSize = inboxActivity.getViewModel().inboxItems.size();
+                    int itemCount = inboxActivity.getViewModel().inboxItems.size();
+                    ActivityAuditParaInbox adapterActivity = inboxActivity;
                     ListFragmentBinding binding = adapterActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

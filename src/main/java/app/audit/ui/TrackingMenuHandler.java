@@ -94,7 +94,7 @@ public final class TrackingMenuHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // This shows the generic error text in a message dialog and starts no navigation.
-                DialogUtils.showMessage(context, trackingActivity.getResources().getString(R.string.general_error));
+                DialogUtils.showMessageDialog(context, trackingActivity.getResources().getString(R.string.general_error));
             }
         }
         else {
@@ -106,7 +106,7 @@ public final class TrackingMenuHandler extends Lambda implements Function1 {
             }
             // The adapter is rebuilt from selectedItems on each call, so the spinner shows the
             // list as it is right now. The same layout serves both the closed and dropdown views.
-            ArrayAdapter spinnerAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, trackingActivity.getViewModel().selectedItems);
+            ArrayAdapter spinnerAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, trackingActivity.getViewModel().removeItems);
             spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             FormEditBinding binding = trackingActivity.binding;
             if(binding == null) {

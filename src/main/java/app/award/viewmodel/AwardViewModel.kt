@@ -33,6 +33,8 @@ import org.json.JSONObject
 
 class AwardViewModel(application: Application) : BaseViewModel(application) {
 
+    fun context(): Context = getApplication<Application>()
+
     val inboxNavEvent = SingleLiveEvent<Int>()
     val publishedAwardNavEvent = SingleLiveEvent<Int>()
     val awardWinnerNavEvent = SingleLiveEvent<Int>()
@@ -146,9 +148,9 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                         // The batch size must match the number of rows the server pages by, so
                         // that successive BatchNo values do not skip or repeat rows.
                         put("BatchSize", "10")
-                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
-                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
-                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
                         put("CallName", "GetUnfiledTappals")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -178,8 +180,8 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                             // null dataDefFields fails the same way.
                             val fields = item.dataDefFields!!
                             for (field in fields) {
-                                indexNames.add(field.indexName)
-                                indexValues.add(field.indexValue)
+                                indexNames.add(field.IndexName)
+                                indexValues.add(field.IndexValue)
                             }
                             val resultSet = ModelAwardDraft.ResultSet(
                                 item.comment,
@@ -257,9 +259,9 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                         // sent-item requests.
                         put("NoOfRecordsToFetch", "10")
                         put("ProcessName", "egovibps")
-                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
-                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
-                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
                         put("CallName", "GetInboxData")
                         put("AwardName", selectedAwardType.get())
                     } catch (e: JSONException) {
@@ -267,8 +269,8 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }.toString()) as JsonObject
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe({
                     setLoading(true)
                     isLoading.set(false)
@@ -339,8 +341,8 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                         put("BatchNo", s)
                         put("TypeOfSearch", "basic")
                         put("BatchSize", "10")
-                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
-                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
+                        put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
                         put("CallName", "GetSentItemData")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -408,9 +410,9 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                 JsonUtils.parse(JSONObject().apply {
                     try {
                         put("ImageIndex", imageIndex)
-                        put("UserDBId", SecurePreferences.getInt(context(), "UserDBId"))
-                        put("UserName", SecurePreferences.getString(context(), "UserName", ""))
-                        put("UserIndex", SecurePreferences.getInt(context(), "LoginUserIndex"))
+                        put("UserDBId", SecurePreferences.getSecureInt(context(), "UserDBId"))
+                        put("UserName", SecurePreferences.getSecureString(context(), "UserName", ""))
+                        put("UserIndex", SecurePreferences.getSecureInt(context(), "LoginUserIndex"))
                         put("CallName", "DownloadDocument")
                         Log.e("ttt", this.toString())
                     } catch (e: JSONException) {
@@ -418,8 +420,8 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }.toString()) as JsonObject
             )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe({ setLoading(true) })
                 .doFinally({ isLoading.set(false) })
                 .subscribe({
@@ -469,10 +471,10 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                 // All whitespace is stripped from documentIndex followed by ISIndex. For example,
                 // "12 34" and " 5" give "12345". The unstripped parts are kept separately below.
                 val replace =
-                    Pattern.compile("\\s").matcher(document.documentIndex + document.ISIndex)
+                    Pattern.compile("\\s").matcher(document.documentIndex + document.iSIndex)
                         .replaceAll("")
                 documentIndexDisplay.set(replace)
-                isIndexDisplay.set(document.ISIndex)
+                isIndexDisplay.set(document.iSIndex)
                 documentIndexValue.set(document.documentIndex)
                 emptyPlaceholder.set("")
                 createdByAppName.set(document.createdByAppName)

@@ -31,7 +31,7 @@ class FileButtonCallback(val viewModel: AwardViewModel) :
             } else {
                 viewModel.setLoading(false)
                 // Any status other than 0 and 11 shows the response's error instead of navigating.
-                viewModel.showError(module.executeAPIOutput.error)
+                viewModel.showMessage(module.executeAPIOutput.error)
             }
             viewModel.setLoading(false)
         }

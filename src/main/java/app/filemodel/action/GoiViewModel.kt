@@ -33,29 +33,29 @@ import org.json.JSONObject
  */
 class GoiViewModel(application: Application) : BaseViewModel(application) {
 
-    var fileActionableButton: ModelFileActionableButton? = null
-    var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
+    @JvmField var fileActionableButton: ModelFileActionableButton? = null
+    @JvmField var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
     private lateinit var objActivityDeskDetail: ModelActivityDeskDetail
     private lateinit var objModelGOIList : ModelPritaRenInbox
-    var deleteNote: ModelDeleteNote? = null
+    @JvmField var deleteNote: ModelDeleteNote? = null
 
-    val goiEvent = SingleLiveEvent<Int>()
-    val goiTrackerEvent = SingleLiveEvent<Int>()
-    val goiDocumentEvent = SingleLiveEvent<Int>()
+    @JvmField val goiEvent = SingleLiveEvent<Int>()
+    @JvmField val goiTrackerEvent = SingleLiveEvent<Int>()
+    @JvmField val goiDocumentEvent = SingleLiveEvent<Int>()
 
-    var loading = ObservableField(false)
-    var noRecords = ObservableField(false)
-    var hasData = ObservableField(true)
-    var hasFields = ObservableField(true)
-    var hasEnclosures = ObservableField(true)
-    var hasAnnotations = ObservableField(true)
-    var hasResultSet = ObservableField(false)
-    var filterText = ObservableField("")
+    @JvmField var loading = ObservableField(false)
+    @JvmField var noRecords = ObservableField(false)
+    @JvmField var hasData = ObservableField(true)
+    @JvmField var hasFields = ObservableField(true)
+    @JvmField var hasEnclosures = ObservableField(true)
+    @JvmField var hasAnnotations = ObservableField(true)
+    @JvmField var hasResultSet = ObservableField(false)
+    @JvmField var filterText = ObservableField("")
 
     // Activity Desk
-    var fields = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>()
-    var filteredFields = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>()
-    var lastRequestId: String = ""
+    @JvmField var fields = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>()
+    @JvmField var filteredFields = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>()
+    @JvmField var lastRequestId: String = ""
     /**
      * Index names are compared by exact equality, so a name differing in case or spacing is left
      * out of filteredFields.
@@ -80,69 +80,69 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
             "Subject",
             "To User"
     )
-    var annotations = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation>()
-    var folderStatus = ObservableField(0)
-    var folderNote = ObservableField("")
-    var folderIndex = ObservableField(0)
-    var folderName = ObservableField("")
-    var documentVersionNo = ObservableField("")
-    var documentIndex = ObservableField(0)
-    var documentName = ObservableField("")
-    var documentComment = ObservableField("")
-    val noteDeleteEvent = SingleLiveEvent<Int>()
-    val editNoteEvent = SingleLiveEvent<Int>()
-    val goiRemarksEvent = SingleLiveEvent<Int>()
+    @JvmField var annotations = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation>()
+    @JvmField var folderStatus = ObservableField(0)
+    @JvmField var folderNote = ObservableField("")
+    @JvmField var folderIndex = ObservableField(0)
+    @JvmField var folderName = ObservableField("")
+    @JvmField var documentVersionNo = ObservableField("")
+    @JvmField var documentIndex = ObservableField(0)
+    @JvmField var documentName = ObservableField("")
+    @JvmField var documentComment = ObservableField("")
+    @JvmField val noteDeleteEvent = SingleLiveEvent<Int>()
+    @JvmField val editNoteEvent = SingleLiveEvent<Int>()
+    @JvmField val goiRemarksEvent = SingleLiveEvent<Int>()
     // Enclosure
-    var enclosures = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>()
-    var attachments = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>()
+    @JvmField var enclosures = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>()
+    @JvmField var attachments = arrayListOf<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>()
 
     // Data for service calls
-    var processInstanceId = ObservableField("")
-    var lastValue = ObservableField("")
-    var lastWorkItem = ObservableField("")
-    var batchOption = ObservableField("")
-    var searchKeyword = ObservableField("")
-    var hasAttachments = ObservableField(false)
-    var selectedItems = arrayListOf<String>()
+    @JvmField var processInstanceId = ObservableField("")
+    @JvmField var lastValue = ObservableField("")
+    @JvmField var lastWorkItem = ObservableField("")
+    @JvmField var batchOption = ObservableField("")
+    @JvmField var searchKeyword = ObservableField("")
+    @JvmField var hasAttachments = ObservableField(false)
+    @JvmField var selectedItems = arrayListOf<String>()
 
     // Advanced Filter Dialog Data
-    var dateFilter = ObservableField("")
-    var fromDate = ObservableField("")
-    var department = ObservableField("")
-    var inboxPriority = ObservableField("")
-    var isFiltered = ObservableField(false)
-    var filterProfileId = ObservableField("")
+    @JvmField var dateFilter = ObservableField("")
+    @JvmField var fromDate = ObservableField("")
+    @JvmField var department = ObservableField("")
+    @JvmField var inboxPriority = ObservableField("")
+    @JvmField var isFiltered = ObservableField(false)
+    @JvmField var filterProfileId = ObservableField("")
 
     // GOI/KWP Data
-    var kwpResults = arrayListOf<ModelGoiKwp.ResultSet>()
+    @JvmField var kwpResults = arrayListOf<ModelGoiKwp.ResultSet>()
     /**
      * Flattened rows built from kwpResults, one per result, appended across pages.
      */
-    var filteredKwpList = arrayListOf<ModelFilterdGOIKwp>()
-    var nextBatch = ObservableField("false")
-    var kwpTotalRecords = ObservableField("")
-    var kwpPageNo = ObservableField("")
+    @JvmField var filteredKwpList = arrayListOf<ModelFilterdGOIKwp>()
+    @JvmField var nextBatch = ObservableField("false")
+    @JvmField var kwpTotalRecords = ObservableField("")
+    @JvmField var kwpPageNo = ObservableField("")
 
     // GOI Special watch
-    var watchResults = arrayListOf<ModelGoiSpecialWatch.ResultSet>()
-    var watchTotalPages = ObservableField("")
-    var watchTotalRecords = ObservableField("")
-    var watchPageNo = ObservableField("")
-    val specialWatchGoiEvent = SingleLiveEvent<Int>()
+    @JvmField var watchResults = arrayListOf<ModelGoiSpecialWatch.ResultSet>()
+    @JvmField var watchTotalPages = ObservableField("")
+    @JvmField var watchTotalRecords = ObservableField("")
+    @JvmField var watchPageNo = ObservableField("")
+    @JvmField val specialWatchGoiEvent = SingleLiveEvent<Int>()
 
     // Inbox Data
-    var inboxResults = arrayListOf<ModelPritaRenInbox.ResultSet>()
+    @JvmField var inboxResults = arrayListOf<ModelPritaRenInbox.ResultSet>()
 
     /**
      * This event carries several kinds of int: section codes 1, 2 and 5 to 8, 401 for status 11,
      * the general_error string id, and view ids from onViewClicked. Observers must tell them apart
      * by value.
      */
-    var navigationEvent = SingleLiveEvent<Int>()
+    @JvmField var navigationEvent = SingleLiveEvent<Int>()
 
     @SuppressLint("CheckResult")
     fun loadDakData(processInstanceId: String, type: String, documentIndex: String, FolderIndex: String?, fromInbox: String, fromSentItem: String, ref_no: String,dakPmsNo:String?) {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity query counts as offline, so the call ends in the
         // no-connection message.
         val isConnected: Boolean = try {
@@ -165,9 +165,9 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                 jsonObject.put("eObdatixNumber", ref_no)
                 // User identity is read from SecurePreferences on every call. An unset UserName is
                 // sent as "".
-                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(context, "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(context, "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(context, "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 jsonObject.put("CallName", "GetDakData")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -188,28 +188,28 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                         enclosures = arrayListOf()
                         var count = 0
                         // Check Activity Desk Detail
-                        if (data != null && data.NGOGetFolderPropertyOutput.status == 0) {
+                        if (data != null && data.nGOGetFolderPropertyOutput.status == 0) {
                             objActivityDeskDetail = data
-                            if (!TextUtils.isEmpty(objActivityDeskDetail.NGOGetFolderPropertyOutput.folderIndex.toString())) {
-                                folderIndex.set(objActivityDeskDetail.NGOGetFolderPropertyOutput.folderIndex)
+                            if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderIndex.toString())) {
+                                folderIndex.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderIndex)
                             }
-                            if (!TextUtils.isEmpty(objActivityDeskDetail.NGOGetFolderPropertyOutput.folderName)) {
-                                folderName.set(objActivityDeskDetail.NGOGetFolderPropertyOutput.folderName)
+                            if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderName)) {
+                                folderName.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.folderName)
                             }
-                            if (!TextUtils.isEmpty(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentVersionNo)) {
-                                documentVersionNo.set(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentVersionNo)
+                            if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentVersionNo)) {
+                                documentVersionNo.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentVersionNo)
                             }
-                            if (!TextUtils.isEmpty(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentIndex.toString())) {
-                                this.documentIndex.set(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentIndex)
+                            if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentIndex.toString())) {
+                                this.documentIndex.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentIndex)
                             }
-                            if (!TextUtils.isEmpty(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentName)) {
-                                documentName.set(objActivityDeskDetail.NGOGetFolderPropertyOutput.documentName)
+                            if (!TextUtils.isEmpty(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentName)) {
+                                documentName.set(objActivityDeskDetail.nGOGetFolderPropertyOutput.documentName)
                             }
                             // Fields
-                            if (data.NGOGetFolderPropertyOutput.fields.isNotEmpty()) {
+                            if (data.nGOGetFolderPropertyOutput.fields.isNotEmpty()) {
                                 // filteredFields is filled in the server's order, not the order of
                                 // wantedIndexNames.
-                                fields = data.NGOGetFolderPropertyOutput.fields as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>
+                                fields = data.nGOGetFolderPropertyOutput.fields as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>
                                 if (fields.size > 0) {
                                     fields.forEachIndexed { index, _ ->
                                         if (wantedIndexNames.contains(fields[index].indexName)) {
@@ -238,8 +238,8 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                                 hasFields.set(false)
                             }
                             // Annotation
-                            if (data.NGOGetFolderPropertyOutput.annotations.isNotEmpty()) {
-                                annotations = data.NGOGetFolderPropertyOutput.annotations as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation>
+                            if (data.nGOGetFolderPropertyOutput.annotations.isNotEmpty()) {
+                                annotations = data.nGOGetFolderPropertyOutput.annotations as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation>
                                 hasData.set(true)
                                 hasAnnotations.set(true)
                                 navigationEvent.value = 5
@@ -252,28 +252,28 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                                 hasAnnotations.set(false)
                             }
                             // Enclosure
-                            if (data.NGOGetFolderPropertyOutput.enclosures.isNotEmpty()) {
+                            if (data.nGOGetFolderPropertyOutput.enclosures.isNotEmpty()) {
 
                                 // Enclosures created by the "ngn" app are left out
-                                for (enclosure in data.NGOGetFolderPropertyOutput.enclosures) {
+                                for (enclosure in data.nGOGetFolderPropertyOutput.enclosures) {
                                     // count tracks the loop position, so enclosures[count - 1] is
                                     // the current element. The match ignores case and accepts a
                                     // substring, so names such as "NGN" or "ngnApp" are also
                                     // dropped.
                                     count++
-                                    if (!data.NGOGetFolderPropertyOutput.enclosures[count - 1].createdByAppName.contains("ngn", ignoreCase = true)) {
-                                        enclosures.add(data.NGOGetFolderPropertyOutput.enclosures[count - 1])
+                                    if (!data.nGOGetFolderPropertyOutput.enclosures[count - 1].createdByAppName.contains("ngn", ignoreCase = true)) {
+                                        enclosures.add(data.nGOGetFolderPropertyOutput.enclosures[count - 1])
                                     }
                                 }
 
                                 hasData.set(true)
                                 hasEnclosures.set(true)
-                                if (data.NGOGetFolderPropertyOutput.attachment.isNotEmpty()) {
+                                if (data.nGOGetFolderPropertyOutput.attachment.isNotEmpty()) {
                                     Log.e("ttt", "111")
                                     // attachments is only replaced when enclosures is non-empty.
                                     // With no enclosures, it keeps the list from an earlier
                                     // response.
-                                    attachments = data.NGOGetFolderPropertyOutput.attachment as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>
+                                    attachments = data.nGOGetFolderPropertyOutput.attachment as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>
                                     Log.e("ttt", "222")
                                     hasAttachments.set(true)
                                 } else {
@@ -291,11 +291,11 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                                 hasEnclosures.set(false)
                                 hasAttachments.set(true)
                             }
-                        } else if (data.NGOGetFolderPropertyOutput.status == 11) {
+                        } else if (data.nGOGetFolderPropertyOutput.status == 11) {
                             setLoading(false)
                             navigationEvent.value = 401
                             navigationEvent.clear()
-                        } else if (data.NGOGetFolderPropertyOutput.status == -1) {
+                        } else if (data.nGOGetFolderPropertyOutput.status == -1) {
                             setLoading(false)
                             hasData.set(false)
                             hasFields.set(false)
@@ -309,7 +309,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                             hasFields.set(false)
                             hasAnnotations.set(false)
                             hasEnclosures.set(false)
-                            showError(data.NGOGetFolderPropertyOutput.error)
+                            showMessage(data.nGOGetFolderPropertyOutput.error)
                         }
                     }, {
                         setLoading(false)
@@ -321,7 +321,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                         navigationEvent.clear()
                     })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -329,7 +329,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
     @SuppressLint("CheckResult")
     fun searchInbox(lastProcessInstanceId: String, LastValue2: String, BatchOption: String?, LastWorkItem: String, type: String) {
 
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isConnected: Boolean = try {
             cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable
@@ -354,9 +354,9 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                 jsonObject.put("BatchOption", BatchOption)
                 jsonObject.put("NoOfRecordsToFetch", "10")
                 jsonObject.put("ProcessName", "egovibps")
-                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(context, "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(context, "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(context, "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 jsonObject.put("CallName", "GetSearchInboxData")
 
                 // org.json's put removes a key whose value is null. A null filter value is
@@ -405,7 +405,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                             hasResultSet.set(false)
                             hasData.set(false)
                             loading.set(false)
-                            showError(response.error)
+                            showMessage(response.error)
                         }
                     }
                 }, {
@@ -417,7 +417,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                     navigationEvent.clear()
                 })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -425,7 +425,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
     @SuppressLint("CheckResult")
     fun loadInboxData(lastProcessInstanceId: String, LastValue2: String, BatchOption: String?, type: String) {
 
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isConnected: Boolean = try {
             cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable
@@ -450,9 +450,9 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                 jsonObject.put("BatchOption", BatchOption)
                 jsonObject.put("NoOfRecordsToFetch", "10")
                 jsonObject.put("ProcessName", "egovibps")
-                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(context, "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(context, "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(context, "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 jsonObject.put("CallName", "GetInboxData")
                 jsonObject.put("ccInboxType", "")
             } catch (e: JSONException) {
@@ -491,7 +491,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                                 hasResultSet.set(false)
                                 hasData.set(false)
                                 loading.set(false)
-                                showError(response.error)
+                                showMessage(response.error)
                             }
                         }
                     }, {
@@ -503,14 +503,14 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                         navigationEvent.clear()
                     })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
     @SuppressLint("CheckResult")
     fun loadSpecialWatchTappals(pageNo: String) {
 
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isConnected: Boolean = try {
             cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable
@@ -528,8 +528,8 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                 jsonObject.put("OrderBy", "2")
                 jsonObject.put("RefSortOrder", "A")
                 jsonObject.put("SortOrder", "A")
-                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(context, "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(context, "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
                 jsonObject.put("CallName", "GetSpecialWatchTappals")
                 jsonObject.put("BatchSize", "10")
                 jsonObject.put("Type", "GOI")
@@ -581,13 +581,13 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                         navigationEvent.clear()
                     })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
     @SuppressLint("CheckResult")
     fun loadGoiKwpList(pageNo: String, CallName: String?, CalledFrom: String?) {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isConnected: Boolean = try {
             cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable
@@ -612,9 +612,9 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                 }
                 jsonObject.put("SortOrder", "D")
                 jsonObject.put("RefSortOrder", "A")
-                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(context, "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(context, "UserName", ""))
-                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(context, "LoginUserIndex"))
+                jsonObject.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(getApplication<Application>(), "UserName", ""))
+                jsonObject.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(getApplication<Application>(), "LoginUserIndex"))
                 jsonObject.put("CallName", CallName)
                 jsonObject.put("BatchSize", "10")
                 jsonObject.put("BatchNo", pageNo)
@@ -716,7 +716,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                         navigationEvent.clear()
                     })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
 
     }

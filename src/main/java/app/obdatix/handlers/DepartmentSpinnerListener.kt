@@ -59,10 +59,10 @@ class DepartmentSpinnerListener(private val activity: ActivityFileFilter) : andr
 
             // officeResults is indexed by spinner position, so its entry 0 must line up with the
             // hint row.
-            activity.getViewModel().dateText.set(activity.getViewModel().officeResults.get(pos).getUserDepartment())
+            activity.getViewModel().dateText.set(activity.getViewModel().officeResults.get(pos).userDepartment)
 
             // Load the sections of the selected department
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val cm = viewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // Any exception while reading network state counts as offline.

@@ -39,7 +39,7 @@ class UserSpinnerListener(private val activity: ActivityFileFilter) : AdapterVie
             // The profile id, not the display text, is kept, as a string. profileResults must line up
             // with spinner positions.
             activity.getViewModel().keywordText.set(
-                activity.getViewModel().profileResults.get(pos).getProfileId().toString())
+                activity.getViewModel().profileResults.get(pos).profileId.toString())
         }
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -264,15 +264,15 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
 
     }
 
-    @JvmField var kwpItems = ArrayList<ModelObdatixKwp.ResultSet>()
-    @JvmField var filteredKwpItems = ArrayList<ModelFilterdObdatixKwp>()
+    var kwpItems = ArrayList<ModelObdatixKwp.ResultSet>()
+    var filteredKwpItems = ArrayList<ModelFilterdObdatixKwp>()
     /**
      * Held as the server's string, starting at "false" before any page has loaded.
      */
     @JvmField var nextBatch = ObservableField( "false")
     @JvmField var totalRecords = ObservableField("")
     @JvmField var currentPageNo = ObservableField("")
-    @JvmField val kwpEvent = SingleLiveEvent<Int>()
+    val kwpEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")
     fun loadKwpTappals(pageNo: String,callName:String,calledFrom:String) {
 
@@ -422,8 +422,8 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      */
     @JvmField var ccInboxItems = ArrayList<ModelCCInBox.ResultSet>()
     @JvmField var searchText = ObservableField("")
-    @JvmField var fromDateText = ObservableField("")
-    @JvmField var toDateText = ObservableField("")
+    var fromDateText = ObservableField("")
+    var toDateText = ObservableField("")
     @JvmField val ccInboxEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")
     fun loadInCcItems(pageNo: String) {
@@ -517,9 +517,9 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
 
     }
 
-    @JvmField var lastValueText = ObservableField("")
-    @JvmField var lastWorkItemText = ObservableField("")
-    @JvmField var batchOptionText = ObservableField("")
+    var lastValueText = ObservableField("")
+    var lastWorkItemText = ObservableField("")
+    var batchOptionText = ObservableField("")
     @JvmField val ccSentEvent = SingleLiveEvent<Int>()
     /**
      * Filled only by loadOutCcItems. It is kept separate from ccInboxItems.
@@ -618,7 +618,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
      */
     @JvmField var specialWatchItems = ArrayList<ModelObdatixSpecialWatch.ResultSet>()
     @JvmField var totalPages = ObservableField("")
-    @JvmField var totalRecordsCount = ObservableField("")
+    var totalRecordsCount = ObservableField("")
     @JvmField var watchPageNo = ObservableField("")
     @JvmField val specialWatchEvent = SingleLiveEvent<Int>()
     @SuppressLint("CheckResult")

@@ -71,7 +71,7 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val single = apiService.loadSubject(y0.d.e(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val single = apiService.loadSubject(JsonUtils.parse(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val withSubscribe = SingleDoOnSubscribe(single, DelegatingConsumer(SubscribeHandler(viewModel), 18))
                 val withFinally = SingleDoFinally(withSubscribe, FinallyAction(viewModel, 1))
                 androidx.activity.b_2.n(

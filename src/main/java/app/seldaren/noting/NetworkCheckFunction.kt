@@ -8,7 +8,7 @@ import app.velneza.FunctionConsumer
 import app.seldaren.ActionRunnable
 import app.seldaren.DetailLoadFailureHandler
 import app.seldaren.DocumentDownloadHandler
-import app.seldaren.FormBase
+import app.seldaren.ShowDetailSpinnerCallback as FormBase
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.cytalia.iwdms.R
@@ -25,7 +25,7 @@ class NetworkCheckFunction(private val activity: ActivityOfficeVersion) : Lambda
         val model = activity.viewModel
         // The index must lie within versionItems, or this throws before any network check.
         val imageIndex = activity.viewModel.versionItems[index].imageIndex
-        val manager = model.getBaseActivity().getSystemService("connectivity") as ConnectivityManager
+        val manager = model.getAppContext().getSystemService("connectivity") as ConnectivityManager
         // Any exception while reading network state counts as offline.
         val isConnected = try {
             manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.isAvailable && manager.activeNetworkInfo!!.isConnected
@@ -40,8 +40,8 @@ class NetworkCheckFunction(private val activity: ActivityOfficeVersion) : Lambda
         // The request runs on the IO scheduler and its results arrive on the main scheduler, with
         // hooks at subscription and at completion.
         ApiClient.service().getDocument(model.buildDownloadRequest(imageIndex)).subscribeOn(Schedulers
-            .instance).observeOn(
-            AndroidSchedulers.mainThread()()).doOnSubscribe(CallbackConsumer(FormBase(model),13)).doFinally(
+            .io()).observeOn(
+            AndroidSchedulers.mainThread()).doOnSubscribe(CallbackConsumer(FormBase(model),13)).doFinally(
             ActionRunnable(model,7)).subscribe(FunctionConsumer2(
             DocumentDownloadHandler(model),18), FunctionConsumer(DetailLoadFailureHandler(model),15))
     }

@@ -35,8 +35,8 @@ class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
      * ViewModelProvider scoped to this fragment returns the same stored instance on every access,
      * so the binding, observers and adapter share one view model.
      */
-    override val viewModel: SeldaRenViewModel2
-        get() = ViewModelProvider(this).get(SeldaRenViewModel2::class.java)
+    override fun getViewModel(): SeldaRenViewModel2
+        = ViewModelProvider(this).get(SeldaRenViewModel2::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     bindingObj = createDataBinding(inflater, container)
@@ -59,7 +59,7 @@ class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
 
 }
 
-    override fun onPostViewCreated(rootView: View) {
+    override fun onViewReady(rootView: View) {
     }
 
     private fun observeViewModel() {
@@ -95,9 +95,9 @@ class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
         // The position indexes alSeldaRenDocument, the same list getItemCount sizes. Changes to
         // that list must be announced to the adapter.
         val enclosure = viewModel.alSeldaRenDocument[position]
-        holder.itemBinding.enclosureModel = viewModel
-        holder.itemBinding.position = position
-        holder.itemBinding.enclosure = enclosure
+        holder.itemBinding.setEnclosureModel(viewModel)
+        holder.itemBinding.setPosition(position)
+        holder.itemBinding.setEnclosure(enclosure)
         // Applies the bound values now, so a recycled row never briefly shows its previous item.
         holder.itemBinding.executePendingBindings()
     }

@@ -135,8 +135,8 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
         // Insertion order fixes positions: 0 is the inbox and 1 is drafts. The position passed to
         // the listener depends on it.
         androidx.activity.b_2.k(R.string.drafts, R.drawable.ic_meeting_my_committee, viewModel.approvedItems);
-        viewModel.stateLive.j(1);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

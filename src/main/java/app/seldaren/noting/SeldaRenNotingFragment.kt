@@ -15,7 +15,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseFragment
 import app.databinding.WebPageBinding
 import app.dispatch.CallbackDispatcher
-import app.seldaren.DetailSubscribeCallback
+import app.seldaren.ShowDetailBusyCallback
 import app.seldaren.FallbackDetailErrorHandler
 import app.seldaren.HideDetailProgressCallback
 import app.seldaren.SeldaRenViewModel2
@@ -71,7 +71,7 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
         // runs.
         mContext = requireActivity()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_seldaren_noting, container, false)
-        binding.viewModel = viewModel
+        binding.setPage(viewModel)
         observeEvents()
         return binding.root
     }
@@ -117,7 +117,7 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
         )
     }
 
-    override fun onViewStateRestoredHook(view: View) {
+    override fun onViewReady(view: View) {
 
     }
 
@@ -140,13 +140,13 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
                     // items.
                     binding.titleText.visibility =
                         if ("add".equals(
-                                viewModel.addOrEditFlag.get(),
+                                viewModel.strAddOrEdit.get(),
                                 true
                             ) && !inboxItem.isSentItem
                         ) View.VISIBLE else View.GONE
                     binding.subtitleText.visibility =
                         if ("edit".equals(
-                                viewModel.addOrEditFlag.get(),
+                                viewModel.strAddOrEdit.get(),
                                 true
                             ) && !inboxItem.isSentItem
                         ) View.VISIBLE else View.GONE
@@ -183,7 +183,7 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
                                 AndroidSchedulers.mainThread()
                             )
                             .doOnSubscribe(
-                                DetailSubscribeCallback(
+                                ShowDetailBusyCallback(
                                     viewModel
                                 )
                             )
@@ -200,7 +200,7 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
                                 )
                             )
                     } else {
-                        viewModel.showErrorMessage(R.string.message_no_connection)
+                        viewModel.showMessage(R.string.message_no_connection)
                     }
                 }
                 R.id.ivEditOffceNote -> {
@@ -305,7 +305,7 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
                                     htmlFile
                                 )
 
-                            binding.contentView.loadUrl(html)
+                            binding.wvOfficeNotingDetail.loadUrl(html)
                         }
                     }
                 }

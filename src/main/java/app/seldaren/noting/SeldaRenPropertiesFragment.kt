@@ -52,7 +52,7 @@ class SeldaRenPropertiesFragment : BaseFragment<SeldaRenViewModel2>() {
             ScreenObserver(5,this))
     }
 
-    override fun onPostViewCreated(rootView: View) {
+    override fun onViewReady(rootView: View) {
     }
 
     private fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerViewBinding3 {
@@ -82,9 +82,9 @@ class SeldaRenPropertiesFragment : BaseFragment<SeldaRenViewModel2>() {
             // The position indexes alShowingSeldaRenProperties, the same list getItemCount
             // sizes. Changes to that list must be announced to the adapter.
             val field = viewModel.alShowingSeldaRenProperties[position]
-            holder.itemBinding.presenter = viewModel
-            holder.itemBinding.position = position
-            holder.itemBinding.field = field
+            holder.itemBinding.setPresenter(viewModel)
+            holder.itemBinding.setPosition(position)
+            holder.itemBinding.setField(field)
             // Applies the bound values now, so a recycled row never briefly shows its previous
             // field.
             holder.itemBinding.executePendingBindings()
@@ -117,7 +117,7 @@ class SeldaRenPropertiesFragment : BaseFragment<SeldaRenViewModel2>() {
      * ViewModelProvider scoped to this fragment returns the same stored instance on every access,
      * so the binding, observer and adapter share one view model.
      */
-    override val viewModel: SeldaRenViewModel2
-        get() = ViewModelProvider(this).get(SeldaRenViewModel2::class.java)
+    override fun getViewModel(): SeldaRenViewModel2
+        = ViewModelProvider(this).get(SeldaRenViewModel2::class.java)
 
 }

@@ -15,7 +15,7 @@ import app.databinding.ActionableItemBinding;
 import app.databinding.ActivityAppointmentApprovedBinding;
 import app.databinding.ActivityAuditParaInboxBinding;
 import app.databinding.ActivityCosAllActionPointsBinding;
-import app.databinding.ActivityCosMomActionViewDetailBinding;
+import app.databinding.ActionDetailBinding;
 import app.databinding.ActivityDepartmentInventorySearchBinding;
 import app.databinding.ActivityDeskDetailBinding;
 import app.databinding.ActivityDeskDetailBinding3;
@@ -113,7 +113,7 @@ import app.databinding.CommitteeMeetingItemBinding2;
 import app.databinding.CommitteeMemberBinding2;
 import app.databinding.CommitteeSubAgendaBinding2;
 import app.databinding.CommitteeUserCommentBinding;
-import app.databinding.ContentHeaderBinding;
+import app.databinding.ActionPointsBinding;
 import app.databinding.CosActionItemBinding;
 import app.databinding.CosActionPointsBinding;
 import app.databinding.CosAgendaDetailBinding;
@@ -156,7 +156,6 @@ import app.databinding.DocumentsBinding;
 import app.databinding.DrawerBinding;
 import app.databinding.DrawerBinding2;
 import app.databinding.DrawerBinding3;
-import app.databinding.EditTextBinding;
 import app.databinding.EligibilityBinding;
 import app.databinding.EmployeeTypeBinding;
 import app.databinding.FabFilterBinding;
@@ -194,7 +193,6 @@ import app.databinding.InboxItemBinding3;
 import app.databinding.InboxItemBinding5;
 import app.databinding.InboxItemBinding6;
 import app.databinding.InboxItemBinding7;
-import app.databinding.InboxItemBinding8;
 import app.databinding.InboxTypeBinding;
 import app.databinding.InboxTypeBinding2;
 import app.databinding.InspectionFormBinding;
@@ -2092,7 +2090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCCSENTITEM: {
         if ("layout/item_cc_sent_item_0".equals(tag)) {
-          return new InboxItemBinding8(component, view);
+          return new CcInboxItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cc_sent_item is invalid. Received: " + tag);
       }
@@ -3047,7 +3045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYAPPIONTMENTREJECT: {
               if ("layout/activity_appiontment_reject_0".equals(tag)) {
-                return new EditTextBinding(component, view);
+                return new binding.FormBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_appiontment_reject is invalid. Received: " + tag);
             }
@@ -3239,7 +3237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOSHIGHLIGHTSPSANDCS: {
               if ("layout/activity_cos_highlights_ps_and_cs_0".equals(tag)) {
-                return new ContentHeaderBinding(component, view);
+                return new ActionPointsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_cos_highlights_ps_and_cs is invalid. Received: " + tag);
             }
@@ -3285,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCOSMOMACTIONVIEWDETAIL: {
               if ("layout/activity_cos_mom_action_view_detail_0".equals(tag)) {
-                return new ActivityCosMomActionViewDetailBinding(component, view);
+                return new ActionDetailBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for activity_cos_mom_action_view_detail is invalid. Received: " + tag);
             }

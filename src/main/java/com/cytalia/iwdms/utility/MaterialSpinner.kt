@@ -39,11 +39,11 @@ class MaterialSpinner(context: Context, attr: AttributeSet) : LinearLayout(conte
         val nameString = attributeSet.getString(0)
         // The string was copied out before recycling, so it stays valid afterwards.
         attributeSet.recycle()
-        spinnerLayout = findViewById(R.id.spinner_layout)
-        errorTextView = findViewById(R.id.error)
-        spinner = findViewById(R.id.spinner)
+        spinnerLayout = findViewById(R.id.spinner_layout)!!
+        errorTextView = findViewById(R.id.error)!!
+        spinner = findViewById(R.id.spinner)!!
 
-        mLabel = findViewById(R.id.label)
+        mLabel = findViewById(R.id.label)!!
 
         if (nameString == null) {
             mLabel.setVisibility(View.GONE)

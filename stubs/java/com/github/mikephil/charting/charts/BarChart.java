@@ -245,7 +245,11 @@ public class BarChart extends View {
             return 0f;
         }
         paint.setTextSize(axis.textSize);
-        return paint.measureText(axis.valueFormatter.format(axis.axisMaximum)) + 2f * axis.xOffset;
+        float width = 0f;
+        for (float value : axis.entries) {
+            width = Math.max(width, paint.measureText(axis.valueFormatter.format(value)));
+        }
+        return width + 2f * axis.xOffset;
     }
 
     private void drawAxisLabel(Canvas canvas, YAxis axis, float value, float x, float y, Paint.Align align) {

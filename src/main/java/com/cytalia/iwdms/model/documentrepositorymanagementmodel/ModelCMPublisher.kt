@@ -29,8 +29,9 @@ data class ModelCMPublisher(
             /**
              * Lets search lists show a publisher by name; the title always equals publisherName.
              */
-            override val title: String
-                get() = publisherName
+            override fun getTitle(): String {
+                return publisherName
+            }
         }
     }
 }

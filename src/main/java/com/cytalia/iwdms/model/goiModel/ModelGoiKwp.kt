@@ -69,7 +69,7 @@ data class ModelGoiKwp(
             @SerializedName("IndexLength")
             val indexLength: String?,
             @SerializedName("IndexName")
-            val indexName: String?,
+            val indexName: String,
             @SerializedName("IndexType")
             val indexType: String?,
             @SerializedName("IndexValue")

@@ -5,7 +5,8 @@ import java.io.Serializable
 
 data class ModelRTIsubjectHodList(
     @SerializedName("ResultSet") val resultSet: ResultSet,
-    @SerializedName("Status") val status: Int
+    @SerializedName("Status") val status: Int,
+    @SerializedName("Message") val message: String? = null
 ) : Serializable {
     /**
      * Unlike the search result, ResultSet here is a single object, not a list.

@@ -3,7 +3,7 @@ package com.cytalia.iwdms.model.usermodel
 import com.google.gson.annotations.SerializedName
 import app.search2.Titled
 import java.io.Serializable
-import mapper.ResponseMapper
+import com.materialchips.model.ChipInterface
 
 /**
  * Every field is a val, so the parsed response cannot be changed after construction.
@@ -30,15 +30,14 @@ data class ModelGroupList(
             private var groupName: String,
             @SerializedName("id")
             private var id: Int
-        ):Serializable, Titled, ResponseMapper {
+        ):Serializable, Titled, ChipInterface {
             /**
              * Every accessor below reads and every setter writes the one groupName field, so a
              * write through any of them changes all the others. For example,
              * setEmailAddress("Finance") makes fullName, userName and getTitle() all return
              * "Finance".
              */
-            override val searchUser: String
-                get() = groupName
+            override fun getSearchUser(): String = groupName
             fun setSearchUser(SearchUser: String) {
                 groupName = SearchUser
             }
@@ -49,46 +48,38 @@ data class ModelGroupList(
 
                 return 0
             }
-            override val userName: String
-                get() = groupName
+            override fun getUserName(): String = groupName
             fun setUserName(userName: String) {
                 groupName = userName
             }
 
-            override val userDisplayName: String
-                get() = groupName
+            override fun getUserDisplayName(): String = groupName
             fun setUserDisplayName(userDisplayName: String) {
                 groupName = userDisplayName
             }
-            override val emailAddress: String
-                get() = groupName
+            override fun getEmailAddress(): String = groupName
             fun setEmailAddress(EmailAddress: String) {
                 groupName = EmailAddress
             }
-            override val fullName: String
-                get() = groupName
+            override fun getFullName(): String = groupName
             fun setFullName(fullName: String) {
                 groupName = fullName
             }
 
-            override val contact: String
-                get() = groupName
+            override fun getContact(): String = groupName
             fun setContact(Contact: String) {
                 groupName = Contact
             }
 
-            override val userDesignation: String
-                get() = groupName
+            override fun getUserDesignation(): String = groupName
             fun setUserDesignation(UserDesignation: String) {
                 groupName = UserDesignation
             }
-            override val userDepartment: String
-                get() = groupName
+            override fun getUserDepartment(): String = groupName
             fun setUserDepartment(userDepartment: String) {
                 groupName = userDepartment
             }
-            override val userSection: String
-                get() = groupName
+            override fun getUserSection(): String = groupName
             fun setUserSection(userSection: String) {
                 groupName = userSection
             }

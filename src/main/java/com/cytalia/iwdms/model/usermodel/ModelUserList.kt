@@ -2,7 +2,7 @@ package com.cytalia.iwdms.model.usermodel
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import p8.ResponseMapper
+import com.materialchips.model.ChipInterface
 import app.search2.Titled
 
 /**
@@ -49,13 +49,12 @@ data class ModelUserList(
             private var userIndex: Int,
             @SerializedName("UserName")
             private var userName: String
-        ):Serializable, Titled, ResponseMapper {
+        ):Serializable, Titled, ChipInterface {
             /**
              * The search text doubles as the title, so setSearchUser also changes what title
              * returns.
              */
-            override val title: String
-                get() = searchUser
+            override fun getTitle(): String = searchUser
 
             override fun getContact(): String = contact
 

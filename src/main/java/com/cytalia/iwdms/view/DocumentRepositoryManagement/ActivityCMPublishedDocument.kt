@@ -39,7 +39,7 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
         this.mContext = this
 
         this.bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_doc_repo_published_doc_detail)
-        this.bindingObj.model = this.viewModel
+        this.bindingObj.setModel(this.viewModel)
 
         // Both extras must be present to take this path. If only one is present, control falls
         // through to the result-set check below.
@@ -60,53 +60,53 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
             // are set up.
             if (this.intent != null && this.intent.hasExtra("passcmhometodetail")) {
                 // The cast throws if the extra is missing its value or is not a ResultSet.
-                viewModel.homeResultSet = intent.getSerializableExtra("passcmhometodetail") as ModelDocumentRepositoryHome.ResultSet
+                viewModel.objHomeCmHomeResultSet = intent.getSerializableExtra("passcmhometodetail") as ModelDocumentRepositoryHome.ResultSet
                 // Targets take differently named source fields, e.g. advFilterDocumentType gets
                 // circularSubject; keep each pair as it stands.
-                viewModel.advFilterDocumentType.set(viewModel.homeResultSet.circularSubject)
-                viewModel.advFilterDescription.set(viewModel.homeResultSet.circularReferenceNumber)
-                viewModel.advFilterNumber.set(viewModel.homeResultSet.circularDepartment)
-                viewModel.advFilterBranch.set(viewModel.homeResultSet.circularBranch)
-                viewModel.advFilterPublisher.set(viewModel.homeResultSet.circularPublisher)
-                viewModel.advFilterKeyword.set(viewModel.homeResultSet.circularDescription)
-                viewModel.advFilterSubject.set(viewModel.homeResultSet.circularDocumentNumber)
-                viewModel.departmentLabel.set(viewModel.homeResultSet.circularMultipleDepartment)
-                viewModel.advFilterDateTo.set(viewModel.homeResultSet.circularKeyword)
-                viewModel.advFilterDateFrom.set(viewModel.homeResultSet.circularDocumentType)
+                viewModel.advFilterDocumentType.set(viewModel.objHomeCmHomeResultSet.circularSubject)
+                viewModel.advFilterDescription.set(viewModel.objHomeCmHomeResultSet.circularReferenceNumber)
+                viewModel.advFilterNumber.set(viewModel.objHomeCmHomeResultSet.circularDepartment)
+                viewModel.advFilterDepartment.set(viewModel.objHomeCmHomeResultSet.circularBranch)
+                viewModel.advFilterPublisher.set(viewModel.objHomeCmHomeResultSet.circularPublisher)
+                viewModel.advFilterKeyword.set(viewModel.objHomeCmHomeResultSet.circularDescription)
+                viewModel.advFilterSubject.set(viewModel.objHomeCmHomeResultSet.circularDocumentNumber)
+                viewModel.departmentLabel.set(viewModel.objHomeCmHomeResultSet.circularMultipleDepartment)
+                viewModel.advFilterDateTo.set(viewModel.objHomeCmHomeResultSet.circularKeyword)
+                viewModel.advFilterDateFrom.set(viewModel.objHomeCmHomeResultSet.circularDocumentType)
                 // circularDisplayLevel must be non-null here and below, or the !! throws.
-                viewModel.documentTypeLabel.set(viewModel.homeResultSet.circularDisplayLevel!!)
+                viewModel.documentTypeLabel.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!)
                 // The language check is case-sensitive and defaults to "en". Display levels are
                 // matched ignoring case, and an unknown level is shown unchanged.
                 if (SecurePreferences.getSecureString(application, "lang", "en").equals("gu", false)) {
-                    if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Within Office", true)) {
+                    if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Within Office", true)) {
                         viewModel.advFilterFolderPath.set("ઓફિસની અંદર")
-                    } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Private", true)) {
+                    } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Private", true)) {
                         viewModel.advFilterFolderPath.set("ખાનગી")
-                    } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Government", true)) {
+                    } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Government", true)) {
                         viewModel.advFilterFolderPath.set("સરકાર")
-                    } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Inter Offices", true)) {
+                    } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Inter Offices", true)) {
                         viewModel.advFilterFolderPath.set("આંતર કચેરીઓ")
-                    } else if (viewModel.homeResultSet.circularDisplayLevel!!.equals("Public", true)) {
+                    } else if (viewModel.objHomeCmHomeResultSet.circularDisplayLevel!!.equals("Public", true)) {
                         viewModel.advFilterFolderPath.set("સાર્વજનિક")
                     } else {
-                        viewModel.advFilterFolderPath.set(viewModel.homeResultSet.circularDisplayLevel)
+                        viewModel.advFilterFolderPath.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel)
                     }
                 } else {
-                    viewModel.advFilterFolderPath.set(viewModel.homeResultSet.circularDisplayLevel)
+                    viewModel.advFilterFolderPath.set(viewModel.objHomeCmHomeResultSet.circularDisplayLevel)
                 }
-                viewModel.publisherLabel.set(viewModel.homeResultSet.circularPublishDate)
-                viewModel.statusLabel.set(viewModel.homeResultSet.circularValidTillDate)
-                viewModel.subjectLabel.set(viewModel.homeResultSet.expiryStatus)
-                viewModel.keywordLabel.set(viewModel.homeResultSet.ownerApprover)
-                viewModel.advFilterStatus.set(viewModel.homeResultSet.circularLanguage)
+                viewModel.publisherLabel.set(viewModel.objHomeCmHomeResultSet.circularPublishDate)
+                viewModel.statusLabel.set(viewModel.objHomeCmHomeResultSet.circularValidTillDate)
+                viewModel.subjectLabel.set(viewModel.objHomeCmHomeResultSet.expiryStatus)
+                viewModel.keywordLabel.set(viewModel.objHomeCmHomeResultSet.ownerApprover)
+                viewModel.advFilterStatus.set(viewModel.objHomeCmHomeResultSet.circularLanguage)
 
                 // An empty list hides its whole section instead of showing an empty spinner.
-                if (!viewModel.homeResultSet.documents.isEmpty()) {
+                if (!viewModel.objHomeCmHomeResultSet.documents.isEmpty()) {
                     populateDocuments()
                 } else {
                     this.bindingObj.startLayout.visibility = View.GONE
                 }
-                if (!viewModel.homeResultSet.cReferenceList.isEmpty()) {
+                if (!viewModel.objHomeCmHomeResultSet.cReferenceList.isEmpty()) {
                     populateReferences()
                 } else {
                     this.bindingObj.endLayout.visibility = View.GONE
@@ -119,8 +119,8 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
 
         // Net effect of the calls below: the toolbar is the support action bar with up enabled,
         // but it ends hidden.
-        this.toolbar = findViewById(R.id.toolbar)
-        val textView = findViewById<AppCompatTextView>(R.id.toolbar_title)
+        this.toolbar = findViewById(R.id.toolbar)!!
+        val textView = findViewById<AppCompatTextView>(R.id.toolbar_title)!!
         textView.setText(R.string.published_document)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -135,9 +135,9 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
      * selections are ignored.
      */
     fun populateDocuments() {
-        if (!viewModel.homeResultSet.documents.isEmpty()) {
+        if (!viewModel.objHomeCmHomeResultSet.documents.isEmpty()) {
             val adapter = ArrayAdapter(this.mContext,
-                                           android.R.layout.simple_spinner_dropdown_item, viewModel.homeResultSet.documents)
+                                           android.R.layout.simple_spinner_dropdown_item, viewModel.objHomeCmHomeResultSet.documents)
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             this.bindingObj.firstSpinner!!.adapter = adapter
@@ -149,9 +149,9 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
     }
 
     fun populateReferences() {
-        if (!viewModel.homeResultSet.cReferenceList.isEmpty()) {
+        if (!viewModel.objHomeCmHomeResultSet.cReferenceList.isEmpty()) {
             val adapter = ArrayAdapter(
-                this.mContext, android.R.layout.simple_spinner_dropdown_item, viewModel.homeResultSet.cReferenceList)
+                this.mContext, android.R.layout.simple_spinner_dropdown_item, viewModel.objHomeCmHomeResultSet.cReferenceList)
 
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             this.bindingObj.secondSpinner.adapter = adapter
@@ -168,7 +168,7 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
      */
     class PublishedDocumentObserver(handler: PublishedDocumentEventHandler) : Observer<Any?>, FunctionAdapter {
         @JvmField
-        val function: (Any?) -> Unit = handler
+        val function: (Int) -> Unit = handler
 
         override fun equals(other: Any?): Boolean {
             // Only another Observer that is also a FunctionAdapter can be equal.
@@ -179,12 +179,12 @@ class ActivityCMPublishedDocument : BaseActivity<DocumentRepositoryViewModel>() 
             return this.function.hashCode()
         }
 
-        override fun getFunctionDelegate(): (Any?) -> Unit {
+        override fun getFunctionDelegate(): (Int) -> Unit {
             return this.function
         }
 
         override fun onChanged(value: Any?) {
-            this.function.invoke(value)
+            this.function.invoke(value as Int)
         }
     }
     override fun onBackPressed() {

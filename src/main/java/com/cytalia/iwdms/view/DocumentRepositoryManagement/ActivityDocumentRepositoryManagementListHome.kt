@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.base.ObserverDispatcher
-import callback.ResultDispatcher
-import click.ClickDispatcher
+import app.dialogs.ResultHandler as ResultDispatcher
+import app.click.ClickDispatcher
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCmHomeReq
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryHome
@@ -24,7 +24,7 @@ import app.dashboard.OpenCmHomeAction
 import app.databinding.DocRepoHomeBinding
 import app.databinding.FabListBinding6
 import app.documentrepository.DocumentRepositoryViewModel
-import listener2.ViewClickDispatcher
+import app.listener2.ClickDispatcher as ViewClickDispatcher
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -41,16 +41,16 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         const val DEFAULT = 0
     }
 
-    lateinit var homeAdapter: HomeAdapter
-    private lateinit var bindingObj: FabListBinding6
-    private lateinit var mContext: ActivityDocumentRepositoryManagementListHome
-    private lateinit var toolbar: Toolbar
-    private lateinit var toolbarTitle: TextView
-    private lateinit var tvSearchClear: AppCompatTextView
+    var homeAdapter: HomeAdapter? = null
+    lateinit var bindingObj: FabListBinding6
+    lateinit var mContext: ActivityDocumentRepositoryManagementListHome
+    lateinit var toolbar: Toolbar
+    lateinit var toolbarTitle: TextView
+    lateinit var tvSearchClear: AppCompatTextView
     /**
      * This is true only for folder launches. Each row receives it as isSelected.
      */
-    private var folderMode:Boolean = false
+    var folderMode:Boolean = false
     lateinit var objCmAdvanceSearchHomeReq: ModelCmHomeReq
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,17 +60,17 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
             this,
             R.layout.activity_document_repository_management_home
         )
-        bindingObj.model = viewModel
-        toolbar = findViewById(R.id.toolbar)
-        toolbarTitle = findViewById(R.id.toolbar_title)
+        bindingObj.setModel(viewModel)
+        toolbar = findViewById(R.id.toolbar)!!
+        toolbarTitle = findViewById(R.id.toolbar_title)!!
         toolbarTitle.setText(R.string.home)
-        tvSearchClear = findViewById(R.id.tvSearchClear)
+        tvSearchClear = findViewById(R.id.tvSearchClear)!!
         tvSearchClear.visibility = View.GONE
-        A(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
-        A(toolbar)
-        supportActionBar?.n()
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // When both extras are present, the advanced-search extra wins over FolderIndex.
         if (intent != null && intent.hasExtra("passcmadvancesearchtohome")) {
@@ -151,7 +151,7 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
     }
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(5, this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher(5, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -184,17 +184,17 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         override fun getItemCount(): Int {
             // The count is read live from alCMHome, so the adapter must be notified after that
             // list changes.
-            return viewModel.alCMHome.size
+            return viewModel.homeDocuments.size
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val itemHolder = holder as HomeViewHolder
-            val model: ModelDocumentRepositoryHome.ResultSet = viewModel.alCMHome[position]
-            itemHolder.binding.docItem = viewModel
-            itemHolder.binding.index = position
-            itemHolder.binding.result = model
+            val model: ModelDocumentRepositoryHome.ResultSet = viewModel.homeDocuments[position]
+            itemHolder.binding.setDocItem(viewModel)
+            itemHolder.binding.setIndex(position)
+            itemHolder.binding.setResult(model)
             // Rows in folder mode get isSelected true. All other launches get false.
-            itemHolder.binding.isSelected = folderMode
+            itemHolder.binding.setIsSelected(folderMode)
             itemHolder.binding.executePendingBindings()
 
         }

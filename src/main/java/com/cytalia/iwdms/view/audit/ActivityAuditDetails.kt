@@ -33,10 +33,10 @@ import com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail
 import com.cytalia.iwdms.model.meetingmodel.ModelHeader
 import app.audit.FunctionConsumer as IndexedConsumer
 import app.dashboard.ApiResultObserver
-import app.databinding.AuditParaBinding
+import app.databinding.AuditBindingBase as AuditParaBinding
 import app.databinding.AuditParaBinding3
 import app.databinding.CardFieldBinding
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding as HeaderBinding
 import app.databinding.TwoListBindingBase
 import app.audit.ui.DialogButtonListener
 import com.google.gson.JsonObject
@@ -74,7 +74,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
 
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_audit_details)
-        bindingObj.itemListModel = getViewModel()
+        bindingObj.setItemListModel(getViewModel())
 
         // When this activity is shown as a dialog-style window, a touch outside it finishes the
         // activity.
@@ -201,8 +201,8 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
 
 
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.audit_para_detail)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.audit_para_detail)
         setSupportActionBar(toolbar)
 
 
@@ -262,7 +262,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 var actionList = arrayListOf<String>()
                 // Each entry of alActionButton must be a String. Labels keep its order, so a
                 // dialog position maps back to the same index in alActionButton.
-                getViewModel().selectedFilters.map { actionList.add(mContext.getStatusLabelAlt(it as String)) }
+                getViewModel().selectedFilters.map { actionList.add(getStatusLabelAlt(mContext, it as String)) }
                 val builder = AlertDialog.Builder(mContext).apply {
                     setTitle("Make your selection")
                     setItems(actionList.toTypedArray(), DialogButtonListener(this@ActivityAuditDetails, 0))
@@ -319,28 +319,28 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 var objDetail: ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail =
                     itemObj as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail
 
-                holder.binding.viewModel = getViewModel()
+                holder.binding.setViewModel(getViewModel())
                 // index is the adapter position at bind time. count is the running
                 // paraDetailCount, not the number of para items in allList.
-                holder.binding.index = position
-                holder.binding.count = paraDetailCount
-                holder.binding.auditParaDetail = objDetail
+                holder.binding.setIndex(position)
+                holder.binding.setCount(paraDetailCount)
+                holder.binding.setAuditParaDetail(objDetail)
                 holder.binding.executePendingBindings()
             }
             if (holder is HeaderViewHolder) {
                 var obj: ModelHeader = allList.get(position) as ModelHeader
-                holder.binding.hideProgress(getViewModel())
-                holder.binding.index = position
-                holder.binding.header = obj
+                holder.binding.hideProgress()
+                holder.binding.setIndex(position)
+                holder.binding.setHeader(obj)
                 holder.binding.executePendingBindings()
             }
             if (holder is DocumentViewHolder) {
                 var obj: ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument =
                     allList.get(position) as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument
-                holder.binding.profile = getViewModel()
-                holder.binding.index = position
-                holder.binding.pageNumber = documentCount
-                holder.binding.document = obj
+                holder.binding.setProfile(getViewModel())
+                holder.binding.setIndex(position)
+                holder.binding.setPageNumber(documentCount)
+                holder.binding.setDocument(obj)
                 holder.binding.executePendingBindings()
             }
         }
@@ -409,9 +409,9 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 // Every element of alShowingProperties must be a Field, or the cast throws.
                 var itemObj =
                     item as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field
-                binding.fieldModel = getViewModel()
-                binding.position = position
-                binding.field = itemObj
+                binding.setFieldModel(getViewModel())
+                binding.setPosition(position)
+                binding.setField(itemObj)
                 binding.executePendingBindings()
             }
         }

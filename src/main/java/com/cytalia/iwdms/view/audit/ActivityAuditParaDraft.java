@@ -109,7 +109,7 @@ public final class ActivityAuditParaDraft extends BaseActivity<AuditParaViewMode
                 listFragmentBinding2.progressBar.setProgress(0);
                 ActivityAuditParaDraft activityAuditParaDraft = this.context;
                 if (activityAuditParaDraft != null) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                     ListFragmentBinding listFragmentBinding3 = this.binding;
                     if (listFragmentBinding3 != null) {
                         listFragmentBinding3.recyclerView.setLayoutManager(linearLayoutManager);

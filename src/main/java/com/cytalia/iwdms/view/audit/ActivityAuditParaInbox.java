@@ -118,7 +118,7 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
                 listFragmentBinding2.progressBar.setProgress(0);
                 ActivityAuditParaInbox activityAuditParaInbox = this.context;
                 if (activityAuditParaInbox != null) {
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                     ListFragmentBinding listFragmentBinding3 = this.binding;
                     if (listFragmentBinding3 != null) {
                         listFragmentBinding3.recyclerView.setLayoutManager(linearLayoutManager);

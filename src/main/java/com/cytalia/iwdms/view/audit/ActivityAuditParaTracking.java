@@ -45,21 +45,21 @@ public final class ActivityAuditParaTracking extends BaseActivity<AuditParaViewM
 
         // A fresh list is built on every create, so the options never pile up when the activity is
         // recreated.
-        getViewModel().selectedItems = new ArrayList<>();
+        getViewModel().removeItems = new ArrayList<>();
         // The Gujarati set is used only when this check on the stored "lang" value passes.
         // Otherwise the English set is used.
         if (StringsKt.equals(SecurePreferences.Companion.getSecureString(getViewModel().getApplication(), "lang", "en"), "gu", false)) {
             // Both sets keep the same order and length, with the prompt first. A selected index
             // therefore means the same status in either language.
-            getViewModel().selectedItems.add("--સ્થિતિ પસંદ કરો--");
-            getViewModel().selectedItems.add("પ્રગતિમાં");
-            getViewModel().selectedItems.add("સોંપેલ નથી");
-            getViewModel().selectedItems.add("પૂર્ણ");
+            getViewModel().removeItems.add("--સ્થિતિ પસંદ કરો--");
+            getViewModel().removeItems.add("પ્રગતિમાં");
+            getViewModel().removeItems.add("સોંપેલ નથી");
+            getViewModel().removeItems.add("પૂર્ણ");
         } else {
-            getViewModel().selectedItems.add("--Select status--");
-            getViewModel().selectedItems.add("In Progress");
-            getViewModel().selectedItems.add("Not Initiated");
-            getViewModel().selectedItems.add("Completed");
+            getViewModel().removeItems.add("--Select status--");
+            getViewModel().removeItems.add("In Progress");
+            getViewModel().removeItems.add("Not Initiated");
+            getViewModel().removeItems.add("Completed");
         }
         getViewModel().messageEvent.setValue(View.GONE);
         getViewModel().messageEvent.clear();
@@ -90,6 +90,13 @@ public final class ActivityAuditParaTracking extends BaseActivity<AuditParaViewM
         }
     }
 
+    /** Clears the error marks of the search fields before a new selection is checked. */
+    public final void resetErrors() {
+        binding.firstInput.setError(null);
+        binding.secondInput.setError(null);
+        binding.thirdInput.setError(null);
+    }
+
     @Override
     public final AuditParaViewModel getViewModel() {
         return new ViewModelProvider(this).get(AuditParaViewModel.class);
@@ -98,7 +105,7 @@ public final class ActivityAuditParaTracking extends BaseActivity<AuditParaViewM
     @Override
     public final void onBackPressed() {
         // Runs before super, while the activity has not yet begun finishing.
-        beforeBackPressed();
+        hideKeyboard();
         super.onBackPressed();
         // Applied after super so the slide-out animation belongs to this finish.
         overridePendingTransition(R.anim.stay, R.anim.push_to_right);

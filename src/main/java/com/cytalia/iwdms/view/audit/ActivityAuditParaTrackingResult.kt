@@ -33,7 +33,7 @@ import com.cytalia.iwdms.model.auditmodel.ModelAuditparaTrackingReq
 import app.audit.FunctionConsumer as SubscribeConsumer
 import app.dashboard.ApiResultObserver
 import app.databinding.AuditItemBinding
-import databinding.TrackingResultBinding
+import app.databinding.ListItemBinding3 as TrackingResultBinding
 import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -130,7 +130,7 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
             SingleDoFinally(
                 SingleDoOnSubscribe(single, SubscribeConsumer(AuditLoadingStartHandler(viewModel), 26)),
                 LoadingEndTask(viewModel, 0)
-            ).d(
+            ).subscribe(
                 ConsumerSingleObserver(
                     FunctionConsumer(SearchTrackingHandler(viewModel), 1),
                     ErrorConsumer(AuditFailureHandler(viewModel), 28)
@@ -175,9 +175,9 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderResult = holder as ResultViewHolder
             val item = getViewModel().resultSetList[position]
-            holderResult.binding.viewModel = getViewModel()
-            holderResult.binding.position = position
-            holderResult.binding.result = item
+            holderResult.binding.setViewModel(getViewModel())
+            holderResult.binding.setPosition(position)
+            holderResult.binding.setResult(item)
             // Rows underline the first text only when they have a response document.
             if (!TextUtils.isEmpty(item.responseDocument)) holderResult.binding.tvFirst.paintFlags = holderResult.binding.tvFirst.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG
             holderResult.binding.executePendingBindings()

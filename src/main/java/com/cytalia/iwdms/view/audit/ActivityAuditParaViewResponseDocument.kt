@@ -17,20 +17,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.api.mobile.ApiService as EgovMobileApi
-import appointment.ResultObserverDispatcher
+import app.appointment.ui.ObserverDispatcher2 as ResultObserverDispatcher
 import app.audit.AuditFailureResetHandler
 import app.audit.AuditLoadingHandler
 import app.audit.AuditTrackingViewModel
-import audit.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.audit.LoadingEndTask
 import app.audit.ViewDocumentHandler
 import app.base.BaseActivity
-import callbacks.ErrorConsumer
+import app.audit.FunctionConsumer as ErrorConsumer
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.auditmodel.ModelSearchAuditTracking
-import consumers.SubscribeConsumer
-import databinding.ResponseDocumentBinding
-import databinding.ResponseDocumentItemBinding
+import app.audit.FunctionConsumer as SubscribeConsumer
+import app.databinding.RecyclerBinding3 as ResponseDocumentBinding
+import app.databinding.AuditParaItemBinding3 as ResponseDocumentItemBinding
 import app.api.mobile.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -53,7 +53,7 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
         const val INDEX: Int = 0
     }
 
-    lateinit var documentAdapter: DocumentAdapter
+    var documentAdapter: DocumentAdapter? = null
     lateinit var mContext: ActivityAuditParaViewResponseDocument
     lateinit var bindingObj: ResponseDocumentBinding
     lateinit var toolbar: Toolbar
@@ -123,7 +123,7 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
                 SingleDoFinally(
                     SingleDoOnSubscribe(single, SubscribeConsumer(AuditLoadingHandler(viewModel), 27)),
                     LoadingEndTask(viewModel, 1)
-                ).d(
+                ).subscribe(
                     ConsumerSingleObserver(
                         FunctionConsumer(ViewDocumentHandler(viewModel), 2),
                         ErrorConsumer(AuditFailureResetHandler(viewModel), 29)
@@ -168,9 +168,9 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holderResult = holder as DocumentViewHolder
             val item = getViewModel().documentResponse[position]
-            holderResult.binding.viewModel = getViewModel()
-            holderResult.binding.position = position
-            holderResult.binding.auditItem = item
+            holderResult.binding.setViewModel(getViewModel())
+            holderResult.binding.setPosition(position)
+            holderResult.binding.setAuditItem(item)
             // Every row's para text is underlined, unlike the results list, where only rows with a
             // document are.
             holderResult.binding.tvParaText.setPaintFlags(holderResult.binding.tvParaText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)

@@ -63,7 +63,7 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
             this,
             R.layout.activity_audit_tracking_detail
         )
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
 
         // When this activity is shown in a floating, dialog-style window, a touch outside it
         // finishes the activity.
@@ -126,8 +126,8 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
         }
 
         // set up toolbar
-        toolbar = findViewById(R.id.toolbar)
-        (findViewById(R.id.toolbar_title) as AppCompatTextView).setText(R.string.tracking_detail)
+        toolbar = findViewById(R.id.toolbar)!!
+        (findViewById<AppCompatTextView>(R.id.toolbar_title)!!).setText(R.string.tracking_detail)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setHomeButtonEnabled(true);
@@ -136,21 +136,21 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
 
         // create manager and set it to recycler view
         val mLayoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        bindingObj.recyclerView.setLayoutManager(mLayoutManager)
+        bindingObj.list.setLayoutManager(mLayoutManager)
         // With nested scrolling off, the list does not pass scroll events to an enclosing
         // scrolling parent.
-        bindingObj.recyclerView.isNestedScrollingEnabled = false
+        bindingObj.list.isNestedScrollingEnabled = false
 
         // set the list to the adapter recycler view using the adapter listener
         viewModel.messageEvent.observe(this, {
             with(viewModel) {
                 // An empty result leaves the recycler as it was, which is blank if no earlier
                 // event set an adapter.
-                if (alAuditParaTrackingDetail.size > 0) {
+                if (trackingItems.size > 0) {
                     // A new adapter is made per event, and it reads the list from the view model,
                     // so it shows the current contents.
                     adapter = AuditTrackingDetailAdapter()
-                    bindingObj.recyclerView.adapter = adapter
+                    bindingObj.list.adapter = adapter
                     adapter.notifyDataSetChanged()
                 }
             }

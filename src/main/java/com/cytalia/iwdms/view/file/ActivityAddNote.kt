@@ -49,8 +49,8 @@ class ActivityAddNote : BaseActivity<NoteEditViewModel>() {
             getViewModel().imageIndex.set(objNoteAddRequest.toProfileId)
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        tvToolBarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        tvToolBarTitle = findViewById(R.id.toolbar_title)!!
 
         val type = objNoteAddRequest.type
 

@@ -86,7 +86,7 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
         }
 
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.select_user)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -115,8 +115,8 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
             // A JSONException is only logged; the request is still sent with whichever fields were
             // put before it.
             try {
-                request.put("UserDBId", SecurePreferences.getValue(model.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(model.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(model.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(model.getContext(), "UserName", ""))
                 request.put("CallName", "GetTypeList")
             } catch (e: JSONException) {
                 e.printStackTrace()

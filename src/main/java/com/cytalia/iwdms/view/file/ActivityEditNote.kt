@@ -42,8 +42,8 @@ class ActivityEditNote: BaseActivity<NoteEditViewModel2>() {
             viewModel.noteEditRequest=objNoteEditRequest
 
         }
-        toolbar = findViewById(R.id.toolbar)
-        tvToolBarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        tvToolBarTitle = findViewById(R.id.toolbar_title)!!
         // Type "DAK" in any letter case shows the remark title.
         if (objNoteEditRequest.type.equals("DAK",ignoreCase = true)){
             tvToolBarTitle.setText(R.string.edit_remark)

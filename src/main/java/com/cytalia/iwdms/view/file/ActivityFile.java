@@ -17,14 +17,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import clickactions.IndexedClickAction;
-import clickhandlers.IndexedClickHandler;
 import app.databinding.ProgressListBinding;
 import app.databinding.PritaRenInboxBinding4;
 import app.attachment.FileDetailOpener;
 import app.attachment.FileResultHandler;
 import app.attachment.FileTrackerOpener;
-import listeners.GroupedClickListener;
+import app.click.ClickDispatcher;
+import app.ui2.ClickActionListener;
 import app.viewmodel.FileListViewModel;
 
 import com.cytalia.iwdms.R;
@@ -70,18 +69,18 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
         tvSearchClear.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (getSupportActionBar() != null)
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The progress bar runs indeterminate, so the 0 progress value is not what is displayed.
-        bindingObj.flRLayout.setIndeterminate(true);
-        bindingObj.flRLayout.setProgress(0);
+        bindingObj.progressBar.setIndeterminate(true);
+        bindingObj.progressBar.setProgress(0);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
         bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         bindingObj.recyclerView.setNestedScrollingEnabled(false);
 
@@ -96,17 +95,17 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
     }
 
     private void init(){
-        bindingObj.llInboxItem.setOnClickListener(new GroupedClickListener(this, 13));
-        tvSearchClear.setOnClickListener(new IndexedClickHandler(17, this));
-        ivbarcodeScan.setOnClickListener(new IndexedClickAction(12, this));
+        bindingObj.emptyText.setOnClickListener(new ClickActionListener(this, 13));
+        tvSearchClear.setOnClickListener(new ClickDispatcher(17, this));
+        ivbarcodeScan.setOnClickListener(new app.listener2.ClickDispatcher(12, this));
     }
 
     private void setObservers(){
         // Each event stream goes through a FunctionObserver to its own handler, scoped to this
         // activity's lifecycle.
-        getViewModel().buttonEvents.observe(this, new FunctionObserver(new ActivityFileStateHandler(this)));
-        getViewModel().fileCardEvents.observe(this, new FunctionObserver(new FileDetailOpener(this)));
-        getViewModel().fileTrackerEvents.observe(this, new FunctionObserver(new FileTrackerOpener(this)));
+        getViewModel().getButtonEvents().observe(this, new FunctionObserver(new ActivityFileStateHandler(this)));
+        getViewModel().getFileCardEvents().observe(this, new FunctionObserver(new FileDetailOpener(this)));
+        getViewModel().getFileTrackerEvents().observe(this, new FunctionObserver(new FileTrackerOpener(this)));
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
             FileViewHolder viewHolder = (FileViewHolder) holder;
-            ModelPritaRenInbox.ResultSet item = getViewModel().alFileData.get(position);
+            ModelPritaRenInbox.ResultSet item = getViewModel().getInboxItems().get(position);
             // The view model and position are given to the row so its layout can act on this
             // index.
             viewHolder.binding.setPritaRenModel(getViewModel());
@@ -162,7 +161,7 @@ public final class ActivityFile extends BaseActivity<FileListViewModel> {
 
         @Override
         public int getItemCount() {
-            return getViewModel().alFileData.size();
+            return getViewModel().getInboxItems().size();
         }
 
         public final class FileViewHolder extends RecyclerView.ViewHolder {

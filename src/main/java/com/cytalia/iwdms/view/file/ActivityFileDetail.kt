@@ -19,6 +19,8 @@ import app.rx.kotlin.KotlinConsumerAdapter
 import app.rx.kotlin.KotlinFunctionAdapter
 import app.rx.kotlin.MainActivityConsumer
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
+import app.util.StringFormatter
 import app.attachment.AttachmentFragment
 import app.attachment.DetailCallback
 import app.attachment.FilePropertiesFragment
@@ -32,7 +34,7 @@ import app.ui2.OnClickDispatcher
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
-import app.appointment.ui.DialogActionListener
+import app.appointment.ui.ResultHandler
 import app.appointment.ui.ObserverDispatcher
 import app.ui.AppUtilsKt.getStatusLabel
 import app.ui.AppUtilsKt.setAppLocale
@@ -53,8 +55,7 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
      * ViewModelProvider returns the same instance for this activity on every call, so reading this
      * property repeatedly does not create new view models.
      */
-    override val viewModel: FileActionViewModel
-        get() = ViewModelProvider(this).get(FileActionViewModel::class.java)
+    override fun getViewModel(): FileActionViewModel = ViewModelProvider(this).get(FileActionViewModel::class.java)
 
     lateinit var binding: SegmentedFilterBinding
 
@@ -78,8 +79,8 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         fragment?.let {
             if (commit) {
                 val ft = supportFragmentManager.beginTransaction()
-                ft.d(R.id.frameLayout, it)
-                ft.f()
+                ft.replace(R.id.frameLayout, it)
+                ft.commit()
             }
         }
     }
@@ -112,13 +113,13 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
             if (intent.hasExtra("passfilelisttodetail")) {
                 inboxItem =
                     intent.getSerializableExtra("passfilelisttodetail") as ModelCommonPritaRenInbox
-                viewModel.objInboxDetailReq = inboxItem
-                viewModel.contentText.set(viewModel.objInboxDetailReq.type)
+                viewModel.inbox = inboxItem
+                viewModel.contentText.set(viewModel.inbox.type)
                 // Action buttons are fetched only when no cc inbox value was passed in.
                 if (passedCcInbox == "") {
                     val ProcessInstanceId = inboxItem.processInstanceId
                     val connectivityManager =
-                        viewModel.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                        viewModel.getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     var isOnline = false
                     // Any exception while reading network state leaves isOnline false. The request
                     // is then skipped and the no-connection message is shown.
@@ -140,25 +141,25 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
                         // A JSONException is only logged, so the request is still sent with
                         // whatever fields were added before the failure.
                         try {
-                            jObj.put("UserDBId", SecurePreferences.prefsIntValue(viewModel.getContext(), "UserDBId"))
-                            jObj.put("LoginUserIndex", SecurePreferences.prefsIntValue(viewModel.getContext(), "LoginUserIndex"))
-                            jObj.put("UserName", SecurePreferences.prefs(viewModel.getContext(), "UserName", ""))
-                            jObj.put("InitiatedBy", viewModel.objInboxDetailReq.initiatedBy)
+                            jObj.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
+                            jObj.put("LoginUserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "LoginUserIndex"))
+                            jObj.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
+                            jObj.put("InitiatedBy", viewModel.inbox.initiatedBy)
                             jObj.put("ProcessInstanceId", ProcessInstanceId)
                             jObj.put("CallName", "GetActionButtons")
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                         val request = ds.postRequest(
-                            y0.d.e(
+                            JsonUtils.parse(
                                 jObj
                                     .toString()
-                            ) as JsonObject
+                            )
                         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         val mapped = SingleDoOnSubscribe(request, KotlinFunctionAdapter(SessionLoadingOnSuccess(viewModel), 9))
                         val withLoadingOff = SingleDoFinally(mapped, SessionLoadingOffTask(viewModel, 1))
                         // delivers the action buttons, or the error, to the view model
-                        c5.g_2.j(
+                        StringFormatter.subscribe(
                             KotlinConsumerAdapter(ActionButtonCallback(viewModel), 10),
                             MainActivityConsumer(SessionErrorCallback(viewModel), 9),
                             withLoadingOff
@@ -170,8 +171,8 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
             }
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        toolbarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        toolbarTitle = findViewById(R.id.toolbar_title)!!
 
         // From here on, inboxItem must be set, which happens only when the passfilelisttodetail
         // extra is present.
@@ -239,11 +240,11 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         setSupportActionBar(toolbar)
         val supportActionBar = supportActionBar
         if (supportActionBar != null) {
-            supportActionBar.m(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
         }
-        getSupportActionBar()?.o()
+        getSupportActionBar()?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        getSupportActionBar()?.n()
+        getSupportActionBar()?.setDisplayShowTitleEnabled(false)
         viewModel.messageEvent.observe(this@ActivityFileDetail, ObserverDispatcher(16, this@ActivityFileDetail))
 
         // The listener must be attached before secondRadio is checked below, so that the check
@@ -253,7 +254,7 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         val noting = NotingFragment()
         val attachment = AttachmentFragment()
         val fileProperties = FilePropertiesFragment()
-        viewModel.getData(false)
+        viewModel.setLoading(false)
         // Checking this radio fires onCheckedChanged through the listener attached above.
         binding.secondRadio.isChecked = true
         setAppLocale(context)
@@ -268,13 +269,13 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         R.id.button_actionable -> {
             val options = ArrayList<String>()
             // Builds one label per entry, in the same order as alActionButton.
-            for (msg in viewModel.alActionButton) {
+            for (msg in viewModel.messages) {
                 options.add(getStatusLabel(context, msg))
             }
 
             AlertDialog.Builder(context).setTitle("Make your selection")
                 .setItems(options.toTypedArray(),
-                    DialogActionListener(this@ActivityFileDetail, 4)).create().show()
+                    ResultHandler(this@ActivityFileDetail, 4)).create().show()
             true
         }
 
@@ -346,7 +347,7 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         // The actions item appears only when action buttons exist and the item is not a sent item.
         // If the menu has not been created yet, actionableMenuItem is null and the safe call skips
         // the change.
-        if (viewModel.alActionButton.size > 0) {
+        if (viewModel.messages.size > 0) {
             actionableMenuItem?.isVisible = !inboxItem.isSentItem
         } else {
             actionableMenuItem?.isVisible = (false)

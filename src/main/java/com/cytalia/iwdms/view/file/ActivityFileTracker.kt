@@ -50,42 +50,42 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
 
             // Throws ClassCastException if the extra is not a ModelCommonPritaRenInbox.
             inboxDetail = intent.getSerializableExtra("passfilelisttodetail") as ModelCommonPritaRenInbox
-            viewModel.commonParameter = inboxDetail
+            viewModel.objCommonParameter = inboxDetail
 
             viewModel.loadTrackSheet(inboxDetail.processInstanceId)
         }
-        toolbar = findViewById(R.id.toolbar)
-        toolbarTitle = findViewById(R.id.toolbar_title)
-        referenceNoView  = findViewById(R.id.tvFileandRefrenceNo)
+        toolbar = findViewById(R.id.toolbar)!!
+        toolbarTitle = findViewById(R.id.toolbar_title)!!
+        referenceNoView  = findViewById(R.id.tvFileandRefrenceNo)!!
 
         // Sent items carry the reference in referenceNo, the others in reference_No
         val reference: String?
-        if (viewModel.currentInbox().isSentItem) {
+        if (viewModel.objCommonParameter.isSentItem) {
             // Type is matched ignoring case: "FILE" gets the file_no label and "dak" gets
             // obdatix_no. Any other type, including an empty one, gets reference_no.
-            reference = if (viewModel.currentInbox().type.equals("file", true)) {
-                "${resources.getString(R.string.file_no)} ${viewModel.currentInbox().referenceNo}"
-            } else if (viewModel.currentInbox().type.equals("DAK", true)) {
-                "${resources.getString(R.string.obdatix_no)} ${viewModel.currentInbox().referenceNo}"
+            reference = if (viewModel.objCommonParameter.type.equals("file", true)) {
+                "${resources.getString(R.string.file_no)} ${viewModel.objCommonParameter.referenceNo}"
+            } else if (viewModel.objCommonParameter.type.equals("DAK", true)) {
+                "${resources.getString(R.string.obdatix_no)} ${viewModel.objCommonParameter.referenceNo}"
             } else {
-                "${resources.getString(R.string.reference_no)} ${viewModel.currentInbox().referenceNo}"
+                "${resources.getString(R.string.reference_no)} ${viewModel.objCommonParameter.referenceNo}"
             }
         } else {
-            reference = if (viewModel.currentInbox().type.equals("file", true)) {
-                "${resources.getString(R.string.file_no)} ${viewModel.currentInbox().reference_No}"
-            } else if (viewModel.currentInbox().type.equals("DAK", true)) {
-                "${resources.getString(R.string.obdatix_no)} ${viewModel.currentInbox().reference_No}"
+            reference = if (viewModel.objCommonParameter.type.equals("file", true)) {
+                "${resources.getString(R.string.file_no)} ${viewModel.objCommonParameter.reference_No}"
+            } else if (viewModel.objCommonParameter.type.equals("DAK", true)) {
+                "${resources.getString(R.string.obdatix_no)} ${viewModel.objCommonParameter.reference_No}"
             } else {
-                "${resources.getString(R.string.reference_no)} ${viewModel.currentInbox().reference_No}"
+                "${resources.getString(R.string.reference_no)} ${viewModel.objCommonParameter.reference_No}"
             }
         }
         referenceNoView.text = reference
         toolbarTitle.setText(R.string.tracksheet)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val mLayoutManager = LinearLayoutManager(context)
         binding.rvItems.layoutManager = mLayoutManager
@@ -93,7 +93,7 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
 
         // Each time this block runs, a new adapter replaces the old one. Rows come from
         // viewModel.trackList, not from the block's argument.
-        viewModel.trackSheetResult.e(this) {
+        viewModel.resultEvent.observe(this) {
             adapter = FileTrackerAdapter()
             binding.rvItems.adapter = adapter
         }
@@ -142,13 +142,13 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             val track = viewModel.trackList[position]
             // Throws ClassCastException if a trackList entry is not a ResultSet.
             val item = track as ModelFileMoveTrack.ExecuteAPIOutput.ResultSet
-            viewHolder.binding.model = viewModel
-            viewHolder.binding.position = position
-            viewHolder.binding.resultSet = item
+            viewHolder.binding.setModel(viewModel)
+            viewHolder.binding.setPosition(position)
+            viewHolder.binding.setResultSet(item)
 
             // Unlike the header, this match is exact and case-sensitive: "File" sets the flag but
             // "file" or "FILE" does not.
-            val isFile = when (viewModel.currentInbox().type) {
+            val isFile = when (viewModel.objCommonParameter.type) {
                 "DAK" -> true
                 "File" -> true
                 "VELNEZA" -> true
@@ -156,7 +156,7 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
                 else -> false
             }
 
-            viewHolder.binding.flag = isFile
+            viewHolder.binding.setFlag(isFile)
             viewHolder.binding.executePendingBindings()
 
         }

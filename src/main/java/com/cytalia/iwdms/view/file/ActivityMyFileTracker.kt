@@ -51,42 +51,42 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             // A ClassCastException is thrown if the extra holds another type.
             inboxDetail =
                 intent.getSerializableExtra("passfilelisttodetail") as ModelCommonPritaRenInbox
-            viewModel.commonParameter = inboxDetail
+            viewModel.objCommonParameter = inboxDetail
 
             viewModel.loadTrackSheet(inboxDetail.processInstanceId)
         }
-        toolbar = findViewById(R.id.toolbar)
-        toolbarTitle = findViewById(R.id.toolbar_title)
-        referenceNoView = findViewById(R.id.tvFileandRefrenceNo)
+        toolbar = findViewById(R.id.toolbar)!!
+        toolbarTitle = findViewById(R.id.toolbar_title)!!
+        referenceNoView = findViewById(R.id.tvFileandRefrenceNo)!!
 
         // Sent items carry the reference in referenceNo, the others in reference_No
         val reference: String?
-        if (viewModel.currentInbox().isSentItem) {
+        if (viewModel.objCommonParameter.isSentItem) {
             // The type is compared ignoring case. For example, "File" gives file_no followed by
             // referenceNo, and any type other than file or DAK falls back to reference_no.
-            reference = if (viewModel.currentInbox().type.equals("file", true)) {
-                "${resources.getString(R.string.file_no)} ${viewModel.currentInbox().referenceNo}"
-            } else if (viewModel.currentInbox().type.equals("DAK", true)) {
-                "${resources.getString(R.string.obdatix_no)} ${viewModel.currentInbox().referenceNo}"
+            reference = if (viewModel.objCommonParameter.type.equals("file", true)) {
+                "${resources.getString(R.string.file_no)} ${viewModel.objCommonParameter.referenceNo}"
+            } else if (viewModel.objCommonParameter.type.equals("DAK", true)) {
+                "${resources.getString(R.string.obdatix_no)} ${viewModel.objCommonParameter.referenceNo}"
             } else {
-                "${resources.getString(R.string.reference_no)} ${viewModel.currentInbox().referenceNo}"
+                "${resources.getString(R.string.reference_no)} ${viewModel.objCommonParameter.referenceNo}"
             }
         } else {
-            reference = if (viewModel.currentInbox().type.equals("file", true)) {
-                "${resources.getString(R.string.file_no)} ${viewModel.currentInbox().reference_No}"
-            } else if (viewModel.currentInbox().type.equals("DAK", true)) {
-                "${resources.getString(R.string.obdatix_no)} ${viewModel.currentInbox().reference_No}"
+            reference = if (viewModel.objCommonParameter.type.equals("file", true)) {
+                "${resources.getString(R.string.file_no)} ${viewModel.objCommonParameter.reference_No}"
+            } else if (viewModel.objCommonParameter.type.equals("DAK", true)) {
+                "${resources.getString(R.string.obdatix_no)} ${viewModel.objCommonParameter.reference_No}"
             } else {
-                "${resources.getString(R.string.reference_no)} ${viewModel.currentInbox().reference_No}"
+                "${resources.getString(R.string.reference_no)} ${viewModel.objCommonParameter.reference_No}"
             }
         }
         referenceNoView.text = reference
         toolbarTitle.setText(R.string.tracksheet)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val mLayoutManager = LinearLayoutManager(context)
         binding.itemList.layoutManager = mLayoutManager
@@ -94,7 +94,7 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
 
         // A fresh adapter is created on every run of this block. It reads viewModel.trackList
         // directly.
-        viewModel.trackSheetResult.e(this) {
+        viewModel.resultEvent.observe(this) {
             adapter = MyFileTrackerAdapter()
             binding.itemList.adapter = adapter
         }
@@ -140,9 +140,9 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             val track = viewModel.trackList[position]
             // Any trackList entry that is not a ResultSet makes this cast throw.
             val item = track as ModelFileMoveTrack.ExecuteAPIOutput.ResultSet
-            viewHolder.binding.item = viewModel
-            viewHolder.binding.position = position
-            viewHolder.binding.resultSet = item
+            viewHolder.binding.setItem(viewModel)
+            viewHolder.binding.setPosition(position)
+            viewHolder.binding.setResultSet(item)
             viewHolder.binding.executePendingBindings()
 
         }

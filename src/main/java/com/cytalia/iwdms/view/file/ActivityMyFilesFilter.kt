@@ -85,9 +85,9 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
             // A JSONException is only logged, so the request is still sent with whatever fields
             // were added before the failure.
             try {
-                request.put("UserDBId", SecurePreferences.getInt(fileListViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(fileListViewModel.getContext(), "UserName", ""))
-                request.put("UserIndex", SecurePreferences.getInt(fileListViewModel.getContext(), "LoginUserIndex"))
+                request.put("UserDBId", SecurePreferences.getSecureInt(fileListViewModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(fileListViewModel.getContext(), "UserName", ""))
+                request.put("UserIndex", SecurePreferences.getSecureInt(fileListViewModel.getContext(), "LoginUserIndex"))
                 request.put("CallName", "GetUserOffice")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -105,7 +105,7 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
             // When offline, no request is made and only a message is shown.
             fileListViewModel.showMessage(R.string.message_no_connection)
         }
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val toolBarTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)
         toolBarTitle.setText(R.string.my_files)
         setSupportActionBar(toolbar)

@@ -34,40 +34,40 @@ class ActivityNoteDetail : BaseActivity<FolderPropertyViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_note_detail)
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
         this.setFinishOnTouchOutside(true)
         // Both extras are optional. If one is missing, its lateinit field stays unset, and reading
         // that field would throw.
         if (intent != null && intent.hasExtra("passnotedatato_detail")) {
             objNotingAnnotation = intent.getSerializableExtra("passnotedatato_detail") as ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation
-            viewModel.objNotingAnnotation = objNotingAnnotation
+            viewModel.folderProperty = objNotingAnnotation
         }
         if (intent != null && intent.hasExtra("fromfragmetnotetonotedetail")) {
             objInboxDetailReq = intent.getSerializableExtra("fromfragmetnotetonotedetail") as ModelCommonPritaRenInbox
             viewModel.inbox = objInboxDetailReq
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        val toolBarTitle = findViewById<TextView>(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        val toolBarTitle = findViewById<TextView>(R.id.toolbar_title)!!
         toolBarTitle.setText(R.string.note_detail)
         setSupportActionBar(toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        bindingObj.tvTitle.paintFlags = bindingObj.tvTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        bindingObj.titleText.paintFlags = bindingObj.titleText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        val webSettings = bindingObj.wvDetail.settings
+        val webSettings = bindingObj.webView.settings
         webSettings.defaultTextEncodingName = "utf-8"
 
 
         // This reads the view model's note, not the local field, so the note must already be on
         // the view model when this line runs.
-        bindingObj.wvDetail.loadDataWithBaseURL(null, viewModel.objNotingAnnotation.noteContent, "text/html", "utf-8", null)
+        bindingObj.webView.loadDataWithBaseURL(null, viewModel.folderProperty.noteContent, "text/html", "utf-8", null)
 
         viewModel!!.messageCode.observe(this, ObserverAdapter(1))
         viewModel!!.statusCode.observe(this, ApiResultObserver(21, this))

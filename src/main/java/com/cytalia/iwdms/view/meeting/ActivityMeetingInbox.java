@@ -70,10 +70,10 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
         appCompatTextView.setText( R.string.inbox );
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().m( true );
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //endregion
@@ -82,7 +82,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
 
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         //endregion
@@ -97,7 +97,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
 
         //region CALL ACTION
 
-        bindingObj.button.setOnClickListener( new ClickActionListener( ActivityMeetingInbox.this, 19 ) );
+        bindingObj.emptyText.setOnClickListener( new ClickActionListener( ActivityMeetingInbox.this, 19 ) );
 
         bindingObj.radioGroup.setOnCheckedChangeListener( new RadioCheckedListener( this, 3 ) );
 
@@ -164,7 +164,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
             // Only the most recently created binding stays in this field. Each holder keeps its
             // own.
             itemInboxList = ( MeetingInboxItemBinding ) StringFormatter
-                .inflate(viewGroup, "parent", R.layout.item_meeting_inbox, viewGroup, null, "inflate(layoutInflater, …ing_inbox, parent, false)");
+                .inflateBinding(viewGroup, "parent", R.layout.item_meeting_inbox, viewGroup, null, "inflate(layoutInflater, …ing_inbox, parent, false)");
             return new MeetingInboxViewHolder(itemInboxList);
         }
 
@@ -178,7 +178,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
             // Position must be a valid index into alMeetingInbox, and every element must be a
             // ResultSet, or this cast fails. The list must not change without notifying the
             // adapter.
-            Object obj = getViewModel().alMeetingInbox.get( position );
+            Object obj = getViewModel().inboxItems.get( position );
             ModelMeetingInbox.ResultSet item = ( ModelMeetingInbox.ResultSet ) obj;
             viewHolder.binding.setListener( getViewModel() );
             viewHolder.binding.setPosition( position );
@@ -190,7 +190,7 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
         public int getItemCount()
         {
             // The count always mirrors the view model list, including zero when it is empty.
-            return getViewModel().alMeetingInbox.size();
+            return getViewModel().inboxItems.size();
         }
 
         //endregion

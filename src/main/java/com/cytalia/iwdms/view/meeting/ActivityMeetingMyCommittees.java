@@ -70,10 +70,10 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
         appCompatTextView.setText( R.string.my_committees );
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().m( true );
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //endregion
@@ -82,13 +82,13 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
 
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         //endregion
 
-        bindingObj.progressBar.setIndeterminate(true);
-        bindingObj.progressBar.setProgress(DEFAULT_VALUE);
+        bindingObj.pbHorizontal.setIndeterminate(true);
+        bindingObj.pbHorizontal.setProgress(DEFAULT_VALUE);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager( mContext );
         bindingObj.recyclerView.setLayoutManager( layoutManager );
@@ -97,7 +97,7 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
 
         //region CALL ACTION
 
-        bindingObj.emptyText.setOnClickListener( new OnClickDispatcher( 15, ActivityMeetingMyCommittees.this ) );
+        bindingObj.tvNext.setOnClickListener( new OnClickDispatcher( 15, ActivityMeetingMyCommittees.this ) );
 
         // Both observers are tied to this activity's lifecycle, so they stop receiving values once
         // it is destroyed.
@@ -160,16 +160,16 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
         public MyCommitteesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // Only the most recently created binding stays in this field. Each holder keeps its
             // own.
-            itemCommittees = ( CommitteeItemBinding ) StringFormatter.inflate(viewGroup, "parent", R.layout.item_meeting_my_committees, viewGroup, null, "inflate(\n               …lse\n                    )");
+            itemCommittees = ( CommitteeItemBinding ) StringFormatter.inflateBinding(viewGroup, "parent", R.layout.item_meeting_my_committees, viewGroup, null, "inflate(\n               …lse\n                    )");
             return new MyCommitteesViewHolder(itemCommittees);
         }
 
         @Override
         public void onBindViewHolder(MyCommitteesViewHolder viewHolder, int position) {
-            // Position must be a valid index into alMeetingMyCommittees, and every element must be
+            // Position must be a valid index into myCommittees, and every element must be
             // a ResultSet, or this cast fails. The list must not change without notifying the
             // adapter.
-            Object obj = getViewModel().alMeetingMyCommittees.get(position);
+            Object obj = getViewModel().myCommittees.get(position);
             ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet item = ( ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet ) obj;
             viewHolder.binding.setViewModel(getViewModel());
             viewHolder.binding.setPosition(position);
@@ -181,7 +181,7 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
         public int getItemCount()
         {
             // The count always mirrors the view model list, including zero when it is empty.
-            return getViewModel().alMeetingMyCommittees.size();
+            return getViewModel().myCommittees.size();
         }
 
         //endregion

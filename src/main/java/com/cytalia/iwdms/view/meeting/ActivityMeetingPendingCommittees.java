@@ -70,10 +70,10 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
         appCompatTextView.setText( R.string.my_pending_committees );
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().m( true );
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         //endregion
@@ -82,13 +82,13 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
 
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         //endregion
 
-        bindingObj.progressBar.setIndeterminate(true);
-        bindingObj.progressBar.setProgress(DEFAULT_VALUE);
+        bindingObj.pbHorizontal.setIndeterminate(true);
+        bindingObj.pbHorizontal.setProgress(DEFAULT_VALUE);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager( mContext );
         bindingObj.recyclerView.setLayoutManager( layoutManager );
@@ -97,7 +97,7 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
 
         //region CALL ACTION
 
-        bindingObj.emptyText.setOnClickListener( new ClickActionListener( ActivityMeetingPendingCommittees.this, 20 ) );
+        bindingObj.tvNext.setOnClickListener( new ClickActionListener( ActivityMeetingPendingCommittees.this, 20 ) );
 
         // Both observers are tied to this activity's lifecycle, so they stop receiving values once
         // it is destroyed.
@@ -156,15 +156,15 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
         public PendingCommitteesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // This uses the same item layout as the my-committees list. Only the most recently
             // created binding stays in this field.
-            itemPendingCommittees = ( CommitteeItemBinding ) StringFormatter.inflate(viewGroup, "parent", R.layout.item_meeting_my_committees, viewGroup, null, "inflate(\n               …lse\n                    )");
+            itemPendingCommittees = ( CommitteeItemBinding ) StringFormatter.inflateBinding(viewGroup, "parent", R.layout.item_meeting_my_committees, viewGroup, null, "inflate(\n               …lse\n                    )");
             return new PendingCommitteesViewHolder(itemPendingCommittees);
         }
 
         @Override
         public void onBindViewHolder(PendingCommitteesViewHolder viewHolder, int position) {
-            // This reads alPendingCommittees, not the my-committees list, though both share the
+            // This reads pendingCommittees, not the my-committees list, though both share the
             // view model. Position must be a valid index, and every element must be a ResultSet.
-            Object obj = getViewModel().alPendingCommittees.get(position);
+            Object obj = getViewModel().pendingCommittees.get(position);
             ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet item = ( ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet ) obj;
             viewHolder.binding.setViewModel(getViewModel());
             viewHolder.binding.setPosition(position);
@@ -175,8 +175,8 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
         @Override
         public int getItemCount()
         {
-            // The count always mirrors alPendingCommittees, including zero when it is empty.
-            return getViewModel().alPendingCommittees.size();
+            // The count always mirrors pendingCommittees, including zero when it is empty.
+            return getViewModel().pendingCommittees.size();
         }
 
         //endregion

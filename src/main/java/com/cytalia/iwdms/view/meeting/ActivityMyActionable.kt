@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
-import app.committee.MyActionablesViewModel
+import app.committee.MyActionableViewModel
 import databinding.ActivityMyActionableBinding
 import databinding.ItemMyActionableBinding
 import com.cytalia.iwdms.R
 
-class ActivityMyActionable : BaseActivity<MyActionablesViewModel>() {
+class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
     private lateinit var bindingObj: ActivityMyActionableBinding
     private lateinit var mContext: ActivityMyActionable
     private lateinit var toolbar: Toolbar
@@ -81,7 +81,7 @@ class ActivityMyActionable : BaseActivity<MyActionablesViewModel>() {
 
     }
 
-    override fun getViewModel() = ViewModelProvider(this).get(MyActionablesViewModel::class.java)
+    override fun getViewModel() = ViewModelProvider(this).get(MyActionableViewModel::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -99,9 +99,9 @@ class ActivityMyActionable : BaseActivity<MyActionablesViewModel>() {
         }
     }
 
-    private fun onActionableEvent(state: MyActionablesViewModel.ActionableStatus?) {
+    private fun onActionableEvent(state: MyActionableViewModel.ActionableStatus?) {
         when (state) {
-            MyActionablesViewModel.ActionableStatus.OnDataLoaded -> {
+            MyActionableViewModel.ActionableStatus.OnDataLoaded -> {
                 // A fresh adapter is built on every load, so the list is read again from
                 // alMyActionable. Before the first load the list has no adapter and shows nothing.
                 adapter = MyActionableAdapter()
@@ -111,9 +111,9 @@ class ActivityMyActionable : BaseActivity<MyActionablesViewModel>() {
         }
     }
 
-    private fun onActionableItemClick(state: MyActionablesViewModel.ActionableClick?) {
+    private fun onActionableItemClick(state: MyActionableViewModel.ActionableClick?) {
         when (state) {
-            MyActionablesViewModel.ActionableClick.OnItemClicked -> viewModel.showActionableDetail(mContext)
+            MyActionableViewModel.ActionableClick.OnItemClicked -> viewModel.showActionableDetail(mContext)
             else -> {}
         }
     }

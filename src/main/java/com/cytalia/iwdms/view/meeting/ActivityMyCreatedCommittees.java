@@ -22,7 +22,7 @@ import app.committee.CommitteeViewModel;
 import app.tellenia.CommitteeClickLambda;
 import app.databinding.CommitteeItemBinding;
 import app.databinding.ProgressRecyclerBinding;
-import app.listener.ClickAction;
+import app.listener2.ClickDispatcher;
 
 /**
  * Lists the committees the user created. Rows read straight from the view model's
@@ -30,8 +30,8 @@ import app.listener.ClickAction;
  */
 public final class ActivityMyCreatedCommittees extends BaseActivity<CommitteeViewModel> {
     public Toolbar toolbar;
-    public ActivityMyCreatedCommittees context;
-    public ProgressRecyclerBinding binding;
+    public ActivityMyCreatedCommittees mContext;
+    public ProgressRecyclerBinding bindingObj;
     public CommitteeAdapter committeeAdapter;
 
     public static final int INITIAL_VALUE = 0;
@@ -40,10 +40,10 @@ public final class ActivityMyCreatedCommittees extends BaseActivity<CommitteeVie
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        context = this;
+        mContext = this;
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_meeting_my_committees);
-        binding.setSummary(getViewModel());
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_meeting_my_committees);
+        bindingObj.setSummary(getViewModel());
 
         // A touch outside the window closes the screen. This only has effect when the activity is
         // shown as a floating window.
@@ -71,17 +71,17 @@ public final class ActivityMyCreatedCommittees extends BaseActivity<CommitteeVie
             actionBar.setDisplayShowTitleEnabled(false);
         }
 
-        binding.progressBar.setIndeterminate(true);
+        bindingObj.pbHorizontal.setIndeterminate(true);
         // The progress value is ignored while the bar is indeterminate. It only shows if
         // indeterminate mode is switched off later.
-        binding.progressBar.setProgress(INITIAL_VALUE);
+        bindingObj.pbHorizontal.setProgress(INITIAL_VALUE);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
+        bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         // The list takes no part in nested scrolling with its parent.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        bindingObj.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.emptyText.setOnClickListener(new ClickAction(14, this));
+        bindingObj.tvNext.setOnClickListener(new ClickDispatcher(14, this));
 
         getViewModel().statusEvent.observe(ActivityMyCreatedCommittees.this, new ForwardingObserver(new MyCreatedCommitteesHandler(this)));
 
@@ -122,9 +122,11 @@ public final class ActivityMyCreatedCommittees extends BaseActivity<CommitteeVie
      * Adapter Committee.
      */
     public final class CommitteeAdapter extends RecyclerView.Adapter<CommitteeAdapter.CommitteeViewHolder> {
+        public final ActivityMyCreatedCommittees owner = ActivityMyCreatedCommittees.this;
+
 
         /**
-         * Holds only the most recently inflated row binding. Each holder keeps its own.
+         * Holds only the most recently inflated row bindingObj. Each holder keeps its own.
          */
         public CommitteeItemBinding itemBinding;
 

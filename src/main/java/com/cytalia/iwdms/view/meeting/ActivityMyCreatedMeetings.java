@@ -32,18 +32,18 @@ import app.observer.CaseObserver;
  */
 public final class ActivityMyCreatedMeetings extends BaseActivity<MeetingListViewModel> {
     public Toolbar toolbar;
-    public ActivityMyMeetingsBinding binding;
-    public MeetingAdapter meetingAdapter;
-    public ActivityMyCreatedMeetings context;
+    public ActivityMyMeetingsBinding bindingObj;
+    public MeetingAdapter adapter;
+    public ActivityMyCreatedMeetings mContext;
 
     public static final int INITIAL_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = this;
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings);
-        binding.setSummary(getViewModel());
+        mContext = this;
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings);
+        bindingObj.setSummary(getViewModel());
 
         // A touch outside the window closes the screen, but only when the activity is shown as a
         // floating window.
@@ -68,16 +68,16 @@ public final class ActivityMyCreatedMeetings extends BaseActivity<MeetingListVie
             actionBar.setDisplayShowTitleEnabled(false);
         }
 
-        binding.progressBar.setIndeterminate(true);
+        bindingObj.pbHorizontal.setIndeterminate(true);
         // Ignored while indeterminate. It only shows if indeterminate mode is switched off.
-        binding.progressBar.setProgress(INITIAL_VALUE);
+        bindingObj.pbHorizontal.setProgress(INITIAL_VALUE);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
+        bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         // The list takes no part in nested scrolling with its parent.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        bindingObj.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.emptyText.setOnClickListener(new ClickDispatcher(22, this));
+        bindingObj.tvNext.setOnClickListener(new ClickDispatcher(22, this));
 
         // First page request, sent as "0". It is issued after the list is set up but before the
         // observers below are attached.
@@ -106,6 +106,8 @@ public final class ActivityMyCreatedMeetings extends BaseActivity<MeetingListVie
      * Adapter Meeting.
      */
     public final class MeetingAdapter extends RecyclerView.Adapter<MeetingAdapter.MeetingViewHolder> {
+        public final ActivityMyCreatedMeetings activity = ActivityMyCreatedMeetings.this;
+
 
         /**
          * Only the last inflated row binding. Holders keep their own.

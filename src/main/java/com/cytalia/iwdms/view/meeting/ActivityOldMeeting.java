@@ -32,18 +32,18 @@ import app.observer.ScreenEventObserver;
  */
 public final class ActivityOldMeeting extends BaseActivity<MeetingListViewModel> {
     public Toolbar toolbar;
-    public ActivityMyMeetingsBinding binding;
-    public OldMeetingAdapter oldMeetingAdapter;
-    public ActivityOldMeeting context;
+    public ActivityMyMeetingsBinding bindingObj;
+    public OldMeetingAdapter adapter;
+    public ActivityOldMeeting mContext;
 
     public static final int INITIAL_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context = this;
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings);
-        binding.setSummary(getViewModel());
+        mContext = this;
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings);
+        bindingObj.setSummary(getViewModel());
 
         // A touch outside the window closes the screen, but only in a floating window.
         setFinishOnTouchOutside(true);
@@ -67,16 +67,16 @@ public final class ActivityOldMeeting extends BaseActivity<MeetingListViewModel>
             actionBar.setDisplayShowTitleEnabled(false);
         }
 
-        binding.progressBar.setIndeterminate(true);
+        bindingObj.pbHorizontal.setIndeterminate(true);
         // Has no visible effect while the bar is indeterminate.
-        binding.progressBar.setProgress(INITIAL_VALUE);
+        bindingObj.pbHorizontal.setProgress(INITIAL_VALUE);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        binding.recyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
+        bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         // The list takes no part in nested scrolling with its parent.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        bindingObj.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.emptyText.setOnClickListener(new ClickDispatcher(23, this));
+        bindingObj.tvNext.setOnClickListener(new ClickDispatcher(23, this));
 
 
         // First page request, sent as "0". It is made before the observers below are attached.
@@ -104,6 +104,8 @@ public final class ActivityOldMeeting extends BaseActivity<MeetingListViewModel>
      * Adapter OldMeeting.
      */
     public final class OldMeetingAdapter extends RecyclerView.Adapter<OldMeetingAdapter.OldMeetingViewHolder> {
+        public final ActivityOldMeeting activity = ActivityOldMeeting.this;
+
 
         /**
          * Only the last inflated row binding. Each holder keeps its own.

@@ -40,7 +40,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
                 if (intValue == R.string.general_error) {
                     // The list is replaced by a new empty one, not cleared in place, before the
                     // adapter refresh.
-                    this.activity.getViewModel().meetingList = new ArrayList<>();
+                    this.activity.getViewModel().inboxItems = new ArrayList<>();
                     RecyclerView.Adapter adapter = this.activity.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -62,10 +62,10 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
             }
         } else {
             ActivityMeetingInbox activityMeetingInbox3 = this.activity;
-            int flags = ActivityMeetingInbox.flags;
+            int flags = ActivityMeetingInbox.DEFAULT_VALUE;
             // With no meetings no adapter is created, so the RecyclerView has none until a
             // non-empty load.
-            if (!activityMeetingInbox3.getViewModel().meetingList.isEmpty()) {
+            if (!activityMeetingInbox3.getViewModel().inboxItems.isEmpty()) {
                 if (activityMeetingInbox3.adapter == null) {
                     ActivityMeetingInbox.MeetingInboxAdapter meetingInboxAdapter = activityMeetingInbox3.new MeetingInboxAdapter();
                     activityMeetingInbox3.adapter = meetingInboxAdapter;
@@ -86,24 +86,24 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
             RadioListBinding radioListBinding2 = activityMeetingInbox3.bindingObj;
             if (radioListBinding2 != null) {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
-                radioListBinding2.loadMoreView.setVisibility(0);
+                radioListBinding2.emptyText.setVisibility(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // Only a full page of 10 items can be followed by more
-            if (activityMeetingInbox3.getViewModel().meetingList.isEmpty()) {
+            if (activityMeetingInbox3.getViewModel().inboxItems.isEmpty()) {
                 RadioListBinding radioListBinding3 = activityMeetingInbox3.bindingObj;
                 if (radioListBinding3 != null) {
-                    radioListBinding3.loadMoreView.setVisibility(8);
+                    radioListBinding3.emptyText.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-            } else if (activityMeetingInbox3.getViewModel().meetingList.size() % 10 != 0) {
+            } else if (activityMeetingInbox3.getViewModel().inboxItems.size() % 10 != 0) {
                 RadioListBinding radioListBinding4 = activityMeetingInbox3.bindingObj;
                 if (radioListBinding4 != null) {
-                    radioListBinding4.loadMoreView.setVisibility(8);
+                    radioListBinding4.emptyText.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

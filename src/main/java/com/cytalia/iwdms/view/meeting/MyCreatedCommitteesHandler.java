@@ -40,7 +40,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                 if (intValue == R.string.general_error) {
                     // The list is replaced by a new empty one, not cleared in place, before the
                     // adapter refresh.
-                    this.activity.getViewModel().committeeList = new ArrayList<>();
+                    this.activity.getViewModel().createdCommittees = new ArrayList<>();
                     RecyclerView.Adapter adapter = this.activity.committeeAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -65,7 +65,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             int flags = ActivityMyCreatedCommittees.flags;
             // With no committees no adapter is created, so the RecyclerView has none until a
             // non-empty load.
-            if (!activityMyCreatedCommittees3.getViewModel().committeeList.isEmpty()) {
+            if (!activityMyCreatedCommittees3.getViewModel().createdCommittees.isEmpty()) {
                 if (activityMyCreatedCommittees3.committeeAdapter == null) {
                     ActivityMyCreatedCommittees.CommitteeAdapter committeeAdapter = activityMyCreatedCommittees3.new CommitteeAdapter();
                     activityMyCreatedCommittees3.committeeAdapter = committeeAdapter;
@@ -92,7 +92,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            if (activityMyCreatedCommittees3.getViewModel().committeeList.isEmpty()) {
+            if (activityMyCreatedCommittees3.getViewModel().createdCommittees.isEmpty()) {
                 ProgressRecyclerBinding progressRecyclerBinding3 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding3 != null) {
                     progressRecyclerBinding3.emptyText.setVisibility(8);
@@ -100,7 +100,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-            } else if (activityMyCreatedCommittees3.getViewModel().committeeList.size() % 10 != 0) {
+            } else if (activityMyCreatedCommittees3.getViewModel().createdCommittees.size() % 10 != 0) {
                 ProgressRecyclerBinding progressRecyclerBinding4 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding4 != null) {
                     progressRecyclerBinding4.emptyText.setVisibility(8);

@@ -18,7 +18,7 @@ class CommonWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_common_web_view)
-        wvContent = findViewById(R.id.wvContent)
+        wvContent = findViewById(R.id.wvContent)!!
 
         // The stored language is applied before R.string.document is resolved for the title.
         initDefaultLanguage(this)
@@ -33,8 +33,8 @@ class CommonWebViewActivity : AppCompatActivity() {
             }
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        var toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        var toolbarTitle = findViewById<AppCompatTextView>(R.id.toolbar_title)!!
         toolbarTitle.setText(R.string.document)
         setSupportActionBar(toolbar)
 

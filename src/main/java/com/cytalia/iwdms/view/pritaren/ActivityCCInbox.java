@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import androidx.appcompat.app.ActionBar;
 
 /**
- * Lists the CC inbox entries held in ObdatixInboxViewModel.alCCPritaRenInbox. The activity, its
+ * Lists the CC inbox entries held in ObdatixInboxViewModel.ccInboxItems. The activity, its
  * adapter and every row share one view model instance.
  */
 public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
@@ -59,7 +59,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
         public final int getItemCount() {
             // The count is read from the view model each time. It is 0 while the list is still the
             // empty ArrayList set in onCreate.
-            return getViewModel().alCCPritaRenInbox.size();
+            return getViewModel().ccInboxItems.size();
         }
 
         @Override
@@ -68,7 +68,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
             // The cast assumes every element is a ModelCCInBox.ResultSet. An element of any other
             // type throws ClassCastException when its row is bound.
             ModelCCInBox.ResultSet resultSet =
-                    (ModelCCInBox.ResultSet) getViewModel().alCCPritaRenInbox.get(position);
+                    (ModelCCInBox.ResultSet) getViewModel().ccInboxItems.get(position);
 
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);
@@ -115,7 +115,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
         // The list is replaced with an empty one before the load is requested, so the load starts
         // from an empty list. Swapping these two lines would replace whatever the load had already
         // put in.
-        getViewModel().alCCPritaRenInbox = new ArrayList<>();
+        getViewModel().ccInboxItems = new ArrayList<>();
         getViewModel().loadInCcItems("1");
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -140,7 +140,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
         bindingObj.progressBar.setIndeterminate(true);
         bindingObj.progressBar.setProgress(0);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         bindingObj.recyclerView.setLayoutManager(layoutManager);
         // With nested scrolling off, the list does not pass its scroll events to a scrolling
         // parent.
@@ -150,7 +150,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
 
         // Both observers are tied to this activity's lifecycle and are removed when it is
         // destroyed.
-        getViewModel().resultEvent.observe(this, new ObserverAdapter(new InboxResultHandler(this)));
+        getViewModel().resultEvent.observe(this, new ObserverAdapter(new CCInboxResultHandler(this)));
         getViewModel().ccInboxEvent.observe(this, new ObserverAdapter(new DetailOpenHandler(this)));
 
         AppUtilsKt.setAppLocale(mContext);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import app.databinding.CcInboxItemBinding3;
+import app.databinding.CcInboxItemBinding;
 import app.databinding.FabListBinding5;
 import app.dispatch.ScreenObserver;
 import app.observer.ViewModelObserver;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import androidx.appcompat.app.ActionBar;
 
 /**
- * Lists the CC sent items held in ObdatixInboxViewModel.alCCPritaRenSentItem. The same view model
+ * Lists the CC sent items held in ObdatixInboxViewModel.ccItems. The same view model
  * class backs the CC inbox screen.
  */
 public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel> {
@@ -42,13 +42,13 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
     public Toolbar toolbar;
 
     public final class SentItemAdapter extends RecyclerView.Adapter {
-        public CcInboxItemBinding3 ItemCcSentItem;
+        public CcInboxItemBinding ItemCcSentItem;
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Every new holder overwrites this field, so it keeps only the latest inflated row
             // binding and not one per position.
-            ItemCcSentItem = (CcInboxItemBinding3) StringFormatter.inflateBinding(parent, "parent",
+            ItemCcSentItem = (CcInboxItemBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_cc_sent_item, parent, null,
                     "inflate(\n               \u2026      false\n            )");
 
@@ -59,7 +59,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         public final int getItemCount() {
             // The size is read live from the view model. It stays 0 until something adds to the
             // empty list set in onCreate.
-            return getViewModel().alCCPritaRenSentItem.size();
+            return getViewModel().ccItems.size();
         }
 
         @Override
@@ -68,11 +68,11 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
             // The cast assumes every sent-item element is a ModelCCInBox.ResultSet. Any other type
             // throws ClassCastException when bound.
             ModelCCInBox.ResultSet resultSet =
-                    (ModelCCInBox.ResultSet) getViewModel().alCCPritaRenSentItem.get(position);
+                    (ModelCCInBox.ResultSet) getViewModel().ccItems.get(position);
 
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);
-            viewHolder.binding.setResultSet(resultSet);
+            viewHolder.binding.setItem(resultSet);
             viewHolder.binding.executePendingBindings();
         }
 
@@ -81,9 +81,9 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         }
 
         public final class SentItemViewHolder extends RecyclerView.ViewHolder {
-            public CcInboxItemBinding3 binding;
+            public CcInboxItemBinding binding;
 
-            public SentItemViewHolder(CcInboxItemBinding3 binding) {
+            public SentItemViewHolder(CcInboxItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }
@@ -111,7 +111,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         setFinishOnTouchOutside(true);
         // The reset comes before the load request so the load starts from an empty list. Reversing
         // the order would replace anything already loaded.
-        getViewModel().alCCPritaRenSentItem = new ArrayList<>();
+        getViewModel().ccItems = new ArrayList<>();
         getViewModel().loadOutCcItems("1");
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -136,7 +136,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         bindingObj.progressBar.setIndeterminate(true);
         bindingObj.progressBar.setProgress(0);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         bindingObj.recyclerView.setLayoutManager(layoutManager);
         // Nested scrolling is off, so the list does not hand its scroll events to a scrolling
         // parent.

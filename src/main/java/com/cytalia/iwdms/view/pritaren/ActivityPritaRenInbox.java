@@ -120,7 +120,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         FabListBinding3 fabListBinding33 = bindingObj;
         if (fabListBinding33 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -200,18 +200,18 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
         public final int getItemCount() {
             // The row count and the lookup in onBindViewHolder read the same view model list. A
             // position is valid only while that list still holds that many entries.
-            return getViewModel().alPritaRenInbox.size();
+            return getViewModel().inboxItems.size();
         }
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ModelPritaRenInbox.ResultSet resultSet = getViewModel().alPritaRenInbox.get(position);
+            ModelPritaRenInbox.ResultSet resultSet = getViewModel().inboxItems.get(position);
             Intrinsics.checkNotNullExpressionValue(resultSet, "viewModel.alPritaRenInbox[position]");
             ModelPritaRenInbox.ResultSet resultSets=  resultSet;
             ((PritaRenViewHolder)holder).binding.setViewModel(getActivity().getViewModel());
             ((PritaRenViewHolder)holder).binding.setPosition(position);
-            ((PritaRenViewHolder)holder).binding.setItem(resultSets);
-            ((PritaRenViewHolder)holder).binding.setType(resultSets.getType());
+            ((PritaRenViewHolder)holder).binding.setResultSet(resultSets);
+            ((PritaRenViewHolder)holder).binding.setLabel(resultSets.getType());
             ((PritaRenViewHolder)holder).binding.executePendingBindings();
         }
 

@@ -149,9 +149,9 @@ public final class ActivityPritaRenSentItem extends BaseActivity<SentItemViewMod
             SentItemViewHolder holder_ = (SentItemViewHolder) holder;
             // Assumes every element of sentItems is a ResultSet.
             ModelPritaRenSentItem.ResultSet resultSet = (ModelPritaRenSentItem.ResultSet) getViewModel().sentItems.get(position);
-            holder_.itemBinding.setViewModel(getViewModel());
+            holder_.itemBinding.setItem(getViewModel());
             holder_.itemBinding.setPosition(position);
-            holder_.itemBinding.setItem(resultSet);
+            holder_.itemBinding.setResultSet(resultSet);
             // Binds immediately so a recycled row does not briefly show its previous item.
             holder_.itemBinding.executePendingBindings();
         }

@@ -47,7 +47,7 @@ public final class CCInboxResultHandler extends Lambda implements Function1 {
          String message = this.inbox.getResources().getString(R.string.invalid_session_login_again);
          DialogUtils.showOkDialog(this.inbox, message, new CallbackDispatcher(22, this.inbox));
       } else if (resultCode == R.string.general_error) {
-         this.inbox.getViewModel().selectedType = new ArrayList<>();
+         this.inbox.getViewModel().ccInboxItems = new ArrayList<>();
          if (this.inbox.adapter != null) {
             this.inbox.adapter.notifyDataSetChanged();
          }

@@ -76,8 +76,8 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             // If a put fails, the request is still sent with whatever fields were added before the
             // failure.
             try {
-                json.put("UserDBId", SecurePreferences.getValue(rtiViewModel.getContext(), "UserDBId"))
-                json.put("UserName", SecurePreferences.getString(rtiViewModel.getContext(), "UserName", ""))
+                json.put("UserDBId", SecurePreferences.getSecureInt(rtiViewModel.getContext(), "UserDBId"))
+                json.put("UserName", SecurePreferences.getSecureString(rtiViewModel.getContext(), "UserName", ""))
                 json.put("CallName", "OpenRFA")
                 json.put("RequestNo", requestNo)
                 json.put("ProcessInstanceId", processInstanceId)
@@ -98,8 +98,8 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             rtiViewModel.showMessage(R.string.message_no_connection)
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.rti_first_allocation)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.rti_first_allocation)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()

@@ -92,7 +92,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
 
         viewModel.setupHodCodesList(mContext)
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         tvToolBarTitle = findViewById(R.id.toolbar_title)
 
         getToolbarTitle().setText(R.string.rti_details)
@@ -593,8 +593,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every access and across
      * configuration changes.
      */
-    override val viewModel: OpenRtiViewModel
-        get() = ViewModelProvider(this).get(OpenRtiViewModel::class.java)
+    override fun getViewModel(): OpenRtiViewModel = ViewModelProvider(this).get(OpenRtiViewModel::class.java)
 
     fun addCostItem(description: String) {
         // New rows start at "0.0", which adjustTotalCost treats as 0.

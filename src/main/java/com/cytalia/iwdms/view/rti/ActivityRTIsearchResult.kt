@@ -53,19 +53,19 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
 
 
-    toolbar = findViewById(R.id.toolbar)
-    findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.search_rti)
-    findViewById<AppCompatTextView>(R.id.tvSearchClear).setVisibility(View.GONE)
+    toolbar = findViewById(R.id.toolbar)!!
+    findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.search_rti)
+    findViewById<AppCompatTextView>(R.id.tvSearchClear)!!.setVisibility(View.GONE)
 
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.m(true)
-      supportActionBar!!.o()
+      supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+      supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
 
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.n()
+      supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
     bindingObj.progressBar.isIndeterminate = true
@@ -92,8 +92,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
    * ViewModelProvider hands back the same instance for this activity on every access, so repeated
    * reads share one state.
    */
-  override val viewModel: SearchRtiViewModel
-    get() = ViewModelProvider(this).get(SearchRtiViewModel::class.java)
+  override fun getViewModel(): SearchRtiViewModel = ViewModelProvider(this).get(SearchRtiViewModel::class.java)
 
 
   inner class SearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

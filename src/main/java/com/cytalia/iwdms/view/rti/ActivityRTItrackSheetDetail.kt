@@ -19,13 +19,12 @@ import app.databinding.RtiSheetBinding
 import app.databinding.RtiTrackItemBinding
 import app.goi.CallbackDispatcher
 import app.observer.ViewModelObserver
-import action.ViewModelAction
 import app.office.DelegatingConsumer
 import app.obrorex.FunctionConsumer
 import app.office.RtiTrackViewModel
-import viewmodel.TrackSheetErrorHandler
-import viewmodel.TrackSheetResultHandler
-import viewmodel.TrackSheetSubscribeHandler
+import app.office.QueryCountLimitHandler
+import app.office.TrackErrorHandler
+import app.office.TrackSheetHandler
 import app.security.SecurePreferences
 import app.util.StringFormatter
 import com.cytalia.iwdms.R
@@ -55,7 +54,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
     super.onCreate(savedInstanceState)
     mContext = this
     bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_rti_tracksheet_data) as RtiSheetBinding
-    bindingObj.viewModel = viewModel
+    bindingObj.setViewModel(viewModel)
     setFinishOnTouchOutside(true)
     // Both extras are required. If one is missing, the String cast throws and onCreate fails.
     val requestNo = intent.getStringExtra("requestNo") as String
@@ -76,13 +75,13 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
       false
     }
     if (isConnected) {
-      val service = ApiClient.getService()
+      val service = ApiClient.getApi()
       val jsonObject = JSONObject()
       // A JSONException only stops further fields from being added. The request is still sent with
       // the fields already put.
       try {
-        jsonObject.put("UserDBId", SecurePreferences.getValue(trackViewModel.getApplication<Application>(), "UserDBId"))
-        jsonObject.put("UserName", SecurePreferences.getString(trackViewModel.getApplication<Application>(), "UserName", ""))
+        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(trackViewModel.getApplication<Application>(), "UserDBId"))
+        jsonObject.put("UserName", SecurePreferences.getSecureString(trackViewModel.getApplication<Application>(), "UserName", ""))
         jsonObject.put("CallName", "RTISearchQueryData")
         jsonObject.put("Type", "RTI")
         jsonObject.put("RequestNo", requestNo)
@@ -96,30 +95,30 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
       val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(TrackSheetSubscribeHandler(trackViewModel), 12))
-      val finallyOperator = SingleDoFinally(subscribeOperator, ViewModelAction(28, trackViewModel))
+      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(QueryCountLimitHandler(trackViewModel), 12))
+      val finallyOperator = SingleDoFinally(subscribeOperator, CallbackDispatcher(28, trackViewModel))
       androidx.activity.b_2.n(
-        CallbackDispatcher(TrackSheetResultHandler(trackViewModel), 17),
-        FunctionConsumer(TrackSheetErrorHandler(trackViewModel), 14),
+        DelegatingConsumer(TrackSheetHandler(trackViewModel), 17),
+        FunctionConsumer(TrackErrorHandler(trackViewModel), 14),
         finallyOperator
       )
     } else {
       // When offline, nothing is requested, so the list stays empty and only the message shows.
       trackViewModel.showMessage(R.string.message_no_connection)
     }
-    toolbar = findViewById(R.id.toolbar)
-    findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.track_sheet)
-    findViewById<AppCompatTextView>(R.id.tvSearchClear).setVisibility(View.GONE)
+    toolbar = findViewById(R.id.toolbar)!!
+    findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.track_sheet)
+    findViewById<AppCompatTextView>(R.id.tvSearchClear)!!.setVisibility(View.GONE)
 
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.m(true)
-      supportActionBar!!.o()
+      supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+      supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
 
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.n()
+      supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
 
@@ -129,12 +128,11 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
     bindingObj.listView.isNestedScrollingEnabled = true
 
 
-    viewModel.statusEvent.observe(this, ViewModelObserver(21, this));
+    viewModel.navigationEvent.observe(this, ViewModelObserver(21, this));
 
   }
 
-  override val viewModel: RtiTrackViewModel
-    get() = ViewModelProvider(this).get(RtiTrackViewModel::class.java)
+  override fun getViewModel(): RtiTrackViewModel = ViewModelProvider(this).get(RtiTrackViewModel::class.java)
 
 
   override fun onBackPressed() {
@@ -162,7 +160,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
     /**
      * Sized by the view model's live list, so changes to it need an adapter notify.
      */
-    override fun getItemCount() = viewModel.alRTItrackSheetData.size
+    override fun getItemCount() = viewModel.trackDataList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -174,12 +172,12 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
 
       val viewHolder = holder as TrackSheetViewHolder
 
-      val item = viewModel.alRTItrackSheetData[position]
+      val item = viewModel.trackDataList[position]
 
-      viewHolder.binding.viewModel = viewModel
-      viewHolder.binding.position = position
+      viewHolder.binding.setViewModel(viewModel)
+      viewHolder.binding.setPosition(position)
       // Every element must be an RTITrackData, or this cast throws.
-      viewHolder.binding.item = item as ModelRTItrackSheetData.RTITrackData
+      viewHolder.binding.setItem(item as ModelRTItrackSheetData.RTITrackData)
 
       viewHolder.binding.executePendingBindings()
     }

@@ -70,8 +70,8 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       // On a JSONException the request still goes out with the fields put so far. Unlike the track
       // sheet call, no "Type" field is sent.
       try {
-        jsonObject.put("UserDBId", SecurePreferences.getValue(detailViewModel.getApplication<Application>(), "UserDBId"))
-        jsonObject.put("UserName", SecurePreferences.getString(detailViewModel.getApplication<Application>(), "UserName", ""))
+        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(detailViewModel.getApplication<Application>(), "UserDBId"))
+        jsonObject.put("UserName", SecurePreferences.getSecureString(detailViewModel.getApplication<Application>(), "UserName", ""))
         jsonObject.put("CallName", "ShowDetails")
         jsonObject.put("RequestNo", requestNo)
         jsonObject.put("ProcessInstanceId", pid)
@@ -96,17 +96,17 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       detailViewModel.showMessage(R.string.message_no_connection)
     }
 
-    toolbar = findViewById(R.id.toolbar)
-    findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.cmplt_rti_detail)
+    toolbar = findViewById(R.id.toolbar)!!
+    findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.cmplt_rti_detail)
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.m(true)
-      supportActionBar!!.o()
+      supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+      supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
 
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.n()
+      supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
     viewModel.statusEvent.observe(this,ScreenEventObserver(18, this))
@@ -114,8 +114,7 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
 
   }
 
-  override val viewModel: RtiDetailViewModel
-    get() = ViewModelProvider(this).get(RtiDetailViewModel::class.java)
+  override fun getViewModel(): RtiDetailViewModel = ViewModelProvider(this).get(RtiDetailViewModel::class.java)
 
 
   override fun onBackPressed() {

@@ -77,8 +77,8 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             val api = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getValue(queryViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(queryViewModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(queryViewModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(queryViewModel.getContext(), "UserName", ""))
                 request.put("CallName", "SentItemQueryData")
                 request.put("ProcessInstanceId", processId)
                 Log.e("ttt", request.toString())
@@ -97,7 +97,7 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             // When offline, only the message is shown and no detail is loaded.
             queryViewModel.showMessage(R.string.message_no_connection)
         }
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)
         pageTitle.setText(R.string.query_detail)
         setSupportActionBar(toolbar)

@@ -75,7 +75,7 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
         // This observer is in place before onCreate raises event 4 below.
         getViewModel().clickEvent.observe(this, Observer(SearchRtiClickHandler(this)))
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)
         pageTitle.setText(R.string.search_rti)
         setSupportActionBar(toolbar)
@@ -138,8 +138,8 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
             val api = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getValue(officeViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(officeViewModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(officeViewModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(officeViewModel.getContext(), "UserName", ""))
                 request.put("CallName", "LoadOfficeName")
             } catch (e: JSONException) {
                 e.printStackTrace()

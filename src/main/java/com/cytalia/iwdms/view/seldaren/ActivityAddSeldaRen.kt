@@ -134,4 +134,6 @@ class ActivityAddSeldaRen : BaseActivity<SeldaRenViewModel>() {
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
     }
 
+    /** Leaves no soft keyboard open over the screen below. */
+    private fun onBackPressedCleanup() = hideKeyboard()
 }

@@ -14,18 +14,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
+import app.api.mobile.JsonUtils
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.velneza.CallbackConsumer
-import consumers.FunctionConsumer
+import app.velneza.FunctionConsumer
 import app.databinding.ActionBindingBase
 import app.databinding.DocumentVersionBinding
-import handlers.OutcomeConsumer
+import app.committee.FunctionConsumer2 as OutcomeConsumer
 import app.seldaren.SeldaRenViewModel2
-import seldaren.VersionFailureCallback
-import seldaren.VersionStartCallback
-import seldaren.VersionSuccessCallback
-import seldaren.ViewModelAction
+import app.seldaren.DetailFailureHandler as VersionFailureCallback
+import app.seldaren.ShowDetailLoadingCallback as VersionStartCallback
+import app.seldaren.NoteVersionCallback as VersionSuccessCallback
+import app.seldaren.ActionRunnable as ViewModelAction
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
@@ -77,9 +78,9 @@ class ActivityOfficeVersion : BaseActivity<SeldaRenViewModel2>() {
                         // A JSONException is only logged, and the request still goes out with the
                         // fields put before the failure.
                         try {
-                            request.put("UserDBId", SecurePreferences.getValue(viewModel.getContext(), "UserDBId"))
-                            request.put("UserIndex", SecurePreferences.getValue(viewModel.getContext(), "LoginUserIndex"))
-                            request.put("UserName", SecurePreferences.getString(viewModel.getContext(), "UserName", ""))
+                            request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getContext(), "UserDBId"))
+                            request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getContext(), "LoginUserIndex"))
+                            request.put("UserName", SecurePreferences.getSecureString(viewModel.getContext(), "UserName", ""))
                             // The index is sent as text, so 42 goes out as "42".
                             request.put("DocumentIndex", index)
                             request.put("CallName", "GetVersionData")
@@ -87,7 +88,7 @@ class ActivityOfficeVersion : BaseActivity<SeldaRenViewModel2>() {
                             e.printStackTrace()
                         }
                         // The body is the JSON text of request.
-                        val single = service.getVersionData(y0.d.e(request.toString()) as JsonObject)
+                        val single = service.getVersionData(JsonUtils.parse(request.toString()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         // The same view model is handed to the start, completion, success and
@@ -131,7 +132,7 @@ class ActivityOfficeVersion : BaseActivity<SeldaRenViewModel2>() {
         bindingObj.rvActions.setNestedScrollingEnabled(false)
 
         // Observe events published by the view model.
-        getViewModel().navigationEvent.observe(this, Observer(OfficeVersionActionHandler(this)))
+        getViewModel().navigationEvent.observe(this, Observer { OfficeVersionActionHandler(this).invoke(it) })
     }
 
     /**

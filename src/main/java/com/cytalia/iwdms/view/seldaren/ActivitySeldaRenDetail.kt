@@ -70,7 +70,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_office_note_detail)
 
         // set view model to layout binding
-        bindingObj.tabModel = getViewModel()
+        bindingObj.setTabModel(getViewModel())
 
         setFinishOnTouchOutside(true)
 
@@ -129,14 +129,14 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
                     // A JSONException is only logged. The request still goes out with whatever
                     // fields were put before it.
                     try {
-                        jsonObject.put("UserDBId", SecurePreferences.getString(detailViewModel.getAppContext(), "UserDBId"))
+                        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(detailViewModel.getAppContext(), "UserDBId"))
                         jsonObject.put(
                             "LoginUserIndex",
-                            SecurePreferences.getString(detailViewModel.getAppContext(), "LoginUserIndex")
+                            SecurePreferences.getSecureInt(detailViewModel.getAppContext(), "LoginUserIndex")
                         )
                         jsonObject.put(
                             "UserName",
-                            SecurePreferences.getStringOrDefault(detailViewModel.getAppContext(), "UserName", "")
+                            SecurePreferences.getSecureString(detailViewModel.getAppContext(), "UserName", "")
                         )
                         jsonObject.put("InitiatedBy", detailViewModel.objInboxDetailReq.initiatedBy)
                         jsonObject.put("ProcessInstanceId", processInstanceId)

@@ -49,7 +49,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
 
     fun setupSectionSpinner() {
         val sectionArrayAdapter = ArrayAdapter(mContext,
-                android.R.layout.simple_spinner_dropdown_item, getViewModel().officeNames)
+                android.R.layout.simple_spinner_dropdown_item, viewModel.officeNames)
         sectionArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         bindingObj.spinnerFourth.setAdapter(sectionArrayAdapter)
     }
@@ -70,7 +70,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         bindingObj.setFilter(getViewModel())
 
         // Load the inbox profile list when a network connection is available
-        val profileViewModel = getViewModel()
+        val profileViewModel = viewModel
         val profileManager = profileViewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity query counts as offline, so the request is skipped
@@ -113,7 +113,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         }
 
         // Load the office names when a network connection is available
-        val officeViewModel = getViewModel()
+        val officeViewModel = viewModel
         val officeManager = officeViewModel.getApplication<android.app.Application>()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val isOfficeOnline = try {
@@ -151,7 +151,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
         bindingObj.spinnerFourth.setLabel(resources.getString(R.string.select_section))
         bindingObj.spinnerFourth.spinner.onItemSelectedListener = SectionSpinnerListener(this)
         // Runs after mContext and bindingObj are set. The adapter is built from
-        // getViewModel().officeNames as it is at this moment.
+        // viewModel.officeNames as it is at this moment.
         setupSectionSpinner()
         bindingObj.spinnerThird.setLabel(resources.getString(R.string.select_profile))
         bindingObj.spinnerThird.spinner.onItemSelectedListener = UserSpinnerListener(this)

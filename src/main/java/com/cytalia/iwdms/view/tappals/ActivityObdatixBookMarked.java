@@ -28,7 +28,7 @@ import app.databinding.SpecialWatchItemBinding;
 
 import app.rti.callback.ObdatixInboxViewModel;
 
-import app.click.ClickListenerDispatcher;
+import app.click.ClickDispatcher;
 
 import app.obdatix.handlers.BookMarkedOpenDetailHandler;
 import app.obdatix.handlers.BookMarkedOpenTrackerHandler;
@@ -95,7 +95,7 @@ public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxVi
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        binding.emptyText.setOnClickListener(new ClickListenerDispatcher(28, this));
+        binding.emptyText.setOnClickListener(new ClickDispatcher(28, this));
 
         // Result codes go to BookMarkedEventHandler. Tracker and detail events go to their own
         // handlers.

@@ -25,8 +25,8 @@ import app.rti.callback.ObdatixInboxViewModel
  */
 class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
 
-    private lateinit var bindingObj: FabListBinding5
-    lateinit var kwpAdapter: KwpAdapter
+    lateinit var bindingObj: FabListBinding5
+    @JvmField var kwpAdapter: KwpAdapter? = null
     lateinit var mContext: ActivityObdatixKWP
     private lateinit var toolbar: Toolbar
     private lateinit var tvToolBarTitle: AppCompatTextView
@@ -53,10 +53,10 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
             }
 
         }
-        getViewModel().loadKwpTappals("1", apiMethod, obdatixType)
+        viewModel.loadKwpTappals("1", apiMethod, obdatixType)
 
-        toolbar = findViewById(R.id.toolbar)!!
-        tvToolBarTitle = findViewById(R.id.toolbar_title)!!
+        toolbar = findViewById(R.id.toolbar)
+        tvToolBarTitle = findViewById(R.id.toolbar_title)
         if (obdatixType == "KWP") {
             tvToolBarTitle.setText(R.string.kwp)
         } else if (obdatixType == "Dak") {
@@ -82,7 +82,7 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
         bindingObj.recyclerView.isNestedScrollingEnabled = false
 
         bindingObj.emptyText.setOnClickListener(OnClickDispatcher(22, this))
-        getViewModel().resultEvent.observe(this, ScreenObserver(14, this))
+        viewModel.resultEvent.observe(this, ScreenObserver(14, this))
         apiEventTrigger()
     }
 
@@ -112,7 +112,7 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
     }
 
     private fun apiEventTrigger() {
-        getViewModel().kwpEvent.observe(this, ViewModelObserver(23, this))
+        viewModel.kwpEvent.observe(this, ViewModelObserver(23, this))
     }
 
 

@@ -2,6 +2,7 @@ package com.cytalia.iwdms.view.user;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -59,13 +60,13 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
          Intrinsics.throwUninitializedPropertyAccessException("toolbar");
       }
 
-      this.A(toolbar);
-      ActionBar actionBar = this.y();
+      this.setSupportActionBar(toolbar);
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      actionBar = this.y();
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayShowHomeEnabled(true);
       }
@@ -75,8 +76,8 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
          Intrinsics.throwUninitializedPropertyAccessException("toolbar");
       }
 
-      this.A(toolbar);
-      actionBar = this.y();
+      this.setSupportActionBar(toolbar);
+      actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayShowTitleEnabled(false);
       }
@@ -95,30 +96,44 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
 
       // eachView gets four restrictions: a custom selection callback, long-click turned off, text
       // selection turned off and its own long-click listener. Edit them as a set.
-      binding.eachView.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
+      binding.userNameInput.setCustomSelectionActionModeCallback(new EmptyActionModeCallback());
       binding = this.bindingObj;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
-      binding.eachView.setLongClickable(false);
+      binding.userNameInput.setLongClickable(false);
       binding = this.bindingObj;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
-      binding.eachView.setTextIsSelectable(false);
+      binding.userNameInput.setTextIsSelectable(false);
       binding = this.bindingObj;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
       }
 
-      binding.eachView.setOnLongClickListener(new ConsumingLongClickListener());
+      binding.userNameInput.setOnLongClickListener(new ConsumingLongClickListener());
       // All three observers use this activity as lifecycle owner, so their registration follows
       // the activity's lifecycle.
-      this.getViewModel().command.observe(this, new ScreenObserver(15, this));
+      this.getViewModel().navigationEvent.observe(this, new ScreenObserver(15, this));
       this.getViewModel().usernameErrors.observe(this, new ViewModelObserver(24, this));
       this.getViewModel().otpErrors.observe(this, new CaseObserver(20, this));
+   }
+
+   /** Shows the dialog in which the one-time code that the server sent is typed. */
+   public final void userLogin() {
+      ViewDataBinding otpBinding = DataBindingUtil.inflate(LayoutInflater.from(this.mContext), R.layout.dialog_forgot_otp_password, null, false);
+      this.helper = (EditFormBinding3)otpBinding;
+      this.dialog.setContentView(this.helper.getRoot());
+      this.helper.setViewModel(this.getViewModel());
+      this.dialog.show();
+   }
+
+   /** Empties the typed one-time code. */
+   public final void clearOtpInput() {
+      this.getViewModel().otpInput.set("");
    }
 
    @Override

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.fragment.app.Fragment;
@@ -38,7 +39,8 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
 
 import app.api.mobile.ApiClient;
-import app.api.mobile.EgovMobileApi;
+import app.api.mobile.ApiService;
+import app.api.mobile.JsonUtils;
 import app.base.BaseActivity;
 import app.databinding.DashboardListBinding2;
 import app.databinding.DrawerNavBinding;
@@ -65,15 +67,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n3.i_2;
-import n3.k_2;
-import n3.l_2;
-import n3.m_2;
+import app.rx.kotlin.KotlinConsumerAdapter;
+import app.rx.kotlin.KotlinFunctionAdapter;
+import app.rx.kotlin.MainActivityConsumer;
+import app.rx.kotlin.MainActivityFunctionAdapter;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v4.o;
 import com.google.gson.JsonObject;
 
 /**
@@ -94,8 +101,8 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public DrawerNavBinding bindingObj;
     public ListBinding drawerHeaderBinding;
     public DrawerLayout mDrawerLayout;
-    public Fragment fragmentManager;
-    public v4.b_2 appUpdateManager;
+    public Fragment currentFragment;
+    public AppUpdateManager appUpdateManager;
     /**
      * Passed to manager.b as the request code. onActivityResult only forwards to super, so nothing
      * here checks this code.
@@ -226,7 +233,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             Intrinsics.checkNotNullExpressionValue(pInfo, "mContext.getPackageManag…text.getPackageName(), 0)");
             String version = pInfo.versionName;
             Intrinsics.checkNotNullExpressionValue(version, "pInfo.versionName");
-            getViewModel().version = version;
+            getViewModel().filterText = version;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -235,82 +242,45 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        // Create the shared update component once, then obtain the update manager from it
-        o component;
-        // Checked and created under the class lock, so concurrent callers share one component. The
-        // application context is used when available, so the shared instance does not keep this
-        // activity. The activity is used only as a fallback.
-        synchronized (v4.d.class) {
-            if (v4.d.e == null) {
-                Context applicationContext = context.getApplicationContext();
-                Context baseContext = applicationContext != null ? applicationContext : context;
-                d2.f_2 contextHolder = new d2.f_2(baseContext);
-                v4.d.e = new o(contextHolder);
-            }
-            component = v4.d.e;
-        }
-        v4.b_2 builder = (v4.b_2) component.a.a();
-        Intrinsics.checkNotNullExpressionValue(builder, "create(mContext)");
-        this.appUpdateManager = builder;
-        m_2 task = builder.a();
+        // The update manager is created from the activity; the success listener runs on the main thread.
+        AppUpdateManager manager = AppUpdateManagerFactory.create(context);
+        Intrinsics.checkNotNullExpressionValue(manager, "create(mContext)");
+        this.appUpdateManager = manager;
+        Task<AppUpdateInfo> task = manager.getAppUpdateInfo();
         AppUpdateHandler handler = new AppUpdateHandler(this);
-        u1.d successListener = new u1.d(handler, 1);
-        // Queue the success listener on the task and flush the queue if the task is already complete
-        l_2 executor = n3.e_2.a;
-        k_2 listenerQueue = task.b;
-        i_2 listener = new i_2(executor, successListener);
-        // The listener is added under the queue's own lock. The queue is created lazily on first
-        // use.
-        synchronized (listenerQueue.a) {
-            if (listenerQueue.b == null) {
-                listenerQueue.b = new ArrayDeque<>();
-            }
-            listenerQueue.b.add(listener);
-        }
-        Object lock = task.a;
-        flush:
-        {
-            // If the task has already completed, the queue is flushed now so the listener still
-            // runs. Otherwise it stays queued.
-            synchronized (lock) {
-                if (!task.c) {
-                    break flush;
-                }
-            }
-            task.b.a(task);
-        }
+        task.addOnSuccessListener(new MainActivityConsumer(handler, 1));
         View findViewById = findViewById(R.id.toolbar_title);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar_title)");
         toolbarTitle = (AppCompatTextView) findViewById;
         DashboardViewModel model = getViewModel();
-        EgovMobileApi apiService = ApiClient.getService();
+        ApiService apiService = ApiClient.getApiService();
         JSONObject requestObject = new JSONObject();
         try {
-            IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+            IvParameterSpec ivSpec = SecurePreferences.IV;
             // The request body is built from stored login values. If put fails, the partly filled
             // object is still sent.
-            requestObject.put("UserIndex", SecurePreferences.Store.get(model.c(), "LoginUserIndex"));
-            requestObject.put("UserName", SecurePreferences.Store.getString(model.c(), "UserName", ""));
+            requestObject.put("UserIndex", SecurePreferences.getSecureInt(model.getApplication(), "LoginUserIndex"));
+            requestObject.put("UserName", SecurePreferences.getSecureString(model.getApplication(), "UserName", ""));
             requestObject.put("CallName", "GetUserProfile");
-            requestObject.put("UserDBId", SecurePreferences.Store.get(model.c(), "UserDBId"));
+            requestObject.put("UserDBId", SecurePreferences.getSecureInt(model.getApplication(), "UserDBId"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // The request is wrapped so the model is notified on subscribe and HideLoadingRunnable is
         // attached. The result goes to ProfileResultHandler, or to DashboardErrorCallback on
         // error.
-        Single request = apiService.fetchUserProfileDetails((JsonObject) y0.d.e(requestObject.toString()))
+        Single request = apiService.fetchUserProfileDetails(JsonUtils.parse(requestObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SubscribeCallback subscribeCallback = new SubscribeCallback(model);
-        u1.b_2 onSubscribe = new u1.b_2(subscribeCallback, 11);
+        KotlinConsumerAdapter onSubscribe = new KotlinConsumerAdapter(subscribeCallback, 11);
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(request, onSubscribe);
         HideLoadingRunnable hideLoading = new HideLoadingRunnable(model, 0);
         Single single = new SingleDoFinally<>(subscribed, hideLoading);
         ProfileResultHandler resultHandler = new ProfileResultHandler(model);
-        u1.d onSuccess = new u1.d(resultHandler, 12);
+        MainActivityConsumer onSuccess = new MainActivityConsumer(resultHandler, 12);
         DashboardErrorCallback errorCallback = new DashboardErrorCallback(model);
-        u1.a_2 onError = new u1.a_2(errorCallback, 11);
+        KotlinFunctionAdapter onError = new KotlinFunctionAdapter(errorCallback, 11);
         single.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
         // Both observers are tied to this activity as the lifecycle owner.
         getViewModel().pageCountData.observe(this, new ObserverWrapper(new MainStateHandler(this)));
@@ -350,39 +320,13 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         }
         ContentSlideDrawerToggle contentSlideDrawerToggle = drawerToggle;
         // The toggle is registered as a drawer listener, so it follows drawer movement.
-        drawerLayout2.a(contentSlideDrawerToggle);
+        drawerLayout2.addDrawerListener(contentSlideDrawerToggle);
 
-        // Enable the drawer indicator
+        // Enable the drawer indicator and sync it with the current drawer state
         ActionBarDrawerToggle actionBarDrawerToggle = drawerToggle;
         Intrinsics.checkNotNull(actionBarDrawerToggle);
-        // Runs once: flag e is set at the end, and the navigation-icon warning is logged at most
-        // once through flag h.
-        if (!actionBarDrawerToggle.e) {
-            g.d icon = actionBarDrawerToggle.c;
-            int i = actionBarDrawerToggle.b.o() ? actionBarDrawerToggle.g : actionBarDrawerToggle.f;
-            if (!actionBarDrawerToggle.h && !actionBarDrawerToggle.a.b()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                actionBarDrawerToggle.h = true;
-            }
-            actionBarDrawerToggle.a.a(icon, i);
-            actionBarDrawerToggle.e = true;
-        }
-
-        // Sync the toggle with the current drawer state
-        ActionBarDrawerToggle actionBarDrawerToggle2 = drawerToggle;
-        Intrinsics.checkNotNull(actionBarDrawerToggle2);
-        // Sets the indicator to 1.0 when b.o() is true and to 0.0 otherwise. The icon is then
-        // refreshed only if the indicator was enabled above.
-        actionBarDrawerToggle2.e(actionBarDrawerToggle2.b.o() ? 1.0f : 0.0f);
-        if (actionBarDrawerToggle2.e) {
-            g.d icon = actionBarDrawerToggle2.c;
-            int i = actionBarDrawerToggle2.b.o() ? actionBarDrawerToggle2.g : actionBarDrawerToggle2.f;
-            if (!actionBarDrawerToggle2.h && !actionBarDrawerToggle2.a.b()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                actionBarDrawerToggle2.h = true;
-            }
-            actionBarDrawerToggle2.a.a(icon, i);
-        }
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(true);
+        actionBarDrawerToggle.syncState();
         DashboardViewModel model2 = getViewModel();
         int i2 = initPos;
         // The restored position, 0 on first launch, is published before the drawer list is built.
@@ -392,7 +336,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         if (drawerHeaderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("drawerHeaderBinding");
             throw null;
@@ -449,32 +393,13 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             throw null;
         }
         AppUtilsKt.setAppLocale(mContext);
-        v4.b_2 manager = appUpdateManager;
+        AppUpdateManager manager = appUpdateManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        m_2 task = manager.a();
         UpdateStatusHandler handler = new UpdateStatusHandler();
-        u1.c_2 successListener = new u1.c_2(handler, 1);
-        // Queue the success listener on the task and flush the queue if the task is already complete
-        l_2 executor = n3.e_2.a;
-        k_2 listenerQueue = task.b;
-        i_2 listener = new i_2(executor, successListener);
-        synchronized (listenerQueue.a) {
-            if (listenerQueue.b == null) {
-                listenerQueue.b = new ArrayDeque<>();
-            }
-            listenerQueue.b.add(listener);
-        }
-        Object lock = task.a;
-        synchronized (lock) {
-            // A task that is not yet complete keeps the listener queued and skips the flush.
-            if (!task.c) {
-                return;
-            }
-        }
-        task.b.a(task);
+        manager.getAppUpdateInfo().addOnSuccessListener(new MainActivityFunctionAdapter(handler, 1));
     }
 
     /**
@@ -485,7 +410,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public final void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
-        Integer num = (Integer) getViewModel().countData.d();
+        Integer num = (Integer) getViewModel().countData.getValue();
         if (num != null) {
             bundle.putInt("initPos", (int) num.intValue());
         }
@@ -513,13 +438,13 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
             throw null;
         }
-        if (mDrawerLayout.o()) {
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             DrawerLayout drawerLayout2 = mDrawerLayout;
             if (drawerLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mDrawerLayout");
                 throw null;
             }
-            drawerLayout2.d();
+            drawerLayout2.closeDrawers();
             return;
         }
         if (backPressedOnce) {
@@ -549,18 +474,21 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
 
         @Override
         public final Object invoke(Object o) {
-            v4.a_2 info = (v4.a_2) o;
+            AppUpdateInfo info = (AppUpdateInfo) o;
             // Only when info.a equals 3 is the update flow started, with this activity and
             // updateRequestCode.
-            if (info.a == 3) {
+            if (info.updateAvailability() == 3) {
                 MainActivity activity = MainActivity.this;
-                v4.b_2 manager = activity.appUpdateManager;
+                AppUpdateManager manager = activity.appUpdateManager;
                 if (manager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
-                manager.b(
-                    info, activity, activity.updateRequestCode);
+                try {
+                    manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, activity.updateRequestCode);
+                } catch (android.content.IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
             }
             return Unit.INSTANCE;
         }

@@ -43,26 +43,26 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
-        binding.setViewModel(createViewModel());
+        binding.setViewModel(getViewModel());
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
         setFinishOnTouchOutside(true);
         // This load runs on the same view model the layout was just bound to, because
         // ViewModelProvider keeps one instance per activity.
-        createViewModel().loadSpecialWatchTappals("1");
+        getViewModel().loadSpecialWatchTappals("1");
 
         toolbar = findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.bookmarked_mp_mla);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // While indeterminate, the progress value is ignored. Zero only shows if indeterminate
         // mode is later turned off.
@@ -75,13 +75,13 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         binding.recyclerList.setNestedScrollingEnabled(false);
         binding.titleText.setOnClickListener(new ClickActionListener(this, 21));
 
-        createViewModel().uiEvent.observe(this, new ViewModelObserver(9, this));
-        createViewModel().specialWatchClickEvent.observe(this, new CaseObserver(8, this));
-        createViewModel().velneZaTrackerClickEvent.observe(this, new BookMarkedObserverWrapper(new BookmarkedVelneZaItemClick(this)));
+        getViewModel().uiEvent.observe(this, new ViewModelObserver(9, this));
+        getViewModel().specialWatchClickEvent.observe(this, new CaseObserver(8, this));
+        getViewModel().velneZaTrackerClickEvent.observe(this, new BookMarkedObserverWrapper(new BookmarkedVelneZaItemClick(this)));
     }
 
     @Override
-    public final VelneZaViewModel createViewModel() {
+    public final VelneZaViewModel getViewModel() {
         return new ViewModelProvider(this).get(VelneZaViewModel.class);
     }
 
@@ -126,8 +126,8 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         public final void onBindViewHolder(BookMarkedVelneZaViewHolder holder, int position) {
             // position must be below the count from a(), which reads the same list. Every entry
             // must be a ResultSet or the cast throws.
-            ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = (ModelVelneZaSpecialWatch.ResultSet) createViewModel().specialWatchResultSets.get(position);
-            holder.binding.setWatchModel(createViewModel());
+            ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = (ModelVelneZaSpecialWatch.ResultSet) getViewModel().specialWatchResultSets.get(position);
+            holder.binding.setWatchModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setWatch(waterDeptStatuses);
             holder.binding.executePendingBindings();
@@ -135,7 +135,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
 
         @Override
         public final int getItemCount() {
-            return createViewModel().specialWatchResultSets.size();
+            return getViewModel().specialWatchResultSets.size();
         }
 
     }

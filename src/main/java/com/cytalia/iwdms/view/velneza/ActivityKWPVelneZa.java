@@ -43,26 +43,26 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
-        binding.setViewModel(createViewModel());
+        binding.setViewModel(getViewModel());
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
         setFinishOnTouchOutside(true);
         // This load runs on the same view model bound to the layout just above, because
         // ViewModelProvider keeps one instance per activity.
-        createViewModel().loadVelneZaKwp("1", "GetKWPTappals", "KWP");
+        getViewModel().loadVelneZaKwp("1", "GetKWPTappals", "KWP");
 
         toolbar = findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.kwp);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // While indeterminate, the progress value is ignored. Zero only shows if indeterminate
         // mode is later turned off.
@@ -75,12 +75,12 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         binding.recyclerList.setNestedScrollingEnabled(false);
         binding.titleText.setOnClickListener(new ClickActionListener(this, 22));
 
-        createViewModel().uiEvent.observe(this, new ObserverDispatcher(28, this));
-        createViewModel().velneZaClickEvent.observe(this, new ViewModelObserver(10, this));
+        getViewModel().uiEvent.observe(this, new ObserverDispatcher(28, this));
+        getViewModel().velneZaClickEvent.observe(this, new ViewModelObserver(10, this));
     }
 
     @Override
-    public final VelneZaViewModel createViewModel() {
+    public final VelneZaViewModel getViewModel() {
         return new ViewModelProvider(this).get(VelneZaViewModel.class);
     }
 
@@ -124,8 +124,8 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         public final void onBindViewHolder(KwpVelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ModelFilterdVelneZaKwp or the cast throws.
-            ModelFilterdVelneZaKwp waterDeptStatuses = (ModelFilterdVelneZaKwp) createViewModel().filteredVelneZaKwps.get(position);
-            holder.binding.setViewModel(createViewModel());
+            ModelFilterdVelneZaKwp waterDeptStatuses = (ModelFilterdVelneZaKwp) getViewModel().filteredVelneZaKwps.get(position);
+            holder.binding.setViewModel(getViewModel());
             // The layout receives the row index as its count value.
             holder.binding.setCount(position);
             holder.binding.setModel(waterDeptStatuses);
@@ -135,7 +135,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
 
         @Override
         public final int getItemCount() {
-            return createViewModel().filteredVelneZaKwps.size();
+            return getViewModel().filteredVelneZaKwps.size();
         }
 
     }

@@ -56,10 +56,10 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
-        binding.setViewModel(createViewModel());
+        binding.setViewModel(getViewModel());
         setFinishOnTouchOutside(true);
         // The load goes to the same activity-scoped view model the layout was bound to just above.
-        createViewModel().loadInbox("","","",velneZaType);
+        getViewModel().loadInbox("","","",velneZaType);
 
         toolbar = findViewById(R.id.toolbar);
         ((AppCompatTextView) findViewById(R.id.toolbar_title)).setText(R.string.mp_mla);
@@ -73,14 +73,14 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         binding.progressBar.setIndeterminate(true);
         // While indeterminate, the progress value is ignored. Zero only shows if indeterminate
@@ -95,13 +95,13 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         searchClearView.setOnClickListener(new OnClickDispatcher(17, this));
         barcodeScanIcon.setOnClickListener(new ClickActionListener(this, 23));
 
-        createViewModel().uiEvent.observe(this, new ObserverDispatcher(29, this));
-        createViewModel().velneZaClickEvent.observe(this, new ViewModelObserver(11, this));
-        createViewModel().velneZaTrackerClickEvent.observe(this, new VelneZaObserverWrapper(new VelneZaItemClick(this)));
+        getViewModel().uiEvent.observe(this, new ObserverDispatcher(29, this));
+        getViewModel().velneZaClickEvent.observe(this, new ViewModelObserver(11, this));
+        getViewModel().velneZaTrackerClickEvent.observe(this, new VelneZaObserverWrapper(new VelneZaItemClick(this)));
     }
 
     @Override
-    public final VelneZaViewModel createViewModel() {
+    public final VelneZaViewModel getViewModel() {
         return new ViewModelProvider(this).get(VelneZaViewModel.class);
     }
 
@@ -153,8 +153,8 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         public final void onBindViewHolder(VelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ResultSet or the cast throws.
-            ModelPritaRenInbox.ResultSet waterDeptStatuses = (ModelPritaRenInbox.ResultSet) createViewModel().inboxResultSets.get(position);
-            holder.binding.setListener(createViewModel());
+            ModelPritaRenInbox.ResultSet waterDeptStatuses = (ModelPritaRenInbox.ResultSet) getViewModel().inboxResultSets.get(position);
+            holder.binding.setListener(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setResultSet(waterDeptStatuses);
             holder.binding.executePendingBindings();
@@ -162,7 +162,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
 
         @Override
         public final int getItemCount() {
-            return createViewModel().inboxResultSets.size();
+            return getViewModel().inboxResultSets.size();
         }
 
     }

@@ -17,6 +17,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.ViewModelProvider
+import android.app.Application
 import app.api.mobile.ApiClient
 import app.api.mobile.ApiService as EgovMobileApi
 import app.base.BaseActivity
@@ -31,9 +32,9 @@ import app.appointment.ui.DialogActionListener
 import app.velneza.ActionRunnable
 import app.velneza.CallbackConsumer
 import app.velneza.ErrorHandler
+import app.velneza.ExecuteApiHandler
 import app.velneza.FunctionConsumer
 import app.velneza.VelneZaViewModel
-import app.velneza.ResponseHandler
 import app.velneza.ShowLoadingLambda
 import app.security.SecurePreferences
 import app.ui.AppUtilsKt
@@ -42,7 +43,7 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
 
 /**
  * Detail screen for one inbox item. A segmented radio group switches between document, properties
@@ -67,9 +68,9 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
   fun showFragment(fragment: Fragment?, replace: Boolean) {
     fragment?.let {
       if (replace) {
-        val transaction = androidx.fragment.app.a_2(viewLifecycleOwner)
-        transaction.d(R.id.frameLayout, it)
-        transaction.f()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.frameLayout, it)
+        transaction.commit()
       }
     }
   }
@@ -107,7 +108,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
         // Requests the action buttons available for this item
         val detailViewModel = getViewModel()
         val processInstanceId = inboxDetail.processInstanceId
-        val manager = detailViewModel.getApplication().getSystemService("connectivity") as ConnectivityManager
+        val manager = detailViewModel.getApplication<Application>().getSystemService("connectivity") as ConnectivityManager
         // A missing network info or any exception counts as offline. The request is then skipped
         // and the no-connection message is shown.
         val isConnected = try {
@@ -129,22 +130,22 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
           // A JSONException only prints its trace. The request is still sent with whatever fields
           // were put before the failure.
           try {
-            requestJson.put("UserDBId", SecurePreferences.getValue(detailViewModel.getApplication(), "UserDBId"))
-            requestJson.put("LoginUserIndex", SecurePreferences.getValue(detailViewModel.getApplication(), "LoginUserIndex"))
-            requestJson.put("UserName", SecurePreferences.getString(detailViewModel.getApplication(), "UserName", ""))
+            requestJson.put("UserDBId", SecurePreferences.getSecureInt(detailViewModel.getApplication<Application>(), "UserDBId"))
+            requestJson.put("LoginUserIndex", SecurePreferences.getSecureInt(detailViewModel.getApplication<Application>(), "LoginUserIndex"))
+            requestJson.put("UserName", SecurePreferences.getSecureString(detailViewModel.getApplication<Application>(), "UserName", ""))
             requestJson.put("InitiatedBy", detailViewModel.objInboxDetailReq.initiatedBy)
             requestJson.put("ProcessInstanceId", processInstanceId)
             requestJson.put("CallName", "GetActionButtons")
           } catch (e: JSONException) {
             e.printStackTrace()
           }
-          val request = api.postRequest(y0.d.e(requestJson.toString()) as JsonObject)
+          val request = api.postRequest(JsonUtils.parse(requestJson.toString()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
           val withLoading = SingleDoOnSubscribe(request, CallbackConsumer(ShowLoadingLambda(detailViewModel), 1))
           val withFinally = SingleDoFinally(withLoading, ActionRunnable(detailViewModel, 5))
           androidx.activity.b_2.m(
-            FunctionConsumer2(ResponseHandler(detailViewModel), 6),
+            FunctionConsumer2(ExecuteApiHandler(detailViewModel), 6),
             FunctionConsumer(ErrorHandler(detailViewModel), 3),
             withFinally
           )
@@ -153,8 +154,8 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
         }
       }
     }
-    toolbar = findViewById(R.id.toolbar)
-    toolbarTitle = findViewById(R.id.toolbar_title)
+    toolbar = findViewById(R.id.toolbar)!!
+    toolbarTitle = findViewById(R.id.toolbar_title)!!
     // Sent items always show referenceNo. Other items prefer reference_No and fall back to
     // referenceNo when it is null or empty.
     toolbarTitle.text = "Reference No. ${
@@ -178,18 +179,18 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
     toolbarTitle.marqueeRepeatLimit = -1
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.m(true)
+      supportActionBar!!.setDisplayHomeAsUpEnabled(true)
     }
     if (supportActionBar != null) {
-      supportActionBar!!.o()
+      supportActionBar!!.setDisplayShowHomeEnabled(true)
     }
     setSupportActionBar(toolbar)
     if (supportActionBar != null) {
-      supportActionBar!!.n()
+      supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
     getViewModel().uiEvent.observe(this, ScreenObserver(0, this))
     binding.segmentedGroup.setOnCheckedChangeListener(this)
-    val fragmentManager = viewLifecycleOwner
+    val fragmentManager = supportFragmentManager
     val propertiesFragment = VelnezaPropertiesFragment()
     val remarkSheetFragment = RemarkSheetFragment()
     val documentFragment = VelnezaDocumentFragment()
@@ -206,7 +207,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
 
   override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
     // Compared with the fragment currently shown, so tapping the active tab does not recreate it.
-    val currentFragment = viewLifecycleOwner.C(R.id.frameLayout)
+    val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)
     var newFragment: Fragment? = null
     var showFrag = false
     when (checkedId) {
@@ -216,7 +217,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
           val bundle = Bundle()
           // Each tab receives the same inboxDetail, but under its own key.
           bundle.putSerializable("passmpmladatatodocument", inboxDetail)
-          newFragment.U(bundle)
+          newFragment.arguments = bundle
           showFrag = true
         }
       }
@@ -225,7 +226,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
           newFragment = VelnezaPropertiesFragment()
           val bundle = Bundle()
           bundle.putSerializable("passmpmladatatoproperties", inboxDetail)
-          newFragment.U(bundle)
+          newFragment.arguments = bundle
           showFrag = true
         }
       }
@@ -234,7 +235,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
           newFragment = RemarkSheetFragment()
           val bundle = Bundle()
           bundle.putSerializable("passmpmladatatoremark", inboxDetail)
-          newFragment.U(bundle)
+          newFragment.arguments = bundle
           showFrag = true
         }
       }

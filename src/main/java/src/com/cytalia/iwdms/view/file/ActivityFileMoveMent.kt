@@ -176,16 +176,16 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                 // If a put throws, the keys after it are left out and the request is still sent
                 // with whatever was added.
                 try {
-                    request.put("UserDBId", SecurePreferences.getValue(groupsViewModel.context, "UserDBId"))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(groupsViewModel.context, "UserDBId"))
                     request.put("Type", groupsViewModel.commonParameter.type)
                     request.put("SelectedAction", action)
                     request.put(
                         "UserName",
-                        SecurePreferences.getValueOrDefault(groupsViewModel.context, "UserName", "")
+                        SecurePreferences.getSecureString(groupsViewModel.context, "UserName", "")
                     )
                     request.put(
                         "LoginUserIndex",
-                        SecurePreferences.getValue(groupsViewModel.context, "LoginUserIndex")
+                        SecurePreferences.getSecureInt(groupsViewModel.context, "LoginUserIndex")
                     )
                     request.put("CallName", "GetGroups")
                 } catch (e: JSONException) {
@@ -214,7 +214,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
             bindingObj.secondContainer.setVisibility(View.GONE)
             chipInput_toUser.setVisibility(View.GONE)
         }
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val title = findViewById<TextView>(R.id.toolbar_title)
         val activity: Context = mContext
         var toolbarTitle: String = StringBuilder().append("").append(fromFileMove).toString()
@@ -226,7 +226,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
             toolbarTitle = activity.resources.getString(R.string.refer)
         }
         title.text = toolbarTitle
-        tvToolbarRouteType = findViewById(R.id.tvToolbarRouteType)
+        tvToolbarRouteType = findViewById(R.id.tvToolbarRouteType)!!
         tvToolbarRouteType.setVisibility(View.VISIBLE)
         tvToolbarRouteType.text = viewModel.documentText.get()
         setSupportActionBar(toolbar)

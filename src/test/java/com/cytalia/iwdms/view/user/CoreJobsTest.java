@@ -1,0 +1,218 @@
+package com.cytalia.iwdms.view.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+
+import app.security.SecurePreferences;
+import standin.Data;
+import standin.StandInServer;
+
+/** The core jobs, each from the screen where the app opens it, against the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+    static final List<String> LOG = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("iwdms.server.port", "0");
+        System.setProperty("iwdms.base.url", StandInServer.start().url());
+        StandInServer.LOG.addHandler(new Handler() {
+            @Override public void publish(LogRecord r) { LOG.add(r.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
+    }
+
+    static Class<? extends Activity> screen(String name) {
+        try {
+            return Class.forName("com.cytalia.iwdms.view.user." + name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static String code(String prefix) {
+        for (int i = LOG.size() - 1; i >= 0; i--) {
+            if (LOG.get(i).startsWith(prefix)) return LOG.get(i).substring(LOG.get(i).lastIndexOf(' ') + 1);
+        }
+        return null;
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String shownMessage(Dialog d) {
+        return ((app.dialog.ConfirmDialog) d).contentTextView.getText().toString();
+    }
+
+    static Activity next(Activity from, Class<?> expected) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), started[0]).setup().get();
+    }
+
+    @Test
+    public void startRunsTheDeviceChecksAndOpensSignInAfterItsDelay() throws Exception {
+        Activity splash = Robolectric.buildActivity(screen("ActivitySplash")).setup().get();
+        assertTrue(!splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3200));
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(screen("ActivitySignIn").getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void signInTakesUserNamePasswordAndTheOneTimeCode() throws Exception {
+        Activity signIn = Robolectric.buildActivity(screen("ActivitySignIn")).setup().get();
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitFor(() -> {
+            View text = signIn.findViewById(com.google.android.material.R.id.snackbar_text);
+            return text != null && ((TextView) text).getText().toString().equals(signIn.getString(R.string.validate_username_msg));
+        });
+        type(signIn, R.id.etUserName, "nobody");
+        type(signIn, R.id.etPassword, "secret");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals("The user name is not known.", shownMessage(ShadowDialog.getLatestDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        type(signIn, R.id.etUserName, "asharma");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
+        String first = code("One-time code for asharma");
+        assertNotNull(first);
+        signIn.findViewById(R.id.btnResendOTP).performClick();
+        waitFor(() -> LOG.stream().filter(m -> m.startsWith("One-time code for asharma")).count() >= 2);
+        type(signIn, R.id.etOtp, code("One-time code for asharma"));
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        next(signIn, screen("MainActivity"));
+        assertEquals("Yes", SecurePreferences.getSecureString(signIn, "FileEnable", ""));
+        assertEquals("Anita Sharma", SecurePreferences.getSecureString(signIn, "FullName", ""));
+    }
+
+    @Test
+    public void forgottenPasswordSendsTheCodeThenANewPassword() throws Exception {
+        Activity forgot = Robolectric.buildActivity(screen("ActivityForgotPassword")).setup().get();
+        type(forgot, R.id.etUserName, "rverma");
+        forgot.findViewById(R.id.btnSubmitForgotPassword).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        ((TextView) otpDialog.findViewById(R.id.etUserOtp)).setText(code("Password reset code for rverma"));
+        otpDialog.findViewById(R.id.btnSubmitOtp).performClick();
+        waitFor(() -> code("New password sent to") != null);
+    }
+
+    @Test
+    public void anExpiredPasswordIsChangedAtSignIn() throws Exception {
+        Activity signIn = Robolectric.buildActivity(screen("ActivitySignIn")).setup().get();
+        type(signIn, R.id.etUserName, "kiyer");
+        type(signIn, R.id.etPassword, "old");
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etOldPassword) != null);
+        Dialog change = ShadowDialog.getLatestDialog();
+        ((TextView) change.findViewById(R.id.etOldPassword)).setText("old");
+        ((TextView) change.findViewById(R.id.etNewPassword)).setText("new1");
+        ((TextView) change.findViewById(R.id.etConfirmPassword)).setText("new1");
+        change.findViewById(R.id.btnSubmitPassword).performClick();
+        waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
+        assertEquals("N", Data.find("users", "UserName", "kiyer").get("PasswordExpired").getAsString());
+    }
+
+    static Activity signedIn(String user) throws Exception {
+        Class<? extends Activity> main = screen("MainActivity");
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        SecurePreferences.putSecureInt(Data.openSession(user), c, "UserDBId");
+        SecurePreferences.putSecureString(c, "UserName", user);
+        SecurePreferences.putSecureInt(Data.find("users", "UserName", user).get("LoginUserIndex").getAsInt(), c, "LoginUserIndex");
+        com.google.gson.JsonObject profile = Data.find("users", "UserName", user).getAsJsonObject("Profile");
+        for (String flag : profile.keySet()) {
+            if (profile.get(flag).isJsonPrimitive()) SecurePreferences.putSecureString(c, flag, profile.get(flag).getAsString());
+        }
+        return Robolectric.buildActivity(main).setup().get();
+    }
+
+    static void openDrawerItem(Activity main, int position) throws InterruptedException {
+        RecyclerView list = main.findViewById(R.id.rvDrawer);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void mainScreenShowsTheUserTheModulesAndRefusesAModuleWhoseFlagIsOff() throws Exception {
+        Activity main = signedIn("rverma");
+        assertEquals(main.getString(R.string.e_sarkar), ((TextView) main.findViewById(R.id.toolbar_title)).getText().toString());
+        waitFor(() -> ((TextView) main.findViewById(R.id.tvUserName)).getText().length() > 0);
+        waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
+        openDrawerItem(main, 5);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(main.getString(R.string.you_are_not_authorize), shownMessage(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void settingsShowTheProfileAndUpdateIt() throws Exception {
+        Activity main = signedIn("asharma");
+        openDrawerItem(main, 20);
+        waitFor(() -> main.findViewById(R.id.swSms) != null);
+        assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.swSms)).isChecked());
+        main.findViewById(R.id.swSms).performClick();
+        waitFor(() -> Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("SMSEnable").getAsString().equals("N")
+                || Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("EmailEnable").getAsString().equals("N"));
+    }
+
+    @Test
+    public void signOutEndsTheSessionAndReturnsToSignIn() throws Exception {
+        Activity main = signedIn("asharma");
+        int session = SecurePreferences.getSecureInt(main, "UserDBId");
+        openDrawerItem(main, 21);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        waitFor(() -> !Data.SESSIONS.containsKey(session));
+        next(main, screen("ActivitySignIn"));
+    }
+}
