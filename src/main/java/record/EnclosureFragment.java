@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.observer.CaseObserver;
 import app.observer.ScreenEventObserver;
 
-import viewmodel.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * A simple {@link Fragment} subclass.

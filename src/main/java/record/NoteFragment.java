@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.observer.ViewModelObserver;
 
-import viewmodel.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * A simple {@link Fragment} subclass.

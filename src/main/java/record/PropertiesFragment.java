@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.observer.CaseObserver;
 
-import viewmodel.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * A simple {@link Fragment} subclass.

@@ -46,7 +46,7 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
         if (arguments != null) {
             inboxDetail = requireArguments().getSerializable("passfiledatato_noting") as ModelCommonPritaRenInbox
             viewModel.remarks.set(resources.getString(R.string.subject) + " : " + inboxDetail.subject)

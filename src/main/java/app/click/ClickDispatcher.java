@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ActivityDocumentRepositoryManagementListHome activityDocumentRepositoryManagementListHome = (ActivityDocumentRepositoryManagementListHome) this.owner;
-                int i = ActivityDocumentRepositoryManagementListHome.defaultValue;
+                int i = ActivityDocumentRepositoryManagementListHome.DEFAULT;
                 Intrinsics.checkNotNullParameter(activityDocumentRepositoryManagementListHome, "this$0");
                 // hasNextBatch is compared with Boolean.TRUE through areEqual, so a null value
                 // skips loading instead of throwing. The document count must also be a multiple of
@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Object value11 = activityDocumentRepositoryManagementListHome.getViewModel().folderIndex.get();
                     Intrinsics.checkNotNull(value11);
                     int intValue = ((Number) value11).intValue();
-                    ModelDocumentRepositoryHome modelDocumentRepositoryHome = activityDocumentRepositoryManagementListHome.getViewModel().objHomeCm;
+                    ModelDocumentRepositoryHome modelDocumentRepositoryHome = activityDocumentRepositoryManagementListHome.getViewModel().homeResponse;
                     // objHomeCm must already be assigned, or UninitializedPropertyAccessException
                     // names the property. The throw null after each such call is never reached. It
                     // only ends the branch for Java's flow analysis.
@@ -465,19 +465,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityAuditParaDraft, "this$0");
                 // pageNumber is kept as a string and must hold a decimal integer, or parseInt
                 // throws NumberFormatException. For example, "3" leads to setPage("4").
-                Object value22 = activityAuditParaDraft.getViewModel().pageNumber.get();
+                Object value22 = activityAuditParaDraft.getViewModel().searchToDate.get();
                 Intrinsics.checkNotNull(value22);
                 int parseInt = Integer.parseInt((String) value22);
                 // Unless nextBatch matches "false", the next page is requested. A match clears
                 // hasData and loads nothing.
-                if (!StringUtils.textEquals(activityAuditParaDraft.getViewModel().nextBatch.get(), "false", false)) {
-                    activityAuditParaDraft.getViewModel().setPage(String.valueOf(parseInt + 1));
+                if (!StringUtils.textEquals(activityAuditParaDraft.getViewModel().advancedSearchFlag.get(), "false", false)) {
+                    activityAuditParaDraft.getViewModel().loadUnfiledTappals(String.valueOf(parseInt + 1));
                     ActivityAuditParaDraft.DraftAdapter draftAdapter = activityAuditParaDraft.adapter;
                     if (draftAdapter != null) {
-                        int size5 = draftAdapter.activity.getViewModel().draftList.size();
-                        int size6 = draftAdapter.activity.getViewModel().draftList.size();
-                        ActivityAuditParaDraft activityAuditParaDraft2 = draftAdapter.activity;
-                        ListFragmentBinding listFragmentBinding = activityAuditParaDraft2.bindingObj;
+                        int size5 = activityAuditParaDraft.getViewModel().filteredDrafts.size();
+                        int size6 = activityAuditParaDraft.getViewModel().filteredDrafts.size();
+                        ActivityAuditParaDraft activityAuditParaDraft2 = activityAuditParaDraft;
+                        ListFragmentBinding listFragmentBinding = activityAuditParaDraft2.binding;
                         if (listFragmentBinding != null) {
                             listFragmentBinding.recyclerView.post(new RangeChangeRunnable(activityAuditParaDraft2, size5, size6, 4));
                             return;

@@ -1,5 +1,6 @@
 package app.committee;
 
+import app.base.BaseViewModel;
 import io.reactivex.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DashboardLoadingHideTask2 implements Action {
     // Selects which lambda body runs; every variant hides the loading indicator.
     public final int lambdaId;
-    public final FormBase viewModel;
+    public final BaseViewModel viewModel;
 
-    public DashboardLoadingHideTask2(FormBase formBase, int i) {
+    public DashboardLoadingHideTask2(BaseViewModel formBase, int i) {
         this.lambdaId = i;
         this.viewModel = formBase;
     }
@@ -21,19 +22,19 @@ public final class DashboardLoadingHideTask2 implements Action {
     public final void run() {
         switch (this.lambdaId) {
             case 0: {
-                FormBase owner = this.viewModel;
+                BaseViewModel owner = this.viewModel;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             case 1: {
-                FormBase owner = this.viewModel;
+                BaseViewModel owner = this.viewModel;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             default: {
-                FormBase owner = this.viewModel;
+                BaseViewModel owner = this.viewModel;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;

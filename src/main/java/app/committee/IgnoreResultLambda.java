@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
 // Subscription callback that does nothing.
-public final class IgnoreResultLambda extends Lambda implements Function1<Disposable, Unit> {
+public final class IgnoreResultLambda extends Lambda<Unit> implements Function1<Disposable, Unit> {
     /**
      * The callback keeps no state, so this one shared instance can be reused wherever it is
      * needed.

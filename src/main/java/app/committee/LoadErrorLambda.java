@@ -8,9 +8,9 @@ import com.cytalia.iwdms.R;
 
 
 public final class LoadErrorLambda extends Lambda implements Function1 {
-    public final MomInboxDetailViewModel viewModel;
+    public final CommitteeDetailViewModel viewModel;
 
-    public LoadErrorLambda(MomInboxDetailViewModel viewModel) {
+    public LoadErrorLambda(CommitteeDetailViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

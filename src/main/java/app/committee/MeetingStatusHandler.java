@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class MeetingStatusHandler extends Lambda implements Function1<ModelCheckMeetingStatus, Unit> {
+public final class MeetingStatusHandler extends Lambda<Unit> implements Function1<ModelCheckMeetingStatus, Unit> {
     public final MeetingInvitesViewModel viewModel;
 
     public MeetingStatusHandler(MeetingInvitesViewModel meetingInvitesViewModel) {

@@ -25,15 +25,15 @@ import org.json.JSONObject
  */
 class MyActionableViewModel(application: Application): BaseViewModel(application) {
 
-    val pageStatus = SingleLiveEvent<Int>()
-    val statusEvent = SingleLiveEvent<Int>()
-    var selectedActionable: ModelMyActionable? = null
-    var resultSets = ArrayList<ModelMyActionable.CommitteeAPIOutput.ResultSet>()
+    @JvmField val pageStatus = SingleLiveEvent<Int>()
+    @JvmField val statusEvent = SingleLiveEvent<Int>()
+    @JvmField var selectedActionable: ModelMyActionable? = null
+    @JvmField var resultSets = ArrayList<ModelMyActionable.CommitteeAPIOutput.ResultSet>()
     @JvmField var isLoading = ObservableField(true)
-    var loadingMore = ObservableField(false)
+    @JvmField var loadingMore = ObservableField(false)
     @JvmField var refreshing = ObservableField(false)
-    var emptyState = ObservableField(false)
-    var retrying = ObservableField(false)
+    @JvmField var emptyState = ObservableField(false)
+    @JvmField var retrying = ObservableField(false)
 
     @SuppressLint("CheckResult")
     fun fetchActionables(pageNo: String?, type: String?) {

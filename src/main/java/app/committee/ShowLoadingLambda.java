@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 
 public final class ShowLoadingLambda extends Lambda implements Function1 {
-    public final MomInboxDetailViewModel viewModel;
+    public final CommitteeDetailViewModel viewModel;
 
-    public ShowLoadingLambda(MomInboxDetailViewModel viewModel) {
+    public ShowLoadingLambda(CommitteeDetailViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

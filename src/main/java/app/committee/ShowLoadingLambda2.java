@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class ShowLoadingLambda2 extends Lambda implements Function1<Disposable, Unit> {
+public final class ShowLoadingLambda2 extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final InboxActionableViewModel viewModel;
 
     public ShowLoadingLambda2(InboxActionableViewModel inboxActionableViewModel) {

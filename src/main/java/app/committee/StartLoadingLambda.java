@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingLambda extends Lambda implements Function1<Disposable, Unit> {
+public final class StartLoadingLambda extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final MeetingInvitesViewModel viewModel;
 
     public StartLoadingLambda(MeetingInvitesViewModel meetingInvitesViewModel) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.disposables.Disposable;
 
-public final class StartLoadingResetLambda extends Lambda implements Function1<Disposable, Unit> {
+public final class StartLoadingResetLambda extends Lambda<Unit> implements Function1<Disposable, Unit> {
     public final MeetingInboxViewModel viewModel;
 
     public StartLoadingResetLambda(MeetingInboxViewModel meetingInboxViewModel) {

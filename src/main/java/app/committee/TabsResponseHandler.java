@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Status 0 rebuilds homeTabs from the response. Status 11 posts 401. Any other status, including a
  * null one, shows the server error text.
  */
-public final class TabsResponseHandler extends Lambda implements Function1<ModelShowTabs, Unit> {
+public final class TabsResponseHandler extends Lambda<Unit> implements Function1<ModelShowTabs, Unit> {
     public final DashboardViewModel viewModel;
 
     public TabsResponseHandler(DashboardViewModel dashboardViewModel) {

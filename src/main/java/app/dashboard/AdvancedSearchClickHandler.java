@@ -67,8 +67,8 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
             case 2:
                 // After this, index 0 of both office lists holds the placeholder. Each dispatch of
                 // code 2 inserts one more at the front.
-                activity.getViewModel().officeNamesGu.add(0, activity.getResources().getString(R.string.select_officename));
-                activity.getViewModel().officeNamesEn.add(0, activity.getResources().getString(R.string.select_officename));
+                activity.getViewModel().departmentGuIds.add(0, activity.getResources().getString(R.string.select_officename));
+                activity.getViewModel().departmentNames.add(0, activity.getResources().getString(R.string.select_officename));
                 IvParameterSpec ivParameterSpec = SecurePreferences.IV;
                 Application application = activity.getApplication();
                 // The "lang" preference defaults to "en". A case-insensitive "gu" selects the
@@ -79,14 +79,14 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().officeNamesGu);
+                    ArrayAdapter arrayAdapter = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().departmentGuIds);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding = activity.bindingObj;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    MaterialSpinner materialSpinner = binding.secondSpinner;
+                    MaterialSpinner materialSpinner = binding.spAllSubHead;
                     Intrinsics.checkNotNull(materialSpinner);
                     materialSpinner.setAdapter(arrayAdapter);
                 } else {
@@ -95,14 +95,14 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    ArrayAdapter arrayAdapter2 = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().officeNamesEn);
+                    ArrayAdapter arrayAdapter2 = new ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().departmentNames);
                     arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding = activity.bindingObj;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    MaterialSpinner materialSpinner2 = binding.secondSpinner;
+                    MaterialSpinner materialSpinner2 = binding.spAllSubHead;
                     Intrinsics.checkNotNull(materialSpinner2);
                     materialSpinner2.setAdapter(arrayAdapter2);
                 }
@@ -114,14 +114,14 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                ArrayAdapter arrayAdapter3 = new ArrayAdapter(context2, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().typeNames);
+                ArrayAdapter arrayAdapter3 = new ArrayAdapter(context2, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().documentTypes);
                 arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 FormLayoutBinding typeBinding = activity.bindingObj;
                 if (typeBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                MaterialSpinner materialSpinner3 = typeBinding.firstSpinner;
+                MaterialSpinner materialSpinner3 = typeBinding.spAllMainHead;
                 materialSpinner3.setAdapter(arrayAdapter3);
                 return Unit.INSTANCE;
             case R.id.tvAdvFromDate:

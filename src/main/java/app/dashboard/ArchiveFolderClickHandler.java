@@ -23,36 +23,36 @@ public final class ArchiveFolderClickHandler extends Lambda implements Function1
         // The argument is a position in folderList. A position out of range throws before anything
         // opens.
         int i = ((Number) p1).intValue();
-        Integer level = this.activity.getViewModel().folderList.get(i).getLevel();
+        Integer level = this.activity.getViewModel().archives.get(i).getLevel();
         // Only level 1 opens the document list. A null level takes this branch and then fails the
         // non-null check on level2.
         if (level == null || level.intValue() != 1) {
-            ActivityDocumentRepositoryArchive context = this.activity.mContext;
+            ActivityDocumentRepositoryArchive context = this.activity.context;
             if (context != null) {
                 intent = new Intent(context, ActivityDocumentRepositoryArchive.class);
-                intent.putExtra("FolderIndex", this.activity.getViewModel().folderList.get(i).getFolderIndex());
-                Integer level2 = this.activity.getViewModel().folderList.get(i).getLevel();
+                intent.putExtra("FolderIndex", this.activity.getViewModel().archives.get(i).getFolderIndex());
+                Integer level2 = this.activity.getViewModel().archives.get(i).getLevel();
                 Intrinsics.checkNotNull(level2);
                 // The next archive screen is one level deeper: level 2 opens level 3.
                 intent.putExtra("level", level2.intValue() + 1);
-                intent.putExtra("foldername", this.activity.getViewModel().folderList.get(i).getFolderName());
+                intent.putExtra("foldername", this.activity.getViewModel().archives.get(i).getFolderName());
                 Intent nextIntent = intent;
-                Object obj = this.activity.getViewModel().pathName.value;
+                Object obj = this.activity.getViewModel().filterText.get();
                 // The breadcrumb appends " > " and the folder name, so a path "A" and folder "B"
                 // give "A > B".
-                String pathName = (String) obj + " > " + this.activity.getViewModel().folderList.get(i).getFolderName();
+                String pathName = (String) obj + " > " + this.activity.getViewModel().archives.get(i).getFolderName();
                 nextIntent.putExtra("PathName", pathName);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         } else {
-            ActivityDocumentRepositoryArchive context2 = this.activity.mContext;
+            ActivityDocumentRepositoryArchive context2 = this.activity.context;
             if (context2 != null) {
                 intent = new Intent(context2, ActivityDocumentRepositoryManagementListHome.class);
-                intent.putExtra("FolderIndex", this.activity.getViewModel().folderList.get(i).getFolderIndex());
+                intent.putExtra("FolderIndex", this.activity.getViewModel().archives.get(i).getFolderIndex());
                 // This key is "FolderName", while the archive branch uses "foldername".
-                intent.putExtra("FolderName", this.activity.getViewModel().folderList.get(i).getFolderName());
+                intent.putExtra("FolderName", this.activity.getViewModel().archives.get(i).getFolderName());
                 // If the current screen has no "foldername" extra, the exception is swallowed and
                 // "deptName" is left out.
                 try {

@@ -15,7 +15,7 @@ class FirstFilterSelectListener(private val activity: ActivityDocumentRepository
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        activity.dismissDropDown()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(
                 activity.mContext,
@@ -26,7 +26,7 @@ class FirstFilterSelectListener(private val activity: ActivityDocumentRepository
         // colorPrimary for a real choice.
         if (position == 0) {
             // The first entry clears the selection
-            activity.viewModel.firstFilterValue.value = ""
+            activity.viewModel.documentType.set("")
             (parent.getChildAt(0) as TextView).setTextColor(
                 ContextCompat.getColor(
                     activity.mContext,
@@ -40,10 +40,10 @@ class FirstFilterSelectListener(private val activity: ActivityDocumentRepository
                     R.color.colorPrimary
                 )
             )
-            activity.bindingObj.spinnerSecondary.isErrorEnabled = false
+            activity.bindingObj.spinnerSecondary.setErrorEnabled(false)
             // The position indexes firstFilterOptions directly, so that list must match the
             // spinner's entries item for item, with the placeholder at 0.
-            activity.viewModel.firstFilterValue.value = activity.viewModel.firstFilterOptions[position]
+            activity.viewModel.documentType.set(activity.viewModel.documentTypes[position])
         }
     }
     /**

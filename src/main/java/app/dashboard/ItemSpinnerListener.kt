@@ -12,20 +12,20 @@ class ItemSpinnerListener(private val activity: ActivityDocumentRepositoryAdvanc
         // Earlier validation errors are cleared on every selection, including the placeholder.
         activity.clearErrors()
         (parent!!.getChildAt(0) as TextView).setTextColor(
-                ContextCompat.getColor(activity.activity, R.color.dark_gray)
+                ContextCompat.getColor(activity.mContext, R.color.dark_gray)
         )
         if (position == 0) {
             // The first entry is the placeholder, so no department is chosen
             activity.viewModel.department.set("")
             (parent.getChildAt(0) as TextView).setTextColor(
-                    ContextCompat.getColor(activity.activity, R.color.dark_gray)
+                    ContextCompat.getColor(activity.mContext, R.color.dark_gray)
             )
         } else {
             (parent.getChildAt(0) as TextView).setTextColor(
-                    ContextCompat.getColor(activity.activity, R.color.colorPrimary)
+                    ContextCompat.getColor(activity.mContext, R.color.colorPrimary)
             )
             // The error is cleared only for a real department, not for the placeholder.
-            activity.binding.secondSpinner.isErrorEnabled = false
+            activity.bindingObj.spAllSubHead.setErrorEnabled(false)
             val departmentModels = activity.viewModel.departmentNames
             // departmentNames is indexed by spinner position, so it must hold an entry at index 0
             // for the placeholder.

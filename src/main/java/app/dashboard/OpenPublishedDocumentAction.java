@@ -29,7 +29,7 @@ public final class OpenPublishedDocumentAction extends Lambda implements Functio
         Intent intent = new Intent(activityDocumentRepositoryDocument.context, ActivityCMPublishedDocument.class);
         intent.putExtra("number", 0);
         // Only the circular number of the row is passed on. The screen gets no other row data.
-        intent.putExtra("CReferenceName", activityDocumentRepositoryDocument.getViewModel().documentItems.get(position).getCircularNumber());
+        intent.putExtra("CReferenceName", activityDocumentRepositoryDocument.getViewModel().myDocuments.get(position).getCircularNumber());
         activityDocumentRepositoryDocument.startActivity(intent);
         // The new screen slides in from the right while the current one stays put.
         activityDocumentRepositoryDocument.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

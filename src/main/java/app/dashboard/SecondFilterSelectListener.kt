@@ -15,7 +15,7 @@ class SecondFilterSelectListener(private val activity: ActivityDocumentRepositor
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        activity.dismissDropDown()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(
                 activity.mContext,
@@ -26,7 +26,7 @@ class SecondFilterSelectListener(private val activity: ActivityDocumentRepositor
         // colorPrimary for a real choice.
         if (position == 0) {
             // The first entry clears the selection
-            activity.viewModel.secondFilterValue.value = ""
+            activity.viewModel.department.set("")
             (parent.getChildAt(0) as TextView)
                 .setTextColor(ContextCompat.getColor(activity.mContext, R.color.dark_gray))
         } else {
@@ -36,10 +36,10 @@ class SecondFilterSelectListener(private val activity: ActivityDocumentRepositor
                     R.color.colorPrimary
                 )
             )
-            activity.bindingObj.spinnerSecondary.isErrorEnabled = false
+            activity.bindingObj.spinnerSecondary.setErrorEnabled(false)
             // The position indexes secondFilterOptions directly, so that list must match the
             // spinner's entries item for item, with the placeholder at 0.
-            activity.viewModel.secondFilterValue.value = activity.viewModel.secondFilterOptions[position]
+            activity.viewModel.department.set(activity.viewModel.departmentNames[position])
         }
     }
     /**

@@ -14,9 +14,9 @@ class StatusSpinnerListener(private val activity: ActivityDocumentRepositoryAdva
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.clearErrors()
         (parent!!.getChildAt(0) as TextView).setTextColor(
-                ContextCompat.getColor(activity.activity, R.color.black)
+                ContextCompat.getColor(activity.mContext, R.color.black)
         )
-        activity.binding.firstSpinner.isErrorEnabled = false
+        activity.bindingObj.spAllMainHead.setErrorEnabled(false)
         val viewModel = activity.viewModel
         // Positions beyond 2 leave the previous status in place.
         when (position) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.ActionPresenter;
+import app.presenter.ActionPresenter;
 import app.callback.ClickHandler;
 
 import com.cytalia.iwdms.R;

@@ -154,7 +154,7 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelAssetAdvanceSearch.MyAsset asset = asset;
+        ModelAssetAdvanceSearch.MyAsset asset = this.asset;
         String assetGetAssetType = null;
         String assetGetAssetGroup = null;
         String assetGetAssetCateg = null;
@@ -217,9 +217,9 @@ public final class AssetItemBinding extends AssetCardBinding implements ClickHan
     public final void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // assetModel
-        AssetViewModel assetModel = assetModel;
+        AssetViewModel assetModel = this.assetModel;
         // position
-        Integer position = position;
+        Integer position = this.position;
         // Both sources make the same call, so the card and the icon can be told apart only by the
         // view id passed on.
         switch (sourceId) {

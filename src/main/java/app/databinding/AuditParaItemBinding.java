@@ -197,7 +197,7 @@ public final class AuditParaItemBinding extends AuditParaBinding3 implements Cli
 
             if ((view) != (null)) {
 
-                viewModel.onItemClick(view.getId(), count);
+                viewModel.dispatchTabEvent(view.getId(), count);
             }
         }
     }

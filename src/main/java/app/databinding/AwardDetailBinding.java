@@ -14,6 +14,8 @@ import app.award.viewmodel.AwardViewModel;
  */
 public abstract class AwardDetailBinding extends ViewDataBinding {
     public ModelAwardWinnerDetail.ResultSet result;
+    public Integer position;
+    public AwardViewModel viewModel;
 
     public abstract void setPosition(Integer num);
 

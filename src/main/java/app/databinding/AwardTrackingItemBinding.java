@@ -21,6 +21,8 @@ public abstract class AwardTrackingItemBinding extends ViewDataBinding {
     public abstract void setResultSet(ModelAwardTracking.TrackingData.ResultSet resultSet);
 
     public ModelAwardTracking.TrackingData.ResultSet resultSet;
+    public Integer position;
+    public AwardViewModel model;
 
     public abstract void setPosition(Integer position);
 

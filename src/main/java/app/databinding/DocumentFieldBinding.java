@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryManagementProperties;
-import documentrepository.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Binding for one repository property Field. Its field model is an ActionPresenter, not a view

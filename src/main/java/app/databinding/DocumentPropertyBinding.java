@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapters.TextViewBindingAdapter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelDocumentRepositoryManagementProperties;
-import documentrepository.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Binds one label and value property row. The whole row is hidden when the value is empty. This

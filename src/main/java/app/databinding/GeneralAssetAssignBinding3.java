@@ -144,7 +144,7 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelGeneralAssetAssign assignment = assignment;
+        ModelGeneralAssetAssign assignment = this.assignment;
         // 0xc is assignment (0x4) plus invalidate all (0x8); assetModel and position changes never
         // rebind views.
         long assignmentDirty = 0xcL & dirtyFlags;
@@ -214,8 +214,8 @@ public final class GeneralAssetAssignBinding3 extends GeneralAssetAssignBinding2
     // Listener Stub Implementations
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        AssetViewModel assetModel = assetModel;
-        Integer position = position;
+        AssetViewModel assetModel = this.assetModel;
+        Integer position = this.position;
 
         // A click does nothing until a model is set; position is the value last set and may be
         // null.

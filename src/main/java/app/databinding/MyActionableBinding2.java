@@ -27,7 +27,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
     public final AppCompatTextView mboundView5;
     public final LinearLayout mboundView6;
     public final AppCompatTextView mboundView7;
-    public final OnClick mCallback72;
+    public final ClickHandler mCallback72;
 
     public MyActionableBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
@@ -188,7 +188,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             if (retryingFlags != 0) {
                 androidx.databinding.ObservableField actionableItemRetrying;
                 if (actionableItem != null) {
-                    actionableItemRetrying = actionableItem.isRetrying;
+                    actionableItemRetrying = actionableItem.retrying;
                 } else {
                     actionableItemRetrying = null;
                 }
@@ -261,9 +261,7 @@ public final class MyActionableBinding2 extends ItemMyActionableBinding implemen
             int viewId = callbackArg_0.getId();
             int positionValue = position;
             if (viewId == R.id.cvMyActionable) {
-                actionableItem.clickedPosition.set(positionValue);
-                actionableItem.clickedViewId.set(R.id.cvMyActionable);
-                actionableItem.clickedViewId.notifyChange();
+                actionableItem.pageStatus.setValue(positionValue);
             }
         }
     }

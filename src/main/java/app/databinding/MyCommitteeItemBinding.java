@@ -232,13 +232,7 @@ public final class MyCommitteeItemBinding extends CommitteeItemBinding implement
             // it is unboxed to an int here.
             int positionValue = position;
             if (viewId == R.id.cvMyCommittees) {
-                // selectedPosition is written before clickedViewId changes, so observers reacting
-                // to the click read the new position.
-                viewModel.selectedPosition.set(positionValue);
-                viewModel.clickedViewId.set(R.id.cvMyCommittees);
-                // The explicit notifyChange tells observers about every click, including a repeat
-                // on the same card.
-                viewModel.clickedViewId.notifyChange();
+                viewModel.pageStatus.setValue(positionValue);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytalia.iwdms.R;
 
 import app.callback.ClickHandler;
-import notes.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Row whose only binding is the click listener on its container. Clicks go to the listener with

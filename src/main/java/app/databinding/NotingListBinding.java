@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
-import app.ui.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Layout holding only the rvNoting list. Nothing is bound, so a pass only clears the flags.

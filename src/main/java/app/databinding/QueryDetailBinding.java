@@ -82,7 +82,7 @@ public final class QueryDetailBinding extends ResultSetBinding {
         int replyContainerVisibility;
         int headerVisibility;
         if (replyModeDirty != 0L) {
-            ObservableField replyModeField = model != null ? model.replyMode : null;
+            ObservableField replyModeField = model != null ? model.isDataLoaded : null;
             updateRegistration(0, replyModeField);
             boolean replyMode = ViewDataBinding.safeUnbox(replyModeField != null ? (Boolean) replyModeField.get() : null);
             if (replyModeDirty != 0L) {

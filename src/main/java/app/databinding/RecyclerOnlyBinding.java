@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h8.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Base for a layout that holds a single list; subclasses supply setHandler for the presenter.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.ActionPresenter;
+import app.presenter.ActionPresenter;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;
 
 /**

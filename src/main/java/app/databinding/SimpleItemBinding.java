@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import action.ActionPresenter;
+import app.presenter.ActionPresenter;
 
 /**
  * Binds a single label with its position. mViewModel holds an ActionPresenter.

@@ -13,18 +13,18 @@ class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?
         viewModel.laqDetails = arrayListOf()
         // Success needs a status that is non-null and equal to 0. The explicit null check keeps a
         // missing status out of this branch.
-        if (callback != null && callback!!.NGOGetDocumentPropertyOutput!!.status != null && callback!!.NGOGetDocumentPropertyOutput!!.status == 0) {
+        if (callback != null && callback!!.nGOGetDocumentPropertyOutput!!.status != null && callback!!.nGOGetDocumentPropertyOutput!!.status == 0) {
             viewModel.laqDetail = callback!!
-            if (!TextUtils.isEmpty(viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.folderIndex.toString()))
-                viewModel.totalCount.set(viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.folderIndex)
+            if (!TextUtils.isEmpty(viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.folderIndex.toString()))
+                viewModel.totalCount.set(viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.folderIndex)
 
-            if (!TextUtils.isEmpty(viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.folderIndex.toString()))
-                viewModel.pageNumber.set(viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.documentIndex)
+            if (!TextUtils.isEmpty(viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.folderIndex.toString()))
+                viewModel.pageNumber.set(viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.documentIndex)
 
             // An empty field list skips both loops below, and detailFields stays the empty list
             // assigned at the top.
-            if (!viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.fields!!.isEmpty()) {
-                viewModel.detailFields = callback!!.NGOGetDocumentPropertyOutput.fields as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.Field>
+            if (!viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.fields!!.isEmpty()) {
+                viewModel.detailFields = callback!!.nGOGetDocumentPropertyOutput!!.fields as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.Field>
                 if (viewModel.detailFields.size > 0) {
                     // Only fields whose indexName appears in fieldNames are appended to fieldList,
                     // in the order they arrive in detailFields.
@@ -199,12 +199,12 @@ class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?
 
             // laqDetails and documents are replaced only when the response has entries. Otherwise
             // they keep the empty lists assigned at the top.
-            if (!viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.laqDetails!!.isEmpty()) {
-                viewModel.laqDetails = viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.laqDetails as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail>
+            if (!viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.laqDetails!!.isEmpty()) {
+                viewModel.laqDetails = viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.laqDetails as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail>
             }
 
-            if (!viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.laqDocuments!!.isEmpty()) {
-                viewModel.documents = viewModel.laqDetail.NGOGetDocumentPropertyOutput!!.laqDocuments as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument>
+            if (!viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.laqDocuments!!.isEmpty()) {
+                viewModel.documents = viewModel.laqDetail.nGOGetDocumentPropertyOutput!!.laqDocuments as ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument>
             }
 
             // Event 3 is raised only after every field and list has been filled, so observers see
@@ -212,9 +212,9 @@ class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?
             viewModel.uiEvent.setValue(3)
             viewModel.uiEvent.clear()
         }
-        else if(callback!!.NGOGetDocumentPropertyOutput!!.status == null || callback!!.NGOGetDocumentPropertyOutput!!.status!= 11){
+        else if(callback!!.nGOGetDocumentPropertyOutput!!.status == null || callback!!.nGOGetDocumentPropertyOutput!!.status!= 11){
             viewModel.setLoading(false)
-            viewModel.showError(callback!!.NGOGetDocumentPropertyOutput.error!!)
+            viewModel.showError(callback!!.nGOGetDocumentPropertyOutput!!.error!!)
         }
         else {
             viewModel.setLoading(false)

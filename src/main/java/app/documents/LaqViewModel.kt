@@ -96,7 +96,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var objLaqDetail: ModelLaqDetail
+    lateinit var laqDetail: ModelLaqDetail
     var laqDetails = ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail>()
     // endregion
 
@@ -167,6 +167,9 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
     var trackingIds = ArrayList<String>()
     var trackingResults = ArrayList<ModelLaqTrackingSearchResult.ResultSet>()
     // endregion
+
+    fun getAppContext(): Application = getApplication()
+    fun showError(message: String?) = showMessage(message)
 
     @SuppressLint("CheckResult")
     fun loadInbox(

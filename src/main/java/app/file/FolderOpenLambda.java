@@ -32,7 +32,7 @@ public final class FolderOpenLambda extends Lambda implements Function1 {
         final Intent intent = new Intent(activityKnowledgeManagementDrive, ActivityKnowledgeManagementDrive.class);
         intent.putExtra("FolderIndex", drive.getViewModel().driveFolders.get(position).getFolderIndex());
         intent.putExtra("PageNo", 0);
-        Integer level = drive.getViewModel().getKmDrive().getLevel();
+        Integer level = drive.getViewModel().getObjKMDrive().getLevel();
         // A null level stays null. Otherwise the child is one level deeper, e.g. level 2 becomes
         // 3.
         intent.putExtra("level", level == null ? null : Integer.valueOf(level.intValue()+1));

@@ -61,8 +61,8 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.draftItems);
         // Posted after the entries are in place, so anything reacting to state 1 sees the full
         // menu.
-        viewModel.stateLive.j(1);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
@@ -73,18 +73,18 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
     }
 
     @Override
-    public final void setupViews(View rootView) {
+    public final void onViewCreated(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "view");
         FragmentActivity fragmentManager2 = this.fragmentManager;
         if (fragmentManager2 != null) {
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(requireContext());
             RecyclerListBinding recyclerListBinding = this.binding;
             if (recyclerListBinding != null) {
-                recyclerListBinding.recyclerView.setLayoutManager(manager);
+                recyclerListBinding.rvDashboard.setLayoutManager(manager);
                 RecyclerListBinding recyclerListBinding2 = this.binding;
                 if (recyclerListBinding2 != null) {
                     // The list does not take part in nested scrolling and moves with its parent.
-                    recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+                    recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
                     // Observers are attached last, after the layout manager is set.
                     getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(29, this));
                     getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(28, this));
@@ -112,7 +112,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
             public DashboardListBinding itemBinding;
 
             public ItemViewHolder(DashboardListBinding itemKnowledgeRepository) {
-                super(itemKnowledgeRepository.g);
+                super(itemKnowledgeRepository.getRoot());
                 this.itemBinding = itemKnowledgeRepository;
             }
         }

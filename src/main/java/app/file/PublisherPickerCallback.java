@@ -39,7 +39,7 @@ public final class PublisherPickerCallback implements OnItemSelectedListener, Co
     }
 
     @Override
-    public final void onDismiss(ConfirmDialog confirmDialog) {
+    public final void onDialogAction(ConfirmDialog confirmDialog) {
         final ActivityKnowledgeRepositoryAdvanceSearch anonymousClass = this.activity;
         final int i = ActivityKnowledgeRepositoryAdvanceSearch.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(anonymousClass, "this$0");

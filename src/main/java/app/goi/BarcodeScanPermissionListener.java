@@ -31,7 +31,7 @@ public final class BarcodeScanPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse response) {
-        ActivityGOI context = activity.mContext;
+        ActivityGOI context = activity.context;
         if (context == null) {
             // An unset mContext throws UninitializedPropertyAccessException here; the throw below
             // is never reached.
@@ -48,7 +48,7 @@ public final class BarcodeScanPermissionListener implements PermissionListener {
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        ActivityGOI context = activity.mContext;
+        ActivityGOI context = activity.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

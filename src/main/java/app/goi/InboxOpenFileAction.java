@@ -29,13 +29,13 @@ public final class InboxOpenFileAction extends Lambda implements Function1 {
     public final Object invoke(Object position) {
         // The position must be a valid index into goiData; an out-of-range value throws from get.
         int i = ((Number) position).intValue();
-        Object item = this.activity.getViewModel().goiData.get(i);
+        Object item = this.activity.getViewModel().inboxResults.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alGOIData[pos!!]");
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) item;
         // Priority level and route id are parsed as ints. A null or non-numeric value throws
         // NumberFormatException before any navigation. The document index is fixed at 0.
         ModelCommonPritaRenInbox inbox = new ModelCommonPritaRenInbox(0, resultSet.getLastActionType(), resultSet.getProcessInstanceId(), resultSet.getReference_No(), resultSet.getReferenceNo(), resultSet.getSubject(), resultSet.getType(), "", "", "", "", resultSet.getWorkItemID(), resultSet.getInitiatedBy(), resultSet.getIntroductionDateTime(), resultSet.getFolderId(), Integer.parseInt(resultSet.getPriorityLevel()), Integer.parseInt(resultSet.getRouteId()), resultSet.getCreationDateTime(), resultSet.getPriorityLevelName(), false, "Y", "N", resultSet.getFromProfileId(), resultSet.getToProfileId(), resultSet.getToDepartment(), resultSet.getFromUser(), resultSet.getToUser(), resultSet.getCreatedByUserName(), resultSet.getFromDesignation(), resultSet.getProcessedBy(), resultSet.getAssignedTo(), resultSet.getIntroducedBy(), resultSet.getFromDepartment());
-        ActivityGOI context = this.activity.mContext;
+        ActivityGOI context = this.activity.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

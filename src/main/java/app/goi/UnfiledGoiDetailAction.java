@@ -31,7 +31,7 @@ public final class UnfiledGoiDetailAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object position) {
         int i = ((Number) position).intValue();
-        Object item = this.activity.getViewModel().filteredKwpData.get(i);
+        Object item = this.activity.getViewModel().filteredKwpList.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alFilterdGoiKWP[pos!!]");
         ModelFilterdGOIKwp kwp = (ModelFilterdGOIKwp) item;
         // Case-sensitive match: only exactly "paperProfile" shows the confidential warning instead

@@ -75,9 +75,9 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             val service = ApiClient.getApi()
             val rootObject = JSONObject()
             try {
-                rootObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
+                rootObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
                 // A missing UserName is sent as an empty string.
-                rootObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                rootObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
                 rootObject.put("DepartmentName", "")
                 rootObject.put("CallName", "getInboxProfileList")
             } catch (e: JSONException) {
@@ -259,7 +259,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             val service = ApiClient.getApi()
             val rootObject = JSONObject()
             try {
-                rootObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
+                rootObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
                 rootObject.put("CallName", "PGDraftData")
                 rootObject.put("OrderBy", "4")
                 rootObject.put("SortOrder", "D")
@@ -276,13 +276,13 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 rootObject.put("FromDate", fromDate)
                 rootObject.put("ToDate", toDate)
                 rootObject.put("Subject", subjectName)
-                rootObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                rootObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                rootObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                rootObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
             // Success posts no uiEvent. The reply is only stored in advanceSearch.
-            service.searchAuditTracking(JsonUtils.fromJson(rootObject.toString()))
+            service.searchGrievances(JsonUtils.fromJson(rootObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -334,15 +334,15 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 requestObject.put("ProcessName", "egovibps")
                 requestObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(getApplication(), "UserDBId")
+                    SecurePreferences.getSecureInt(getApplication(), "UserDBId")
                 )
                 requestObject.put(
                     "UserIndex",
-                    SecurePreferences.getInt(getApplication(), "LoginUserIndex")
+                    SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex")
                 )
                 requestObject.put(
                     "UserName",
-                    SecurePreferences.getString(getApplication(), "UserName", "")
+                    SecurePreferences.getSecureString(getApplication(), "UserName", "")
                 )
                 requestObject.put("CallName", "GetInboxData")
             } catch (e: JSONException) {
@@ -390,7 +390,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
 
     @SuppressLint("CheckResult")
     fun forwardOrReply(
-        mContext: BaseActivity,
+        mContext: BaseActivity<*>,
         fromDepartment: String,
         referenceNo: String,
         ProcessInstanceId: String,
@@ -415,9 +415,9 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             val service = ApiClient.getApi()
             val requestObject = JSONObject()
             try {
-                requestObject.put("UserDBId", SecurePreferences.getInt(getApplication(), "UserDBId"))
-                requestObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
-                requestObject.put("LoggedInUserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex").toString())
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
+                requestObject.put("LoggedInUserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex").toString())
                 // A null rightToDeptId, toUsersIndex, userName, profileDbId or comments is left
                 // out of the request, since put removes a key given null.
                 requestObject.put("RightTODeptCitizen", rightToDeptId)
@@ -503,7 +503,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             try {
                 requestObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(getApplication(), "UserDBId")
+                    SecurePreferences.getSecureInt(getApplication(), "UserDBId")
                 )
                 requestObject.put("OrderBy", "10")
                 requestObject.put("SortOrder", "D")
@@ -522,8 +522,8 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 requestObject.put("filterProfileID", ProfileId)
                 requestObject.put("fromDate", formDate)
                 requestObject.put("inboxPriority", "")
-                requestObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                requestObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -567,11 +567,11 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 requestObject.put("SortOrder", "D")
                 requestObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(getApplication(), "UserDBId")
+                    SecurePreferences.getSecureInt(getApplication(), "UserDBId")
                 )
                 requestObject.put(
                     "UserName",
-                    SecurePreferences.getString(getApplication(), "UserName", "")
+                    SecurePreferences.getSecureString(getApplication(), "UserName", "")
                 )
                 requestObject.put("TypeOfSearch", "basic")
                 requestObject.put("CallName", "GetSentItemData")
@@ -659,15 +659,15 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         try {
             requestObject.put(
                 "UserDBId",
-                SecurePreferences.getInt(getApplication(), "UserDBId")
+                SecurePreferences.getSecureInt(getApplication(), "UserDBId")
             )
             requestObject.put(
                 "UserIndex",
-                SecurePreferences.getInt(getApplication(), "LoginUserIndex")
+                SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex")
             )
             requestObject.put(
                 "UserName",
-                SecurePreferences.getString(getApplication(), "UserName", "")
+                SecurePreferences.getSecureString(getApplication(), "UserName", "")
             )
             // CalledFrom and CallName come from searchTitle and departmentListTitle ("Search" and
             // "DepartmentList" by default). Changing those fields changes this request.
@@ -763,13 +763,13 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             try {
                 requestObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(getApplication(), "UserDBId")
+                    SecurePreferences.getSecureInt(getApplication(), "UserDBId")
                 )
                 requestObject.put("DocumentIndex", documentIndex)
                 requestObject.put("ProcessInstanceId", ProcessInstanceId)
                 requestObject.put("CallName", "GetTrackSheet")
-                requestObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                requestObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -832,14 +832,14 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             try {
                 requestObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(getApplication(), "UserDBId")
+                    SecurePreferences.getSecureInt(getApplication(), "UserDBId")
                 )
                 requestObject.put("CallName", "ProfileData")
                 requestObject.put("ProcessInstanceId", ProcessInstanceId)
                 requestObject.put("Department", Department)
                 requestObject.put("CalledFrom", actionTitle.get())
-                requestObject.put("UserIndex", SecurePreferences.getInt(getApplication(), "LoginUserIndex"))
-                requestObject.put("UserName", SecurePreferences.getString(getApplication(), "UserName", ""))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication(), "LoginUserIndex"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -27,7 +27,7 @@ public final class ActionRunnable implements Action {
          case 7:
          default:
             BaseViewModel baseViewModel = this.viewModel;
-            baseViewModel.showProgress(false);
+            baseViewModel.setLoading(false);
             break;
          case 1:
          case 4:

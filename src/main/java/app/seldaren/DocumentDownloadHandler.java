@@ -28,7 +28,7 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
       int code;
       // The status-0 branch leaves progress as it is; only the 401 and error branches hide it.
       if (document != null && document.getExecuteAPIOutput().getStatus() == 0) {
-         ViewModelUtils.bindDocumentField(document, this.viewModel.subject);
+         android.support.v4.media.b_2.o(document, this.viewModel.subject);
          event = this.viewModel.navigationEvent;
          code = 2;
          event.setValue(code);

@@ -34,7 +34,7 @@ public final class EnclosureDownloadHandler extends Lambda implements Function1 
       SingleLiveEvent<Integer> event;
       int code;
       if (document != null && document.getExecuteAPIOutput().getStatus() == 0) {
-         ViewModelUtils.bindDocumentField(document, this.viewModel.processName);
+         android.support.v4.media.b_2.o(document, this.viewModel.processName);
          // toUser, section and noteReference come from the enclosure given at construction, not
          // from the downloaded document.
          this.viewModel.toUser.set(this.enclosure.getCreatedByAppName());

@@ -33,7 +33,7 @@ public final class PropertyDownloadHandler extends Lambda implements Function1, 
       SingleLiveEvent<Integer> event;
       int code;
       if (document != null && document.getExecuteAPIOutput().getStatus() == 0) {
-         ViewModelUtils.bindDocumentField(document, this.viewModel.fromUser);
+         android.support.v4.media.b_2.o(document, this.viewModel.fromUser);
          this.viewModel.department.set(this.output.getCreatedByAppName());
          this.viewModel.noteType.set(this.output.getDocumentName());
          // approvalStatus holds the image index as text; for example, an index of 42 becomes "42".

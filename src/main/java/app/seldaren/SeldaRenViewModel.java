@@ -7,7 +7,7 @@ import app.ui.SingleLiveEvent;
 import androidx.databinding.ObservableField;
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenAddRequest;
 import kotlin.jvm.internal.Intrinsics;
-import v4.ArrayUtils;
+import java.util.Arrays;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public final class SeldaRenViewModel extends BaseViewModel {
          noteField = this.noteText;
          // A null note throws here; only a non-null string reaches the emptiness check.
          Intrinsics.checkNotNull(noteField.get());
-         if (ViewModelUtils.isNullOrEmpty((String)noteField.get())) {
+         if (android.support.v4.media.b_2.t((String)noteField.get())) {
             // Field id followed by the message to show on it
-            errors = new ArrayList<>(ArrayUtils.asList(new Integer[]{com.cytalia.iwdms.R.id.etAddNote, Integer.valueOf(com.cytalia.iwdms.R.string.validate_note)}));
+            errors = new ArrayList<>(Arrays.asList(new Integer[]{com.cytalia.iwdms.R.id.etAddNote, Integer.valueOf(com.cytalia.iwdms.R.string.validate_note)}));
             // The payload pairs a field id with its message id, e.g. [etAddNote, validate_note].
             this.invalidFieldIds.setValue(errors);
             isValid = false;
@@ -75,5 +75,18 @@ public final class SeldaRenViewModel extends BaseViewModel {
       this.category = new ObservableField<>("");
       this.noteText = new ObservableField<>("");
       this.author = new ObservableField<>("");
+   }
+
+   /** Drops a field error not yet shown, so a new check starts clean. */
+   public final void clearInputs() {
+      this.invalidFieldIds.clear();
+   }
+
+   public final void showProgress(boolean loading) {
+      setLoading(loading);
+   }
+
+   public final void showError(String message) {
+      showMessage(message);
    }
 }

@@ -60,12 +60,12 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
      * R.string.general_error, so observers tell them apart by value. Each assignment is followed
      * at once by clear(); keep that pairing for any new code.
      */
-    var navigationEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+    @JvmField var navigationEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     val isLoading = ObservableField(false)
     private var lastMessage = ""
     private var hasData= ObservableField(true)
-    val isRefreshing = ObservableField(false)
+    @JvmField val isRefreshing = ObservableField(false)
     val hasFields = ObservableField(true)
     val hasEnclosures = ObservableField(true)
     val hasResults= ObservableField(false)
@@ -90,16 +90,16 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             listOf("Name", "Creation Date", "Note Reference Number", "Approval Status", "Note Type",
                     "Created From", "ToUserProfileName", "Department", "Section")
 
-    val ProcessName: ObservableField<String> = ObservableField("")
-    val Subject: ObservableField<String> = ObservableField("")
+    @JvmField val processName: ObservableField<String> = ObservableField("")
+    @JvmField val subject: ObservableField<String> = ObservableField("")
     @JvmField val fromUser: ObservableField<String> = ObservableField("")
-    val ToUser: ObservableField<String> = ObservableField("")
+    @JvmField val toUser: ObservableField<String> = ObservableField("")
     @JvmField val department: ObservableField<String> = ObservableField("")
-    val Section: ObservableField<String> = ObservableField("")
+    @JvmField val section: ObservableField<String> = ObservableField("")
 
     val strAddOrEdit: ObservableField<String> = ObservableField("")
     @JvmField val noteType: ObservableField<String> = ObservableField("")
-    val NoteReferenceNumber: ObservableField<String> = ObservableField("")
+    @JvmField val noteReference: ObservableField<String> = ObservableField("")
     @JvmField val approvalStatus: ObservableField<String> = ObservableField("")
 
     val DocumentIndex: ObservableField<Int> = ObservableField(0)
@@ -114,7 +114,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     private var draftItems: ArrayList<ModelSeldaRenDraftList.ResultSet> = ArrayList()
     val search_draft: ObservableField<String> = ObservableField("")
     var versionList: ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet> = ArrayList()
-    val isFirstPage: ObservableField<Boolean> = ObservableField(true)
+    @JvmField val isFirstPage: ObservableField<Boolean> = ObservableField(true)
     val isEmptyDraft: ObservableField<Boolean> = ObservableField(false)
     internal val versionEvent = SingleLiveEvent<Int>()
     val ImageIndex: ObservableField<String> = ObservableField("")

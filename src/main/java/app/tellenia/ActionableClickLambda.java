@@ -25,7 +25,7 @@ public final class ActionableClickLambda extends Lambda implements Function1 {
         ActivityMyActionable activityMyActionable = this.activity;
         // The value is a position in actionableItems. A null actionable ID fails the check here,
         // before any screen is started.
-        String actionableID = activityMyActionable.getViewModel().actionableItems.get(intValue).getActionableID();
+        String actionableID = activityMyActionable.getViewModel().resultSets.get(intValue).getActionableID();
         Intrinsics.checkNotNull(actionableID);
         Intent intent = new Intent(activityMyActionable.mContext, (Class<?>) ActivityMeetingActionableDetail.class);
         // The ID is passed under the key FromMeetingInboxToDetail, and the detail screen has to

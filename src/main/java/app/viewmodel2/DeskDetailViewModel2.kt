@@ -54,7 +54,6 @@ class DeskDetailViewModel2(application: Application) : BaseViewModel(application
     val editNoteEvent = SingleLiveEvent<Int>()
 
     var messageEvent: SingleLiveEvent<Int> = SingleLiveEvent()
-    var isLoading = false
 
     @SuppressLint("CheckResult")
     fun fetchDeskDetail(

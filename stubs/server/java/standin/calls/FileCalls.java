@@ -196,6 +196,29 @@ public final class FileCalls {
                 "LastUserProfileId", text(item, "FromProfileId"), "Type", text(item, "Type")));
     }
 
+    /** The office types the advance user search offers (data/fileusertypes.json). */
+    public static JsonObject getTypeList(Call call) {
+        call.user();
+        List<String> types = new ArrayList<>();
+        for (JsonElement e : Data.table("fileusertypes")) types.add(text(e.getAsJsonObject(), "Value"));
+        return Call.obj("ExecuteAPI_Output", Call.obj("Status", types.isEmpty() ? 18 : 0, "Error", "", "ResultSet", types));
+    }
+
+    /** The user groups a file can be sent to: the departments of the users' profiles. */
+    public static JsonObject getGroups(Call call) {
+        call.user();
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : Data.table("users")) {
+            for (JsonElement p : e.getAsJsonObject().getAsJsonObject("Profile").getAsJsonArray("UserProfiles")) {
+                String dep = text(p.getAsJsonObject(), "UserDepartment");
+                if (!names.contains(dep)) names.add(dep);
+            }
+        }
+        List<JsonElement> rows = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) rows.add(Call.obj("groupName", names.get(i), "id", i + 1));
+        return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", rows));
+    }
+
     /** A document's content (base64) by ImageIndex or DocumentIndex. */
     public static JsonObject downloadDocument(Call call) {
         call.user();

@@ -120,10 +120,11 @@ public final class MeetingCalls {
                 "ToTime", m.get("EndDate").getAsString().substring(11), "UserComments", m.get("UserComments"), "Venue", m.get("Venue"), "VenueId", "")));
     }
 
-    /** ObjectId is the meeting: the track sheet of its minutes. */
+    /** ObjectId is the minutes (MOMId) or their meeting: the track sheet of the minutes. */
     public static JsonObject fetchMomTrackSheet(Call call) {
         call.user();
-        JsonObject m = Data.find("meetings", "MeetingId", call.str("ObjectId"));
+        JsonObject m = byAgenda("MOMId", call.str("ObjectId"));
+        if (m == null) m = Data.find("meetings", "MeetingId", call.str("ObjectId"));
         return Call.obj("MOMTracksheet", Call.obj("Status", m == null ? 1 : 0, "ResultSet", m == null ? new JsonArray() : m.get("TrackSheet")));
     }
 

@@ -44,15 +44,15 @@ public final class RtiCalls {
     public static JsonObject getRtiDetails(Call call) {
         call.user();
         JsonObject r = request(call);
-        if (r == null) return Call.obj("Status", 1, "Total_Records", "0", "ResultSet", new JsonArray());
+        if (r == null) return Call.obj("Status", 1, "Total_Records", "0", "ResultSet", new JsonObject());
         JsonObject rti = Call.obj("ReceivedDate", text(r, "ReceivedDate"), "LanguageRequest", text(r, "LanguageRequest"),
                 "ModeOfPayment", text(r, "ModeOfPayment"), "Cheque_DD_PONumber", "", "RTIRegistrationNo", text(r, "RTIRegistrationNo"),
                 "ApplicationDate", text(r, "ApplicationDate"), "RequestNo", text(r, "RequestNo"), "RegistrationFeePaid", text(r, "RegistrationFeePaid"));
         JsonObject applicant = Call.obj("EmailId", text(r, "EmailId"), "ComplainFrom", text(r, "ApplicantDistrict"), "ApplicantName", text(r, "ApplicantName"),
                 "ApplicantState", text(r, "ApplicantState"), "ApplicantDistrict", text(r, "ApplicantDistrict"), "Nationality", "Indian",
                 "PhoneNo", text(r, "PhoneNo"), "ApplicantSex", "", "Pincode", "", "BelowPovertyLine", "No");
-        return Call.obj("Status", 0, "Total_Records", "1", "ResultSet", List.of(Call.obj("RTIInformation", rti,
-                "ApplicantInformation", applicant, "QueryInformation", query(r))));
+        return Call.obj("Status", 0, "Total_Records", "1", "ResultSet", Call.obj("RTIInformation", List.of(rti),
+                "ApplicantInformation", List.of(applicant), "QueryInformation", List.of(query(r))));
     }
 
     /** CallName SentItemQueryData: the request's query with its reply and comments. */

@@ -15,6 +15,7 @@ import com.cytalia.iwdms.model.assetmodel.ModelDetailPageListReturnAsset
 import com.cytalia.iwdms.model.assetmodel.ModelGeneralAssetAssign
 import com.cytalia.iwdms.model.assetmodel.ModelMyAsset
 import com.cytalia.iwdms.model.assetmodel.ModelMyAssetDetail
+import com.cytalia.iwdms.model.assetmodel.ModelShowTabs
 import com.cytalia.iwdms.model.assetmodel.UserList
 
 /**
@@ -79,6 +80,7 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var asset = ArrayList<String>()
     @JvmField var pageIndex = 0
 
+    @JvmField var assetTabs = ArrayList<ModelShowTabs>()
     @JvmField var homeResults = ArrayList<AssetHomeResultSet>()
     @JvmField var myAssets = ArrayList<ModelMyAsset>()
     @JvmField var assignedAssets = ArrayList<ModelGeneralAssetAssign>()
@@ -102,6 +104,8 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
         messageEvent.value = id
         messageEvent.clear()
     }
+
+    fun onViewClicked(id: Int) = postButtonClick(id)
 
     /** A row of an asset list: the tracker icon opens its history, the return action its return form,
      *  a document its download; the row itself opens its detail. */

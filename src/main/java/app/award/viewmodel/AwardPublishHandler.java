@@ -25,9 +25,9 @@ public final class AwardPublishHandler extends Lambda implements Function1 {
             if (payload.getAward().getResultSet().size() > 0) {
                 viewModel.publishAwardItems.addAll(payload.getAward().getResultSet());
                 viewModel.showList.set(Boolean.TRUE);
-                SingleLiveEvent singleLiveEvent = viewModel.navigationEvent;
+                SingleLiveEvent singleLiveEvent = viewModel.publishedAwardNavEvent;
                 singleLiveEvent.setValue(1);
-                viewModel.navigationEvent.clear();
+                viewModel.publishedAwardNavEvent.clear();
             } else {
                 viewModel.showList.set(Boolean.FALSE);
             }

@@ -34,52 +34,54 @@ import org.json.JSONObject
 class AwardViewModel(application: Application) : BaseViewModel(application) {
 
     fun context(): Context = getApplication<Application>()
+    fun getAppContext(): Context = context()
+    fun getContext(): Context = context()
 
-    val inboxNavEvent = SingleLiveEvent<Int>()
-    val publishedAwardNavEvent = SingleLiveEvent<Int>()
-    val awardWinnerNavEvent = SingleLiveEvent<Int>()
-    val publishedAwardWinnerNavEvent = SingleLiveEvent<Int>()
-    val awardTrackingNavEvent = SingleLiveEvent<Int>()
-    val trackerNavEvent = SingleLiveEvent<Int>()
-    val documentNameNavEvent = SingleLiveEvent<Int>()
-    var isLoading = ObservableField(false)
-    var isEmpty = ObservableField<Boolean>(false)
-    var showList = ObservableField<Boolean>(true)
-    var pritaRenInboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
-    var awardTrackingItems = ArrayList<ModelAwardTracking.TrackingData.ResultSet>()
-    var awardWinnerItems = ArrayList<ModelAwardWinnerList.ResultSet>()
-    var publishAwardItems = ArrayList<ModelPublishAward.PublishAward.ResultSet>()
-    var awardDraftItems = ArrayList<ModelAwardDraft.ResultSet>()
-    var winnerDetailItems = ArrayList<ModelAwardWinnerDetail.ResultSet>()
-    var searchKeyword = ""
+    @JvmField val inboxNavEvent = SingleLiveEvent<Int>()
+    @JvmField val publishedAwardNavEvent = SingleLiveEvent<Int>()
+    @JvmField val awardWinnerNavEvent = SingleLiveEvent<Int>()
+    @JvmField val publishedAwardWinnerNavEvent = SingleLiveEvent<Int>()
+    @JvmField val awardTrackingNavEvent = SingleLiveEvent<Int>()
+    @JvmField val trackerNavEvent = SingleLiveEvent<Int>()
+    @JvmField val documentNameNavEvent = SingleLiveEvent<Int>()
+    @JvmField var isLoading = ObservableField(false)
+    @JvmField var isEmpty = ObservableField<Boolean>(false)
+    @JvmField var showList = ObservableField<Boolean>(true)
+    @JvmField var pritaRenInboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField var awardTrackingItems = ArrayList<ModelAwardTracking.TrackingData.ResultSet>()
+    @JvmField var awardWinnerItems = ArrayList<ModelAwardWinnerList.ResultSet>()
+    @JvmField var publishAwardItems = ArrayList<ModelPublishAward.PublishAward.ResultSet>()
+    @JvmField var awardDraftItems = ArrayList<ModelAwardDraft.ResultSet>()
+    @JvmField var winnerDetailItems = ArrayList<ModelAwardWinnerDetail.ResultSet>()
+    @JvmField var searchKeyword = ""
     /**
      * These defaults go into the inbox request unchanged: awardTypeFilter as Type and
      * selectedAwardType as AwardName.
      */
-    val selectedAwardType = ObservableField<String>("AllAwards")
-    val awardTypeFilter = ObservableField<String>("Award")
-    val searchNameFilter = ObservableField<String>("")
-    val statusFilter = ObservableField<String>("All")
-    val departmentFilter = ObservableField<String>("")
-    val applicantTypeFilter = ObservableField<String>("")
-    val categoryFilter = ObservableField<String>("")
-    val periodFilter = ObservableField<String>("")
-    val referenceFilter = ObservableField<String>("")
-    var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
-    var participantDetails = ArrayList<ModelAwardInboxDetail.Detail.ParticipantDetail>()
-    var keyEvaluationDataList = ArrayList<ModelAwardInboxDetail.Detail.KeyEvaluation.Data>()
-    var applicationFormList = ArrayList<ModelAwardInboxDetail.Detail.ApplicationForm>()
-    var publishedKeyEvaluations = ArrayList<NGO_GETViewDetail.KeyEvaluation>()
-    var publishedApplicationForms = ArrayList<NGO_GETViewDetail.ApplicationForm>()
+    @JvmField val selectedAwardType = ObservableField<String>("AllAwards")
+    @JvmField val awardTypeFilter = ObservableField<String>("Award")
+    @JvmField val searchNameFilter = ObservableField<String>("")
+    @JvmField val statusFilter = ObservableField<String>("All")
+    @JvmField val departmentFilter = ObservableField<String>("")
+    @JvmField val applicantTypeFilter = ObservableField<String>("")
+    @JvmField val categoryFilter = ObservableField<String>("")
+    @JvmField val periodFilter = ObservableField<String>("")
+    @JvmField val referenceFilter = ObservableField<String>("")
+    @JvmField var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
+    @JvmField var participantDetails = ArrayList<ModelAwardInboxDetail.Detail.ParticipantDetail>()
+    @JvmField var keyEvaluationDataList = ArrayList<ModelAwardInboxDetail.Detail.KeyEvaluation.Data>()
+    @JvmField var applicationFormList = ArrayList<ModelAwardInboxDetail.Detail.ApplicationForm>()
+    @JvmField var publishedKeyEvaluations = ArrayList<NGO_GETViewDetail.KeyEvaluation>()
+    @JvmField var publishedApplicationForms = ArrayList<NGO_GETViewDetail.ApplicationForm>()
     /**
      * An empty key evaluation with no data stands in until a detail response is loaded.
      */
-    var keyEvaluation = ModelAwardInboxDetail.Detail.KeyEvaluation("", "", null)
-    var selectedIndex = 1
+    @JvmField var keyEvaluation = ModelAwardInboxDetail.Detail.KeyEvaluation("", "", null)
+    @JvmField var selectedIndex = 1
     /**
      * Empty strings serve as the placeholder until a published award detail is loaded.
      */
-    var publishedAwardDetail = NGO_GETViewDetail.PublishedAwardDetail(
+    @JvmField var publishedAwardDetail = NGO_GETViewDetail.PublishedAwardDetail(
         "",
         "",
         "",
@@ -95,33 +97,33 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
         "",
         ""
     )
-    var awardNameList = ArrayList<String>()
-    var awardCategoryList = ArrayList<String>()
-    var awardSubCategoryList = ArrayList<String>()
-    var awardTermList = ArrayList<String>()
-    var awardPeriodList = ArrayList<String>()
-    var applicantTypeList = ArrayList<String>()
-    var departmentList = ArrayList<String>()
-    var userNameList = ArrayList<String>()
-    var documentList = ArrayList<ModelAwardPublishDetail.NGO_GETViewDetail.Document>()
-    var eligibilityCriteriaList =
+    @JvmField var awardNameList = ArrayList<String>()
+    @JvmField var awardCategoryList = ArrayList<String>()
+    @JvmField var awardSubCategoryList = ArrayList<String>()
+    @JvmField var awardTermList = ArrayList<String>()
+    @JvmField var awardPeriodList = ArrayList<String>()
+    @JvmField var applicantTypeList = ArrayList<String>()
+    @JvmField var departmentList = ArrayList<String>()
+    @JvmField var userNameList = ArrayList<String>()
+    @JvmField var documentList = ArrayList<ModelAwardPublishDetail.NGO_GETViewDetail.Document>()
+    @JvmField var eligibilityCriteriaList =
         ArrayList<ModelAwardPublishDetail.NGO_GETViewDetail.EligibilityCriteria>()
     /**
      * This one event carries unrelated kinds of int: 1 for a loaded page, 32 for a finished
      * download, 401 for status 11, string resource ids for errors, and view ids for clicks.
      * Observers must tell these apart by value.
      */
-    val navigationEvent = SingleLiveEvent<Int>()
-    var indexNameList = ArrayList<String>()
-    var indexValueList = ArrayList<String>()
-    var documentIndexText = ObservableField<String>("")
-    var documentIndexDisplay = ObservableField<String>("")
-    var isIndexDisplay = ObservableField<String>("")
-    var documentIndexValue = ObservableField<String>("")
-    var createdByAppName = ObservableField<String>("")
-    var emptyPlaceholder = ObservableField<String>("")
-    var publishedTitle = ObservableField<String>("")
-    var publishedStatus = ObservableField<String>("")
+    @JvmField val navigationEvent = SingleLiveEvent<Int>()
+    @JvmField var indexNameList = ArrayList<String>()
+    @JvmField var indexValueList = ArrayList<String>()
+    @JvmField var documentIndexText = ObservableField<String>("")
+    @JvmField var documentIndexDisplay = ObservableField<String>("")
+    @JvmField var isIndexDisplay = ObservableField<String>("")
+    @JvmField var documentIndexValue = ObservableField<String>("")
+    @JvmField var createdByAppName = ObservableField<String>("")
+    @JvmField var emptyPlaceholder = ObservableField<String>("")
+    @JvmField var publishedTitle = ObservableField<String>("")
+    @JvmField var publishedStatus = ObservableField<String>("")
 
     @SuppressLint("CheckResult")
     fun loadDraftBatch(s: String?) {
@@ -513,12 +515,53 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
      * Each of these holds the last successful response of its kind and is null until the first one
      * arrives.
      */
-    var pritaRenInbox: ModelPritaRenInbox? = null
-    var pritaRenSentItem: ModelPritaRenSentItem? = null
-    var awardDraft: ModelAwardDraft? = null
-    var awardInboxDetail: ModelAwardInboxDetail? = null
-    var fileActionableButton: ModelFileActionableButton? = null
-    var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
-    var selectedDocumentNames = ArrayList<String>()
+    @JvmField var pritaRenInbox: ModelPritaRenInbox? = null
+    @JvmField var pritaRenSentItem: ModelPritaRenSentItem? = null
+    @JvmField var awardDraft: ModelAwardDraft? = null
+    @JvmField var awardInboxDetail: ModelAwardInboxDetail? = null
+    @JvmField var fileActionableButton: ModelFileActionableButton? = null
+    @JvmField var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
+    @JvmField var selectedDocumentNames = ArrayList<String>()
 
+    // Names the award screens use for the state above.
+    @JvmField val isAPILoading = ObservableField(false)
+    var awardWinnerResult: ModelAwardWinnerList.ResultSet
+        get() = alAwardWinnerListData
+        set(value) { alAwardWinnerListData = value }
+    val alAwardPublished get() = publishAwardItems
+
+    /** A tracking reply: its rows are added to awardTrackingItems and the list is shown; otherwise the screen closes. */
+    fun awardTrackingResponse(response: ModelAwardTracking) {
+        if (response.tracking.status == 0 && response.tracking.resultSet.isNotEmpty()) {
+            awardTrackingItems.addAll(response.tracking.resultSet)
+            awardTrackingNavEvent.value = 1
+            awardTrackingNavEvent.clear()
+        } else {
+            showMessage(R.string.general_error)
+            navigationEvent.value = 1
+            navigationEvent.clear()
+        }
+    }
+
+    fun errorAwardResponse(error: Throwable) {
+        isAPILoading.set(false)
+        showMessage(R.string.general_error)
+        navigationEvent.value = 1
+        navigationEvent.clear()
+    }
+
+    /** A winner detail reply: its rows go to winnerDetailItems and the list is shown; otherwise the screen closes. */
+    fun winnerDetailResponse(response: ModelAwardWinnerDetail) {
+        if (response.status == 0 && response.resultSet.isNotEmpty()) {
+            winnerDetailItems.addAll(response.resultSet)
+            awardWinnerNavEvent.value = 1
+            awardWinnerNavEvent.clear()
+        } else {
+            showMessage(R.string.general_error)
+            navigationEvent.value = 1
+            navigationEvent.clear()
+        }
+    }
+
+    fun errorAwardWinnerResponse(error: Throwable) = errorAwardResponse(error)
 }

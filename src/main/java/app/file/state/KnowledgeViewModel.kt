@@ -7,7 +7,7 @@ import android.net.ConnectivityManager
 import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
-import app.media.MediaHelper
+
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import app.api.mobile.JsonUtils
@@ -30,79 +30,80 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
      * 401 stands for server status 11, R.string.general_error for a failed request, and view ids
      * come from clicks. Receivers must tell these apart by value.
      */
-    var navigationEvents = SingleLiveEvent<Int>()
+    @JvmField var navigationEvents = SingleLiveEvent<Int>()
 
-    var isMyDocumentsLoading = ObservableField(false)
-    var hasMoreMyDocuments = ObservableField(false)
+    @JvmField var isMyDocumentsLoading = ObservableField(false)
+    @JvmField var hasMoreMyDocuments = ObservableField(false)
 
     /**
      * myDocumentsList and homeResultList grow by appending each page. repositoryResultList,
      * driveDocuments and driveFolders are replaced by each reply.
      */
-    var myDocumentsList = ArrayList<ModelKmMyDocument.ResultSet>()
+    @JvmField var myDocumentsList = ArrayList<ModelKmMyDocument.ResultSet>()
 
-    var repositoryResultList = ArrayList<ModelKmViewRepository.ResultSet>()
+    @JvmField var repositoryResultList = ArrayList<ModelKmViewRepository.ResultSet>()
 
-    var isContentVisible = ObservableField(true)
-    val homeCardEvents = SingleLiveEvent<Int>()
-    val viewRepositoryEvents = SingleLiveEvent<Int>()
-    var homeData: ModelKMHome? = null
+    @JvmField var isContentVisible = ObservableField(true)
+    @JvmField val homeCardEvents = SingleLiveEvent<Int>()
+    @JvmField val viewRepositoryEvents = SingleLiveEvent<Int>()
+    @JvmField var homeData: ModelKMHome? = null
     lateinit var objHomeKmHomeResultSet: ModelKMHome.ResultSet
     lateinit var objKMDrive: ModelKmDrive
-    var myDocumentItems = ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>()
-    var publisherItems = ArrayList<ModelKmPublisher.Resultset.KMPublisherArray>()
-    var statusItems = ArrayList<String>()
-    var departmentItems = ArrayList<String>()
-    var keywordItems = ArrayList<String>()
-    var searchTitle = ObservableField("")
-    var searchStatus = ObservableField("")
-    var searchPublisher = ObservableField("")
-    var searchKeyword = ObservableField("")
-    var searchDepartment = ObservableField("")
-    var searchReferenceNumber = ObservableField("")
-    var searchDescription = ObservableField("")
-    var searchAuthor = ObservableField("")
-    var searchPublisherType = ObservableField("")
-    var publishLabel = ObservableField("Publish")
-    var searchCreationDateFrom = ObservableField("")
+    @JvmField var myDocumentItems = ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>()
+    @JvmField var publisherItems = ArrayList<ModelKmPublisher.Resultset.KMPublisherArray>()
+    @JvmField var statusItems = ArrayList<String>()
+    @JvmField var departmentItems = ArrayList<String>()
+    @JvmField var keywordItems = ArrayList<String>()
+    @JvmField var searchTitle = ObservableField("")
+    @JvmField var searchStatus = ObservableField("")
+    @JvmField var searchPublisher = ObservableField("")
+    @JvmField var searchKeyword = ObservableField("")
+    @JvmField var searchDepartment = ObservableField("")
+    @JvmField var searchReferenceNumber = ObservableField("")
+    @JvmField var searchDescription = ObservableField("")
+    @JvmField var searchAuthor = ObservableField("")
+    @JvmField var searchPublisherType = ObservableField("")
+    @JvmField var publishLabel = ObservableField("Publish")
+    @JvmField var searchCreationDateFrom = ObservableField("")
+    @JvmField var searchCreationDateTo = ObservableField("")
 
-    var pageIndex = ObservableField(0)
-    var documentName = ObservableField("")
-    var folderName = ObservableField("")
+    @JvmField var pageIndex = ObservableField(0)
+    @JvmField var documentName = ObservableField("")
+    @JvmField var folderName = ObservableField("")
 
-    var resultPage = ObservableField(0)
-    var hasNextBatch = ObservableField(false)
+    @JvmField var resultPage = ObservableField(0)
+    @JvmField var hasNextBatch = ObservableField(false)
     private var isFirstBatch = ObservableField(false)
-    var hasNextHomeBatch = ObservableField(false)
+    @JvmField var hasNextHomeBatch = ObservableField(false)
 
-    var folderPath = ObservableField("")
-    var titleHint = ObservableField("")
-    var descriptionHint = ObservableField("")
+    @JvmField var folderPath = ObservableField("")
+    @JvmField var titleHint = ObservableField("")
+    @JvmField var descriptionHint = ObservableField("")
 
-    var keywordText = ObservableField("")
-    var authorText = ObservableField("")
-    var fromDateText = ObservableField("")
-    var toDateText = ObservableField("")
+    @JvmField var keywordText = ObservableField("")
+    @JvmField var authorText = ObservableField("")
+    @JvmField var fromDateText = ObservableField("")
+    @JvmField var toDateText = ObservableField("")
 
-    var advTitleText = ObservableField("")
-    var advStatusText = ObservableField("")
-    var advPublisherText = ObservableField("")
-    var advKeywordText = ObservableField("")
-    var advDepartmentText = ObservableField("")
-    var advReferenceText = ObservableField("")
-    var advDescriptionText = ObservableField("")
-    var advAuthorText = ObservableField("")
-    var advFromDateText = ObservableField("")
-    var advToDateText = ObservableField("")
-    var advNameText = ObservableField("")
+    @JvmField var advTitleText = ObservableField("")
+    @JvmField var advStatusText = ObservableField("")
+    @JvmField var advPublisherText = ObservableField("")
+    @JvmField var advKeywordText = ObservableField("")
+    @JvmField var advDepartmentText = ObservableField("")
+    @JvmField var advReferenceText = ObservableField("")
+    @JvmField var advDescriptionText = ObservableField("")
+    @JvmField var advAuthorText = ObservableField("")
+    @JvmField var advFromDateText = ObservableField("")
+    @JvmField var advToDateText = ObservableField("")
+    @JvmField var advNameText = ObservableField("")
 
-    var homeResultList = ArrayList<ModelKMHome.ResultSet>()
+    @JvmField var homeResultList = ArrayList<ModelKMHome.ResultSet>()
 
-    var driveDocuments = ArrayList<ModelKmDrive.Resultset.Document>()
-    var driveFolders = ArrayList<ModelKmDrive.Resultset.Folder>()
+    @JvmField var driveDocuments = ArrayList<ModelKmDrive.Resultset.Document>()
+    @JvmField var driveFolders = ArrayList<ModelKmDrive.Resultset.Folder>()
 
-    val folderClickEvents = SingleLiveEvent<Int>()
-    val documentClickEvents = SingleLiveEvent<Int>()
+    @JvmField val folderClickEvents = SingleLiveEvent<Int>()
+    @JvmField val documentClickEvents = SingleLiveEvent<Int>()
 
     /**
      * The Disposable returned by subscribe is not kept, which is why CheckResult is suppressed on
@@ -135,15 +136,15 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 e.printStackTrace()
             }
             val request = JsonUtils.toRequestBody(jsonRequest.toString())
-            val observable = apiService.fetchDmsArchive(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val observable = apiService.fetchKmArchive(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { }
             observable.subscribe({ response: ModelKmViewRepository ->
-                val status = response.getStatus()
+                val status = response.status
                 // Success needs status 0 and a non-empty result set. The list is replaced
                 // wholesale, so each call shows only the folder asked for.
-                if (response != null && status != null && status == 0 && !response.getResultSet().isEmpty()) {
-                    repositoryResultList = response.getResultSet() as ArrayList<ModelKmViewRepository.ResultSet>
+                if (response != null && status != null && status == 0 && !response.resultSet.isEmpty()) {
+                    repositoryResultList = response.resultSet as ArrayList<ModelKmViewRepository.ResultSet>
                     isContentVisible.set(true)
                     navigationEvents.value = 1
                     navigationEvents.clear()
@@ -161,7 +162,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                         if (repositoryResultList.size == 0) {
                             setLoading(false)
                             isContentVisible.set(false)
-                            showError(response.getError())
+                            showMessage(response.error)
                         }
                     }
                 }
@@ -172,7 +173,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 navigationEvents.clear()
             })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -207,13 +208,13 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     }
                     .doFinally { }
             observable.subscribe({ response: ModelKmMyDocument ->
-                val status = response.getStatus()
-                if (response != null && status != null && status == 0 && !response.getResultSet().isEmpty()) {
+                val status = response.status
+                if (response != null && status != null && status == 0 && !response.resultSet.isEmpty()) {
                     hasMoreMyDocuments.set(false)
                     // Pages are appended, so callers start from an empty list and request pageNo
                     // in order. Asking for the same page twice adds its rows twice; for example,
                     // page 1 loaded twice gives 20 rows for 10 documents.
-                    myDocumentsList.addAll(response.getResultSet())
+                    myDocumentsList.addAll(response.resultSet)
                     isContentVisible.set(true)
                     navigationEvents.value = 1
                     navigationEvents.clear()
@@ -229,7 +230,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                             setLoading(false)
                             isContentVisible.set(false)
                             isMyDocumentsLoading.set(false)
-                            showError(response.getError())
+                            showMessage(response.error)
                         }
                     }
                 }
@@ -241,7 +242,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 navigationEvents.clear()
             })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -273,7 +274,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { }
             observable.subscribe({ response: ModelKmDrive ->
-                val status = response.getStatus()
+                val status = response.status
                 // Unlike the other loaders, success here needs only status 0. A reply with no
                 // documents and no folders still counts as success and shows content.
                 if (response != null && status != null && status == 0) {
@@ -282,11 +283,11 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     objKMDrive = response
                     // Each list is replaced only when the reply has entries. An empty documents or
                     // folders array leaves the previous folder's items in place.
-                    if (!objKMDrive.getResultset().getDocuments().isEmpty()) {
-                        driveDocuments = objKMDrive.getResultset().getDocuments() as ArrayList<ModelKmDrive.Resultset.Document>
+                    if (!objKMDrive.resultset.documents.isEmpty()) {
+                        driveDocuments = objKMDrive.resultset.documents as ArrayList<ModelKmDrive.Resultset.Document>
                     }
-                    if (!objKMDrive.getResultset().getFolders().isEmpty()) {
-                        driveFolders = objKMDrive.getResultset().getFolders() as ArrayList<ModelKmDrive.Resultset.Folder>
+                    if (!objKMDrive.resultset.folders.isEmpty()) {
+                        driveFolders = objKMDrive.resultset.folders as ArrayList<ModelKmDrive.Resultset.Folder>
                     }
                     isContentVisible.set(true)
                     navigationEvents.value = 1
@@ -299,7 +300,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     } else {
                         setLoading(false)
                         isContentVisible.set(false)
-                        showError(response.getError())
+                        showMessage(response.error)
                     }
                 }
             }, { e ->
@@ -309,7 +310,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 navigationEvents.clear()
             })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -364,16 +365,16 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     }
                     .doFinally { }
             observable.subscribe({ response: ModelKMHome ->
-                val status = response.getStatus()
-                if (response != null && status != null && status == 0 && !response.getResultSet().isEmpty()) {
+                val status = response.status
+                if (response != null && status != null && status == 0 && !response.resultSet.isEmpty()) {
                     hasMoreMyDocuments.set(false)
                     // hasNextHomeBatch follows the server's next-batch flag for the page just
                     // received.
-                    hasNextHomeBatch.set(response.getNextBatch())
+                    hasNextHomeBatch.set(response.nextBatch)
                     // Rows are appended. A new search must clear homeResultList first, or the new
                     // rows follow the old ones and the empty-list check below never reports an
                     // error.
-                    homeResultList.addAll(response.getResultSet())
+                    homeResultList.addAll(response.resultSet)
                     isContentVisible.set(true)
                     hasNextBatch.set(false)
                     homeData = response
@@ -393,7 +394,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                             isContentVisible.set(false)
                             hasNextBatch.set(false)
                             isMyDocumentsLoading.set(false)
-                            showError(response.getError())
+                            showMessage(response.error)
                         }
                     }
                 }
@@ -406,7 +407,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 navigationEvents.clear()
             })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -435,16 +436,16 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                     .doOnSubscribe { setLoading(true) }
                     .doFinally { }
             observable.subscribe({ response: ModelDownloadDocument ->
-                if (response != null && response.getExecuteAPIOutput().getStatus() == 0) {
+                if (response != null && response.executeAPIOutput.status == 0) {
                     // documentName is passed as the field, not a parameter. It must be set before
                     // downloadDocument is called, or the file is saved under the old or empty
                     // name.
-                    MediaHelper.saveDocument(response, documentName)
+                    android.support.v4.media.b_2.o(response, documentName)
                     navigationEvents.value = 6
                     navigationEvents.clear()
-                } else if (response.getExecuteAPIOutput().getStatus() != 11) {
+                } else if (response.executeAPIOutput.status != 11) {
                     setLoading(false)
-                    showError(response.getExecuteAPIOutput().getError())
+                    showMessage(response.executeAPIOutput.error)
                 } else {
                     setLoading(false)
                     navigationEvents.value = 401
@@ -456,7 +457,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
                 navigationEvents.clear()
             })
         } else {
-            showError(R.string.message_no_connection)
+            showMessage(R.string.message_no_connection)
         }
     }
 
@@ -470,7 +471,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
             // Posted without dismissing the dialog
         } else if (id == R.id.ivCancelDialog || id == R.id.btnAdvSearch || id == R.id.btnSearch ||
                 id == R.id.tvAdvFromDate || id == R.id.tvAdvToDate || id == R.id.tvFilterFromDate || id == R.id.tvFilterToDate) {
-            dismissDialog()
+            hideKeyboard()
         } else {
             return
         }

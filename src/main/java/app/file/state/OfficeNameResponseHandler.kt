@@ -34,7 +34,7 @@ class OfficeNameResponseHandler(val owner: KnowledgeViewModel) :
             owner.navigationEvents.clear()
         } else if (model.executeAPIOutput.resultSet.isEmpty()) {
             // A non-zero status other than 11 or 18 with rows present shows no error.
-            owner.showError(model.executeAPIOutput.error)
+            owner.showMessage(model.executeAPIOutput.error)
         }
     }
 }

@@ -20,8 +20,8 @@ public final class OnSubmitErrorHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         this.presenter.setLoading(false);
-        this.presenter.navigationEvents.showMessage(R.string.general_error);
-        this.presenter.navigationEvents.dispatch();
+        this.presenter.navigationEvents.setValue(R.string.general_error);
+        this.presenter.navigationEvents.clear();
         return Unit.INSTANCE;
     }
 }

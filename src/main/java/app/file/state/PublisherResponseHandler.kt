@@ -14,14 +14,14 @@ class PublisherResponseHandler(val owner: KnowledgeViewModel) :
         val list = arrayListOf<ModelKmPublisher.Resultset.KMPublisherArray>()
         // Reset first, so any response other than a successful non-empty one leaves an empty list.
         owner.publisherItems = list
-        if (model != null && model.status == 0 && model.resultset.kmPublisherArray.isNotEmpty()) {
-            owner.publisherItems = model.resultset.kmPublisherArray as ArrayList<ModelKmPublisher.Resultset.KMPublisherArray>
+        if (model != null && model.status == 0 && model.resultset.kMPublisherArray.isNotEmpty()) {
+            owner.publisherItems = model.resultset.kMPublisherArray as ArrayList<ModelKmPublisher.Resultset.KMPublisherArray>
         } else if (model.status == 11) {
             owner.navigationEvents.value = 401
             owner.navigationEvents.clear()
-        } else if (model.resultset.kmPublisherArray.isEmpty()) {
+        } else if (model.resultset.kMPublisherArray.isEmpty()) {
             // A non-zero status other than 11 with rows present shows no error.
-            owner.showError(model.error)
+            owner.showMessage(model.error)
         }
     }
 }

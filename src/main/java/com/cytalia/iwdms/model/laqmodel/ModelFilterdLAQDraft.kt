@@ -6,9 +6,9 @@ package com.cytalia.iwdms.model.laqmodel
  * mutable, so changing one after hashing changes its hash.
  */
 data class ModelFilterdLAQDraft(
-    var  lAQLocale: String ="",
-    var  assemblyReferenceNo: String= "",
-    var  questionType: String="",
+    var  LAQLocale: String ="",
+    var  AssemblyReferenceNo: String= "",
+    var  QuestionType: String="",
     var  ReceivedDate: String="",
     var  DeadlineDate: String="",
     var  Priority: String="",

@@ -9,13 +9,13 @@ import java.util.ArrayList
 data class ExecuteAPIOutput(
 
     @field:SerializedName("Status")
-    var Status: Int?=null,
+    var status: Int?=null,
 
     @field:SerializedName("TrackingDetails")
     var TrackingDetails: String?=null,
 
     @field:SerializedName("ResultSet")
-    var ResultSet: ArrayList<ResultSet> = arrayListOf()
+    var resultSet: ArrayList<ResultSet> = arrayListOf()
 
 
     )

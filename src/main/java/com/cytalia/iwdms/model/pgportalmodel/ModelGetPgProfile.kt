@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ModelGetPgProfile(
         @SerializedName("Status")
-        var Status: Int?,
+        var status: Int?,
 
         @SerializedName("ResultSet")
-        var ResultSet:List<ResultSetPgProfile>
+        var resultSet:List<ResultSetPgProfile>
 
 )

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
 data class ModelTackSheetPg(
 
     @SerializedName("ExecuteAPI_Output")
-    var ExecuteAPIOutput: ExecuteAPIOutput? = ExecuteAPIOutput()
+    var executeAPIOutput: ExecuteAPIOutput? = ExecuteAPIOutput()
 )

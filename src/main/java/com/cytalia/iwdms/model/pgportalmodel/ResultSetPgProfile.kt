@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultSetPgProfile (
 	@SerializedName("ProfileId")
-	var ProfileId : String?,
+	var profileId : String?,
 	@SerializedName("UserDisplayName")
-	var UserDisplayName : String?,
+	var userDisplayName : String?,
 	@SerializedName("UserIndex")
 	var UserIndex : String?,
 	@SerializedName("UserName")

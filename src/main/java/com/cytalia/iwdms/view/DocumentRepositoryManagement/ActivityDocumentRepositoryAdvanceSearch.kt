@@ -1,6 +1,6 @@
 package com.cytalia.iwdms.view.DocumentRepositoryManagement
 
-import app.galvoria.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.eldaria.ViewModelDelegateConsumer
 import android.app.Application
 import android.net.ConnectivityManager
@@ -22,9 +22,9 @@ import app.dashboard.ItemSpinnerListener
 import app.dashboard.StatusSpinnerListener
 import app.documentrepository.DocumentRepositoryViewModel
 import app.documentrepository.RefreshAction
-import documentrepository.ViewModelConsumer
-import documentrepository.ViewModelErrorHandler
-import documentrepository.ViewModelFunction
+import app.documentrepository.ViewModelConsumer
+import app.documentrepository.ViewModelErrorHandler
+import app.documentrepository.ViewModelFunction
 import com.google.gson.JsonObject
 import app.api.mobile.JsonUtils
 import kotlin.jvm.internal.FunctionAdapter
@@ -52,7 +52,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
         this.mContext = this
         this.bindingObj =
             DataBindingUtil.setContentView(this, R.layout.activity_document_repository_advance_search)
-        this.bindingObj.viewModel = this.viewModel
+        this.bindingObj.setViewModel(this.viewModel)
 
         this.viewModel.loadOfficeNames()
 
@@ -95,7 +95,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
             try {
                 request.put("CallName", "GetCMPublisher")
                 request.put("UserName", SecurePreferences.getSecureString(this.viewModel.getApplication<Application>(), "UserName", ""))
-                request.put("UserDBId", SecurePreferences.getSecureValue(this.viewModel.getApplication<Application>(), "UserDBId"))
+                request.put("UserDBId", SecurePreferences.getSecureInt(this.viewModel.getApplication<Application>(), "UserDBId"))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -114,7 +114,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
             this.viewModel.showMessage(R.string.message_no_connection)
         }
 
-        var officeSpinner = this.bindingObj.secondSpinner
+        var officeSpinner = this.bindingObj.spAllSubHead
         officeSpinner.setLabel(this.resources.getString(R.string.office_name))
         officeSpinner.setLabelBackgroundcolor(
             ContextCompat.getColor(
@@ -125,7 +125,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
         var listener = ItemSpinnerListener(this)
         officeSpinner.spinner.onItemSelectedListener = listener
 
-        var statusSpinner = this.bindingObj.firstSpinner
+        var statusSpinner = this.bindingObj.spAllMainHead
         statusSpinner.setLabel(this.resources.getString(R.string.status))
         statusSpinner.setLabelBackgroundcolor(ContextCompat.getColor(this.mContext, R.color.white_light_primary))
 
@@ -136,8 +136,8 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
             this,
             SearchObserver(AdvancedSearchClickHandler(this))
         )
-        this.toolbar = findViewById(R.id.toolbar)
-        val textView = findViewById<AppCompatTextView>(R.id.toolbar_title)
+        this.toolbar = findViewById(R.id.toolbar)!!
+        val textView = findViewById<AppCompatTextView>(R.id.toolbar_title)!!
         textView.setText(R.string.advance_search)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -150,6 +150,17 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
     /**
      * Filters are reset before the activity finishes, so a later search starts clean.
      */
+    /** Clears the error marks of the search fields before a new selection is checked. */
+    fun clearErrors() {
+        for (field in arrayOf(bindingObj.etFormName, bindingObj.etService, bindingObj.etIfs, bindingObj.etRankAllocation)) field.error = null
+    }
+
+    /** Leaves the search with the filter fields emptied, so the next search starts blank. */
+    fun resetFilters() {
+        for (field in arrayOf(viewModel.documentType, viewModel.description, viewModel.number, viewModel.department, viewModel.keyword,
+                viewModel.publisher, viewModel.status, viewModel.subject, viewModel.dateTo, viewModel.dateFrom)) field.set("")
+    }
+
     override fun onBackPressed() {
         resetFilters()
         super.onBackPressed()
@@ -172,7 +183,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
     class SearchObserver(handler: AdvancedSearchClickHandler) : Observer<Any?>,
         FunctionAdapter {
         @JvmField
-        val function: (Any?) -> Unit = handler
+        val function: (Any?) -> Any? = handler
 
         override fun equals(other: Any?): Boolean {
             return if (other is Observer<*> && other is FunctionAdapter) this.function == other.getFunctionDelegate() else false
@@ -182,7 +193,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
             return this.function.hashCode()
         }
 
-        override fun getFunctionDelegate(): (Any?) -> Unit {
+        override fun getFunctionDelegate(): (Any?) -> Any? {
             return this.function
         }
 

@@ -54,7 +54,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_document_repository_archive);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ument_repository_archive)");
         this.binding = (RecyclerTextBinding2) contentBinding;
-        ((RecyclerTextBinding2) contentBinding).setViewModel(this.getViewModel());
+        ((RecyclerTextBinding2) contentBinding).setDataItem(this.getViewModel());
         View toolbarView = this.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
         this.toolbar = (Toolbar) toolbarView;
@@ -106,19 +106,19 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             Intrinsics.checkNotNull(folderName);
             String pathName = this.getIntent().getStringExtra("PathName");
             Intrinsics.checkNotNull(pathName);
-            this.getViewModel().pathName.set(pathName);
+            this.getViewModel().filterText.set(pathName);
             TextView folderTitle = this.toolbarTitle;
             if (folderTitle == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
                 throw null;
             }
             folderTitle.setText(folderName);
-            this.getViewModel().loadArchives(folderIndex, level);
+            this.getViewModel().loadArchive(folderIndex, level);
         } else {
             // The root uses the archive label as its path, the same text shown in the toolbar
             // title.
-            this.getViewModel().pathName.set(this.getString(R.string.archive));
-            this.getViewModel().loadArchives(0, 0);
+            this.getViewModel().filterText.set(this.getString(R.string.archive));
+            this.getViewModel().loadArchive(0, 0);
         }
         // context was assigned at the start of onCreate, so this check cannot fire at this point.
         if (this.context == null) {
@@ -126,7 +126,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             throw null;
         }
         // Two folders per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.context, 2);
         RecyclerTextBinding2 listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -145,7 +145,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
         SingleLiveEvent viewEvent = this.getViewModel().viewEvent;
         ArchiveResultHandler resultHandler = new ArchiveResultHandler(this);
         viewEvent.observe(this, new ActivityDocumentRepositoryArchiveObserver(resultHandler));
-        SingleLiveEvent folderEvent = this.getViewModel().folderEvent;
+        SingleLiveEvent folderEvent = this.getViewModel().archiveEvent;
         ArchiveFolderClickHandler folderClickHandler = new ArchiveFolderClickHandler(this);
         folderEvent.observe(this, new ActivityDocumentRepositoryArchiveObserver(folderClickHandler));
     }
@@ -193,7 +193,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             ((ArchiveItemBinding) holder.binding).setArchiveModel(ActivityDocumentRepositoryArchive.this.getViewModel());
             ((ArchiveItemBinding) holder.binding).setPosition(position);
             ((ArchiveItemBinding) holder.binding).setArchiveItem(archive);
-            ((ArchiveItemBinding) holder.binding).j();
+            ((ArchiveItemBinding) holder.binding).executePendingBindings();
         }
 
         @Override

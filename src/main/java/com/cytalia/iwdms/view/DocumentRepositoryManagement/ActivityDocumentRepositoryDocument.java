@@ -65,7 +65,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
 
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026pository_management_home)");
         this.binding = (FabListBinding6) contentBinding;
-        this.binding.setViewModel(this.getViewModel());
+        this.binding.setModel(this.getViewModel());
 
         View toolbarView = this.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
@@ -140,7 +140,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
                             throw null;
                         }
 
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                         FabListBinding6 listBinding = this.binding;
                         if(listBinding !=null)
                         {
@@ -266,7 +266,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
             ((MyDocumentItemBinding) holder.binding).setPresenter(ActivityDocumentRepositoryDocument.this.getViewModel());
             ((MyDocumentItemBinding) holder.binding).setPosition(position);
             ((MyDocumentItemBinding) holder.binding).setItem(document);
-            ((MyDocumentItemBinding) holder.binding).j();
+            ((MyDocumentItemBinding) holder.binding).executePendingBindings();
         }
 
 

@@ -41,7 +41,7 @@ class ActivityDocumentRepositoryManagementListHome : BaseActivity<DocumentReposi
         const val DEFAULT = 0
     }
 
-    var homeAdapter: HomeAdapter? = null
+    @JvmField var homeAdapter: HomeAdapter? = null
     lateinit var bindingObj: FabListBinding6
     lateinit var mContext: ActivityDocumentRepositoryManagementListHome
     lateinit var toolbar: Toolbar

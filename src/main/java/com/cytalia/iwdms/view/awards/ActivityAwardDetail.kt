@@ -254,7 +254,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
     private fun setupToolbar() {
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val title = findViewById<AppCompatTextView>(R.id.toolbar_title)
         title.setText(R.string.award_detail)
         setSupportActionBar(toolbar)

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import asset.FunctionConsumer
-import app.audit.ConsumerAdapter
-import audit.ErrorConsumerAdapter
+import app.award.viewmodel.FunctionConsumerAdapter as FunctionConsumer
+import app.award.viewmodel.FunctionConsumerAdapter as ConsumerAdapter
+import app.award.viewmodel.FunctionConsumerAdapter as ErrorConsumerAdapter
 import app.award.viewmodel.AwardPublishHandler
 import app.award.viewmodel.AwardViewModel
 import app.award.viewmodel.ErrorResetStateAltHandler
@@ -23,7 +23,7 @@ import app.award.viewmodel.LoadingStateRunnable
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelPublishAward
-import databinding.ActivityAwardRecyclerviewBinding
+import app.databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.PublishAwardBinding
 import app.api.mobile.JsonUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,8 +63,8 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
         bindingObj.viewModel = viewModel
 
         // set up toolbar
-        toolbar = findViewById(R.id.toolbar)
-        (findViewById(R.id.toolbar_title) as AppCompatTextView).setText(R.string.published_award)
+        toolbar = findViewById(R.id.toolbar)!!
+        (findViewById<AppCompatTextView>(R.id.toolbar_title)!!).setText(R.string.published_award)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setHomeButtonEnabled(true);
@@ -102,9 +102,9 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             // A failed put is only logged, and the request is still built from the fields already
             // added.
             try {
-                requestObject.put("UserDBId", SecurePreferences.getValue(awardViewModel.getAppContext(), "UserDBId"))
-                requestObject.put("UserIndex", SecurePreferences.getValue(awardViewModel.getAppContext(), "LoginUserIndex"))
-                requestObject.put("UserName", SecurePreferences.getString(awardViewModel.getAppContext(), "UserName", ""))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(awardViewModel.getAppContext(), "UserDBId"))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(awardViewModel.getAppContext(), "LoginUserIndex"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(awardViewModel.getAppContext(), "UserName", ""))
                 requestObject.put("CallName", "GetPublishAward")
                 // The locale is always sent as "en", whatever the device setting is.
                 requestObject.put("Locale", "en")
@@ -156,7 +156,7 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             with(viewModel) {
                 // On an unsuccessful result no adapter is set, so the list keeps whatever it
                 // showed before.
-                if (it.success) {
+                if (it == 1) {
                     // A new adapter is made per event, and it reads alAwardPublished from the view
                     // model, so it shows the current contents.
                     adapter = AwardPublishedAdapter()

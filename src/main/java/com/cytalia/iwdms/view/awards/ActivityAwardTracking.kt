@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.awards
 
+import app.api.mobile.JsonUtils
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -17,7 +18,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelAwardTracking
-import databinding.ActivityAwardRecyclerviewBinding
+import app.databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.AwardTrackingItemBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -44,8 +45,8 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_award_recyclerview)
         bindingObj.viewModel = viewModel
 
-        toolbar = findViewById(R.id.toolbar)
-        val txtView: AppCompatTextView = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        val txtView: AppCompatTextView = findViewById(R.id.toolbar_title)!!
         txtView.setText(R.string.award_tracking)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
@@ -128,7 +129,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
             // JsonObject or the cast throws.
-            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardTracking.toString()) as JsonObject
+            val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
             service.fetchAwardTracking(jsonParamsAppInfo)

@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.awards
 
+import app.api.mobile.JsonUtils
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -18,7 +19,7 @@ import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerDetail
 import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerList
-import databinding.ActivityAwardRecyclerviewBinding
+import app.databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.AwardDetailBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -52,8 +53,8 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
         viewModel.awardWinnerResult = intent.getSerializableExtra("data")  as ModelAwardWinnerList.ResultSet
 
 
-        toolbar = findViewById(R.id.toolbar)
-        val txtView: AppCompatTextView = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        val txtView: AppCompatTextView = findViewById(R.id.toolbar_title)!!
         txtView.setText(R.string.award_winner_detail)
         setSupportActionBar(toolbar)
         if (supportActionBar != null) {
@@ -135,7 +136,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
             // JsonObject or the cast throws.
-            val jsonParamsAppInfo = y0.d.e(jsonBodyAwardDetail.toString()) as JsonObject
+            val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardDetail.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
             service.fetchAwardWinnerDetail(jsonParamsAppInfo)

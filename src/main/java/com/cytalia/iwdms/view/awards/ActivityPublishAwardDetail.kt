@@ -61,7 +61,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
         // This only takes effect when the activity uses a floating, dialog-style window; a touch
         // outside it then finishes the activity.
         setFinishOnTouchOutside(true)
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val mtoolbar_title = findViewById<AppCompatTextView>(R.id.toolbar_title)
         mtoolbar_title.setText(R.string.award_detail)
         setSupportActionBar(toolbar)

@@ -20,7 +20,7 @@ import com.google.gson.JsonParser
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerList
 import app.dashboard.ApiResultObserver
-import databinding.ActivityAwardRecyclerviewBinding
+import app.databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.AwardWinnerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -52,7 +52,7 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
             this, R.layout.activity_award_recyclerview
         )
         bindingObj.viewModel = viewModel
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val mtoolbar_title = findViewById<AppCompatTextView>(R.id.toolbar_title)
         mtoolbar_title.setText(R.string.published_award_winner_details)
         setSupportActionBar(toolbar)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
-import app.audit.ConsumerAdapter
+import app.award.viewmodel.FunctionConsumerAdapter as ConsumerAdapter
 import app.audit.FunctionConsumer
 import com.cytalia.iwdms.R
 import app.databinding.FilterSpinnerBinding

@@ -99,7 +99,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
         binding.progressBar.setIndeterminate(true);
         binding.progressBar.setProgress(0);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Scrolling in the list is not passed on to nested-scrolling parents.
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -189,7 +189,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
             public PritaRenInboxBinding2 binding;
 
             public GoiViewHolder(PritaRenInboxBinding2 itemView) {
-                super(itemView.g);
+                super(itemView.getRoot());
                 this.binding = itemView;
             }
 

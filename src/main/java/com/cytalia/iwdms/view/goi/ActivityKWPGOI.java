@@ -77,7 +77,7 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
         binding.progressBar.setIndeterminate(true);
         binding.progressBar.setProgress(0);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Scrolling in the list is not passed on to nested-scrolling parents.
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -140,7 +140,7 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
             public GoiKwpBinding binding;
 
             public KwpViewHolder(GoiKwpBinding itemView) {
-                super(itemView.g);
+                super(itemView.getRoot());
                 this.binding = itemView;
             }
 

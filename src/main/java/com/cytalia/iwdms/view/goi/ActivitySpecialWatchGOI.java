@@ -75,7 +75,7 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
         binding.progressBar.setIndeterminate(true);
         binding.progressBar.setProgress(0);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         // Scrolling in the list is not passed on to nested-scrolling parents.
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -146,7 +146,7 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
             public SpecialWatchBinding2 binding;
 
             public SpecialWatchViewHolder(SpecialWatchBinding2 itemView) {
-                super(itemView.g);
+                super(itemView.getRoot());
                 this.binding = itemView;
             }
 

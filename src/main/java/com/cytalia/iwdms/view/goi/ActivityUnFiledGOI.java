@@ -63,13 +63,13 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
         @Override
         public int getItemCount() {
             // Stays in step with onBindViewHolder because both read the same alFilterdGoiKWP list.
-            return getViewModel().alFilterdGoiKWP.size();
+            return getViewModel().filteredKwpList.size();
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ViewHolder h = (ViewHolder) holder;
-            ModelFilterdGOIKwp alGOIList = (ModelFilterdGOIKwp) getViewModel().alFilterdGoiKWP.get(position);
+            ModelFilterdGOIKwp alGOIList = (ModelFilterdGOIKwp) getViewModel().filteredKwpList.get(position);
             h.binding.setGoiItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setKwpDetail(alGOIList);

@@ -39,11 +39,11 @@ public final class SpecialWatchEventHandler extends Lambda implements Function1 
                 // that.
                 if (activity.adapter == null) {
                     activity.adapter = activity.new SpecialWatchAdapter();
-                    activity.bindingObj.recyclerView.setAdapter(activity.adapter);
+                    activity.binding.recyclerView.setAdapter(activity.adapter);
                 } else {
                     activity.adapter.notifyDataSetChanged();
                 }
-                activity.bindingObj.nextText.setVisibility(View.VISIBLE);
+                activity.binding.nextText.setVisibility(View.VISIBLE);
                 Object currentPage = activity.getViewModel().watchPageNo.get();
                 Intrinsics.checkNotNull(currentPage);
                 int pageNo = Integer.parseInt((String) currentPage);
@@ -53,7 +53,7 @@ public final class SpecialWatchEventHandler extends Lambda implements Function1 
                 // Next is hidden on the last page, e.g. page "3" of "3". Both values must be
                 // numeric strings, or parseInt throws.
                 if (pageNo >= totalPageCount) {
-                    activity.bindingObj.nextText.setVisibility(View.GONE);
+                    activity.binding.nextText.setVisibility(View.GONE);
                 }
                 break;
             case R.string.general_error:
@@ -62,7 +62,7 @@ public final class SpecialWatchEventHandler extends Lambda implements Function1 
                 activity.getViewModel().watchResults = new ArrayList<>();
                 if(activity.adapter != null)
                     activity.adapter.notifyDataSetChanged();
-                DialogUtils.showMessageDialog(activity.mContext,
+                DialogUtils.showMessageDialog(activity.context,
                         activity.getResources().getString(R.string.general_error));
                 break;
             case 401:

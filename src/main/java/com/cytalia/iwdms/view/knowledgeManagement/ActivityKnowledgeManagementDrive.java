@@ -75,11 +75,11 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
             // For a type other than folderViewType or documentViewType, no branch runs and holder
             // stays null.
             if (viewType == folderViewType){
-                KmFolderBinding kmFolderBinding = (KmFolderBinding)androidx.activity.b_2.c(parent, R.layout.item_knowledge_management_drive_folder, parent, null, "inflate(\n               \u2026                        )");
+                KmFolderBinding kmFolderBinding = (KmFolderBinding)androidx.activity.b_2.c(parent, "parent", R.layout.item_knowledge_management_drive_folder, parent, null, "inflate(\n               \u2026                        )");
                 folderCount++;
                 holder =  new FolderViewHolder(kmFolderBinding);
             }else if(viewType == documentViewType){
-                KmDriveDocumentBinding kmDocumentBinding =  (KmDriveDocumentBinding)androidx.activity.b_2.c(parent, R.layout.item_knowledge_management_drive_document, parent, null, "inflate(\n               \u2026                        )");
+                KmDriveDocumentBinding kmDocumentBinding =  (KmDriveDocumentBinding)androidx.activity.b_2.c(parent, "parent", R.layout.item_knowledge_management_drive_document, parent, null, "inflate(\n               \u2026                        )");
                 documentCount++;
                 holder = new DocumentViewHolder(kmDocumentBinding);
             }

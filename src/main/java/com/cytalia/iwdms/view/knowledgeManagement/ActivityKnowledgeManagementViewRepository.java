@@ -62,7 +62,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
         @Override
         public int getItemCount() {
             // Count and bind both read alKMViewRepository, so they stay in step.
-            return getViewModel().alKMViewRepository.size();
+            return getViewModel().repositoryResultList.size();
         }
 
         @Override
@@ -75,7 +75,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ViewHolder h = (ViewHolder)holder;
-            ModelKmViewRepository.ResultSet alKMViewRepository = (ModelKmViewRepository.ResultSet) getViewModel().alKMViewRepository.get(position);
+            ModelKmViewRepository.ResultSet alKMViewRepository = (ModelKmViewRepository.ResultSet) getViewModel().repositoryResultList.get(position);
             h.binding.setItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setResultSet(alKMViewRepository);
@@ -97,7 +97,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
         ViewDataBinding b = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_view_repository);
         Intrinsics.checkNotNullExpressionValue(b, "setContentView(this, R.l\u2026nowledge_view_repository)");
         bindingObj = (BaseListBinding2)b;
-        bindingObj.setViewModel(getViewModel());
+        bindingObj.setModel(getViewModel());
 
         View toolbarView = this.findViewById(com.cytalia.iwdms.R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");

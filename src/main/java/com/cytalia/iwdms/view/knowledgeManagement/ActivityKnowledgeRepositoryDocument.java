@@ -85,7 +85,7 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
         // value if the bar is later made determinate.
         bindingObj.progressBar.setProgress(0);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         bindingObj.rvList.setLayoutManager(mLayoutManager);
         // Nested scrolling is off, so the list does not pass its scrolling to an enclosing
         // scrolling parent.

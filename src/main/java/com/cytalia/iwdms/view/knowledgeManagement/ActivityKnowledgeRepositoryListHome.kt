@@ -54,7 +54,7 @@ class ActivityKnowledgeRepositoryListHome : BaseActivity<KnowledgeViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_repository_list_home)
-        bindingObj.viewModel = getViewModel()
+        bindingObj.setViewModel(getViewModel())
 
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         toolbarTitle = findViewById<View>(R.id.toolbar_title) as AppCompatTextView
@@ -72,14 +72,14 @@ class ActivityKnowledgeRepositoryListHome : BaseActivity<KnowledgeViewModel>() {
             objKmAdvanceSearchHomeReq =reqmodel
             getViewModel().searchCreationDateTo.set(objKmAdvanceSearchHomeReq.creationDateTo)
             getViewModel().searchCreationDateFrom.set(objKmAdvanceSearchHomeReq.creationDateFrom)
-            getViewModel().searchAuthor.set(objKmAdvanceSearchHomeReq.KMAuthor)
-            getViewModel().searchDepartment.set(objKmAdvanceSearchHomeReq.KMDepartment)
-            getViewModel().searchDescription.set(objKmAdvanceSearchHomeReq.KMDescription)
-            getViewModel().searchKeyword.set(objKmAdvanceSearchHomeReq.KMKeyword)
-            getViewModel().searchPublisher.set(objKmAdvanceSearchHomeReq.KMPublisher)
-            getViewModel().searchReferenceNumber.set(objKmAdvanceSearchHomeReq.KMReferenceNumber)
-            getViewModel().searchStatus.set(objKmAdvanceSearchHomeReq.KMStatus)
-            getViewModel().searchTitle.set(objKmAdvanceSearchHomeReq.KMTitle)
+            getViewModel().searchAuthor.set(objKmAdvanceSearchHomeReq.kMAuthor)
+            getViewModel().searchDepartment.set(objKmAdvanceSearchHomeReq.kMDepartment)
+            getViewModel().searchDescription.set(objKmAdvanceSearchHomeReq.kMDescription)
+            getViewModel().searchKeyword.set(objKmAdvanceSearchHomeReq.kMKeyword)
+            getViewModel().searchPublisher.set(objKmAdvanceSearchHomeReq.kMPublisher)
+            getViewModel().searchReferenceNumber.set(objKmAdvanceSearchHomeReq.kMReferenceNumber)
+            getViewModel().searchStatus.set(objKmAdvanceSearchHomeReq.kMStatus)
+            getViewModel().searchTitle.set(objKmAdvanceSearchHomeReq.kMTitle)
 
             toolbarTitle.setText(R.string.advance_search)
         }else if(intent!=null &&  intent.hasExtra ("FolderIndex")){

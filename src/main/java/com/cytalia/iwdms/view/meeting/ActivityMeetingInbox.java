@@ -149,6 +149,8 @@ public final class ActivityMeetingInbox extends BaseActivity<MeetingInboxViewMod
     public final class MeetingInboxAdapter
         extends RecyclerView.Adapter<MeetingInboxAdapter.MeetingInboxViewHolder>
     {
+        public final ActivityMeetingInbox activity = ActivityMeetingInbox.this;
+
         //region Other Variables
 
         public MeetingInboxItemBinding itemInboxList;

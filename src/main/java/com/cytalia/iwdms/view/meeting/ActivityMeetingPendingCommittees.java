@@ -142,6 +142,8 @@ public final class ActivityMeetingPendingCommittees extends BaseActivity<Committ
     public final class PendingCommitteesAdapter
         extends RecyclerView.Adapter<PendingCommitteesAdapter.PendingCommitteesViewHolder>
     {
+        public final ActivityMeetingPendingCommittees activity = ActivityMeetingPendingCommittees.this;
+
         //region Other Variables
 
         public CommitteeItemBinding itemPendingCommittees;

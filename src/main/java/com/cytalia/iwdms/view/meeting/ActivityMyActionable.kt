@@ -12,17 +12,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.committee.MyActionableViewModel
-import databinding.ActivityMyActionableBinding
-import databinding.ItemMyActionableBinding
+import app.databinding.ActivityMyActionableBinding
+import app.databinding.ItemMyActionableBinding
+import app.tellenia.ActionableClickLambda
 import com.cytalia.iwdms.R
 
 class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
-    private lateinit var bindingObj: ActivityMyActionableBinding
-    private lateinit var mContext: ActivityMyActionable
+    lateinit var bindingObj: ActivityMyActionableBinding
+    lateinit var mContext: ActivityMyActionable
     private lateinit var toolbar: Toolbar
     private lateinit var tvToolBarTitle: AppCompatTextView
     private var actionableType: String = ""
-    private lateinit var adapter: MyActionableAdapter
+    @JvmField var adapter: MyActionableAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,19 +43,19 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
         // lists. Any other value matches neither branch and fetches nothing.
         when (actionableType) {
             "MyActionable" -> {
-                viewModel.refreshing.value = true
-                viewModel.retrying.value = false
+                viewModel.refreshing.set(true)
+                viewModel.retrying.set(false)
                 viewModel.fetchActionables("0", "MyActionables")
             }
             "MyAssignActionable" -> {
-                viewModel.refreshing.value = false
-                viewModel.retrying.value = true
+                viewModel.refreshing.set(false)
+                viewModel.retrying.set(true)
                 viewModel.fetchActionables("0", "MyAssignedActionables")
             }
         }
 
-        toolbar = findViewById(R.id.toolbar)
-        tvToolBarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        tvToolBarTitle = findViewById(R.id.toolbar_title)!!
         if (actionableType == "MyActionable") {
             tvToolBarTitle.setText(R.string.my_actionables)
         }else if(actionableType == "MyAssignActionable") {
@@ -68,16 +69,16 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
 
         // Indeterminate mode ignores the progress value; it is reset to 0 for when the mode is
         // switched off.
-        bindingObj.progressBar.isIndeterminate = true
-        bindingObj.progressBar.progress = 0
+        bindingObj.pbHorizontal.isIndeterminate = true
+        bindingObj.pbHorizontal.progress = 0
 
         val llm = LinearLayoutManager(mContext)
         bindingObj.itemList.layoutManager = llm
         bindingObj.itemList.isNestedScrollingEnabled = false
         // Tapping the empty text only sets refreshing to true; no fetch is called from here.
-        bindingObj.emptyText.setOnClickListener { getViewModel().refreshing.value = true }
-        viewModel.statusEvent.observe(this, ::onActionableEvent)
-        viewModel.pageStatus.observe(this, ::onActionableItemClick)
+        bindingObj.tvNext.setOnClickListener { getViewModel().refreshing.set(true) }
+        viewModel.statusEvent.observe(this, ForwardingObserver(MyActionableHandler(this)))
+        viewModel.pageStatus.observe(this, ForwardingObserver(ActionableClickLambda(this)))
 
     }
 
@@ -99,43 +100,24 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
         }
     }
 
-    private fun onActionableEvent(state: MyActionableViewModel.ActionableStatus?) {
-        when (state) {
-            MyActionableViewModel.ActionableStatus.OnDataLoaded -> {
-                // A fresh adapter is built on every load, so the list is read again from
-                // alMyActionable. Before the first load the list has no adapter and shows nothing.
-                adapter = MyActionableAdapter()
-                bindingObj.itemList.adapter = adapter
-            }
-            else -> {}
-        }
-    }
-
-    private fun onActionableItemClick(state: MyActionableViewModel.ActionableClick?) {
-        when (state) {
-            MyActionableViewModel.ActionableClick.OnItemClicked -> viewModel.showActionableDetail(mContext)
-            else -> {}
-        }
-    }
-
     open inner class MyActionableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * This holds only the most recently inflated binding; each holder keeps its own.
          */
         private lateinit var itemMyActionable: ItemMyActionableBinding
 
-        override fun getItemCount() = viewModel.alMyActionable.size
+        override fun getItemCount() = viewModel.resultSets.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // The cast always succeeds because onCreateViewHolder only ever returns
             // MyActionableViewHolder.
             val item = (holder as MyActionableViewHolder)
-            val actionable = viewModel.alMyActionable[position]
+            val actionable = viewModel.resultSets[position]
 
             item.binding.also {
-                it.actionableItem = getViewModel()
-                it.position = position
-                it.actionable = actionable
+                it.setActionableItem(getViewModel())
+                it.setPosition(position)
+                it.setActionable(actionable)
                 it.executePendingBindings()
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import databinding.ProgressListBinding;
+import app.databinding.ActivityMyActionableBinding;
 
 
 import app.observer.EventDispatcher;
@@ -40,7 +40,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                 if (intValue == R.string.general_error) {
                     // The list is replaced by a new empty one, not cleared in place, before the
                     // adapter refresh.
-                    this.activity.getViewModel().actionableList = new ArrayList<>();
+                    this.activity.getViewModel().resultSets = new ArrayList<>();
                     RecyclerView.Adapter adapter = this.activity.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -62,16 +62,15 @@ public final class MyActionableHandler extends Lambda implements Function1 {
             }
         } else {
             ActivityMyActionable activityMyActionable3 = this.activity;
-            int flags = ActivityMyActionable.flags;
             // With no actionables no adapter is created, so the RecyclerView has none until a
             // non-empty load.
-            if (!activityMyActionable3.getViewModel().actionableList.isEmpty()) {
+            if (!activityMyActionable3.getViewModel().resultSets.isEmpty()) {
                 if (activityMyActionable3.adapter == null) {
                     ActivityMyActionable.MyActionableAdapter myActionableAdapter = activityMyActionable3.new MyActionableAdapter();
                     activityMyActionable3.adapter = myActionableAdapter;
-                    ProgressListBinding progressListBinding = activityMyActionable3.bindingObj;
+                    ActivityMyActionableBinding progressListBinding = activityMyActionable3.bindingObj;
                     if (progressListBinding != null) {
-                        progressListBinding.recyclerView.setAdapter(myActionableAdapter);
+                        progressListBinding.itemList.setAdapter(myActionableAdapter);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -83,27 +82,27 @@ public final class MyActionableHandler extends Lambda implements Function1 {
                     }
                 }
             }
-            ProgressListBinding progressListBinding2 = activityMyActionable3.bindingObj;
+            ActivityMyActionableBinding progressListBinding2 = activityMyActionable3.bindingObj;
             if (progressListBinding2 != null) {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
-                progressListBinding2.loadMoreView.setVisibility(0);
+                progressListBinding2.tvNext.setVisibility(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // Only a full page of 10 items can be followed by more
-            if (activityMyActionable3.getViewModel().actionableList.isEmpty()) {
-                ProgressListBinding progressListBinding3 = activityMyActionable3.bindingObj;
+            if (activityMyActionable3.getViewModel().resultSets.isEmpty()) {
+                ActivityMyActionableBinding progressListBinding3 = activityMyActionable3.bindingObj;
                 if (progressListBinding3 != null) {
-                    progressListBinding3.loadMoreView.setVisibility(8);
+                    progressListBinding3.tvNext.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-            } else if (activityMyActionable3.getViewModel().actionableList.size() % 10 != 0) {
-                ProgressListBinding progressListBinding4 = activityMyActionable3.bindingObj;
+            } else if (activityMyActionable3.getViewModel().resultSets.size() % 10 != 0) {
+                ActivityMyActionableBinding progressListBinding4 = activityMyActionable3.bindingObj;
                 if (progressListBinding4 != null) {
-                    progressListBinding4.loadMoreView.setVisibility(8);
+                    progressListBinding4.tvNext.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

@@ -62,7 +62,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             }
         } else {
             ActivityMyCreatedCommittees activityMyCreatedCommittees3 = this.activity;
-            int flags = ActivityMyCreatedCommittees.flags;
+            int flags = ActivityMyCreatedCommittees.INITIAL_VALUE;
             // With no committees no adapter is created, so the RecyclerView has none until a
             // non-empty load.
             if (!activityMyCreatedCommittees3.getViewModel().createdCommittees.isEmpty()) {
@@ -87,7 +87,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             if (progressRecyclerBinding2 != null) {
                 // emptyText is made visible here (0, View.VISIBLE) and hidden below (8, View.GONE)
                 // unless the list size is a positive multiple of 10.
-                progressRecyclerBinding2.emptyText.setVisibility(0);
+                progressRecyclerBinding2.tvNext.setVisibility(0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
@@ -95,7 +95,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             if (activityMyCreatedCommittees3.getViewModel().createdCommittees.isEmpty()) {
                 ProgressRecyclerBinding progressRecyclerBinding3 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding3 != null) {
-                    progressRecyclerBinding3.emptyText.setVisibility(8);
+                    progressRecyclerBinding3.tvNext.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -103,7 +103,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             } else if (activityMyCreatedCommittees3.getViewModel().createdCommittees.size() % 10 != 0) {
                 ProgressRecyclerBinding progressRecyclerBinding4 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding4 != null) {
-                    progressRecyclerBinding4.emptyText.setVisibility(8);
+                    progressRecyclerBinding4.tvNext.setVisibility(8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

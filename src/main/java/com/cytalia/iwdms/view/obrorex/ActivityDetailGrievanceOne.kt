@@ -132,16 +132,16 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
                 try {
                     request.put("CallName", "PGDataView")
                     // The locale falls back to "en" when no language is stored.
-                    request.put("Locale", SecurePreferences.getString(this, "lang", "en"))
+                    request.put("Locale", SecurePreferences.getSecureString(this, "lang", "en"))
                     request.put("ProcessedBy", detailProcessedBy)
                     request.put("ReferenceNumber", detailRefNo)
                     request.put("FolderIndex", detailFolderId)
                     request.put("ProcessInstanceId", detailProcessId)
                     request.put("RequestFrom", requestFrom)
                     request.put("workitemId", "1")
-                    request.put("UserIndex", SecurePreferences.getValue(viewModel.getContext(), "LoginUserIndex"))
-                    request.put("UserName", SecurePreferences.getString(viewModel.getContext(), "UserName", ""))
-                    request.put("UserDBId", SecurePreferences.getValue(viewModel.getContext(), "UserDBId"))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getContext(), "LoginUserIndex"))
+                    request.put("UserName", SecurePreferences.getSecureString(viewModel.getContext(), "UserName", ""))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getContext(), "UserDBId"))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }

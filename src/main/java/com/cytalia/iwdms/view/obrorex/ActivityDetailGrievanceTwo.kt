@@ -127,7 +127,7 @@ class ActivityDetailGrievanceTwo :
         // when its button is allowed, so the list may hold zero, one or two items.
         viewModel.actionList = arrayListOf<String>()
         // Gujarati labels for the forward and reply actions
-        if (SecurePreferences.getString(viewModel.getApplication<Application>(), "lang", "en").startsWith("gu")) {
+        if (SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "lang", "en").startsWith("gu")) {
             if (viewModel.obsActionBtn.forwardBtnShow!!)
                 viewModel.actionList.add("આગળ")
             if (viewModel.obsActionBtn.replyBtnShow!!)

@@ -150,7 +150,7 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
     String status;
     // Compares the saved "lang" value, default "en", with "gu" case-sensitively. Any other or
     // missing value gives the English labels.
-    if (StringsKt.equals(SecurePreferences.Companion.getString(application, "lang", "en"), "gu", false)) {
+    if (StringsKt.equals(SecurePreferences.Companion.getSecureString(application, "lang", "en"), "gu", false)) {
       viewModel.statusList.add("\u0aaa\u0acd\u0ab0\u0a95\u0abe\u0ab6\u0abf\u0aa4");
       viewModel.statusList.add("\u0aaa\u0acd\u0ab0\u0a97\u0aa4\u0abf \u0aae\u0abe\u0a82");
       list = viewModel.statusList;

@@ -19,7 +19,7 @@ import app.databinding.CardItemBinding;
 import app.databinding.RecyclerOnlyBinding;
 import app.dispatch.ScreenObserver;
 import app.observer.ScreenEventObserver;
-import app.records.ActionPresenter;
+import app.presenter.ActionPresenter;
 import app.util.StringFormatter;
 
 import com.cytalia.iwdms.R;

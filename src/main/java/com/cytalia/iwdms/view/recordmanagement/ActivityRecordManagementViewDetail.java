@@ -23,7 +23,7 @@ import record.EnclosureFragment;
 import record.NoteFragment;
 import record.PropertiesFragment;
 import record.ViewDetailObserver;
-import app.records.ActionPresenter;
+import app.presenter.ActionPresenter;
 import app.ui.AppUtilsKt;
 
 import com.cytalia.iwdms.R;

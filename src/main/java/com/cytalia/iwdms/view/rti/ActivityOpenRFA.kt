@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.rti
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -21,7 +22,8 @@ import app.databinding.TextRecyclerBinding
 import app.dispatch.ScreenObserver
 import app.office.DelayedHideRunnable
 import app.office.GeneralErrorOnTrack
-import app.office.InboxMapper
+import app.office.DelegatingConsumer
+import app.office.ShowLoadingOnOpen
 import app.office.OpenRfaHandler
 import app.office.OpenRtiViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,7 +63,7 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
 
         // Request the document list only when a network connection is available
         val rtiViewModel = viewModel
-        val connectivityManager = rtiViewModel.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = rtiViewModel.getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any failure while querying connectivity is treated as offline.
         val isConnected = try {
             connectivityManager.activeNetworkInfo != null
@@ -76,8 +78,8 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             // If a put fails, the request is still sent with whatever fields were added before the
             // failure.
             try {
-                json.put("UserDBId", SecurePreferences.getSecureInt(rtiViewModel.getContext(), "UserDBId"))
-                json.put("UserName", SecurePreferences.getSecureString(rtiViewModel.getContext(), "UserName", ""))
+                json.put("UserDBId", SecurePreferences.getSecureInt(rtiViewModel.getApplication<Application>(), "UserDBId"))
+                json.put("UserName", SecurePreferences.getSecureString(rtiViewModel.getApplication<Application>(), "UserName", ""))
                 json.put("CallName", "OpenRFA")
                 json.put("RequestNo", requestNo)
                 json.put("ProcessInstanceId", processInstanceId)
@@ -90,9 +92,9 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             apiService.openRfa(JsonUtils.parse(json.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(InboxMapper(rtiViewModel))
+                .doOnSubscribe(DelegatingConsumer(ShowLoadingOnOpen(rtiViewModel), 0))
                 .doFinally(DelayedHideRunnable(rtiViewModel, 1))
-                .subscribe(OpenRfaHandler(rtiViewModel), GeneralErrorOnTrack(rtiViewModel))
+                .subscribe(DelegatingConsumer(OpenRfaHandler(rtiViewModel), 0), DelegatingConsumer(GeneralErrorOnTrack(rtiViewModel), 0))
         } else {
             // When offline, only a message is shown and no request is made.
             rtiViewModel.showMessage(R.string.message_no_connection)
@@ -109,9 +111,9 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
         supportActionBar?.hide()
 
         val layoutManager = LinearLayoutManager(mContext)
-        bindingObj.recyclerList.layoutManager = layoutManager
+        bindingObj.rvDocList.layoutManager = layoutManager
         // The list does not run its own nested scrolling.
-        bindingObj.recyclerList.setNestedScrollingEnabled(false)
+        bindingObj.rvDocList.setNestedScrollingEnabled(false)
         viewModel.events.observe(this, ScreenObserver(10,this))
     }
 
@@ -133,7 +135,7 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
     }
 
     /**
-     * Item count and items are read live from viewModel.alDocumentList. Changes to that list need
+     * Item count and items are read live from viewModel.rtiDocuments. Changes to that list need
      * an adapter notify.
      */
     inner class DocumentAdapter() : RecyclerView.Adapter<DocumentAdapter.DocumentViewHolder>() {
@@ -145,13 +147,13 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
         inner class DocumentViewHolder(val binding: RtiDocumentBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun getItemCount(): Int {
-            return viewModel.alDocumentList.size
+            return viewModel.rtiDocuments.size
         }
 
 
         override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
             // Every entry must be an RTIdocument, or the cast throws.
-            val idocument = viewModel.alDocumentList[position] as ModelOpenRTI.ResultSet.RTIdocument
+            val idocument = viewModel.rtiDocuments[position] as ModelOpenRTI.ResultSet.RTIdocument
             holder.binding.rtiModel = viewModel
             holder.binding.position = position
             holder.binding.document = idocument

@@ -45,7 +45,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
     if (intent != null) {
       if (intent.hasExtra("rti_search_req")) {
         // Without the extra, searchRequest keeps whatever the view model already holds.
-        viewModel.searchRequest = intent.getSerializableExtra("rti_search_req") as ModelRTIsearchReq
+        viewModel.modelRTIsearchReq = intent.getSerializableExtra("rti_search_req") as ModelRTIsearchReq
       }
     }
     // Must come after searchRequest is set, because the first page ("1") is loaded with it.
@@ -81,7 +81,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
     viewModel.statusEvent.observe(this,ScreenEventObserver(17, this))
 
-    viewModel.trackerClicks.observe(this, Observer(SearchResultClickHandler(this)));
+    viewModel.trackerClicks.observe(this, Observer { SearchResultClickHandler(this).invoke(it) });
 
 
     viewModel.searchResultClicks.observe(this, ScreenObserver(11, this));
@@ -103,7 +103,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
     // Counts the view model's live list, so any change to that list needs an adapter notify before
     // the next layout.
-    override fun getItemCount() = viewModel.alRTIsearchResultData.size
+    override fun getItemCount() = viewModel.searchResults.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
@@ -116,7 +116,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
       val viewHolder = holder as SearchResultViewHolder
 
-      val item = viewModel.alRTIsearchResultData[position]
+      val item = viewModel.searchResults[position]
 
       viewHolder.binding.model = viewModel
       viewHolder.binding.position = position

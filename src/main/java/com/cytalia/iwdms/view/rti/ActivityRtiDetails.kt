@@ -12,11 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.databinding.RtiDetailBinding
-import action.ViewModelAction
 import app.office.DelegatingConsumer
-import viewmodel.DetailsErrorHandler
-import viewmodel.DetailsResultHandler
-import viewmodel.DetailsSubscribeHandler
+import app.office.GeneralErrorOnDetailsFlag
+import app.office.RtiDetailsHandler
+import app.office.ShowLoadingOnDetails
 import app.obrorex.FunctionConsumer
 import app.office.RtiDetailViewModel
 import app.security.SecurePreferences
@@ -84,11 +83,11 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       val request = service.getRtiDetails(JsonUtils.parse(jsonObject.toString()) as JsonObject)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(DetailsSubscribeHandler(detailViewModel), 11))
-      val finallyOperator = SingleDoFinally(subscribeOperator, ViewModelAction(27, detailViewModel))
+      val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(ShowLoadingOnDetails(detailViewModel), 11))
+      val finallyOperator = SingleDoFinally(subscribeOperator, CallbackDispatcher(27, detailViewModel))
       androidx.activity.b_2.n(
-        CallbackDispatcher(DetailsResultHandler(detailViewModel), 16),
-        FunctionConsumer(DetailsErrorHandler(detailViewModel), 13),
+        DelegatingConsumer(RtiDetailsHandler(detailViewModel), 16),
+        FunctionConsumer(GeneralErrorOnDetailsFlag(detailViewModel), 13),
         finallyOperator
       )
     } else {
@@ -109,7 +108,7 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       supportActionBar!!.setDisplayShowTitleEnabled(false)
     }
 
-    viewModel.statusEvent.observe(this,ScreenEventObserver(18, this))
+    viewModel.navigationEvent.observe(this,ScreenEventObserver(18, this))
 
 
   }

@@ -14,6 +14,7 @@ import app.databinding.ResultSetBinding
 import app.dispatch.ScreenObserver
 import app.api.mobile.JsonUtils
 import app.observer.EventDispatcher
+import app.office.DelegatingConsumer
 import app.office.QueryDataHandler
 import app.office.QueryErrorHandler
 import app.office.QueryViewModel
@@ -57,13 +58,13 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
     override fun onCreate(instance: Bundle?) {
         super.onCreate(instance)
         binding= DataBindingUtil.setContentView(this, R.layout.activity_rti_query_detail)
-        binding.itemModel = getViewModel()
+        binding.setItemModel(getViewModel())
         // Touching outside the window finishes the activity.
         setFinishOnTouchOutside(true)
         // If the "id" extra is missing, this cast throws and onCreate stops here.
         processId=intent.getStringExtra("id") as String
         val queryViewModel = getViewModel()
-        val manager = queryViewModel.getContext().getSystemService("connectivity") as ConnectivityManager
+        val manager = queryViewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
         // A request is only sent when an active network is available and connected
         val connected = try {
             manager.activeNetworkInfo != null &&
@@ -77,8 +78,8 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             val api = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getSecureInt(queryViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getSecureString(queryViewModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(queryViewModel.getApplication<android.app.Application>(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(queryViewModel.getApplication<android.app.Application>(), "UserName", ""))
                 request.put("CallName", "SentItemQueryData")
                 request.put("ProcessInstanceId", processId)
                 Log.e("ttt", request.toString())
@@ -90,24 +91,24 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             api.sentItemQueryData(JsonUtils.parse(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ShowLoadingOnQuery(queryViewModel))
+                .doOnSubscribe(DelegatingConsumer(ShowLoadingOnQuery(queryViewModel), 0))
                 .doAfterTerminate(EventDispatcher(0, queryViewModel))
-                .subscribe(QueryDataHandler(queryViewModel), QueryErrorHandler(queryViewModel))
+                .subscribe(DelegatingConsumer(QueryDataHandler(queryViewModel), 0), DelegatingConsumer(QueryErrorHandler(queryViewModel), 0))
         } else {
             // When offline, only the message is shown and no detail is loaded.
             queryViewModel.showMessage(R.string.message_no_connection)
         }
         toolbar = findViewById(R.id.toolbar)!!
-        val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)
+        val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)!!
         pageTitle.setText(R.string.query_detail)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // The observer is tied to this activity's lifecycle, so screen states are delivered only
         // while it is started.
-        getViewModel().screenState.observe(this, ScreenObserver(12, this))
+        getViewModel().navigationEvent.observe(this, ScreenObserver(12, this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

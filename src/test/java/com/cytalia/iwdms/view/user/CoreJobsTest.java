@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,14 @@ public class CoreJobsTest {
         });
     }
 
+    /** The view-model factory keeps the first test's application in a static: each test gets its own. */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     static Class<? extends Activity> screen(String name) {
         try {
             return Class.forName("com.cytalia.iwdms.view.user." + name).asSubclass(Activity.class);
@@ -78,7 +87,22 @@ public class CoreJobsTest {
     }
 
     static void type(Activity a, int id, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The view with the id that is not gone (the drawer's header stands twice: once included and gone). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(View root, int id) {
+        if (root.getVisibility() == View.GONE) return null;
+        if (root.getId() == id) return (T) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static String shownMessage(Dialog d) {
@@ -118,7 +142,14 @@ public class CoreJobsTest {
 
         type(signIn, R.id.etUserName, "asharma");
         signIn.findViewById(R.id.btnSignIn).performClick();
-        waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
+        waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE
+                || ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog && ShadowDialog.getLatestDialog().isShowing());
+        if (signIn.findViewById(R.id.etOtp).getVisibility() != View.VISIBLE) {
+            // signed in elsewhere: the user forces this sign-in
+            assertEquals(signIn.getString(R.string.are_you_sure_force), shownMessage(ShadowDialog.getLatestDialog()));
+            ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+            waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
+        }
         String first = code("One-time code for asharma");
         assertNotNull(first);
         signIn.findViewById(R.id.btnResendOTP).performClick();
@@ -138,6 +169,7 @@ public class CoreJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
         ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         Dialog otpDialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) otpDialog.findViewById(R.id.etUserOtp)).setText(code("Password reset code for rverma"));
         otpDialog.findViewById(R.id.btnSubmitOtp).performClick();
         waitFor(() -> code("New password sent to") != null);
@@ -151,6 +183,7 @@ public class CoreJobsTest {
         signIn.findViewById(R.id.btnSignIn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.etOldPassword) != null);
         Dialog change = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
         ((TextView) change.findViewById(R.id.etOldPassword)).setText("old");
         ((TextView) change.findViewById(R.id.etNewPassword)).setText("new1");
         ((TextView) change.findViewById(R.id.etConfirmPassword)).setText("new1");
@@ -173,7 +206,7 @@ public class CoreJobsTest {
     }
 
     static void openDrawerItem(Activity main, int position) throws InterruptedException {
-        RecyclerView list = main.findViewById(R.id.rvDrawer);
+        RecyclerView list = shown(main.getWindow().getDecorView(), R.id.rvDrawer);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
@@ -187,7 +220,7 @@ public class CoreJobsTest {
     public void mainScreenShowsTheUserTheModulesAndRefusesAModuleWhoseFlagIsOff() throws Exception {
         Activity main = signedIn("rverma");
         assertEquals(main.getString(R.string.e_sarkar), ((TextView) main.findViewById(R.id.toolbar_title)).getText().toString());
-        waitFor(() -> ((TextView) main.findViewById(R.id.tvUserName)).getText().length() > 0);
+        waitFor(() -> ((TextView) shown(main.getWindow().getDecorView(), R.id.tvUserName)).getText().length() > 0);
         waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
         openDrawerItem(main, 5);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);

@@ -1,0 +1,216 @@
+package app.base;
+
+import android.content.Intent;
+
+import androidx.lifecycle.Observer;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.model.ModelCommonPritaRenInbox;
+import com.cytalia.iwdms.model.meetingmodel.ModelHeader;
+import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
+import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryFilter;
+import com.cytalia.iwdms.view.DocumentRepositoryManagement.ActivityDocumentRepositoryManagementListHome;
+import com.cytalia.iwdms.view.audit.ActivityAuditDetails;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaDraft;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaInbox;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaSentItem;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaTracking;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaTrackingResult;
+import com.cytalia.iwdms.view.audit.ActivityAuditParaViewResponseDocument;
+import com.cytalia.iwdms.view.file.ActivityFileTracker;
+import com.cytalia.iwdms.view.other.CommonWebViewActivity;
+
+import app.audit.AuditParaViewModel;
+import app.audit.ui.AuditDashboardFragment;
+import app.dashboard.DashboardListFragment;
+import app.ui.AppUtilsKt;
+import app.ui.DialogUtils;
+import app.ui.actions.SignInRedirectListener;
+
+/**
+ * LiveData observers of several screens that the shrinker merged into one class; kind selects
+ * the screen's handler and target is the screen. Each part adds the cases of its screens:
+ * 1 DocumentRepositoryManagementListHome, 2 dashboard list, 4 AuditDetails, 5 AuditParaDraft,
+ * 6 AuditParaInbox, 7 AuditParaSentItem, 9 AuditDashboardFragment, 10 AwardMyDraft, 11 AwardMyInbox,
+ * 15 PublishedAwardWinner, 16 award list, 20 MidaVik list, 21 AdvanceUserSearch, 22 EditNote,
+ * 23 attachment list, 24 GOI, 25 KWPGOI, 27 KnowledgeRepositoryListHome, 28 file list.
+ */
+public final class ObserverDispatcher implements Observer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ObserverDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (kind) {
+            case 1: {
+                // The repository home list: 1 shows the loaded page, the filter button opens the filter.
+                ActivityDocumentRepositoryManagementListHome act = (ActivityDocumentRepositoryManagementListHome) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    act.bindingObj.emptyView.setVisibility(Boolean.TRUE.equals(act.getViewModel().hasNextBatch.get())
+                            && act.getViewModel().homeDocuments.size() % 10 == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+                    if (act.homeAdapter == null) {
+                        act.homeAdapter = act.new HomeAdapter();
+                        act.bindingObj.listView.setAdapter(act.homeAdapter);
+                    } else {
+                        act.homeAdapter.notifyDataSetChanged();
+                    }
+                } else if (code == R.id.fab_dr_filter) {
+                    act.getResultLauncher().launch(new Intent(act, ActivityDocumentRepositoryFilter.class));
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(3, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+                }
+                return;
+            }
+            case 2: {
+                // The document repository dashboard: code 1 shows its entries.
+                DashboardListFragment fragment = (DashboardListFragment) target;
+                if ((Integer) o == 1 && !fragment.getViewModel().historyItems.isEmpty()) {
+                    if (fragment.adapter == null) {
+                        fragment.adapter = fragment.new DocumentAdapter();
+                        fragment.binding.rvDashboard.setAdapter(fragment.adapter);
+                    } else {
+                        fragment.adapter.notifyDataSetChanged();
+                    }
+                }
+                return;
+            }
+            case 4:
+                auditDetails((ActivityAuditDetails) target, (Integer) o);
+                return;
+            case 5: {
+                ActivityAuditParaDraft act = (ActivityAuditParaDraft) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    if (act.adapter == null) {
+                        act.adapter = act.new DraftAdapter();
+                        act.binding.recyclerView.setAdapter(act.adapter);
+                    } else {
+                        act.adapter.notifyDataSetChanged();
+                    }
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(14, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+                }
+                return;
+            }
+            case 6: {
+                // The tracker of an inbox row opens the file tracker with the row as a common inbox item.
+                ActivityAuditParaInbox act = (ActivityAuditParaInbox) target;
+                ModelPritaRenInbox.ResultSet data = act.getViewModel().inboxItems.get((Integer) o);
+                ModelCommonPritaRenInbox item = new ModelCommonPritaRenInbox(0, data.getLastActionType(), data.getProcessInstanceId(),
+                        data.getReference_No(), data.getReferenceNo(), data.getSubject(), data.getType(), "", "", "", "",
+                        data.getWorkItemID(), data.getInitiatedBy(), data.getIntroductionDateTime(), data.getFolderId(),
+                        Integer.parseInt(data.getPriorityLevel()), Integer.parseInt(data.getRouteId()), data.getCreationDateTime(),
+                        data.getPriorityLevelName(), false, "Y", "N", data.getFromProfileId(), data.getToProfileId(),
+                        data.getToDepartment(), data.getFromUser(), data.getToUser(), data.getCreatedByUserName(),
+                        data.getFromDesignation(), data.getProcessedBy(), data.getAssignedTo(), data.getIntroducedBy(),
+                        data.getFromDepartment());
+                Intent intent = new Intent(act, ActivityFileTracker.class);
+                intent.putExtra("passfilelisttodetail", item);
+                act.startActivity(intent);
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 7: {
+                ActivityAuditParaSentItem act = (ActivityAuditParaSentItem) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    if (act.adapter == null) {
+                        act.adapter = act.new SentItemAdapter();
+                        act.binding.recyclerView.setAdapter(act.adapter);
+                    } else {
+                        act.adapter.notifyDataSetChanged();
+                    }
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(16, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+                }
+                return;
+            }
+            case 8: {
+                ActivityAuditParaTrackingResult act = (ActivityAuditParaTrackingResult) target;
+                Intent intent = new Intent(act, ActivityAuditParaViewResponseDocument.class);
+                intent.putExtra("passauditparadocumentviewdocumwent", act.getViewModel().resultSetList.get((Integer) o));
+                act.startActivity(intent);
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 9: {
+                // The audit dashboard's entries, in the order the fragment lists them.
+                AuditDashboardFragment fragment = (AuditDashboardFragment) target;
+                Class<?>[] screens = {ActivityAuditParaInbox.class, ActivityAuditParaDraft.class,
+                        ActivityAuditParaTracking.class, ActivityAuditParaSentItem.class};
+                int position = (Integer) o;
+                if (position >= 0 && position < screens.length) {
+                    fragment.startActivity(new Intent(fragment.activity, screens[position]));
+                    fragment.activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                }
+                return;
+            }
+            case 23: {
+                // The e-File dashboard's entries: the inbox opens the file list.
+                app.attachment.DashboardListFragment fragment = (app.attachment.DashboardListFragment) target;
+                if ((Integer) o == 0) {
+                    fragment.startActivity(new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFile.class));
+                    fragment.mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /** Audit para details: 1 data loaded, 9 action buttons loaded, 10 document downloaded. */
+    private static void auditDetails(ActivityAuditDetails act, int code) {
+        AuditParaViewModel viewModel = act.getViewModel();
+        if (code == 1) {
+            if (!viewModel.auditParaDetails.isEmpty()) {
+                act.getAllList().add(new ModelHeader(R.string.audit_paras));
+                act.getAllList().addAll(viewModel.auditParaDetails);
+            }
+            if (!viewModel.auditParaDocuments.isEmpty()) {
+                act.getAllList().add(new ModelHeader(R.string.documents));
+                act.getAllList().addAll(viewModel.auditParaDocuments);
+            }
+            act.setPropertiesAdapter(act.new PropertiesAdapter());
+            act.bindingObj.rvDetails.setAdapter(act.getPropertiesAdapter());
+            act.setListAdapter(act.new DetailAdapter());
+            act.bindingObj.rvItems.setAdapter(act.getListAdapter());
+        } else if (code == 9) {
+            if (act.getActionableItem() != null) {
+                act.getActionableItem().setVisible(!viewModel.selectedFilters.isEmpty() && !viewModel.commonInbox.isSentItem());
+            }
+        } else if (code == 10) {
+            AppUtilsKt.initDefaultLanguage(act);
+            AppUtilsKt.setAppLocale(act);
+            String name = viewModel.subject.get();
+            String extension = AppUtilsKt.getFileExtension(name);
+            String fileName = viewModel.auditDate.get() + AppUtilsKt.removeWhitespace(name);
+            if (AppUtilsKt.saveBase64File(act, fileName, viewModel.auditParaReferenceNumber.get())) {
+                if ("htm".equalsIgnoreCase(extension) || "html".equalsIgnoreCase(extension)) {
+                    Intent intent = new Intent(act, CommonWebViewActivity.class);
+                    intent.putExtra("passurlpathtowebview", AppUtilsKt.getFileUri(act, fileName));
+                    act.startActivity(intent);
+                    act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                } else {
+                    AppUtilsKt.openFile(act, fileName, extension);
+                }
+            }
+        } else if (code == 401) {
+            DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(13, act));
+        } else if (code == R.string.general_error) {
+            DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+
+/** Views of activity_asset_history: the history of one asset. */
+public abstract class ActivityAssetHistoryBinding extends ViewDataBinding {
+    public final RecyclerView listView;
+    public final AppCompatTextView titleView;
+
+    protected ActivityAssetHistoryBinding(Object bindingComponent, View root, RecyclerView listView, AppCompatTextView titleView) {
+        super(bindingComponent, root, 0);
+        this.listView = listView;
+        this.titleView = titleView;
+    }
+
+}

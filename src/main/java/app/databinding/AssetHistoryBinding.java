@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+
+import com.cytalia.iwdms.R;
+
+/** Binding of activity_asset_history. */
+public final class AssetHistoryBinding extends ActivityAssetHistoryBinding {
+    private static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.listView, 1);
+        sViewsWithIds.put(R.id.tvHistoryTitle, 2);
+    }
+
+    public AssetHistoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AssetHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (RecyclerView) bindings[1], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import com.cytalia.iwdms.R;
+
+/** Binding of item_asset_history. */
+public final class AssetHistoryBinding2 extends ItemAssetHistoryBinding {
+    private static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvHistory, 1);
+    }
+
+    public AssetHistoryBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private AssetHistoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setAssetModel(app.asset.viewmodel.AssetViewModel assetModel) {
+        this.assetModel = assetModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setPosition(Integer position) {
+        this.position = position;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setHistory(com.cytalia.iwdms.model.assetmodel.ModelAssetHistoryList history) {
+        this.history = history;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import app.committee.MeetingDetailViewModel;
+import com.cytalia.iwdms.model.meetingmodel.ModelHeader;
+
+/**
+ * The views and values of the layout that MeetingHeaderBinding binds.
+ */
+public abstract class ItemMeetingHeaderBinding extends ViewDataBinding {
+
+    public ModelHeader mHeader;
+
+    public ItemMeetingHeaderBinding(View root, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+    }
+
+    public abstract void setHeader(ModelHeader header);
+
+    public abstract void setIndex(Integer index);
+
+    public abstract void refresh();
+    public abstract void clearSelection();
+    public abstract void showProgress();
+    public abstract void hideProgress();
+    public abstract void showEmpty();
+    public abstract void setViewModel(MeetingDetailViewModel viewModel);
+    public abstract void hideEmpty();
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMMyBooking;
+import app.jalvanor.JalvaNorViewModel;
+
+/**
+ * The views and values of the layout that JalvaNorItemBinding binds.
+ */
+public abstract class MyBookingItemBinding extends ViewDataBinding {
+    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView iconSecond;
+    public final AppCompatTextView labelText;
+    public final CardView cardView;
+
+    public ModelVBMMyBooking.ResultSet resultSet;
+
+    public Integer position;
+
+    public JalvaNorViewModel listener;
+
+    public MyBookingItemBinding(View root, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatTextView labelText, CardView cardView, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.labelText = labelText;
+        this.cardView = cardView;
+    }
+
+    public abstract void setResultSet(ModelVBMMyBooking.ResultSet resultSet);
+
+    public abstract void setPosition(Integer position);
+
+    public abstract void setListener(JalvaNorViewModel listener);
+}

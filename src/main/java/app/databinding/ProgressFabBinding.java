@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.velneza.VelneZaViewModel;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * The views and values of the layout that FabFilterBinding binds.
+ */
+public abstract class ProgressFabBinding extends ViewDataBinding {
+    public final FloatingActionButton actionButton;
+    public final ProgressBar pbHorizontal;
+    public final RecyclerView recyclerList;
+    public final AppCompatTextView tvNext;
+
+    public VelneZaViewModel viewModel;
+
+    public ProgressFabBinding(Object bindingComponent, View root, FloatingActionButton actionButton, ProgressBar pbHorizontal, RecyclerView recyclerList, AppCompatTextView tvNext) {
+        super(bindingComponent, root, 2);
+        this.actionButton = actionButton;
+        this.pbHorizontal = pbHorizontal;
+        this.recyclerList = recyclerList;
+        this.tvNext = tvNext;
+    }
+
+    public abstract void setViewModel(VelneZaViewModel viewModel);
+}

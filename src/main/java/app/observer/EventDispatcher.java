@@ -1,0 +1,108 @@
+package app.observer;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.applandeo.materialcalendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
+
+import app.dialog.ConfirmDialog;
+import app.drawer.DashboardFragment;
+import app.security.SecurePreferences;
+
+import com.cytalia.iwdms.view.user.ActivitySignIn;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Dialog buttons, activity results, request-end actions and calendar clicks of several screens,
+ * merged by the shrinker into one class; kind selects the screen's handler and target is the
+ * screen. Each part adds the cases of its screens.
+ */
+public final class EventDispatcher implements ConfirmDialog.ConfirmListener, ActivityResultCallback<Object>, Action, OnDayClickListener {
+    public final int kind;
+    public final Object target;
+
+    public EventDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDialogAction(ConfirmDialog dialog) {
+        switch (kind) {
+            case 16:
+                // Sign-in: the user does not force a second session.
+                dialog.dismiss();
+                return;
+            case 17:
+                // Dashboard: the session has ended, so sign in again.
+                dialog.dismiss();
+                signInAgain(((DashboardFragment) target).requireActivity());
+                return;
+            case 18:
+                // Main screen: the session has ended, so sign in again.
+                dialog.dismiss();
+                signInAgain((Activity) target);
+                return;
+            default:
+                dialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (kind) {
+            case 14: {
+                // e-Dak inbox: the filter screen answers with result code 1 and the chosen filter.
+                com.cytalia.iwdms.view.tappals.ActivityObdatix activity = (com.cytalia.iwdms.view.tappals.ActivityObdatix) target;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == 1 && activityResult.getData() != null
+                        && activityResult.getData().hasExtra("fileandtappalfilter")) {
+                    com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren filter = (com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren)
+                            activityResult.getData().getSerializableExtra("fileandtappalfilter");
+                    app.rti.callback.ObdatixInboxViewModel viewModel = activity.getViewModel();
+                    viewModel.inboxItems = new java.util.ArrayList<>();
+                    viewModel.fromDate.set(filter.getDate());
+                    viewModel.department.set(filter.getDepartment());
+                    viewModel.inboxPriority.set(filter.getPriority());
+                    viewModel.filterProfileId.set(filter.getProfile());
+                    viewModel.isChecked.set(true);
+                    viewModel.loadInboxSearch("", "", "", "", activity.dakType);
+                    activity.searchClear.setVisibility(android.view.View.VISIBLE);
+                }
+                return;
+            }
+            default:
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                // RTI query detail: the request has ended, so loading stops.
+                ((app.office.QueryViewModel) target).setLoading(false);
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void onDayClick(EventDay eventDay) {
+        switch (kind) {
+            default:
+        }
+    }
+
+    /** Ends the stored session and opens sign-in as the only screen. */
+    static void signInAgain(Activity activity) {
+        SecurePreferences.deleteCookie(activity);
+        Intent intent = new Intent(activity, ActivitySignIn.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

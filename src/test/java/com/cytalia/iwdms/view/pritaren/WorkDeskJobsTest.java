@@ -1,0 +1,127 @@
+package com.cytalia.iwdms.view.pritaren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.function.Predicate;
+
+import standin.Data;
+import standin.StandInServer;
+
+/** The work desk (drawer position 1): its four lists, each opened from the desk, against the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkDeskJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("iwdms.server.port", "0");
+        System.setProperty("iwdms.base.url", StandInServer.start().url());
+    }
+
+    /** The core tests' helpers (signedIn, openDrawerItem, next, waitFor), shared rather than copied. */
+    static Object core(String name, Object... args) throws Exception {
+        for (Method m : Class.forName("com.cytalia.iwdms.view.user.CoreJobsTest").getDeclaredMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                try {
+                    return m.invoke(null, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    static Class<?> screen(String name) {
+        try {
+            return Class.forName("com.cytalia.iwdms.view.pritaren." + name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+            return null;
+        }
+    }
+
+    /** The first view of the type in the screen's tree. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static int rows(Predicate<JsonObject> test) {
+        int n = 0;
+        for (JsonElement e : Data.table("workdesk")) if (test.test(e.getAsJsonObject())) n++;
+        return n;
+    }
+
+    static void waitForRows(Activity screen, int count) throws Exception {
+        core("waitFor", (java.util.function.BooleanSupplier) () -> {
+            RecyclerView rv = find(screen.getWindow().getDecorView(), RecyclerView.class);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+    }
+
+    /** Opens the desk from the drawer, then its entry at the position (0 inbox, 1 sent items, 2 CC inbox, 3 CC sent items). */
+    static Activity fromDesk(int entry, String expected) throws Exception {
+        Class<?> target = screen(expected);
+        Activity main = (Activity) core("signedIn", "asharma");
+        core("openDrawerItem", main, 1);
+        RecyclerView desk = main.findViewById(R.id.rvDashboard);
+        core("waitFor", (java.util.function.BooleanSupplier) () -> desk.getAdapter() != null && desk.getAdapter().getItemCount() == 4);
+        desk.measure(0, 0);
+        desk.layout(0, 0, 1000, 3000);
+        desk.findViewHolderForAdapterPosition(entry).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (Activity) core("next", main, target);
+    }
+
+    @Test
+    public void inboxListsTheUsersItemsAndFiltersThemByType() throws Exception {
+        Activity inbox = fromDesk(0, "ActivityPritaRenInbox");
+        waitForRows(inbox, Math.min(10, rows(r -> r.get("Owner").getAsString().equals("asharma"))));
+        // The type spinner's third entry is Dak.
+        find(inbox.getWindow().getDecorView(), Spinner.class).setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitForRows(inbox, rows(r -> r.get("Owner").getAsString().equals("asharma") && r.get("Type").getAsString().equals("Dak")));
+    }
+
+    @Test
+    public void sentItemsListWhatTheUserSent() throws Exception {
+        Activity sent = fromDesk(1, "ActivityPritaRenSentItem");
+        waitForRows(sent, Math.min(10, rows(r -> r.get("SentBy").getAsString().equals("asharma"))));
+    }
+
+    @Test
+    public void ccInboxListsTheCopiesToTheUserAndCcSentItemsTheCopiesTheUserSent() throws Exception {
+        Activity in = fromDesk(2, "ActivityCCInbox");
+        waitForRows(in, rows(r -> r.getAsJsonArray("CC").toString().contains("\"asharma\"")));
+        Activity out = fromDesk(3, "ActivityCCSentItem");
+        waitForRows(out, rows(r -> r.get("SentBy").getAsString().equals("asharma") && r.getAsJsonArray("CC").size() > 0));
+        // One page only: the "more" text is hidden on the last page.
+        Object binding = out.getClass().getField("bindingObj").get(out);
+        assertEquals(View.GONE, ((View) binding.getClass().getField("emptyText").get(binding)).getVisibility());
+    }
+}
