@@ -19,6 +19,7 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
     val viewModel: V
         @JvmName("viewModelProperty") get() = getViewModel()
     var dialog2 : AlertDialog? = null
+    private val loadingHandler = LoadingHandler(this)
     fun showSnackbarRes(rid:Int)
     {
         val decorView : View? = (findViewById(android.R.id.content))
@@ -52,9 +53,12 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
         // toasts, messages or the loading state.
         mViewModel.errorEvent.observe(this, FunctionObserver(ToastHandler(this)))
         getViewModel().messageIdEvent.observe(this, FunctionObserver(MessageHandler(this)))
-        mViewModel.loadingEvent.observe(this, FunctionObserver(LoadingHandler(this)))
+        mViewModel.loadingEvent.observe(this, FunctionObserver(loadingHandler))
         mViewModel.hideKeyboardEvent.observe(this, FunctionObserver<Boolean> { hideKeyboard() })
     }
+
+    /** Dismisses the progress dialog that loading shows. */
+    fun hideProgress() = loadingHandler.invoke(false)
 
     fun hideKeyboard() {
         val v: View? = currentFocus

@@ -166,6 +166,15 @@ public final class ObserverDispatcher implements Observer<Object> {
                 }
                 return;
             }
+            case 20: {
+                // The court cases dashboard: 1 shows its entries.
+                app.midavik.DashboardListFragment fragment = (app.midavik.DashboardListFragment) target;
+                if ((Integer) o == 1) {
+                    fragment.adapter = fragment.new DashboardAdapter();
+                    fragment.binding.rvDashboard.setAdapter(fragment.adapter);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -943,14 +943,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only an explicit false in isLoading selects loadInbox. True or null go to
                 // loadWorkItems, which also sends getLastWorkItem. Both paths page by the cursor
                 // fields of getInbox() with direction "next" and pass moduleName.
-                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading.get(), Boolean.FALSE)) {
-                    if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().inboxItems.size() % 10 == 0) {
-                        activityRTIinbox.getViewModel().loadInbox(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.moduleName);
+                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading().get(), Boolean.FALSE)) {
+                    if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().getResultItems().size() % 10 == 0) {
+                        activityRTIinbox.getViewModel().fetchInbox(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.moduleName);
                         ActivityRTIinbox.InboxAdapter inboxAdapter3 = activityRTIinbox.adapter;
                         if (inboxAdapter3 != null) {
-                            int size29 = inboxAdapter3.activity.getViewModel().inboxItems.size();
-                            int size30 = inboxAdapter3.activity.getViewModel().inboxItems.size();
-                            ActivityRTIinbox activityRTIinbox2 = inboxAdapter3.activity;
+                            int size29 = activityRTIinbox.getViewModel().getResultItems().size();
+                            int size30 = activityRTIinbox.getViewModel().getResultItems().size();
+                            ActivityRTIinbox activityRTIinbox2 = activityRTIinbox;
                             RtiFilterBaseBinding rtiFilterBaseBinding = activityRTIinbox2.bindingObj;
                             if (rtiFilterBaseBinding != null) {
                                 rtiFilterBaseBinding.recyclerView.post(new RangeChangeRunnable(activityRTIinbox2, size29, size30, 16));
@@ -965,13 +965,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         return;
                     }
-                } else if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().inboxItems.size() % 10 == 0) {
-                    activityRTIinbox.getViewModel().loadWorkItems(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.getViewModel().getInbox().getLastWorkItem(), activityRTIinbox.moduleName);
+                } else if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().getResultItems().size() % 10 == 0) {
+                    activityRTIinbox.getViewModel().fetchSearchInbox(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.getViewModel().getInbox().getLastWorkItem(), activityRTIinbox.moduleName);
                     ActivityRTIinbox.InboxAdapter inboxAdapter4 = activityRTIinbox.adapter;
                     if (inboxAdapter4 != null) {
-                        int size31 = inboxAdapter4.activity.getViewModel().inboxItems.size();
-                        int size32 = inboxAdapter4.activity.getViewModel().inboxItems.size();
-                        ActivityRTIinbox activityRTIinbox3 = inboxAdapter4.activity;
+                        int size31 = activityRTIinbox.getViewModel().getResultItems().size();
+                        int size32 = activityRTIinbox.getViewModel().getResultItems().size();
+                        ActivityRTIinbox activityRTIinbox3 = activityRTIinbox;
                         RtiFilterBaseBinding rtiFilterBaseBinding2 = activityRTIinbox3.bindingObj;
                         if (rtiFilterBaseBinding2 != null) {
                             rtiFilterBaseBinding2.recyclerView.post(new RangeChangeRunnable(activityRTIinbox3, size31, size32, 16));
@@ -990,23 +990,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityRTIsentItems activityRTIsentItems = (ActivityRTIsentItems) this.owner;
                 int i29 = ActivityRTIsentItems.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(activityRTIsentItems, "this$0");
-                Object value28 = activityRTIsentItems.getViewModel().currentPage.get();
+                Object value28 = activityRTIsentItems.getViewModel().getCurrentPageNo().get();
                 Intrinsics.checkNotNull(value28);
                 // currentPage and totalPages are both strings and must both parse as integers.
                 // Paging continues while currentPage is below totalPages. "2" of "5" loads "3";
                 // "5" of "5" sets noRecords false instead.
                 int parseInt5 = Integer.parseInt((String) value28);
-                Object value29 = activityRTIsentItems.getViewModel().totalPages.get();
+                Object value29 = activityRTIsentItems.getViewModel().getTotalPages().get();
                 Intrinsics.checkNotNull(value29);
                 if (parseInt5 < Integer.parseInt((String) value29)) {
                     // The new page number goes straight into loadSentItems; currentPage is not
                     // updated by this handler.
-                    activityRTIsentItems.getViewModel().loadSentItems(activityRTIsentItems.moduleName, String.valueOf(parseInt5 + 1));
+                    activityRTIsentItems.getViewModel().fetchSentItems(activityRTIsentItems.moduleName, String.valueOf(parseInt5 + 1));
                     ActivityRTIsentItems.SentItemsAdapter sentItemsAdapter = activityRTIsentItems.adapter;
                     if (sentItemsAdapter != null) {
-                        int size33 = sentItemsAdapter.activity.getViewModel().sentItems.size();
-                        int size34 = sentItemsAdapter.activity.getViewModel().sentItems.size();
-                        ActivityRTIsentItems activityRTIsentItems2 = sentItemsAdapter.activity;
+                        int size33 = activityRTIsentItems.getViewModel().getResultItems().size();
+                        int size34 = activityRTIsentItems.getViewModel().getResultItems().size();
+                        ActivityRTIsentItems activityRTIsentItems2 = activityRTIsentItems;
                         ProgressRecyclerBinding2 progressRecyclerBinding2 = activityRTIsentItems2.bindingObj;
                         if (progressRecyclerBinding2 != null) {
                             progressRecyclerBinding2.recyclerList.post(new ItemRangeChangedRunnable(activityRTIsentItems2, size33, size34, 11));
@@ -1019,7 +1019,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityRTIsentItems.getViewModel().noRecords.set(Boolean.FALSE);
+                    activityRTIsentItems.getViewModel().getHasMoreData().set(Boolean.FALSE);
                     return;
                 }
             // Every kind without its own case lands here, not only 28. Zero and negative values do

@@ -87,6 +87,14 @@ public final class DashboardViewModel extends BaseViewModel {
     @NotNull
     public ArrayList<ModelFragmentListDashboard> obdatixItems = new ArrayList<>();
 
+    /** The RTI dashboard's entries: inbox, sent items, search. */
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> alRti = new ArrayList<>();
+
+    /** The court cases dashboard's entries: inbox, sent items, drafts, case detail, tracking, search. */
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> alMidaVik = new ArrayList<>();
+
     /**
      * eventLive is final. stateLive and the lists are public and reassignable, and handlers
      * replace homeTabs as a whole.

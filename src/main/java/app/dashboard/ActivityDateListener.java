@@ -37,7 +37,7 @@ public final class ActivityDateListener implements DatePickerDialog.OnDateSetLis
                 // unchanged. The time of day is not part of the formatted text.
                 calSet.set(year, month, day);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                advanceSearch.getViewModel().fromDate.setValue(sdf.format(calSet.getTime()));
+                advanceSearch.getViewModel().dateFrom.set(sdf.format(calSet.getTime()));
                 return;
             case 1:
                 ActivityAppointmentSchedulerSearch appointmentSearch = (ActivityAppointmentSchedulerSearch) this.activity;
@@ -53,7 +53,7 @@ public final class ActivityDateListener implements DatePickerDialog.OnDateSetLis
                 // Modes 2 and 3 write the date day first ("dd-MM-yyyy"). Modes 0, 1 and the
                 // default write it year first ("yyyy-MM-dd").
                 SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                auditTracking.getViewModel().dateField.setValue(sdf2.format(calSet2.getTime()));
+                auditTracking.getViewModel().description.set(sdf2.format(calSet2.getTime()));
                 return;
             case 3:
                 ActivityObrorexInboxFilter inboxFilter = (ActivityObrorexInboxFilter) this.activity;

@@ -159,23 +159,23 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                 datePickerDialog2.show();
                 return Unit.INSTANCE;
             case R.id.btnAdvSearch:
-                activity.prepareSearch();
+                activity.hideKeyboard();
                 // When both dates equal "", the search runs with no range check. A null value is
                 // not equal to "", so it takes this branch, where TextUtils.isEmpty treats it as
                 // missing.
-                if (!StringsKt.equals(activity.getViewModel().fromDate.value, "", true) || !StringsKt.equals(activity.getViewModel().toDate.value, "", true)) {
+                if (!StringsKt.equals(activity.getViewModel().dateFrom.get(), "", true) || !StringsKt.equals(activity.getViewModel().dateTo.get(), "", true)) {
                     // The to date is checked first. When only one date is set, the prompt names
                     // the missing one.
-                    if (TextUtils.isEmpty(activity.getViewModel().toDate.value)) {
+                    if (TextUtils.isEmpty(activity.getViewModel().dateTo.get())) {
                         DialogUtils.showOkDialog(activity, activity.getResources().getString(R.string.please_enter_to_date), new ActionHandler(3, activity));
                         return Unit.INSTANCE;
-                    } else if (TextUtils.isEmpty(activity.getViewModel().fromDate.value)) {
+                    } else if (TextUtils.isEmpty(activity.getViewModel().dateFrom.get())) {
                         DialogUtils.showOkDialog(activity, activity.getResources().getString(R.string.please_enter_from_date), new DispatchingCallback(5, activity));
                         return Unit.INSTANCE;
                     } else {
-                        String fromDateStr = activity.getViewModel().fromDate.value;
+                        String fromDateStr = activity.getViewModel().dateFrom.get();
                         Intrinsics.checkNotNull(fromDateStr);
-                        String toDateStr = activity.getViewModel().toDate.value;
+                        String toDateStr = activity.getViewModel().dateTo.get();
                         Intrinsics.checkNotNull(toDateStr);
                         // This pattern must match the "yyyy-MM-dd" text the two date listeners
                         // write. Text that fails to parse counts as invalid and shows the
@@ -203,25 +203,26 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                         }
                         // Every field must be non-null, though empty strings are allowed. A null
                         // field throws before any navigation.
-                        String subject = activity.getViewModel().subject.value;
+                        // ModelCmHomeReq takes department, description, type, keyword, number, publisher, status, subject, from, to.
+                        String subject = activity.getViewModel().department.get();
                         Intrinsics.checkNotNull(subject);
-                        String referenceNumber = activity.getViewModel().referenceNo.value;
+                        String referenceNumber = activity.getViewModel().description.get();
                         Intrinsics.checkNotNull(referenceNumber);
-                        String department = activity.getViewModel().department.value;
+                        String department = activity.getViewModel().documentType.get();
                         Intrinsics.checkNotNull(department);
-                        String category = activity.getViewModel().category.value;
+                        String category = activity.getViewModel().keyword.get();
                         Intrinsics.checkNotNull(category);
-                        String author = activity.getViewModel().author.value;
+                        String author = activity.getViewModel().number.get();
                         Intrinsics.checkNotNull(author);
-                        String keyword = activity.getViewModel().keyword.value;
+                        String keyword = activity.getViewModel().publisher.get();
                         Intrinsics.checkNotNull(keyword);
-                        String status = activity.getViewModel().status.value;
+                        String status = activity.getViewModel().subject.get();
                         Intrinsics.checkNotNull(status);
-                        String documentType = activity.getViewModel().documentType.value;
+                        String documentType = activity.getViewModel().status.get();
                         Intrinsics.checkNotNull(documentType);
-                        String fromDate2 = activity.getViewModel().fromDate.value;
+                        String fromDate2 = activity.getViewModel().dateFrom.get();
                         Intrinsics.checkNotNull(fromDate2);
-                        String toDate = activity.getViewModel().toDate.value;
+                        String toDate = activity.getViewModel().dateTo.get();
                         Intrinsics.checkNotNull(toDate);
                         // The argument order is subject, reference, department, category, author,
                         // keyword, status, document type, from, to. Both search paths keep this
@@ -242,25 +243,25 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                     }
                 } else {
                     // With both dates empty, the same request is sent carrying the empty dates.
-                    String subject2 = activity.getViewModel().subject.value;
+                    String subject2 = activity.getViewModel().department.get();
                     Intrinsics.checkNotNull(subject2);
-                    String referenceNumber2 = activity.getViewModel().referenceNo.value;
+                    String referenceNumber2 = activity.getViewModel().description.get();
                     Intrinsics.checkNotNull(referenceNumber2);
-                    String department2 = activity.getViewModel().department.value;
+                    String department2 = activity.getViewModel().documentType.get();
                     Intrinsics.checkNotNull(department2);
-                    String category2 = activity.getViewModel().category.value;
+                    String category2 = activity.getViewModel().keyword.get();
                     Intrinsics.checkNotNull(category2);
-                    String author2 = activity.getViewModel().author.value;
+                    String author2 = activity.getViewModel().number.get();
                     Intrinsics.checkNotNull(author2);
-                    String keyword2 = activity.getViewModel().keyword.value;
+                    String keyword2 = activity.getViewModel().publisher.get();
                     Intrinsics.checkNotNull(keyword2);
-                    String status2 = activity.getViewModel().status.value;
+                    String status2 = activity.getViewModel().subject.get();
                     Intrinsics.checkNotNull(status2);
-                    String documentType2 = activity.getViewModel().documentType.value;
+                    String documentType2 = activity.getViewModel().status.get();
                     Intrinsics.checkNotNull(documentType2);
-                    String fromDate3 = activity.getViewModel().fromDate.value;
+                    String fromDate3 = activity.getViewModel().dateFrom.get();
                     Intrinsics.checkNotNull(fromDate3);
-                    String toDate2 = activity.getViewModel().toDate.value;
+                    String toDate2 = activity.getViewModel().dateTo.get();
                     Intrinsics.checkNotNull(toDate2);
                     ModelCmHomeReq modelCmAdvanceSearch2 = new ModelCmHomeReq(subject2, referenceNumber2, department2, category2, author2, keyword2, status2, documentType2, fromDate3, toDate2);
                     ActivityDocumentRepositoryAdvanceSearch context6 = activity.mContext;
@@ -282,7 +283,7 @@ public final class AdvancedSearchClickHandler extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                DialogUtils.showMessage(context7, activity.getResources().getString(R.string.general_error));
+                DialogUtils.showMessageDialog(context7, activity.getResources().getString(R.string.general_error));
                 return Unit.INSTANCE;
             // Unknown codes are ignored.
             default:

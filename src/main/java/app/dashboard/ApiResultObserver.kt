@@ -487,7 +487,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
             }
 
             19 -> {
-                val fragment = target as MidaVikDashboardFragment
+                val fragment = target as app.midavik.DashboardListFragment
                 val position = result as Int
                 // Positions 0–5 map to six court case screens. Positions 3 and 5 open the same
                 // search screen and differ only in the "type" extra.

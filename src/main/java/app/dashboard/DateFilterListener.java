@@ -37,7 +37,7 @@ public final class DateFilterListener implements DatePickerDialog.OnDateSetListe
                 // drops it.
                 c.set(year, month, day);
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                advanceSearch.getViewModel().toDate.setValue(sdf.format(c.getTime()));
+                advanceSearch.getViewModel().dateTo.set(sdf.format(c.getTime()));
                 return;
             case 1:
                 ActivityAssetActionReturn assetReturn = (ActivityAssetActionReturn) this.activity;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles clicks and list setup for the document repository filter screen. The argument is either
  * a small code (2, 3) or a view id.
  */
-public final class FilterClickHandler extends Lambda implements Function1 {
+public final class FilterClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ActivityDocumentRepositoryFilter activity;
 
     public FilterClickHandler(ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter) {
@@ -27,31 +27,31 @@ public final class FilterClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         int viewId = ((Number) o).intValue();
         if (viewId == 2) {
             // The "select office" prompt goes in at index 0, so the spinner shows it first. The
             // adapter wraps officeNames as it stands, prompt included.
-            activity.getViewModel().officeNames.add(0, activity.getResources().getString(R.string.select_officename));
-            ArrayAdapter arrayAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().officeNames);
+            activity.getViewModel().departmentNames.add(0, activity.getResources().getString(R.string.select_officename));
+            ArrayAdapter arrayAdapter = new ArrayAdapter(activity.mContext, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().departmentNames);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.binding.spinnerSecondary.setAdapter(arrayAdapter);
+            activity.bindingObj.spinnerSecondary.setAdapter(arrayAdapter);
             return Unit.INSTANCE;
         }
         if (viewId == 3) {
-            ArrayAdapter primaryAdapter = new ArrayAdapter(activity.context, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().primaryItems);
+            ArrayAdapter primaryAdapter = new ArrayAdapter(activity.mContext, android.R.layout.simple_spinner_dropdown_item, activity.getViewModel().documentTypes);
             primaryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            activity.binding.spinnerPrimary.setAdapter(primaryAdapter);
+            activity.bindingObj.spinnerPrimary.setAdapter(primaryAdapter);
             return Unit.INSTANCE;
         }
         if (viewId == R.id.btnSearch) {
             // a result is only returned when at least one filter value is set
-            if (!TextUtils.isEmpty(activity.getViewModel().selectedCategory.get()) || !TextUtils.isEmpty(activity.getViewModel().selectedOffice.get()) || !TextUtils.isEmpty(activity.getViewModel().searchText.get()) || !TextUtils.isEmpty(activity.getViewModel().notificationItems.get())) {
+            if (!TextUtils.isEmpty(activity.getViewModel().documentType.get()) || !TextUtils.isEmpty(activity.getViewModel().department.get()) || !TextUtils.isEmpty(activity.getViewModel().searchText.get()) || !TextUtils.isEmpty(activity.getViewModel().dateFrom.get())) {
                 ActivityDocumentRepositoryFilter activityDocumentRepositoryFilter = activity;
-                String category = activityDocumentRepositoryFilter.getViewModel().selectedCategory.get();
-                String office = activityDocumentRepositoryFilter.getViewModel().selectedOffice.get();
+                String category = activityDocumentRepositoryFilter.getViewModel().documentType.get();
+                String office = activityDocumentRepositoryFilter.getViewModel().department.get();
                 // The date picked through tvFilterDocumentDate is read from notificationItems.
-                String dateValue = activityDocumentRepositoryFilter.getViewModel().notificationItems.get();
+                String dateValue = activityDocumentRepositoryFilter.getViewModel().dateFrom.get();
                 String text = activityDocumentRepositoryFilter.getViewModel().searchText.get();
                 ModelFilterValueDocumentRepository modelFilterValueDocumentRepository = new ModelFilterValueDocumentRepository(category, office, dateValue, text);
                 Intent intent = new Intent();
@@ -81,7 +81,7 @@ public final class FilterClickHandler extends Lambda implements Function1 {
         int year = calendar.get(1);
         ActivityDocumentRepositoryFilter filterActivity = activity;
         // Type 0 makes the listener write the picked date into notificationItems.
-        DatePickerDialog dialog = new DatePickerDialog(filterActivity.context, R.style.datepicker, new FilterDatePickerListener(filterActivity, 0), year, month, day);
+        DatePickerDialog dialog = new DatePickerDialog(filterActivity.mContext, R.style.datepicker, new FilterDatePickerListener(filterActivity, 0), year, month, day);
         // Future dates cannot be picked.
         dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();

@@ -40,7 +40,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 String formattedDate = formatter.format(calendar.getTime());
                 // The document repository filter keeps its date in notificationItems, not
                 // selectedDate. FilterClickHandler reads it from there when searching.
-                activity.getViewModel().notificationItems.set(formattedDate);
+                activity.getViewModel().dateFrom.set(formattedDate);
                 return;
             }
             case 1: {

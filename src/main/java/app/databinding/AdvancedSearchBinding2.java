@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.MaterialSpinner;
 
-import a0.ViewUtils;
 import app.obrorex.ObroRexViewModel;
 import app.ui.AppUtilsKt;
 import app.callback.ClickHandler;

@@ -12,6 +12,9 @@ public abstract class ItemMeetingHeaderBinding extends ViewDataBinding {
 
     public ModelHeader mHeader;
 
+    // The LAQ detail screen binds this header row too and hands it its view model.
+    public app.documents.LaqViewModel presenter;
+
     public ItemMeetingHeaderBinding(View root, Object bindingComponent) {
         super(bindingComponent, root, 0);
     }

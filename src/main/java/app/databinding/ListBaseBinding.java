@@ -22,4 +22,8 @@ public abstract class ListBaseBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(JalvaNorViewModel viewModel);
 
+    public JalvaNorViewModel getViewModel() { return mViewModel; }
+
+    public RecyclerView getItem() { return mRecyclerView; }
+
 }

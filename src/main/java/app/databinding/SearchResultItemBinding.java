@@ -540,7 +540,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
         if (item != null && callbackArg_0 != null) {
           // Both sources pass the clicked view's id, so the view model tells the card from the
           // right icon by that id.
-          item.onClick(callbackArg_0.getId(), position);
+          item.onTabSelected(callbackArg_0.getId(), position);
         }
         break;
       }
@@ -548,7 +548,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
         item = this.mItem;
         position = this.mPosition;
         if (item != null && callbackArg_0 != null) {
-          item.onClick(callbackArg_0.getId(), position);
+          item.onTabSelected(callbackArg_0.getId(), position);
         }
         break;
       }

@@ -3,6 +3,7 @@ package app.documentrepository
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.documentrepositorymanagementmodel.ModelCMPublisher
 import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument
+import com.cytalia.iwdms.model.filemodel.ModelMasterDataForUser
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 
@@ -72,6 +73,42 @@ class ViewModelFunction(val viewModel: DocumentRepositoryViewModel) : (ModelCMPu
 
 /** A failed publisher request posts the general error. */
 class ViewModelErrorHandler(val viewModel: DocumentRepositoryViewModel) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        viewModel.setLoading(false)
+        viewModel.viewEvent.value = R.string.general_error
+        viewModel.viewEvent.clear()
+    }
+}
+
+/** Starts the document type request of the filter: the loading state goes on. */
+class ViewModelCallback(val viewModel: DocumentRepositoryViewModel) : (Disposable) -> Unit {
+    override fun invoke(disposable: Disposable) {
+        viewModel.setLoading(true)
+    }
+}
+
+/** Keeps the filter's document types after its prompt and posts event 3; 11 posts 401, others show the error. */
+class MasterDataConsumer(val viewModel: DocumentRepositoryViewModel) : (ModelMasterDataForUser) -> Unit {
+    override fun invoke(response: ModelMasterDataForUser) {
+        viewModel.setLoading(false)
+        when (response.executeAPIOutput.status) {
+            0 -> {
+                viewModel.documentTypes = ArrayList(response.executeAPIOutput.resultSet)
+                viewModel.documentTypes.add(0, viewModel.getApplication<android.app.Application>().getString(R.string.document_type))
+                viewModel.viewEvent.value = 3
+                viewModel.viewEvent.clear()
+            }
+            11 -> {
+                viewModel.viewEvent.value = 401
+                viewModel.viewEvent.clear()
+            }
+            else -> viewModel.showMessage(response.executeAPIOutput.error)
+        }
+    }
+}
+
+/** A failed document type request posts the general error. */
+class ViewModelMapper(val viewModel: DocumentRepositoryViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         viewModel.setLoading(false)
         viewModel.viewEvent.value = R.string.general_error

@@ -31,28 +31,28 @@ import org.json.JSONObject
 class LaqViewModel(application: Application) : BaseViewModel(application) {
 
     // region Events/LiveData
-    val inboxEvent = SingleLiveEvent<Int>()
-    val trackerEvent = SingleLiveEvent<Int>()
-    val draftEvent = SingleLiveEvent<Int>()
-    val sentItemEvent = SingleLiveEvent<Int>()
+    @JvmField val inboxEvent = SingleLiveEvent<Int>()
+    @JvmField val trackerEvent = SingleLiveEvent<Int>()
+    @JvmField val draftEvent = SingleLiveEvent<Int>()
+    @JvmField val sentItemEvent = SingleLiveEvent<Int>()
     val documentEvent = SingleLiveEvent<Int>()
     /**
      * Carries mixed codes: 1 when a page loaded, 401 when the server reports status 11, a string
      * resource id on request failure, and view ids from the click handlers. Observers must tell
      * them apart by value.
      */
-    var uiEvent = SingleLiveEvent<Int>()
+    @JvmField var uiEvent = SingleLiveEvent<Int>()
     // endregion
 
     // region Inbox-related fields
-    var isLoading = ObservableField<Boolean>(false)
+    @JvmField var isLoading = ObservableField<Boolean>(false)
     var isInboxEmpty = ObservableField<Boolean>(false)
     /**
      * Starts true and is set false only when the first page comes back empty or a request fails.
      */
-    var canLoadMore = ObservableField<Boolean>(true)
+    @JvmField var canLoadMore = ObservableField<Boolean>(true)
 
-    var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
     var pritaRenInbox: ModelPritaRenInbox? = null
     var fileActionButton: ModelFileActionableButton? = null
     var commonInbox: ModelCommonPritaRenInbox? = null
@@ -63,7 +63,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
     var questionType = ObservableField<String>("")
     var receivedDate = ObservableField<String>("")
     var deadlineDate = ObservableField<String>("")
-    var priority = ObservableField<String>("")
+    @JvmField var priority = ObservableField<String>("")
     var laqOwner = ObservableField<String>("")
     var ownerProfileId = ObservableField<String>("")
     var instructionNotes = ObservableField<String>("")
@@ -113,7 +113,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
     var isCheckedAll = ObservableField<Boolean>(false)
     var isDraftVisible = ObservableField<Boolean>(false)
     var draftItems = ArrayList<ModelLaqDraft.ResultSet>()
-    var filteredDrafts = ArrayList<ModelFilterdLAQDraft>()
+    @JvmField var filteredDrafts = ArrayList<ModelFilterdLAQDraft>()
     /**
      * Holds the text "false" rather than a Boolean, so compare it as a string.
      */
@@ -138,8 +138,8 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
 
     // region Document-related fields
     var detailFields = ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.Field>()
-    var documents = ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument>()
-    var documentId = ObservableField<String>("")
+    @JvmField var documents = ArrayList<ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument>()
+    @JvmField var documentId = ObservableField<String>("")
     var documentType = ObservableField<String>("")
     var documentNameNoSpace = ObservableField<String>("")
     var isIndex = ObservableField<String>("")
@@ -148,28 +148,49 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
     // endregion
 
     // region Sent Item-related fields
-    var sentItems = ArrayList<ModelLaqSentItem.ResultSet>()
+    @JvmField var sentItems = ArrayList<ModelLaqSentItem.ResultSet>()
     var totalPages = ObservableField<String>("")
     var totalRecords = ObservableField<String>("")
     var pageNo = ObservableField<String>("")
     // endregion
 
     // region Tracker-related fields
-    var trackingNumber = ObservableField<String>("")
-    var trackingStatus = ObservableField<String>("")
-    var trackingOwner = ObservableField<String>("")
-    var trackingDate = ObservableField<String>("")
+    @JvmField var trackingNumber = ObservableField<String>("")
+    @JvmField var trackingStatus = ObservableField<String>("")
+    @JvmField var trackingOwner = ObservableField<String>("")
+    @JvmField var trackingDate = ObservableField<String>("")
     var trackingRemarks = ObservableField<String>("")
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var objTrackingSearchResultReq: ModelLaqTrackingReq
+    var trackingReq: ModelLaqTrackingReq
+        get() = objTrackingSearchResultReq
+        set(value) { objTrackingSearchResultReq = value }
     var trackingIds = ArrayList<String>()
     var trackingResults = ArrayList<ModelLaqTrackingSearchResult.ResultSet>()
+    @JvmField var statusList = ArrayList<String>()
     // endregion
 
     fun getAppContext(): Application = getApplication()
+    val context: Application get() = getApplication()
+    var objInboxDetailReq: ModelCommonPritaRenInbox
+        get() = commonInbox!!
+        set(value) { commonInbox = value }
+    val alActionButton get() = selectedIds
+    // The detail screen's request callbacks: each runs the handler written for that step.
+    fun onLaqDataSubscribe(d: Any?) = setLoading(true)
+    fun onLaqDataFinally() = setLoading(false)
+    fun onLaqDataSuccess(result: ModelLaqDetail?) = LaqDetailCallback(this).invoke(result)
+    fun onLaqDataError(e: Throwable) { ShowGeneralErrorHandler(this).invoke(e) }
+    fun onActionButtonsSubscribe(d: Any?) = setLoading(true)
+    fun onActionButtonsFinally() = setLoading(false)
+    fun onActionButtonsSuccess(result: ModelFileActionableButton?) = ButtonActionCallback(this).invoke(result)
+    fun onActionButtonsError(e: Throwable) { ShowGeneralErrorCallback(this).invoke(e) }
     fun showError(message: String?) = showMessage(message)
+
+    /** Drops an error text not yet shown before the search screen acts on a click. */
+    private fun prepareAction() = clearError()
 
     @SuppressLint("CheckResult")
     fun loadInbox(
@@ -382,11 +403,11 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                         // values appear as "null" in the filtered drafts.
                         val filteredList = draftItems.map { item ->
                             ModelFilterdLAQDraft(
-                                appDbId = item.appDbId.toString(),
-                                documentName = item.documentName.toString(),
-                                pageName = item.pageName.toString(),
-                                refDocNumber = item.refDocNumber.toString(),
-                                userName = item.userName.toString()
+                                documentIndex = item.documentIndex.toString(),
+                                AssemblyReferenceNo = item.dataDefFields.find { it.indexName == "AssemblyReferenceNo" }?.indexValue.toString(),
+                                QuestionType = item.dataDefFields.find { it.indexName == "QuestionType" }?.indexValue.toString(),
+                                DeadlineDate = item.dataDefFields.find { it.indexName == "DeadlineDate" }?.indexValue.toString(),
+                                MLAName = item.dataDefFields.find { it.indexName == "MLAName" }?.indexValue.toString()
                             )
                         }
                         filteredDrafts.addAll(filteredList)

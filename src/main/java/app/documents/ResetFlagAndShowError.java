@@ -16,7 +16,7 @@ public final class ResetFlagAndShowError extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.this$0.setLoading(false);
-        this.this$0.isLoadingMore.set(Boolean.FALSE);
+        this.this$0.canLoadMore.set(Boolean.FALSE);
         LaqViewModel laqViewModel = this.this$0;
         laqViewModel.uiEvent.setValue(R.string.general_error);
         this.this$0.uiEvent.clear();

@@ -20,7 +20,7 @@ public final class ResetFlagsAndShowError extends Lambda implements Function1 {
         ObservableField<Boolean> observableField = this.this$0.isLoading;
         Boolean bool = Boolean.FALSE;
         observableField.set(bool);
-        this.this$0.isLoadingMore.set(bool);
+        this.this$0.canLoadMore.set(bool);
         LaqViewModel laqViewModel = this.this$0;
         laqViewModel.uiEvent.setValue(R.string.general_error);
         this.this$0.uiEvent.clear();

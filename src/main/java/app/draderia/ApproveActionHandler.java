@@ -135,7 +135,7 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(obj8);
                             // Argument order must match bookingTrackerNavigation's parameters. The
                             // reason text goes tenth and the selected status last.
-                            viewModel.bookingTrackerNavigation(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, "", "", (String) obj8);
+                            viewModel.submitWorkflow(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, "", "", (String) obj8);
                             break;
                         }
                         break;

@@ -84,7 +84,7 @@ public final class CancelActionHandler extends Lambda implements Function1 {
                     // Arguments are positional: message, end date, toUsersIndex and priority go in
                     // that order, which differs from the validation order. No draft values are
                     // sent here, so the last three are empty strings.
-                    viewModel.submitAction(operation, referenceNo, processInstanceId, message, endDate, toUsersIndex, priority, folderId, subject, (String) folderIdTextValue, "", "", "");
+                    viewModel.submitWorkflow(operation, referenceNo, processInstanceId, message, endDate, toUsersIndex, priority, folderId, subject, (String) folderIdTextValue, "", "", "");
                 }
                 break;
             case R.id.selectStartDate:

@@ -45,7 +45,7 @@ class DateFilterActions(val dateFilter: ActivtiyDateFilter) :
                 val month = calendar[2]
                 val year = calendar[1]
                 val dateDialog = DatePickerDialog(
-                    dateFilter.mContext,
+                    dateFilter.context,
                     R.style.datepicker,
                     DateFilterListener(dateFilter, 4),
                     year,
@@ -57,7 +57,7 @@ class DateFilterActions(val dateFilter: ActivtiyDateFilter) :
 
             val generalLabel: () -> Unit = {
                 DialogUtils.showMessageDialog(
-                    dateFilter.mContext,
+                    dateFilter.context,
                     dateFilter.resources.getString(R.string.general_error)
                 )
             }

@@ -14,14 +14,14 @@ class DraftOpenDetailAction(val activity: ActivityVBMDraft) :
     Function1<Int, Unit> {
     override fun invoke(index: Int): Unit {
 
-        val intent = Intent(activity.mContext, ActivityJalvaNorDetail::class.java)
+        val intent = Intent(activity.context, ActivityJalvaNorDetail::class.java)
         // These extra keys must match what ActivityJalvaNorDetail reads.
-        intent.putExtra("ReferenceNo", activity.viewModel.draftList[index].getReferenceNumber())
+        intent.putExtra("ReferenceNo", activity.viewModel.draftList[index].referenceNumber)
         intent.putExtra(
             "ProcessInstanceId",
-            activity.viewModel.draftList[index].getProcessInstanceId()
+            activity.viewModel.draftList[index].processInstanceId
         )
-        intent.putExtra("FolderId", activity.viewModel.draftList[index].getFolderIndex())
+        intent.putExtra("FolderId", activity.viewModel.draftList[index].folderIndex)
         intent.putExtra("CallName", "OpenInboxData")
         intent.putExtra("ActivityName", "")
         activity.startActivity(intent)

@@ -68,7 +68,7 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(folderIdTextValue);
                     // draftFrom and draftTo fill two of the three trailing slots that the cancel
                     // and reject screens leave empty.
-                    viewModel.submitAction(operation, referenceNo, processInstanceId, fromDate, toDate, fromTime, toTime, folderId, subject, (String) folderIdTextValue, this.activity.draftFrom, this.activity.draftTo, "");
+                    viewModel.submitWorkflow(operation, referenceNo, processInstanceId, fromDate, toDate, fromTime, toTime, folderId, subject, (String) folderIdTextValue, this.activity.draftFrom, this.activity.draftTo, "");
                 }
                 break;
             case R.string.general_error:

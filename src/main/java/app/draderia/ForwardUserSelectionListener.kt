@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityActionForwrad) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        forwardActivity.dismissKeyboard()
+        forwardActivity.hideKeyboard()
         // Row 0 is the placeholder, so it clears the selection and grays the text.
         if (position == 0) {
             forwardActivity.viewModel.processInstanceIdText.set("")
@@ -20,11 +20,11 @@ class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityAction
 
             // mutableList and forwardUserList have no placeholder entry, so they are one behind
             // the spinner: position 3 reads index 2.
-            forwardActivity.viewModel.processInstanceIdText.set(forwardActivity.mutableList[position - 1])
+            forwardActivity.viewModel.processInstanceIdText.set(forwardActivity.items[position - 1])
 
             // Throws if the chosen user has no userIndex or userName.
             forwardActivity.draftFrom = forwardActivity.viewModel.forwardUserList[position - 1].userIndex!!
-            forwardActivity.draftName = forwardActivity.viewModel.forwardUserList[position - 1].userName!!
+            forwardActivity.draftTo = forwardActivity.viewModel.forwardUserList[position - 1].userName!!
         }
     }
 

@@ -44,7 +44,7 @@ class ForwardUserSpinnerListener(@JvmField val forwardActivity: ActivityActionFo
                     e.printStackTrace()
                 }
                 // The JSON text is parsed again into the type that fetchForwardUserList takes.
-                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
                 val request = apiService.fetchForwardUserList(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -53,10 +53,10 @@ class ForwardUserSpinnerListener(@JvmField val forwardActivity: ActivityActionFo
                 SingleDoFinally(
                     SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnStart(item), 9)),
                     app.jalvanor.HideLoadingRunnable(item, 9)
-                ).d(
+                ).subscribe(
                     ConsumerSingleObserver(
                         app.rti.callback.FunctionCallConsumer(app.jalvanor.ForwardUserListHandler(item), 14), // success
-                        app.rti.callback.IndexedCallbackConsumer(app.jalvanor.ResetErrorHandler(item), 11) // error
+                        app.rti.callback.FunctionCallConsumer(app.jalvanor.ResetErrorHandler(item), 11) // error
                     )
                 )
 

@@ -21,10 +21,10 @@ class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail)
 
         // Inside apply, this refers to the view model, and that object is what the callbacks below
         // receive.
-        detailActivity.createViewModel().apply {
+        detailActivity.viewModel.apply {
             // Throws if the event is outside documentList, if imageIndex is null, or if it cannot
             // convert to an Int.
-            val imageIndex = detailActivity.createViewModel().documentList[event].imageIndex!!.toInt()
+            val imageIndex = detailActivity.viewModel.documentList[event].imageIndex!!.toInt()
 
             var network = false
             val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -50,7 +50,7 @@ class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail)
                 } catch (e: org.json.JSONException) {
                     e.printStackTrace()
                 }
-                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
                 val request = apiService.downloadDocument(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -59,10 +59,10 @@ class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail)
                 SingleDoFinally(
                     SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnSuccess(this), 0)),
                     app.jalvanor.HideLoadingRunnable(this, 0)
-                ).d(
+                ).subscribe(
                     ConsumerSingleObserver(
                         app.rti.callback.FunctionCallConsumer(app.jalvanor.DocumentDownloadHandler(this, detailActivity), 5), // success
-                        app.rti.callback.IndexedCallbackConsumer(app.jalvanor.GeneralErrorHandler(this), 2) // error
+                        app.rti.callback.FunctionCallConsumer(app.jalvanor.GeneralErrorHandler(this), 2) // error
                     )
                 )
 

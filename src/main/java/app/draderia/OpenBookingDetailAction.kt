@@ -13,18 +13,18 @@ import com.cytalia.iwdms.view.jalvanor.MyGivenJalvaNor;
 class OpenBookingDetailAction(val activity: MyGivenJalvaNor) :
     Function1<Int, Unit> {
     override fun invoke(index: Int): Unit {
-        val intent = Intent(activity.mContext, ActivityJalvaNorDetail::class.java)
+        val intent = Intent(activity.context, ActivityJalvaNorDetail::class.java)
         // The extra keys must match what ActivityJalvaNorDetail reads. The screen is opened
         // with the same call name as from the drafts list.
         intent.putExtra(
             "ReferenceNo",
-            activity.viewModel.myGivenBookingList.get(index).getReferenceNumber()
+            activity.viewModel.myGivenBookingList.get(index).referenceNumber
         )
         intent.putExtra(
             "ProcessInstanceId",
-            activity.viewModel.myGivenBookingList.get(index).getProcessInstanceId()
+            activity.viewModel.myGivenBookingList.get(index).processInstanceId
         )
-        intent.putExtra("FolderId", activity.viewModel.myGivenBookingList.get(index).getFolderIndex())
+        intent.putExtra("FolderId", activity.viewModel.myGivenBookingList.get(index).folderIndex)
         intent.putExtra("CallName", "OpenInboxData")
         intent.putExtra("CalledFrom", "")
         intent.putExtra("ActivityName", "")

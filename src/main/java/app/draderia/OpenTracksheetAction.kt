@@ -13,10 +13,10 @@ import com.cytalia.iwdms.view.jalvanor.MyGivenJalvaNor;
 class OpenTracksheetAction(val activity: MyGivenJalvaNor) :
     Function1<Int, Unit> {
     override fun invoke(index: Int): Unit {
-        val intent = Intent(activity.mContext, ActivityVBMTracksheet::class.java)
+        val intent = Intent(activity.context, ActivityVBMTracksheet::class.java)
         intent.putExtra(
             "ProcessInstanceId",
-            activity.viewModel.myGivenBookingList[index].getProcessInstanceId()
+            activity.viewModel.myGivenBookingList[index].processInstanceId
         )
         activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)

@@ -80,7 +80,7 @@ public final class RejectActionHandler extends Lambda implements Function1 {
           Intrinsics.checkNotNull(folderIdTextValue);
           // Arguments are positional: message, end date, toUsersIndex, then priority. The last
           // three are empty strings because no draft values are sent.
-          viewModel.submitAction(operation, referenceNo, processInstanceId, message, endDate, toUsersIndex, priority, folderId, subject, (String) folderIdTextValue, "", "", "");
+          viewModel.submitWorkflow(operation, referenceNo, processInstanceId, message, endDate, toUsersIndex, priority, folderId, subject, (String) folderIdTextValue, "", "", "");
         }
         break;
       case R.string.general_error:

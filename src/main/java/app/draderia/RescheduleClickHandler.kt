@@ -84,7 +84,7 @@ class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionRes
                                 } catch (e: org.json.JSONException) {
                                     e.printStackTrace()
                                 }
-                                val param = app.util.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
                                 // The endpoint is fetchVenueWorkflowSteps, but the body carries
                                 // CallName VBMReschedule.
                                 val request = apiService.fetchVenueWorkflowSteps(param)
@@ -95,10 +95,10 @@ class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionRes
                                 SingleDoFinally(
                                     SingleDoOnSubscribe(request, app.jalvanor.CallbackConsumer(app.jalvanor.ShowLoadingOnFinish(this), 10)),
                                     app.jalvanor.HideLoadingRunnable(this, 10)
-                                ).d(
+                                ).subscribe(
                                     ConsumerSingleObserver(
                                         app.rti.callback.FunctionCallConsumer(app.jalvanor.SuccessHandler(this), 15), // success
-                                        app.rti.callback.IndexedCallbackConsumer(app.jalvanor.FailureHandler(this), 12) // error
+                                        app.rti.callback.FunctionCallConsumer(app.jalvanor.GeneralErrorHandler(this), 12) // error
                                     )
                                 )
 
@@ -146,7 +146,7 @@ class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionRes
 
             // Event 1 shows toastMessage, which must not be null, then returns to the dashboard.
             1 -> {
-                Toast.makeText(rescheduleActivity, rescheduleActivity.viewModel.toastMessage.get()!!, Toast.LENGTH_SHORT).show()
+                Toast.makeText(rescheduleActivity, rescheduleActivity.viewModel.approvalSuccessText.get()!!, Toast.LENGTH_SHORT).show()
                 val dashBoard = Intent(rescheduleActivity.mContext, MainActivity::class.java)
                 // Clearing the task means Back cannot return to this screen or to earlier ones.
                 dashBoard.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

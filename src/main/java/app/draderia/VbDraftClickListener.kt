@@ -21,7 +21,7 @@ class VbDraftClickListener(val activity: ActivityVBMDraft, val mode: Int) :
             0 -> {
                 activity.activityLauncher.launch(
                     Intent(
-                        activity.mContext,
+                        activity.context,
                         ActivtiyDateFilter::class.java
                     )
                 )
@@ -34,15 +34,15 @@ class VbDraftClickListener(val activity: ActivityVBMDraft, val mode: Int) :
                     // The !! throws if the approved flag was never set.
                     if (activity.viewModel.isApprovedState.get()!!) {
                         // A null nextBatch counts as false, so nothing is fetched.
-                        if (activity.viewModel.draftmodel.nextBatch == true) {
-                            activity.viewModel.getDraftList(
+                        if (activity.viewModel.vbmDraft?.nextBatch == true) {
+                            activity.viewModel.loadVbmDrafts(
                                 activity.searchText,
                                 "${activity.viewModel.currentPage + 1}"
                             )
                         }
                     } else {
-                        if (activity.viewModel.draftmodel.nextBatch == true) {
-                            activity.viewModel.getDraftList(
+                        if (activity.viewModel.vbmDraft?.nextBatch == true) {
+                            activity.viewModel.loadVbmDrafts(
                                 activity.searchText,
                                 "${activity.viewModel.currentPage + 1}"
                             )
@@ -59,7 +59,7 @@ class VbDraftClickListener(val activity: ActivityVBMDraft, val mode: Int) :
 
                                 // Posting defers the update until the RecyclerView's current
                                 // layout pass has finished.
-                                activity.bindingObj.recyclerItems.post(
+                                activity.binding.recyclerItems.post(
                                     ViewUpdateTask(
                                         1,
                                         activity,

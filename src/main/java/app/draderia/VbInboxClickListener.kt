@@ -27,27 +27,27 @@ class VbInboxClickListener(
                 activity.viewModel.isApprovedState.set(false)
                 activity.viewModel.currentPage = 1
                 activity.searchText = ""
-                activity.viewModel.getInboxList(
+                activity.viewModel.loadInbox(
                     "",
                     "${activity.viewModel.currentPage}",
                     activity.viewModel.searchText.get()!!
                 )
-                activity.tvSearchClear.setVisibility(View.GONE)
-                activity.bindingObj.executePendingBindings()
+                activity.clearSearchView.setVisibility(View.GONE)
+                activity.binding.executePendingBindings()
             }
             else -> {
                 // More rows are requested only when the list size is a multiple of 10, for example
                 // 30 but not 34. An empty list also passes.
                 if (activity.viewModel.inboxList.size % 10 == 0) {
                     if (activity.viewModel.isApprovedState.get()!!) {
-                        activity.viewModel.getInboxList(
+                        activity.viewModel.loadInbox(
                             activity.searchText,
                             "${activity.viewModel.currentPage}1",
                             activity.viewModel.searchText.get()!!
                         )
                     } else {
 
-                        activity.viewModel.getInboxList(
+                        activity.viewModel.loadInbox(
                             activity.searchText,
                             "${activity.viewModel.currentPage}1",
                             activity.viewModel.searchText.get()!!
@@ -63,7 +63,7 @@ class VbInboxClickListener(
                             sizeOfRange.element = activity.viewModel.inboxList.size
 
                             // Posting runs the update after the RecyclerView's pending layout.
-                            activity.bindingObj.recyclerView.post(
+                            activity.binding.recyclerView.post(
                                 ViewUpdateTask(
                                     2,
                                     activity,

@@ -47,7 +47,7 @@ public final class VenueFilterClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            ArrayList arrayList = vBM_MyBookingFilter.getViewModel().locationList;
+            ArrayList arrayList = vBM_MyBookingFilter.getViewModel().selectedNames;
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(vBM_MyBookingFilter2, android.R.layout.simple_spinner_dropdown_item, arrayList);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             SpinnerFormBinding5 binding = this.activity.bindingObj;
@@ -55,14 +55,14 @@ public final class VenueFilterClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding.locationSpinner.setAdapter(arrayAdapter);
+            binding.spinner.setAdapter(arrayAdapter);
             VBM_MyBookingFilter vBM_MyBookingFilter3 = this.activity;
             SpinnerFormBinding5 binding2 = vBM_MyBookingFilter3.bindingObj;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            MaterialSpinner materialSpinner = binding2.locationSpinner;
+            MaterialSpinner materialSpinner = binding2.spinner;
             String string = vBM_MyBookingFilter3.getResources().getString(R.string.venueLocation);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.venueLocation)");
             materialSpinner.setLabel(string);
@@ -71,7 +71,7 @@ public final class VenueFilterClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            MaterialSpinner materialSpinner2 = binding3.locationSpinner;
+            MaterialSpinner materialSpinner2 = binding3.spinner;
             Context applicationContext = vBM_MyBookingFilter3.getApplicationContext();
             materialSpinner2.setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary));
             SpinnerFormBinding5 binding4 = vBM_MyBookingFilter3.bindingObj;
@@ -79,7 +79,7 @@ public final class VenueFilterClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding4.locationSpinner.getSpinner().setOnItemSelectedListener(new LocationSelectedListener(vBM_MyBookingFilter3));
+            binding4.spinner.getSpinner().setOnItemSelectedListener(new LocationSelectedListener(vBM_MyBookingFilter3));
         } else if (intValue == R.id.btnSearch) {
             // A result is set only when a date or location filter is present; otherwise the screen
             // closes with no result set.

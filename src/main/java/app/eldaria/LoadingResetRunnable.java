@@ -1,6 +1,6 @@
 package app.eldaria;
 
-import defect.DefectDetailsViewModel;
+import app.base.BaseViewModel;
 import io.reactivex.functions.Action;
 
 /**
@@ -30,7 +30,7 @@ public final class LoadingResetRunnable implements Action {
             case 1: {
                 // This assignment compiles only because MidaVikViewModel is assignable to
                 // DefectDetailsViewModel. Only setLoading is called through that type.
-                DefectDetailsViewModel model = this.viewModel;
+                BaseViewModel model = this.viewModel;
                 model.setLoading(false);
                 return;
             }
@@ -40,7 +40,7 @@ public final class LoadingResetRunnable implements Action {
                 return;
             }
             case 3: {
-                DefectDetailsViewModel model = this.viewModel;
+                BaseViewModel model = this.viewModel;
                 model.setLoading(false);
                 return;
             }
@@ -50,17 +50,17 @@ public final class LoadingResetRunnable implements Action {
                 return;
             }
             case 5: {
-                DefectDetailsViewModel model = this.viewModel;
+                BaseViewModel model = this.viewModel;
                 model.setLoading(false);
                 return;
             }
             case 6: {
-                DefectDetailsViewModel model = this.viewModel;
+                BaseViewModel model = this.viewModel;
                 model.setLoading(false);
                 return;
             }
             case 7: {
-                DefectDetailsViewModel model = this.viewModel;
+                BaseViewModel model = this.viewModel;
                 model.setLoading(false);
                 return;
             }

@@ -37,83 +37,138 @@ import io.reactivex.schedulers.Schedulers
  */
 class MidaVikViewModel(application: Application): BaseViewModel(application) {
 
+    @JvmField
     var midaVikDetail: ModelMidaVikDetail? = null
+    @JvmField
     var pageIndex = 0
+    @JvmField
     var commonInbox: ModelCommonPritaRenInbox? = null
+    @JvmField
     var pritaRenInbox: ModelPritaRenInbox? = null
+    @JvmField
     var sentItem: ModelPritaRenSentItem? = null
+    @JvmField
     var lawyerData: ModelMidaVikDetail.Output.LawyerData? = null
+    @JvmField
     var legalOpinionData: ModelMidaVikDetail.Output.LegalOpinionData? = null
+    @JvmField
     var actionableButton: ModelFileActionableButton? = null
 
 
+    @JvmField
     var searchQuery = ObservableField("")
+    @JvmField
     var searchType = ObservableField("")
+    @JvmField
     var caseNumber = ObservableField("")
+    @JvmField
     var courtName = ObservableField("")
+    @JvmField
     var referenceNumber = ObservableField("")
+    @JvmField
     var statusText = ObservableField("")
 
+    @JvmField
     var items= ArrayList<String>()
+    @JvmField
     var documentName= ObservableField ("")
 
 
     // Common actions event bind  with UI
+    @JvmField
     val inboxClickEvent = SingleLiveEvent<Int>()
+    @JvmField
     val viewDocumentsEvent = SingleLiveEvent<Int>()
+    @JvmField
     val trackerClickEvent = SingleLiveEvent<Int>()
+    @JvmField
     val searchResultsClickEvent = SingleLiveEvent<Int>()
+    @JvmField
     var statusEvent= SingleLiveEvent<Int?>()
 
+    @JvmField
     var titleText = ObservableField("")
+    @JvmField
     var emptyStateVisible = ObservableField(false)
+    @JvmField
     var lastQuery = ""
 
+    @JvmField
     var pageNumber = 1
+    @JvmField
     var pageSize = 0
 
+    @JvmField
     var filterValues= ArrayList<String>()
+    @JvmField
     var selectedValues= ArrayList<String>()
 
+    @JvmField
     var pritaRenInboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField
     var trackingItems = ArrayList<ModelMidaVikTracking.ResultSet>()
+    @JvmField
     var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
+    @JvmField
     var searchResults = ArrayList<ModelMidaVikSearch.ResultSet>()
 
 
+    @JvmField
     var lawyerDataList = ArrayList<ModelMidaVikDetailHearing.Output.LawyerData>()
+    @JvmField
     var legalOpinionDataList = ArrayList<ModelMidaVikDetailHearing.Output.LegalOpinionData>()
 
+    @JvmField
     var pendingFilters= ArrayList<String>()
+    @JvmField
     var appliedFilters= ArrayList<String>()
 
 
+    @JvmField
     var indexNames= ArrayList<String>()
+    @JvmField
     var indexValues= ArrayList<String>()
     
+    @JvmField
     var isLoading = ObservableField(false)
+    @JvmField
     var hasData = ObservableField(true)
 
+    @JvmField
     var documentUrl= ObservableField("")
+    @JvmField
     var documentKey= ObservableField("")
+    @JvmField
     var isIndex= ObservableField("")
+    @JvmField
     var documentIndex= ObservableField("")
+    @JvmField
     var createdByApp= ObservableField("")
+    @JvmField
     var remarks= ObservableField("")
 
 
 
+    @JvmField
     var pendingDocuments= ArrayList<String>()
+    @JvmField
     var draftItems= ArrayList<ModelMidaVikDraft.ResultSet>()
 
+    @JvmField
     var totalCount= ObservableField(0)
+    @JvmField
     var batchCount= ObservableField(0)
 
 
+    @JvmField
     var alDocumentList= ArrayList<ModelMidaVikDetail.Output.Document>()
+    @JvmField
     var hearingDataList= ArrayList<ModelMidaVikDetailHearing.Output.HearingData>()
+    @JvmField
     var paymentDataList= ArrayList<ModelMidaVikDetail.Output.LawyerPaymentData.PaymentData>()
+    @JvmField
     var isSearching = ObservableField(false)
+    @JvmField
     var cachedValues= ArrayList<String>()
 
 
@@ -142,9 +197,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
             try {
                 // If any put fails, the exception is only printed, and the request still goes out
                 // with just the fields added before the failure.
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                inputObject.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                inputObject.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                 // This detail request always says it comes from the inbox, whichever list the case
                 // was opened from.
                 inputObject.put("FromSentItems", "N")
@@ -277,9 +332,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 // The process name and the page size of 10 are fixed here. Changing the page size
                 // also changes how many rows each scroll adds.
                 inputObject.put("ProcessName", "egovibps")
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
                 inputObject.put("CallName", "GetInboxData")
                 // The inbox type sent to the server is whatever title the screen has set, so the
                 // title must be set before this call.
@@ -346,8 +401,8 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
             val api = ApiClient.instance()
             val inputObject = JSONObject()
             try {
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
                 inputObject.put("CallName", "GetDraftData")
                 // BatchCount goes out as a number here, but loadTracking sends its BatchCount as
                 // the string it was given.
@@ -419,8 +474,8 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 // Sent items are fetched 10 per batch with a basic search. batchNo picks which
                 // batch.
                 inputObject.put("BatchSize", "10")
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
                 inputObject.put("CallName", "GetSentItemData")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -479,9 +534,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 inputObject.put("TypeValue", type)
                 // batchNo is sent as given, so the caller decides the batch numbering.
                 inputObject.put("BatchCount", batchNo)
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                inputObject.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                inputObject.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                 inputObject.put("CallName", "GetTrackingData")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -541,9 +596,9 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
             val inputObject = JSONObject()
             try {
                 inputObject.put("ImageIndex", imageIndex)
-                inputObject.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                inputObject.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                inputObject.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                inputObject.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                inputObject.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                inputObject.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                 inputObject.put("CallName", "DownloadDocument")
                 Log.e("ttt", inputObject.toString())
             } catch (e: JSONException) {
@@ -601,13 +656,13 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
                 var dat=alDocumentList.get(position)
                 // The key joins documentIndex and isIndex and then strips every whitespace
                 // character. For example, "12 34" with "Y" gives "1234Y".
-                documentKey.set(Regex("\\s").replace(dat.documentIndex+dat.isIndex, ""))
-                isIndex.set(dat.isIndex)
-                documentIndex.set(dat.documentIndex)
+                documentKey.set(Regex("\\s").replace(dat.DocumentIndex+dat.ISIndex, ""))
+                isIndex.set(dat.ISIndex)
+                documentIndex.set(dat.DocumentIndex)
                 // Remarks are cleared on each document tap, so text typed for one document does
                 // not carry over to the next.
                 remarks.set("")
-                createdByApp.set(dat.createdByAppName)
+                createdByApp.set(dat.CreatedByAppName)
                 statusEvent.value = R.id.tvDocument
             }
             R.id.tvViewDocuments -> viewDocumentsEvent.value = position
@@ -617,4 +672,15 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
         // event.
         statusEvent.clearNullify()
     }
+
+    // The names this class's loaders call its base's members by.
+    fun getContext() = getApplication<Application>()
+    fun showLoading(loading: Boolean) = setLoading(loading)
+    fun showMessageRes(resId: Int) = showMessage(resId)
+    private fun <T> SingleLiveEvent<T>.clearNullify() = clear()
+    @get:JvmName("contextValue") val context: Application get() = getApplication()
+    fun showError(message: String?) = showMessage(message)
+    var loading: Boolean
+        @JvmName("loadingValue") get() = loadingEvent.value == true
+        @JvmName("loadingValue") set(value) = setLoading(value)
 }

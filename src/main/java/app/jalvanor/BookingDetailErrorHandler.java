@@ -28,7 +28,7 @@ public final class BookingDetailErrorHandler extends Lambda implements Function1
         Throwable th = (Throwable) obj;
         this.viewModel.isLoading.set(Boolean.FALSE);
         this.viewModel.setLoading(false);
-        this.viewModel.jsonMessage = "";
+        this.viewModel.errorMessage = "";
         this.viewModel.pageEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.pageEvent.clear();
         // Logged under the tag "VBMDraftList". A null message shows up as "null" in the text.

@@ -41,7 +41,7 @@ public final class BookingDetailsHandler extends Lambda implements Function1 {
             ModelOpenBookingDetails.ResultSet resultSet = modelOpenBookingDetails.getResultSet();
             Intrinsics.checkNotNull(resultSet);
             jalvaNorViewModel2.getClass();
-            jalvaNorViewModel2.openBookingDetails = resultSet;
+            jalvaNorViewModel2.openBookingDetailsData = resultSet;
             JalvaNorViewModel jalvaNorViewModel3 = this.viewModel;
             // The observable copy is taken from getOpenBookingDetails() right after that value is
             // assigned, so the two stay in step.

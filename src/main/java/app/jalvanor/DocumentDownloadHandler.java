@@ -58,7 +58,7 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             List list = jalvaNorViewModel.documentList;
             // The current navigation index must be a valid position in documentList, or list.get
             // throws IndexOutOfBoundsException.
-            Object index = jalvaNorViewModel.documentNavigation.d();
+            Object index = jalvaNorViewModel.documentNavigation.getValue();
             Intrinsics.checkNotNull(index);
             // The text fields are reused to hold file parts: referenceNoText gets the name after
             // removeWhitespace, subjectText the image index, fromDateText the document index, and
@@ -66,17 +66,17 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             observableField.set(AppUtilsKt.removeWhitespace(String.valueOf(((ModelOpenBookingDetails.ResultSet.VBMDocument) list.get(((Number) index).intValue())).getDocumentName())));
             ObservableField observableField2 = jalvaNorViewModel.subjectText;
             List list2 = jalvaNorViewModel.documentList;
-            Object index2 = jalvaNorViewModel.documentNavigation.d();
+            Object index2 = jalvaNorViewModel.documentNavigation.getValue();
             Intrinsics.checkNotNull(index2);
             observableField2.set(((ModelOpenBookingDetails.ResultSet.VBMDocument) list2.get(((Number) index2).intValue())).getImageIndex());
             ObservableField observableField3 = jalvaNorViewModel.fromDateText;
             List list3 = jalvaNorViewModel.documentList;
-            Object index3 = jalvaNorViewModel.documentNavigation.d();
+            Object index3 = jalvaNorViewModel.documentNavigation.getValue();
             Intrinsics.checkNotNull(index3);
             observableField3.set(((ModelOpenBookingDetails.ResultSet.VBMDocument) list3.get(((Number) index3).intValue())).getDocumentIndex());
             ObservableField observableField4 = jalvaNorViewModel.toDateText;
             List list4 = jalvaNorViewModel.documentList;
-            Object index4 = jalvaNorViewModel.documentNavigation.d();
+            Object index4 = jalvaNorViewModel.documentNavigation.getValue();
             Intrinsics.checkNotNull(index4);
             observableField4.set(String.valueOf(((ModelOpenBookingDetails.ResultSet.VBMDocument) list4.get(((Number) index4).intValue())).getDocumentVersion()));
             jalvaNorViewModel.getClass();

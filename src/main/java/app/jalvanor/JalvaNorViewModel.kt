@@ -17,6 +17,7 @@ import com.cytalia.iwdms.model.jalvaNorModels.ModelVBDraft
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMInboxlist
 import com.cytalia.iwdms.model.jalvaNorModels.ModelVBMMyBooking
 import com.cytalia.iwdms.model.jalvaNorModels.vBMyBookingTracksheetModel
+import com.cytalia.iwdms.model.jalvaNorModels.ModelVenueLocation
 import com.cytalia.iwdms.model.venueModuleModels.venueHomeModel
 import app.api.mobile.JsonUtils
 import org.json.JSONException
@@ -31,68 +32,70 @@ import io.reactivex.schedulers.Schedulers
  * R.string.general_error when the request fails.
  */
 class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
-    val inboxNavigation = SingleLiveEvent<Int>()
-    val myBookingsNavigation = SingleLiveEvent<Int>()
-    val bookingTrackerNavigation = SingleLiveEvent<Int>()
-    val documentNavigation = SingleLiveEvent<Int>()
-    var venueHomeList: ArrayList<venueHomeModel.ResultSet> = arrayListOf()
-    var myBookingList: ArrayList<ModelVBMMyBooking.ResultSet> = ArrayList()
-    var documentList: MutableList<ModelOpenBookingDetails.ResultSet.VBMDocument> = arrayListOf()
-    var myGivenBookingList: ArrayList<ModelMyGivenBookingsList.ResultSet> = arrayListOf()
-    var forwardUserList: ArrayList<ModelGetForwardUserList.ResultSet> = arrayListOf()
-    var selectedNames: ArrayList<String> = arrayListOf()
-    var referenceNoText = ObservableField("")
-    var subjectText = ObservableField("")
-    var fromDateText = ObservableField("")
-    var toDateText = ObservableField("")
-    val fromTimeText = ObservableField("")
-    var toTimeText = ObservableField("")
-    var trackSheetList: ArrayList<vBMyBookingTracksheetModel.ExecuteAPIOutput.ResultSet> = arrayListOf()
+    @JvmField val inboxNavigation = SingleLiveEvent<Int>()
+    @JvmField val myBookingsNavigation = SingleLiveEvent<Int>()
+    @JvmField val bookingTrackerNavigation = SingleLiveEvent<Int>()
+    @JvmField val documentNavigation = SingleLiveEvent<Int>()
+    @JvmField var venueHomeList: ArrayList<venueHomeModel.ResultSet> = arrayListOf()
+    @JvmField var myBookingList: ArrayList<ModelVBMMyBooking.ResultSet> = ArrayList()
+    @JvmField var documentList: MutableList<ModelOpenBookingDetails.ResultSet.VBMDocument> = arrayListOf()
+    @JvmField var myGivenBookingList: ArrayList<ModelMyGivenBookingsList.ResultSet> = arrayListOf()
+    @JvmField var forwardUserList: ArrayList<ModelGetForwardUserList.ResultSet> = arrayListOf()
+    @JvmField var selectedNames: ArrayList<String> = arrayListOf()
+    @JvmField var referenceNoText = ObservableField("")
+    @JvmField var subjectText = ObservableField("")
+    @JvmField var fromDateText = ObservableField("")
+    @JvmField var toDateText = ObservableField("")
+    @JvmField val fromTimeText = ObservableField("")
+    @JvmField var toTimeText = ObservableField("")
+    @JvmField var trackSheetList: ArrayList<vBMyBookingTracksheetModel.ExecuteAPIOutput.ResultSet> = arrayListOf()
     /**
      * Carries view ids from the click handlers and result codes from the loaders on one channel,
      * so observers must tell a view id apart from 1, 18, 401 and the string resource id.
      */
-    var pageEvent = SingleLiveEvent<Int>()
-    var hasData = ObservableField(true)
-    var isLoading = ObservableField(false)
-    var searchText = ObservableField("")
-    var statusFilter = ObservableField("All")
-    var isRefreshing = ObservableField(false)
-    var errorMessage = ""
-    var currentPage = 1
+    @JvmField var pageEvent = SingleLiveEvent<Int>()
+    @JvmField var hasData = ObservableField(true)
+    @JvmField var isLoading = ObservableField(false)
+    @JvmField var searchText = ObservableField("")
+    @JvmField var statusFilter = ObservableField("All")
+    @JvmField var isRefreshing = ObservableField(false)
+    @JvmField var errorMessage = ""
+    @JvmField var currentPage = 1
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var openBookingDetailsData: ModelOpenBookingDetails.ResultSet
-    var openBookingDetailsState = ObservableField<ModelOpenBookingDetails.ResultSet>()
-    var myGivenBookings: ModelMyGivenBookingsList? = null
-    var referenceNo = ObservableField("")
-    var vbmDraft: ModelVBDraft? = null
-    var draftList: ArrayList<ModelVBDraft.ResultSet> = arrayListOf()
-    var inboxList: ArrayList<ModelVBMInboxlist.ResultSet> = arrayListOf()
-    var folderIdText = ObservableField("")
-    var messageText = ObservableField("")
-    var toUserText = ObservableField("")
-    var toUsersIndexText = ObservableField("")
-    var priorityText = ObservableField("")
-    var processInstanceIdText = ObservableField("")
-    var operationText = ObservableField("")
-    var venueCategoryText = ObservableField("")
-    var calendarDateText = ObservableField("")
-    var startDateText = ObservableField("")
-    var endDateText = ObservableField("")
-    var startTimeText = ObservableField("")
-    var approvalSuccessText = ObservableField("")
-    var pageCountState = ObservableField(0)
-    var dateFilterText = ObservableField("")
-    var locationText = ObservableField("")
-    var isApprovedState = ObservableField(false)
-    var hasNextBatch = false
+    @JvmField var openBookingDetailsState = ObservableField<ModelOpenBookingDetails.ResultSet>()
+    @JvmField var myGivenBookings: ModelMyGivenBookingsList? = null
+    @JvmField var referenceNo = ObservableField("")
+    @JvmField var vbmDraft: ModelVBDraft? = null
+    @JvmField var draftList: ArrayList<ModelVBDraft.ResultSet> = arrayListOf()
+    @JvmField var inboxList: ArrayList<ModelVBMInboxlist.ResultSet> = arrayListOf()
+    @JvmField var folderIdText = ObservableField("")
+    @JvmField var messageText = ObservableField("")
+    @JvmField var toUserText = ObservableField("")
+    @JvmField var toUsersIndexText = ObservableField("")
+    @JvmField var priorityText = ObservableField("")
+    @JvmField var processInstanceIdText = ObservableField("")
+    @JvmField var operationText = ObservableField("")
+    @JvmField var venueCategoryText = ObservableField("")
+    @JvmField var calendarDateText = ObservableField("")
+    @JvmField var startDateText = ObservableField("")
+    @JvmField var endDateText = ObservableField("")
+    @JvmField var startTimeText = ObservableField("")
+    @JvmField var approvalSuccessText = ObservableField("")
+    @JvmField var pageCountState = ObservableField(0)
+    @JvmField var dateFilterText = ObservableField("")
+    @JvmField var locationText = ObservableField("")
+    @JvmField var isApprovedState = ObservableField(false)
+    @JvmField var hasNextBatch = false
+    /** The 1-based number of the last document row bound on the detail screen. */
+    @JvmField val itemNumber = androidx.lifecycle.MutableLiveData<String>()
     /**
      * selectedStatus starts at the first entry, "1".
      */
-    var statusOptions = arrayOf("1", "2", "3", "4")
-    var selectedStatus = ObservableField(statusOptions[0])
+    @JvmField var statusOptions = arrayOf("1", "2", "3", "4")
+    @JvmField var selectedStatus = ObservableField(statusOptions[0])
 
     /**
      * The three list cards post their position to a dedicated event first. The document button
@@ -198,12 +201,12 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 jsonParams.put("CallName", "VenueHome")
                 jsonParams.put("CalendarDate", calendarDate)
-                jsonParams.put("Locale", SecurePreferences.getString(appContext(), "lang", "en"))
+                jsonParams.put("Locale", SecurePreferences.getSecureString(appContext(), "lang", "en"))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -287,9 +290,9 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 jsonParams.put("CallName", "VBMMyBooking")
                 // A null statusFilter omits StatusFilter entirely. The paging values go as
                 // strings: 10 records per batch, and BatchCount is the page number.
@@ -385,9 +388,9 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 jsonParams.put("CallName", "VBMMyBooking")
                 // Drafts use the same VBMMyBooking call as loadMyBookings. CalledFrom "VBMDraft"
                 // and empty status and category filters set them apart.
@@ -484,9 +487,9 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 jsonParams.put("CallName", "VenueInbox")
                 jsonParams.put("PageNo", pageNumber)
                 jsonParams.put("CalledFrom", "VBMDraft")
@@ -572,9 +575,9 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 // Uses the same VenueInbox call as loadInbox, told apart by calledFrom
                 // "MyGivenBooking", with an empty category and no date filter.
                 jsonParams.put("CallName", "VenueInbox")
@@ -582,7 +585,7 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
                 jsonParams.put("PageNo", pageno)
                 jsonParams.put("FilterDate", "")
                 jsonParams.put("calledFrom", "MyGivenBooking")
-                jsonParams.put("Locale", SecurePreferences.getString(appContext(), "lang", "en"))
+                jsonParams.put("Locale", SecurePreferences.getSecureString(appContext(), "lang", "en"))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -669,14 +672,14 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
             try {
                 jsonParams.put(
                     "UserName",
-                    SecurePreferences.getString(appContext(), "UserName", "")
+                    SecurePreferences.getSecureString(appContext(), "UserName", "")
                 )
                 // LoggedInUserId is sent as a string, while UserDBId goes as the stored int.
                 jsonParams.put(
                     "LoggedInUserId",
-                    SecurePreferences.getInt(appContext(), "LoginUserIndex").toString()
+                    SecurePreferences.getSecureInt(appContext(), "LoginUserIndex").toString()
                 )
-                jsonParams.put("UserDBId", SecurePreferences.getInt(appContext(), "UserDBId"))
+                jsonParams.put("UserDBId", SecurePreferences.getSecureInt(appContext(), "UserDBId"))
                 jsonParams.put("CallName", "VBMWorkFlow")
                 jsonParams.put("Operation", operation)
                 jsonParams.put("ReferenceNo", referenceNo)
@@ -703,11 +706,11 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
                 .doFinally { setLoading(false) }
                 .subscribe({ model ->
                     val hasListData = model != null && model.status != null && model.status == 0 &&
-                            model.success != null
+                            model.Success != null
                     // Success needs status 0 and a non-null success text. That text is placed in
                     // approvalSuccessText before event 1, so observers can read it on the event.
                     if (hasListData) {
-                        approvalSuccessText.set(model!!.success)
+                        approvalSuccessText.set(model!!.Success)
                         pageEvent.value = 1
                         pageEvent.clear()
                     } else {
@@ -733,4 +736,40 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+
+    fun appContext(): Context = getApplication()
+
+    val appContext: Context get() = getApplication()
+
+    fun getContext(): Context = appContext()
+
+    /** A new search or filter starts again from the first page. */
+    fun resetFilters() {
+        currentPage = 1
+        hasNextBatch = false
+    }
+
+    fun showError(message: String?) = showMessage(message)
+
+    fun getOpenBookingDetails() = openBookingDetailsData
+
+    fun showProgress() = setLoading(true)
+
+    fun hideProgress() = setLoading(false)
+
+    fun onVenueDetailResponse(response: ModelVenueLocation?, context: Context) {
+        VenueLocationHandler(this, context).invoke(response)
+    }
+
+    fun onBookingDetailsResponse(response: ModelOpenBookingDetails?) {
+        BookingDetailsHandler(this).invoke(response)
+    }
+
+    fun onTracksheetResponse(response: vBMyBookingTracksheetModel?) {
+        TracksheetResultHandler(this).invoke(response)
+    }
+
+    fun onApiError(error: Throwable) {
+        GeneralErrorHandler(this).invoke(error)
+    }
 }

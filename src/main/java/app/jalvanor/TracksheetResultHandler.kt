@@ -45,7 +45,7 @@ internal class TracksheetResultHandler(
                 if (sessionExpired) {
                     viewModel.pageEvent.value = 401
                 } else {
-                    viewModel.isLoading = false
+                    viewModel.isLoading.set(false)
                     viewModel.hasData.set(false)
                     // pageEvent carries either a plain code (1, 401) or a string resource id.
                     viewModel.pageEvent.value = R.string.general_error

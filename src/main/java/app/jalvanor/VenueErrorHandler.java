@@ -24,7 +24,7 @@ public final class VenueErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         this.viewModel.isLoading.set(Boolean.FALSE);
         this.viewModel.setLoading(false);
-        this.viewModel.jsonMessage = "";
+        this.viewModel.errorMessage = "";
         this.viewModel.pageEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.pageEvent.clear();
         return Unit.INSTANCE;

@@ -255,7 +255,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       10 -> {
         val activity = target as ActivityMidaVikInbox
         val vm = activity.viewModel
-        val warray = vm.objModelMidaVikInboxList
+        val warray = vm.pritaRenInbox!!
         // Paging here follows a cursor: the last process instance id and lastValue2 from the
         // previous batch, with "next". Both the nextBatch flag and the full-page test must pass.
         if (warray.nextBatch) {
@@ -280,7 +280,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         // The counter rises before the check. With 3 total pages and pageNumber 2, page 3 loads.
         // Each later click still raises it past 3 without loading.
         vm.pageNumber++
-        val result = vm.objModelMidaVikSentItemsList
+        val result = vm.sentItem!!
         if (result.totalPages.toInt() >= vm.pageNumber) {
           if (vm.sentItems.size % 10 == 0) {
             vm.loadSentItems("${vm.pageNumber}",

@@ -49,25 +49,25 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 			Intrinsics.throwUninitializedPropertyAccessException("mContext");
 			throw null;
 		}
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this.mContext);
 		RecyclerListBinding recyclerListBinding = binding;
 		String msg;
 		if(recyclerListBinding != null) {
-			recyclerListBinding.recyclerView.setLayoutManager(layoutManager);
+			recyclerListBinding.rvDashboard.setLayoutManager(layoutManager);
 
 			RecyclerListBinding binding2 = binding;
 			if(binding2 != null) {
 				// Nested scrolling is turned off, so the list does not pass nested scroll events
 				// to a scrolling parent.
-				binding2.recyclerView.setNestedScrollingEnabled(false);
+				binding2.rvDashboard.setNestedScrollingEnabled(false);
 
 				// Both observers are bound to the owner returned by u(), so updates follow that
 				// lifecycle and are not delivered after it ends.
-				getViewModel().stateLive.observe(this.u(), new ObserverDispatcher(
+				getViewModel().stateLive.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(
 						20, this
 				));
 
-				getViewModel().eventLive.observe(this.u(), new ApiResultObserver(19, this
+				getViewModel().eventLive.observe(this.getViewLifecycleOwner(), new ApiResultObserver(19, this
 				));
 				return;
 			}
@@ -126,7 +126,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 	}
 
 	@Override
-	public final void onViewStateRestored(View view) {
+	public final void onViewReady(View view) {
 		Intrinsics.checkNotNullParameter(view, "view");
 	}
 
@@ -184,7 +184,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 			public DashboardListBinding binding;
 
 			public DashboardViewHolder(DashboardListBinding bind2) {
-				super(bind2.g);
+				super(bind2.getRoot());
 				binding = bind2;
 			}
 		}

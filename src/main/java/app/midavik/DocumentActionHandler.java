@@ -46,7 +46,7 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
             if (tag == R.id.tvDocument) {
                activity = this.activity;
                // The id goes through string concatenation, so a null id is sent as "null".
-               activity.getViewModel().loadDocument("" + activity.getViewModel().documentId.value);
+               activity.getViewModel().downloadDocument("" + activity.getViewModel().isIndex.get());
             }
          } else {
             activity = this.activity;
@@ -54,10 +54,10 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
             // Language and locale are applied again before the file is named and opened.
             AppUtilsKt.initDefaultLanguage(activity);
             AppUtilsKt.setAppLocale(activity);
-            String fileName = (String)activity.getViewModel().documentId.value;
-            String documentName = (String)activity.getViewModel().documentName.value;
-            String nameSuffix = (String)activity.getViewModel().nameSuffix.value;
-            String extension = (String)activity.getViewModel().fileExtension.value;
+            String fileName = (String)activity.getViewModel().isIndex.get();
+            String documentName = (String)activity.getViewModel().documentName.get();
+            String nameSuffix = (String)activity.getViewModel().documentIndex.get();
+            String extension = (String)activity.getViewModel().createdByApp.get();
             // The name is the id, document name and suffix run together, then a dot and the
             // extension. For example, "12", "Order", "_v1" and "pdf" give "12Order_v1.pdf". A null
             // part is appended as "null".
@@ -76,13 +76,13 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
 
             // The content is saved under that name first. If saving returns false, nothing is
             // opened.
-            if (AppUtilsKt.saveBase64File(context, fileName, (String)activity.getViewModel().fileContent.value)) {
+            if (AppUtilsKt.saveBase64File(context, fileName, (String)activity.getViewModel().documentUrl.get())) {
                String fileExtension;
                // HTML documents open in the web view, everything else in an external viewer
                label61: {
-                  fileExtension = (String)activity.getViewModel().fileExtension.value;
+                  fileExtension = (String)activity.getViewModel().createdByApp.get();
                   if (!StringsKt.equals(fileExtension, "htm", true)) {
-                     fileExtension = (String)activity.getViewModel().fileExtension.value;
+                     fileExtension = (String)activity.getViewModel().createdByApp.get();
                      if (!StringsKt.equals(fileExtension, "html", true)) {
                         break label61;
                      }
@@ -117,7 +117,7 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
                   throw null;
                }
 
-               fileExtension = (String)activity.getViewModel().fileExtension.value;
+               fileExtension = (String)activity.getViewModel().createdByApp.get();
                // Other extensions go to openFile with the same saved name.
                AppUtilsKt.openFile(context, fileName, fileExtension);
             }
@@ -126,7 +126,7 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
          activity = this.activity;
          // A new inner adapter bound to this activity replaces any earlier one each time tag 1
          // arrives.
-         ActivityMidaVikViewDocuments.MidaVikDocumentAdapter documentAdapter = activity.new MidaVikDocumentAdapter();
+         ActivityMidaVikViewDocuments.DocumentAdapter documentAdapter = activity.new DocumentAdapter();
          RecyclerViewBinding binding = activity.bindingObj;
          binding.recyclerView.setAdapter(documentAdapter);
       }

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.AdapterView
 import app.api.mobile.ApiClient
-import app.galvoria.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.eldaria.CaseErrorHandler
 import app.eldaria.ForwardingConsumer
 import app.eldaria.LoadingResetRunnable
@@ -61,7 +61,7 @@ internal class MidaVikSearchItemListener(private val activity: ActivityMidaVikSe
                         )
             } else {
                 // isSearching stays true here because it was set before the connectivity check.
-                activity.viewModel.setMessage(R.string.message_no_connection)
+                activity.viewModel.showMessage(R.string.message_no_connection)
             }
         }
     }
@@ -86,7 +86,7 @@ internal class MidaVikSearchItemListener(private val activity: ActivityMidaVikSe
                 data.put("SectionName", "")
                 data.put("MasterType", "Hiearchy")
                 data.put("ModuleName", "")
-                data.put("OfficeType", activity.viewModel.documentName.value)
+                data.put("OfficeType", activity.viewModel.documentName.get())
                 data.put("CallName", "GetMasterData")
             } catch (e: JSONException) {
                 e.printStackTrace()

@@ -30,7 +30,7 @@ public final class OpenCaseDetailAction extends Lambda implements Function1 {
         int activeWarpCoreAtOptimalBypassPower = ((Number) pos).intValue();
         // The position must still index alMidaVikInbox; if the list changed since the tap, this
         // throws IndexOutOfBoundsException.
-        ModelPritaRenInbox.ResultSet originalLockah = activity.getViewModel().alMidaVikInbox
+        ModelPritaRenInbox.ResultSet originalLockah = activity.getViewModel().pritaRenInboxItems
                 .get(activeWarpCoreAtOptimalBypassPower);
         Intrinsics.checkNotNullExpressionValue(originalLockah, "viewModel.alMidaVikInbox[pos]");
         String lastActionType = originalLockah.getLastActionType();
@@ -69,7 +69,7 @@ public final class OpenCaseDetailAction extends Lambda implements Function1 {
                 toProfileId, toDepartment, fromUser, toUser, createdByUserName, fromDesignation,
                 processedBy, assignedTo, introducedBy, originalLockah.getFromDepartment());
 
-        ActivityMidaVikInbox mcontext = this.activity.mContext;
+        ActivityMidaVikInbox mcontext = this.activity.context;
 
         if (mcontext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -29,7 +29,7 @@ public final class OpenFileTrackerAction extends Lambda implements Function1  {
     public final Object invoke(Object arg) {
         int pos = ((Number) arg).intValue();
         // pos must index alMidaVikInbox at the time of the call.
-        ModelPritaRenInbox.ResultSet obj = this.activity.getViewModel().alMidaVikInbox.get(pos);
+        ModelPritaRenInbox.ResultSet obj = this.activity.getViewModel().pritaRenInboxItems.get(pos);
         Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alMidaVikInbox[pos!!]");
 
         // Arguments follow the constructor order. A non-numeric priority level or route id makes
@@ -64,7 +64,7 @@ public final class OpenFileTrackerAction extends Lambda implements Function1  {
                 obj.getCreatedByUserName(),
                 obj.getFromDesignation(), obj.getProcessedBy(), obj.getAssignedTo(), obj.getIntroducedBy(), obj.getFromDepartment());
 
-        ActivityMidaVikInbox context = activity.mContext;
+        ActivityMidaVikInbox context = activity.context;
         // Without mContext this ends in an exception.
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

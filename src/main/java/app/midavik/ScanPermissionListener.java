@@ -33,7 +33,7 @@ public final class ScanPermissionListener implements PermissionListener {
     public final void onPermissionDenied(PermissionDeniedResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // A missing mContext ends in an exception, and no dialog is shown.
-        ActivityMidaVikInbox context = activity.mContext;
+        ActivityMidaVikInbox context = activity.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
@@ -50,7 +50,7 @@ public final class ScanPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse response) {
-        ActivityMidaVikInbox mcontext = activity.mContext;
+        ActivityMidaVikInbox mcontext = activity.context;
         if (mcontext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

@@ -39,7 +39,7 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
         Intrinsics.checkNotNullParameter(inbox, "this$0");
         inbox.clearSession();
         dialog.dismiss();
-        Context mcontext = inbox.mContext;
+        Context mcontext = inbox.context;
         if (mcontext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

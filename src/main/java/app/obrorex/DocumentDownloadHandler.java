@@ -43,13 +43,13 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             // All whitespace is removed from the name. For example, "My File.pdf" becomes
             // "MyFile.pdf". selectedPosition must be a valid index into documents, because it is
             // read for each field.
-            String replaceAll = Pattern.compile("\\s").matcher(String.valueOf(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getName())).replaceAll("");
+            String replaceAll = Pattern.compile("\\s").matcher(String.valueOf(viewModel.documentList.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getName())).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             observableField.set(replaceAll);
-            viewModel.documentIndex.set(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getDocumentIndex());
+            viewModel.documentIndex.set(viewModel.documentList.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getDocumentIndex());
             // documentNumber receives the document index as well, the same value as documentIndex.
-            viewModel.documentNumber.set(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getDocumentIndex());
-            viewModel.appName.set(String.valueOf(viewModel.documents.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getAppName()));
+            viewModel.documentNumber.set(viewModel.documentList.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getDocumentIndex());
+            viewModel.appName.set(String.valueOf(viewModel.documentList.get(((Number) viewModel.selectedPosition.getValue()).intValue()).getAppName()));
             DetailViewModel detailViewModel = viewModel;
             detailViewModel.getClass();
             b_2.o(it, detailViewModel.downloadedFile);

@@ -17,12 +17,12 @@ import java.security.MessageDigest;
  * ":". For 32 digest bytes this gives 32 pairs and 31 colons, which is 95 characters.
  */
 @DebugMetadata(c = "com.cytalia.iwdms.viewmodel.pgportalviewmodel.ViewModelActivityObroRex$openDocumentExample$2", f = "ViewModelActivityObroRex.kt", l = {}, m = "invokeSuspend")
-public final class DocumentHashCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentHashCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InputStream stream;
 
     public DocumentHashCoroutine(InputStream inputStream, Continuation<? super DocumentHashCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.stream = inputStream;
     }
 
@@ -38,7 +38,7 @@ public final class DocumentHashCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a6.a_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InputStream input = stream;
         String hash;
         try {
@@ -60,11 +60,11 @@ public final class DocumentHashCoroutine extends SuspendLambda implements Functi
         } catch (Throwable th) {
             // On failure the stream goes to v4.d.n together with the error, and the original error
             // is then rethrown unchanged.
-            v4.d.n(input, th);
+            kotlin.io.CloseableKt.closeFinally(input, th);
             throw sneakyThrow(th);
         }
         // On success the same call receives null before the hash is returned.
-        v4.d.n(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
         return hash;
     }
 

@@ -40,7 +40,7 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
                 if (!(collection == null || collection.isEmpty())) {
                     ObroRexViewModel obroRexViewModel = viewModel;
                     obroRexViewModel.getClass();
-                    obroRexViewModel.inboxFilter = it;
+                    obroRexViewModel.objModelPgFilterInboxList = it;
                     viewModel.isEmptyView.set(Boolean.FALSE);
                     // The list is cleared before the new results are added, so each filter
                     // replaces the previous one.

@@ -45,7 +45,9 @@ import java.util.LinkedHashMap
  */
 class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     val inboxIdsEvent = SingleLiveEvent<List<Int>>()
+    @JvmField
     val inboxTabEvent = SingleLiveEvent<Int>()
+    @JvmField
     val trackerTabEvent = SingleLiveEvent<Int>()
     var pritaRenInbox: ModelPritaRenInbox? = null
     /**
@@ -55,7 +57,10 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     lateinit var objModelPgFilterInboxList: ModelPgInboxFilter
     var auditSentItem: ModelAuditParaSentItem? = null
     var profileOutput: ModelGetProfile.ExecuteAPIOutput? = null
+    @JvmField
     var advanceSearch: ModelPgAdvanceSearch? = null
+    /** The NextBatch flag of the last advance-search page. */
+    @JvmField var nextBatch = ObservableField<Boolean>()
 
     @SuppressLint("CheckResult")
     fun loadInboxProfiles() {
@@ -140,12 +145,16 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    @JvmField
     var selectedIndex = ObservableField<Int>(0)
+    @JvmField
     var homeResults: ArrayList<ModelPgHomeResultSet> = ArrayList()
     var inboxType = ObservableField<String>("PG")
+    @JvmField
     var inboxResults: ArrayList<ModelPritaRenInbox.ResultSet> = ArrayList<ModelPritaRenInbox.ResultSet>()
 
     var isLoading = ObservableField<Boolean>(false)
+    @JvmField
     var isEmptyView = ObservableField<Boolean>(false)
 
     /**
@@ -200,38 +209,61 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     var actionTitle = ObservableField<String>("Action")
     var departmentListTitle = ObservableField<String>("DepartmentList")
     var trackSheetResults: List<ResultSet> = ArrayList<ResultSet>()
+    @JvmField
     var isEmptyInboxVisible = ObservableField<Boolean>(false)
     var isEmptySearchVisible = ObservableField<Boolean>(false)
+    @JvmField
     var isListVisible = ObservableField<Boolean>(true)
 
     val sentItemResults = ArrayList<ModelAuditParaSentItem.ResultSet>()
     /**
      * Page number for loadSentItems, starting at 1.
      */
+    @JvmField
     var batchNo = 1
 
+    @JvmField
     var searchReference = ObservableField<String>("")
     var searchSubject = ObservableField<String>("")
     var searchFolder = ObservableField<String>("")
 
     var profileList = ArrayList<ModelGetProfile.ExecuteAPIOutput.ResultSet>()
+    @JvmField
     var showProfileSpinner = ObservableField<Boolean>(false)
+    @JvmField
     var searchFromDate = ObservableField<String>("")
+    @JvmField
     var searchToDate = ObservableField<String>("")
+    @JvmField
     var searchStatus = ObservableField<String>("")
+    @JvmField
     var searchOffice = ObservableField<String>("")
+    @JvmField
     var departmentNames = ArrayList<String>()
+    @JvmField
     var advancedResults = ArrayList<AdvanceSearchResultSet>()
     var searchEnabled = ObservableField<Boolean>(true)
+    @JvmField
     var filterApplicationDate = ObservableField<String>("")
+    @JvmField
     var filterDepartment = ObservableField<String>("")
+    @JvmField
     var filterHod = ObservableField<String>("")
+    @JvmField
     var filterStatus = ObservableField<String>("")
+    @JvmField
     var filterSubject = ObservableField<String>("")
+    @JvmField
     var filterReference = ObservableField<String>("")
+    /** What the inbox filter screen loads (OfficeData / DepartmentList), for which inbox, and its value. */
+    var dataType = ObservableField<String>("")
+    var inboxMode = ObservableField<String>("")
+    var filterValue = ObservableField<String>("")
 
+    @JvmField
     var pageSize = ObservableField<Int>(500)
 
+    @JvmField
     var selectedOffice = ""
 
     @SuppressLint("CheckResult")
@@ -462,16 +494,20 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
      */
     var isForward: Boolean? = null
 
+    @JvmField
     var uiEvent = SingleLiveEvent<Int>()
 
     var forwardDepartment = ObservableField<String>("")
+    @JvmField
     var forwardHod = ObservableField<String>("")
+    @JvmField
     var forwardPageSize = ObservableField<Int>(500)
     var profileResults = ArrayList<ResultSetPgProfile>()
     var profileMap = LinkedHashMap<String, String>()
     var forwardSelectedIndex = ObservableField<Int>(0)
 
     var replyMessage = ObservableField<String>("")
+    @JvmField
     var forwardSubject = ObservableField<String>("")
 
 
@@ -711,6 +747,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    @JvmField
     var officeNames = ArrayList<String>()
     /**
      * The parameter shadows the officeNames property, which is why the property is reached through
@@ -746,7 +783,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     @SuppressLint("CheckResult")
     fun loadTrackSheet(
         documentIndex: String?,
-        ProcessInstanceId: String
+        ProcessInstanceId: String?
     ) {
         val cm =
             getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

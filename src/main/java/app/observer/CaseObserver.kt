@@ -142,19 +142,19 @@ class CaseObserver(
 				// At most one branch matches. Codes other than 0 to 3 do nothing.
 				if (action == 0)/*LAQ Inbox*/{
 					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqMyInbox::class.java))
-					mFragment.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 1)/*LAQ Draft*/{
 					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqDraft::class.java))
-					mFragment.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 2)/*LAQ Tracking*/{
 					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqTracking::class.java))
-					mFragment.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 3)/*LAQ Sent Items*/{
 					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqSentItem::class.java))
-					mFragment.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 
 			}
@@ -509,15 +509,15 @@ class CaseObserver(
 						// The bar follows the same batch rule as the office-note inbox: it stays
 						// visible only when nextBatch is true and resultItems.size is a multiple
 						// of 10.
-						activity.bindingObj.progressBar.visibility = View.VISIBLE
+						activity.bindingObj.pbHorizontal.visibility = View.VISIBLE
 						if (activity.viewModel.isFilterVisible.get() == false) {
-							if (activity.viewModel.getInbox().nextBatch && activity.viewModel.resultItems.size % 10 == 0)
+							if (activity.viewModel.inbox.nextBatch && activity.viewModel.resultItems.size % 10 == 0)
 								return
-							activity.bindingObj.progressBar.visibility = View.GONE
+							activity.bindingObj.pbHorizontal.visibility = View.GONE
 						} else {
-							if (activity.viewModel.getInbox().nextBatch && activity.viewModel.resultItems.size % 10 == 0)
+							if (activity.viewModel.inbox.nextBatch && activity.viewModel.resultItems.size % 10 == 0)
 								return
-							activity.bindingObj.progressBar.visibility = View.GONE
+							activity.bindingObj.pbHorizontal.visibility = View.GONE
 						}
 					}
 					R.id.fab_rti_filter -> {
@@ -542,7 +542,7 @@ class CaseObserver(
 
 				val intent = Intent(activity.mContext, ActivityRtiQueryDetail::class.java)
 				// Only the processInstanceId under the "id" extra is handed to the detail screen.
-				intent.putExtra("id", activity.viewModel.rtiSentItems[position].processInstanceId)
+				intent.putExtra("id", activity.viewModel.resultItems[position].processInstanceId)
 				activity.startActivity(intent)
 				activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 			}
@@ -553,15 +553,15 @@ class CaseObserver(
 				when (position) {
 					0 -> {
 						activity.startActivity(Intent(activity.mContenxt, ActivityRTIinbox::class.java))
-						activity.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+						activity.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 					}
 					1 -> {
 						activity.startActivity(Intent(activity.mContenxt, ActivityRTIsentItems::class.java))
-						activity.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+						activity.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 					}
 					2 -> {
 						activity.startActivity(Intent(activity.mContenxt, ActivitySearchRTI::class.java))
-						activity.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+						activity.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 					}
 					else -> {
 						// Positions other than 0 to 2 leave without navigating.

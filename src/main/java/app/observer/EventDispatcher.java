@@ -55,6 +55,26 @@ public final class EventDispatcher implements ConfirmDialog.ConfirmListener, Act
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
+            case 13: {
+                // RTI inbox: the filter screen answers with result code 1 and the chosen filter.
+                com.cytalia.iwdms.view.rti.ActivityRTIinbox activity = (com.cytalia.iwdms.view.rti.ActivityRTIinbox) target;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == 1 && activityResult.getData() != null
+                        && activityResult.getData().hasExtra("fileandtappalfilter")) {
+                    com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren filter = (com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren)
+                            activityResult.getData().getSerializableExtra("fileandtappalfilter");
+                    app.office.InboxViewModel viewModel = activity.getViewModel();
+                    viewModel.setResultItems(new java.util.ArrayList<>());
+                    viewModel.getFromDate().set(filter.getDate());
+                    viewModel.getFilterProfileId().set(filter.getDepartment());
+                    viewModel.getInboxPriority().set(filter.getPriority());
+                    viewModel.getSearchText().set(filter.getProfile());
+                    viewModel.isFilterVisible().set(true);
+                    viewModel.fetchSearchInbox("", "", "", "", activity.moduleName);
+                    activity.tvSearchClear.setVisibility(android.view.View.VISIBLE);
+                }
+                return;
+            }
             case 14: {
                 // e-Dak inbox: the filter screen answers with result code 1 and the chosen filter.
                 com.cytalia.iwdms.view.tappals.ActivityObdatix activity = (com.cytalia.iwdms.view.tappals.ActivityObdatix) target;

@@ -185,24 +185,24 @@ class ScreenEventObserver:Observer<Any> {
         val mDelegateClickEvent=target as DashboardFragment
         val pos=value as Int
         if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.home){
-            mDelegateClickEvent.V(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorHome::class.java))
-            mDelegateClickEvent.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorHome::class.java))
+            mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
         if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_inbox){
-            mDelegateClickEvent.V(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorInbox::class.java))
-            mDelegateClickEvent.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorInbox::class.java))
+            mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
         if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_booking){
-            mDelegateClickEvent.V(Intent(mDelegateClickEvent.mContext,ActivityMyBooking::class.java))
-            mDelegateClickEvent.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityMyBooking::class.java))
+            mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
         if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_givenbooking){
-            mDelegateClickEvent.V(Intent(mDelegateClickEvent.mContext,MyGivenJalvaNor::class.java))
-            mDelegateClickEvent.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,MyGivenJalvaNor::class.java))
+            mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
         if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.vBMDraft){
-            mDelegateClickEvent.V(Intent(mDelegateClickEvent.mContext,ActivityVBMDraft::class.java))
-            mDelegateClickEvent.g()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityVBMDraft::class.java))
+            mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
     }
     /**
@@ -330,7 +330,7 @@ class ScreenEventObserver:Observer<Any> {
         val message=value as Int
         if (message==1) {
             if (mHost.adapter==null) {
-                mHost.adapter = com.cytalia.iwdms.view.rti.SearchResultAdapter()
+                mHost.adapter = mHost.SearchResultAdapter()
                 mHost.bindingObj.rvList.adapter = mHost.adapter
             }else{
                 mHost.adapter?.notifyDataSetChanged()
@@ -338,7 +338,7 @@ class ScreenEventObserver:Observer<Any> {
             // tvEmpty stays visible only when the result count is a multiple of 10. For example,
             // 0, 10 or 20 rows leave it shown, while 7 or 23 rows hide it.
             mHost.bindingObj.tvEmpty.visibility=View.VISIBLE
-            if (mHost.viewModel.alSearchResult.size%10!=0){
+            if (mHost.viewModel.searchResults.size%10!=0){
                 mHost.bindingObj.tvEmpty.visibility=View.GONE
             }
         }
@@ -348,7 +348,7 @@ class ScreenEventObserver:Observer<Any> {
         else if (message==R.string.general_error){
             // On failure the list is replaced with an empty one before the adapter refresh, so the
             // old rows are not rebound.
-            mHost.viewModel.alSearchResult=ArrayList()
+            mHost.viewModel.searchResults=ArrayList()
             mHost.adapter?.notifyDataSetChanged()
             DialogUtils.showMessageDialog(mHost.mContext, mHost.resources.getString(R.string.general_error))
         }
@@ -361,18 +361,18 @@ class ScreenEventObserver:Observer<Any> {
         val mHost=target as ActivityRtiDetails
         val dataPresent=value as Int
         if (dataPresent==1){
-            if (mHost.viewModel.isRtiInformationLoaded.get()==true){
-                mHost.bindingObj.setRtiInformation(mHost.viewModel.rtiInformation)
+            if (mHost.viewModel.hasRtiInformation.get()==true){
+                mHost.binding.setRtiInformation(mHost.viewModel.rtiInformation)
                 // Dates arrive as year-month-day and are shown as day-month-year after the " :  "
                 // prefix.
-                mHost.bindingObj.tvApplicationDate.text=" :  ${AppUtilsKt.convertDateFormat(mHost.viewModel.rtiInformation.getApplicationDate(),"yyyy-MM-dd","dd-MM-yyyy")}"
-                mHost.bindingObj.tvReceivedDate.text=" :  ${AppUtilsKt.convertDateFormat(mHost.viewModel.rtiInformation.getReceivedDate(),"yyyy-MM-dd","dd-MM-yyyy")}"
+                mHost.binding.titleText.text=" :  ${AppUtilsKt.convertDateFormat(mHost.viewModel.rtiInformation.applicationDate,"yyyy-MM-dd","dd-MM-yyyy")}"
+                mHost.binding.subtitleText.text=" :  ${AppUtilsKt.convertDateFormat(mHost.viewModel.rtiInformation.receivedDate,"yyyy-MM-dd","dd-MM-yyyy")}"
             }
-            if (mHost.viewModel.isApplicantLoaded.get()==true){
-                mHost.bindingObj.setApplicantInformation(mHost.viewModel.applicantInformation)
+            if (mHost.viewModel.hasApplicantInformation.get()==true){
+                mHost.binding.setApplicantInformation(mHost.viewModel.applicantInformation)
             }
-            if (mHost.viewModel.isQueryLoaded.get()==true){
-                mHost.bindingObj.setQueryInformation(mHost.viewModel.queryInformation)
+            if (mHost.viewModel.hasQueryInformation.get()==true){
+                mHost.binding.setQueryInformation(mHost.viewModel.queryInformation)
             }
         }
     }
@@ -748,15 +748,15 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleRtiInboxEvent(value: Any?){
         val mHost=target as ActivityRTIinbox
         val pos=value as Int
-        val resultSet=mHost.viewModel.alRTIData[pos]
+        val resultSet=mHost.viewModel.resultItems[pos]
         val intentBundle:Intent
         // RFA items in AllocateToAA or ReturnToAA open the RFA screen with requestNo and pid only,
         // then return. Every other item opens the RTI screen, which also gets referenceNo.
-        if (resultSet.getType().equals("RFA")){
-            if (resultSet.getWorkitemStatus().equals("AllocateToAA") || resultSet.getWorkitemStatus().equals("ReturnToAA")){
+        if (resultSet.type.equals("RFA")){
+            if (resultSet.workitemStatus.equals("AllocateToAA") || resultSet.workitemStatus.equals("ReturnToAA")){
                 val rfaIntent=Intent(mHost.mContext, ActivityOpenRFA::class.java)
-                rfaIntent.putExtra("requestNo", resultSet.getReference_No())
-                rfaIntent.putExtra("pid", resultSet.getProcessInstanceId())
+                rfaIntent.putExtra("requestNo", resultSet.reference_No)
+                rfaIntent.putExtra("pid", resultSet.processInstanceId)
                 mHost.startActivity(rfaIntent)
                 mHost.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 return
@@ -767,9 +767,9 @@ class ScreenEventObserver:Observer<Any> {
             intentBundle=Intent(mHost.mContext, ActivityOpenRTI::class.java)
         }
         // getReferenceNo and getReference_No are separate getters, sent under different keys.
-        intentBundle.putExtra("referenceNo", resultSet.getReferenceNo())
-        intentBundle.putExtra("requestNo", resultSet.getReference_No())
-        intentBundle.putExtra("pid", resultSet.getProcessInstanceId())
+        intentBundle.putExtra("referenceNo", resultSet.referenceNo)
+        intentBundle.putExtra("requestNo", resultSet.reference_No)
+        intentBundle.putExtra("pid", resultSet.processInstanceId)
         mHost.startActivity(intentBundle)
         mHost.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
     }
@@ -1023,7 +1023,7 @@ class ScreenEventObserver:Observer<Any> {
             401 ->{
                 // Loading is turned off before the session-expired dialog.
                 mHost.viewModel.setLoading(false)
-                DialogUtils.showOkDialog(mHost.mContext, mHost.q().getString(R.string.invalid_session_login_again), DialogOkAction(7,mHost))
+                DialogUtils.showOkDialog(mHost.mContext, mHost.requireContext().getString(R.string.invalid_session_login_again), DialogOkAction(7,mHost))
             }
         }
     }
@@ -1032,8 +1032,8 @@ class ScreenEventObserver:Observer<Any> {
         val mHost=target as ListDashboardFragment
         val pos=value as Int
         if (pos==0){
-            mHost.V(Intent(mHost.mContext, ActivityVelneZa::class.java))
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(Intent(mHost.mContext, ActivityVelneZa::class.java))
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
@@ -1042,15 +1042,15 @@ class ScreenEventObserver:Observer<Any> {
         if (pos==1){
             val dakIntent=Intent(mHost.mContext, ActivityUnFiledVelneZa::class.java)
             dakIntent.putExtra("ObdatixType","Dak")
-            mHost.V(dakIntent)
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(dakIntent)
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
         }
         if (pos==2){
-            mHost.V(Intent(mHost.mContext, ActivityBookMarkedVelneZa::class.java))
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(Intent(mHost.mContext, ActivityBookMarkedVelneZa::class.java))
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
@@ -1058,8 +1058,8 @@ class ScreenEventObserver:Observer<Any> {
         if (pos==3){
             val dakIntent=Intent(mHost.mContext, ActivityKWPVelneZa::class.java)
             dakIntent.putExtra("ObdatixType","KWP")
-            mHost.V(dakIntent)
-            mHost.g()?.overridePendingTransition(
+            mHost.startActivity(dakIntent)
+            mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )

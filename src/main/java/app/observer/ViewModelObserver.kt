@@ -794,16 +794,16 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             1 -> {
                 val currentAdapter = activity.adapter
                 if (currentAdapter == null) {
-                    val newAdapter = activity.SentItemAdapter()
+                    val newAdapter = activity.SentItemsAdapter()
                     activity.adapter = newAdapter
-                    activity.bindingObj.recyclerView.adapter = newAdapter
+                    activity.bindingObj.recyclerList.adapter = newAdapter
                 } else {
                     currentAdapter.notifyDataSetChanged()
                 }
-                activity.bindingObj.footerText.visibility = View.VISIBLE
+                activity.bindingObj.tvNext.visibility = View.VISIBLE
                 // Everything has been loaded once the loaded count reaches the total
-                if ((activity.viewModel.loadedCount.get()!! as String).toInt() >= (activity.viewModel.totalCount.get()!! as String).toInt()) {
-                    activity.bindingObj.footerText.visibility = View.GONE
+                if ((activity.viewModel.currentPageNo.get()!! as String).toInt() >= (activity.viewModel.totalPages.get()!! as String).toInt()) {
+                    activity.bindingObj.tvNext.visibility = View.GONE
                 }
             }
 
@@ -816,7 +816,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.viewModel.alRTIsentItems = ArrayList()
+                activity.viewModel.resultItems = ArrayList()
                 activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
@@ -832,14 +832,14 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             1 -> {
                 // Status 1 always builds a new adapter and rebinds the RTI detail instead of
                 // reusing the old adapter.
-                val newAdapter = com.cytalia.iwdms.view.rti.TrackSheetAdapter()
+                val newAdapter = activity.TrackSheetAdapter()
                 activity.adapter = newAdapter
                 activity.bindingObj.listView.adapter = newAdapter
-                activity.bindingObj.rtiData = activity.viewModel.rtiDetail
+                activity.bindingObj.setRtiData(activity.viewModel.rtiData)
                 // The server timestamp is year-first 24-hour text. It is shown day-first in
                 // 12-hour form with an AM/PM marker.
                 activity.bindingObj.titleText.text = convertDateFormat(
-                    activity.viewModel.rtiDetail.creationDate,
+                    activity.viewModel.rtiData.creationDate,
                     "yyyy-MM-dd HH:mm:ss",
                     "dd-MM-yyyy hh:mm a"
                 )
@@ -854,7 +854,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.viewModel.alTrackSheet = ArrayList()
+                activity.viewModel.trackDataList = ArrayList()
                 activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,

@@ -44,7 +44,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
     var rtiInbox: ModelPritaRenInbox? = null
 
     // Full accumulated result list
-    val resultItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    var resultItems = ArrayList<ModelPritaRenInbox.ResultSet>()
 
     // ── Networking ────────────────────────────────────────────────────────────
 

@@ -39,7 +39,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
     val currentPageNo  = ObservableField("")
 
     // Full accumulated result list
-    val resultItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
+    var resultItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
 
     // ── Networking ────────────────────────────────────────────────────────────
 

@@ -64,7 +64,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
 
     val isLoading = ObservableField(false)
     private var lastMessage = ""
-    private var hasData= ObservableField(true)
+    @JvmField var hasData= ObservableField(true)
     @JvmField val isRefreshing = ObservableField(false)
     val hasFields = ObservableField(true)
     val hasEnclosures = ObservableField(true)
@@ -74,8 +74,8 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
      * Each successful page is appended with addAll, and nothing in this class clears the list. A
      * caller starting again from the first page has to empty it first, or the old rows stay.
      */
-    var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
-    val searchText = ObservableField<String>()
+    @JvmField var inboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
+    @JvmField val searchText = ObservableField<String>()
     var selectedIds = ArrayList<String>()
     private var enclosures: ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure> = ArrayList()
     var officefields: ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
@@ -108,10 +108,10 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     val CreatedFrom: ObservableField<String> = ObservableField("")
     val CreatedDate: ObservableField<String> = ObservableField("")
     val InboxPriority: ObservableField<String> = ObservableField("")
-    val isEditbale: ObservableField<Boolean> = ObservableField(false)
+    @JvmField val isEditable: ObservableField<Boolean> = ObservableField(false)
     val strSearchNote: ObservableField<String> = ObservableField("")
 
-    private var draftItems: ArrayList<ModelSeldaRenDraftList.ResultSet> = ArrayList()
+    @JvmField var draftItems: ArrayList<ModelSeldaRenDraftList.ResultSet> = ArrayList()
     val search_draft: ObservableField<String> = ObservableField("")
     var versionList: ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet> = ArrayList()
     @JvmField val isFirstPage: ObservableField<Boolean> = ObservableField(true)
@@ -135,6 +135,16 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     fun showLoading(loading: Boolean) = setLoading(loading)
     fun showProgress(loading: Boolean) = setLoading(loading)
     fun showError(message: String?) = showMessage(message)
+    @JvmField val searchType: ObservableField<String> = ObservableField("")
+    @JvmField val searchValue: ObservableField<String> = ObservableField("")
+    val alSeldaRenData get() = inboxItems
+    // The filter screen's choices, under the keys searchInbox sends them by.
+    val dateFilter get() = CreatedFrom
+    val departmentFilter get() = CreatedDate
+    val priorityFilter get() = InboxPriority
+    val profileFilter get() = strSearchNote
+    val filterApplied: ObservableField<Boolean> = ObservableField(false)
+    fun loadDraftList(LastSortField: String, PrevDocIndex: String, BatchOption: String?) = loadDrafts(LastSortField, PrevDocIndex, BatchOption)
 
     @SuppressLint("CheckResult")
     fun searchInbox(lastProcessInstanceId: String, LastValue2: String, BatchOption: String?, LastWorkItem: String, type: String) {

@@ -72,7 +72,7 @@ public final class CoreCalls {
         profile.addProperty("SMSEnable", call.str("SMSEnable"));
         profile.addProperty("EmailEnable", call.str("emailEnbale"));
         return Call.obj("updateUserStatus_Output", Call.obj("Status", 0,
-                "Resultset", Call.obj("UpdateStatus", "Updated", "UserName", user.get("UserName"))));
+                "Resultset", Call.obj("UpdateStatus", "Success", "UserName", user.get("UserName"))));
     }
 
     public static JsonObject changePassword(Call call) {

@@ -134,16 +134,17 @@ public final class RtiCalls {
         return Call.obj("Status", 0, "ResultSet", distinct("OfficeName", ""));
     }
 
-    /** CallName LoadSubject: the subjects of the asked Department's (office's) requests. */
+    /** CallName LoadSubject (search): the subjects of the asked Department's (office's) requests. */
     public static JsonObject loadSubject(Call call) {
         call.user();
-        return Call.obj("Status", 0, "ResultSet", Call.obj("HODList", distinct("HOD", call.str("Department")),
-                "Subject", distinct("Subject", call.str("Department")), "UserList", users()));
+        return Call.obj("Status", 0, "ResultSet", distinct("Subject", call.str("Department")));
     }
 
     /** CallName LoadDeptHodSubUser (SubCallName LoadSubject / LoadUser): the department's HODs, subjects and users. */
     public static JsonObject loadDeptHodSubUser(Call call) {
-        return loadSubject(call);
+        call.user();
+        return Call.obj("Status", 0, "ResultSet", Call.obj("HODList", distinct("HOD", call.str("Department")),
+                "Subject", distinct("Subject", call.str("Department")), "UserList", users()));
     }
 
     private static List<JsonObject> users() {

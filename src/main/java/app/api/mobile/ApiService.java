@@ -245,7 +245,7 @@ public interface ApiService {
     @POST("openRfa") Single<ModelOpenRFA> openRfa(@Body JsonObject body);
     @POST("openRti") Single<com.cytalia.iwdms.model.rtimodel.ModelOpenRTI> openRti(@Body JsonObject body);
     @POST("loadOfficeName") Single<com.cytalia.iwdms.model.rtimodel.ModelOfficeName> loadOfficeName(@Body JsonObject body);
-    @POST("loadSubject") Single<ModelRTIsubjectHodList> loadSubject(@Body JsonObject body);
+    @POST("loadSubject") Single<com.cytalia.iwdms.model.rtimodel.ModelOfficeName> loadSubject(@Body JsonObject body);
     @POST("loadDeptHodSubUser") Single<ModelRTIsubjectHodList> loadDeptHodSubUser(@Body JsonObject body);
     @POST("loadDeptHodSubUser") io.reactivex.rxjava3.core.Single<ModelRTIsubjectHodList> fetchRtiSubjectHods(@Body JsonObject body);
     @POST("fetchRtiMessages") io.reactivex.rxjava3.core.Single<ModelMessageResultset> fetchRtiMessages(@Body JsonObject body);

@@ -3,7 +3,6 @@ package app.api.mobile;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cytalia.iwdms.view.user.ActivitySignIn;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ public final class SignInStarter implements Runnable {
     public final void run() {
         Context context = ApiClient.mContext;
         if (context != null) {
-            Intent intent = new Intent(context, ActivitySignIn.class);
+            Intent intent = new Intent().setClassName(context, "com.cytalia.iwdms.view.user.ActivitySignIn");
             intent.setFlags(268468224);
             Context context2 = ApiClient.mContext;
             if (context2 != null) {

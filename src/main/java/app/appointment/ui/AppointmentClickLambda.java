@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Opens the detail screen for a row of myRequestedAppointments. It first copies that row's action
  * buttons into activity.items, which is then sent as the actionButtons extra.
  */
-public final class AppointmentClickLambda extends Lambda implements Function1<Integer, Unit> {
+public final class AppointmentClickLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ActivityMyAppointmentScheduler activity;
 
     public AppointmentClickLambda(ActivityMyAppointmentScheduler activityMyAppointmentScheduler) {

@@ -59,13 +59,13 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        recyclerListBinding.recyclerView.setLayoutManager(layoutManager);
+        recyclerListBinding.rvDashboard.setLayoutManager(layoutManager);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+        recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are registered again each time onViewCreated runs.
         SingleLiveEvent<Integer> stateLive = getViewModel().stateLive;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles dashboard state events. Only the value 3 does anything; every other value is ignored.
  */
-public final class DashboardLoadLambda extends Lambda implements Function1<Integer, Unit> {
+public final class DashboardLoadLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DashboardFragment fragment;
 
     public DashboardLoadLambda(DashboardFragment dashboardFragment) {
@@ -36,7 +36,7 @@ public final class DashboardLoadLambda extends Lambda implements Function1<Integ
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    recyclerListBinding.recyclerView.setAdapter(dashboardAdapter);
+                    recyclerListBinding.rvDashboard.setAdapter(dashboardAdapter);
                 } else {
                     adapter.notifyDataSetChanged();
                 }

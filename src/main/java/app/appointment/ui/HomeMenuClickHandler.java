@@ -36,7 +36,7 @@ public final class HomeMenuClickHandler extends Lambda implements Function1 {
                 // empty list.
                 if (!homeActivity.createViewModel().appointmentDetails.isEmpty()) {
 
-                    ActivityAppointSchedulerHome context = homeActivity.mContext;
+                    ActivityAppointSchedulerHome context = homeActivity.getHost();
                     if (context != null) {
                         Intent intent = new Intent(context, AppointmentScheTodaysList.class);
                         Bundle b = new Bundle();
@@ -104,7 +104,7 @@ public final class HomeMenuClickHandler extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 ActivityAppointSchedulerHome appointSchedulerHome4 = homeActivity;
-                AppointmentBindingBase allDepartmentBinding = appointSchedulerHome4.bindingObj;
+                AppointmentBindingBase allDepartmentBinding = appointSchedulerHome4.getBindingObj();
                 if (allDepartmentBinding != null) {
                     // Shows the first appointment, so appointments must be non-empty when 1 is
                     // sent or get(0) throws.

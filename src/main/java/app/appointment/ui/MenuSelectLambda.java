@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the screen for a dashboard position: 0 home, 1 inbox as MyInbox, 2
  * ActivityMyAppointmentScheduler, 3 inbox as MyGiven, 4 search. Any other value does nothing.
  */
-public final class MenuSelectLambda extends Lambda implements Function1<Integer, Unit> {
+public final class MenuSelectLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DashboardFragment fragment;
 
     public MenuSelectLambda(DashboardFragment dashboardFragment) {

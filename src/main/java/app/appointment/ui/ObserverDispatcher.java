@@ -411,7 +411,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // fragment has no activity, the screen still opens but the animation call is
                     // skipped.
                     dashboardListFragment.startActivity(new Intent(context6, ActivityAssetManagementHome.class));
-                    Activity g = dashboardListFragment.g();
+                    Activity g = dashboardListFragment.getActivity();
                     if (g != null) {
                         g.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
@@ -432,7 +432,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                         dashboardListFragment.startActivity(new Intent(context7, ActivityManageAssetsList.class));
-                        g2 = dashboardListFragment.g();
+                        g2 = dashboardListFragment.getActivity();
                         if (g2 != null) {
                             g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                         }
@@ -443,7 +443,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                         dashboardListFragment.startActivity(new Intent(context8, ActivityMyAssetList.class));
-                        g2 = dashboardListFragment.g();
+                        g2 = dashboardListFragment.getActivity();
                         if (g2 != null) {
                             g2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                         }
@@ -465,7 +465,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                         dashboardListFragment.startActivity(new Intent(context9, ActivityReturnAssetList.class));
-                        g4 = dashboardListFragment.g();
+                        g4 = dashboardListFragment.getActivity();
                         if (g4 != null) {
                             g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                         }
@@ -476,7 +476,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                         dashboardListFragment.startActivity(new Intent(context10, ActivityAssetSearch.class));
-                        g4 = dashboardListFragment.g();
+                        g4 = dashboardListFragment.getActivity();
                         if (g4 != null) {
                             g4.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                         }
@@ -489,7 +489,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     dashboardListFragment.startActivity(new Intent(context11, ActivityAssetDepartmentInventoryList.class));
-                    Activity g6 = dashboardListFragment.g();
+                    Activity g6 = dashboardListFragment.getActivity();
                     if (g6 != null) {
                         g6.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
@@ -501,7 +501,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     dashboardListFragment.startActivity(new Intent(context12, ActivityMyAssetList.class));
-                    Activity g7 = dashboardListFragment.g();
+                    Activity g7 = dashboardListFragment.getActivity();
                     if (g7 != null) {
                         g7.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
@@ -513,7 +513,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     dashboardListFragment.startActivity(new Intent(context13, ActivityAssetsDeadStockInventoryList.class));
-                    Activity g8 = dashboardListFragment.g();
+                    Activity g8 = dashboardListFragment.getActivity();
                     if (g8 != null) {
                         g8.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
@@ -525,7 +525,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     dashboardListFragment.startActivity(new Intent(context14, ActivityAssetSearch.class));
-                    Activity g9 = dashboardListFragment.g();
+                    Activity g9 = dashboardListFragment.getActivity();
                     if (g9 != null) {
                         g9.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
@@ -1238,7 +1238,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 Intent intent = new Intent(context39, CommonWebViewActivity.class);
                                 intent.putExtra("passurlpathtowebview", fileUri);
                                 attachmentFragment.startActivity(intent);
-                                Activity g10 = attachmentFragment.g();
+                                Activity g10 = attachmentFragment.getActivity();
                                 if (g10 != null) {
                                     g10.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the tracksheet for the inbox row at the given position and passes that row's process
  * instance id.
  */
-public final class OpenTracksheetLambda extends Lambda implements Function1<Integer, Unit> {
+public final class OpenTracksheetLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ActivityInboxAppointScheduler activity;
 
     public OpenTracksheetLambda(ActivityInboxAppointScheduler activityInboxAppointScheduler) {

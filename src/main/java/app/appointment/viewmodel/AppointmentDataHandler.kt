@@ -47,12 +47,12 @@ internal class AppointmentDataHandler(private val viewModel: AppointmentSchedule
             // Set last, so 2 is the value held when call() runs, whichever sections were stored
             // above.
             viewModel.viewAction.value = 2
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         } else if (response?.status == 11) {
             viewModel.setLoading(false)
             // 401: session is no longer authorized
             viewModel.viewAction.value = 401
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         }
     }
 }

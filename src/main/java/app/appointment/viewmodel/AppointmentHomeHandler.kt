@@ -29,12 +29,12 @@ internal class AppointmentHomeHandler(private val viewModel: AppointmentSchedule
             // Stored as the string form of the count.
             this.viewModel.totalRecords = appointmentHome.resultSet.totalRecords.toString()
             this.viewModel.viewAction.value = 1
-            this.viewModel.viewAction.call()
+            this.viewModel.viewAction.clear()
         } else if (appointmentHome?.status == 11) {
             this.viewModel.setLoading(false)
             // 401: session is no longer authorized
             this.viewModel.viewAction.value = 401
-            this.viewModel.viewAction.call()
+            this.viewModel.viewAction.clear()
         }
     }
 }

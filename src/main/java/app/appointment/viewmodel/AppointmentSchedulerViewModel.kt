@@ -42,11 +42,19 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     /**
      * Set to "" by the error handlers before the general error code is posted.
      */
+    @JvmField
     var errorMessage = ""
     /**
      * Filled from response.success when a submit returns status 0, before code 1 is posted.
      */
+    @JvmField
     var successMessage = ""
+    @JvmField
+    var actionResult = ""
+    @JvmField
+    var anyDate: ObservableField<String> = ObservableField("")
+    @JvmField
+    var anyTime: ObservableField<String> = ObservableField("")
 
 
     /**
@@ -64,9 +72,12 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     var documentList: ArrayList<ModelGetAppiontmentData.DocumentData> = ArrayList()
 
 
+    @JvmField
     var appointments: ArrayList<Appointment> = ArrayList()
+    @JvmField
     var appointmentDetails: ArrayList<ModelAppointmentHome.ResultSet.DetailData> = ArrayList()
     var inboxItems: ArrayList<ModelAppointmentInbox.ResultSet> = ArrayList()
+    @JvmField
     var myRequestedAppointments: ArrayList<ModelMyRequestedAppiontment.ResultSet> = ArrayList()
 
     var searchResults: ArrayList<ModelAppointmentSchedulerSearch.ResultSet> = ArrayList()
@@ -81,9 +92,11 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     var selectedUsers: ArrayList<String> = ArrayList()
 
 
+    @JvmField
     var trackSheetResults: ArrayList<AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet> = ArrayList()
 
     // Live data
+    @JvmField
     var viewAction: SingleLiveEvent<Int> = SingleLiveEvent()
     val schedulerClickEvent = SingleLiveEvent<Int>()
     val itemClickEvent = SingleLiveEvent<Int>()
@@ -94,14 +107,18 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
     // Pagination state
     var currentPage = 1
+    @JvmField
     var totalRecords = ""
     /**
      * Copied from response.nextBatch on each non-empty page of loadMyRequestedAppointments.
      */
     var nextBatchFlag: Boolean = false
 
+    @JvmField
     var isLoadingMore: ObservableField<Boolean>
+    @JvmField
     var isEmpty: ObservableField<Boolean>
+    @JvmField
     var hasResults: ObservableField<Boolean>
     var isContentVisible: ObservableField<Boolean>
     var isBusy: ObservableField<Boolean>
@@ -121,37 +138,53 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
      * with the same body.
      */
     var inboxCallName: ObservableField<String> = ObservableField("AppointmentInbox")
+    @JvmField
     var selectedDate: ObservableField<String> = ObservableField("")
     var department: ObservableField<String> = ObservableField("")
     var filterText: ObservableField<String> = ObservableField("")
     var profileId: ObservableField<String> = ObservableField("")
 
     // Form fields
+    @JvmField
     var appointmentDate: ObservableField<String> = ObservableField("")
+    @JvmField
     var toDepartment: ObservableField<String> = ObservableField("")
+    @JvmField
     var toUser: ObservableField<String> = ObservableField("")
+    @JvmField
     var subject: ObservableField<String> = ObservableField("")
+    @JvmField
     var message: ObservableField<String> = ObservableField("")
+    @JvmField
     var fromTime: ObservableField<String> = ObservableField("")
+    @JvmField
     var toTime: ObservableField<String> = ObservableField("")
+    @JvmField
     var appointmentType: ObservableField<String> = ObservableField("")
+    @JvmField
     var comments: ObservableField<String> = ObservableField("")
+    @JvmField
     var remarks: ObservableField<String> = ObservableField("")
     var interDepartmentType: ObservableField<String> = ObservableField("InterDepartmentAppointment")
+    @JvmField
     var internalType: ObservableField<String> = ObservableField("Internal")
     var appointmentCategory: ObservableField<String> = ObservableField("InterDepartmentAppointment")
 
     // Advance Filter
+    @JvmField
     var fromDepartment: ObservableField<String> = ObservableField("")
     var appointmentTypeFilter: ObservableField<String> = ObservableField("")
     var statusFilter: ObservableField<String> = ObservableField("")
     var departmentNames: ArrayList<String> = ArrayList()
+    @JvmField
     var profiles: ArrayList<ResultSetPgProfile> = ArrayList()
     var sectionNames: ArrayList<String> = ArrayList()
+    @JvmField
     var referenceFilter: ObservableField<String> = ObservableField("")
     var sectionFilter: ObservableField<String> = ObservableField("")
     var searchKeyword: ObservableField<String> = ObservableField("")
     var hasNextBatch: ObservableField<Boolean>
+    @JvmField
     var hodNames: ArrayList<String> = ArrayList()
     var fileNumber : ObservableField<String> = ObservableField("")
 
@@ -279,7 +312,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 .subscribe({ response: ModelActionAppointment ->
 
                     if (response != null && response.status == 0) {
-                        successMessage = response.success.toString()
+                        successMessage = response.Success.toString()
                         viewAction.value = 1
                         viewAction.clear()
                     } else if (response.status == 11) {
@@ -453,8 +486,8 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
             }
 
             apiService.downloadDocument(JsonUtils.parse(requestBody.toString()) as JsonObject)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe({ response: ModelDownloadDocument ->
@@ -474,7 +507,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
                         // Content of the fetched document, stored before code 25 so observers of
                         // that code can read it.
-                        documentPath.set(response.executeAPIOutput!!.document)
+                        documentPath.set(response.executeAPIOutput!!.data)
 
                         viewAction.value = 25
                         viewAction.clear()
@@ -854,6 +887,10 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
 
 
+
+    private fun appContext() = getApplication<Application>()
+
+    private fun resetFields() = clearError()
 
     /**
      * Forwards a click id to the view through viewAction. Picker, filter-cancel, approve and

@@ -16,12 +16,12 @@ internal class CancelReasonsHandler(private val viewModel: AppointmentSchedulerV
                 viewModel.sectionNames = response.resultSet as java.util.ArrayList<String>
             }
             viewModel.viewAction.value = 2
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         } else if (response?.status == 11){
             viewModel.setLoading(false)
             // 401: session is no longer authorized
             viewModel.viewAction.value = 401
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         }
     }
 }

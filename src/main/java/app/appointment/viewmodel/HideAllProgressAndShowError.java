@@ -17,7 +17,7 @@ public final class HideAllProgressAndShowError extends Lambda implements Functio
     @Override
     public final Object invoke(Object var0) {
         this.viewModel.setLoading(false);
-        this.viewModel.resultMessage = "";
+        this.viewModel.errorMessage = "";
         this.viewModel.isEmpty.set(Boolean.FALSE);
         this.viewModel.hasResults.set(Boolean.FALSE);
         this.viewModel.viewAction.setValue(R.string.general_error);

@@ -22,7 +22,7 @@ public final class HideProgressResetAndShowError2 extends Lambda implements Func
     public final Object invoke(Object var0) {
         this.viewModel.isEmpty.set(Boolean.FALSE);
         this.viewModel.setLoading(false);
-        this.viewModel.resultMessage = "";
+        this.viewModel.errorMessage = "";
         this.viewModel.viewAction.setValue(R.string.general_error);
         // Cleared straight after being set; keep these two calls together and in this order.
         this.viewModel.viewAction.clear();

@@ -21,7 +21,7 @@ public final class HideProgressResetAndShowError5 extends Lambda implements Func
     @Override
     public final Object invoke(Object var0) {
         this.viewModel.setLoading(false);
-        this.viewModel.resultMessage = "";
+        this.viewModel.errorMessage = "";
         this.viewModel.viewAction.setValue(R.string.general_error);
         this.viewModel.viewAction.clear();
         return Unit.INSTANCE;

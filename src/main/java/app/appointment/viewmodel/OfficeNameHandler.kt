@@ -21,23 +21,23 @@ internal class OfficeNameHandler(
             // After the insert the size is at least 1, so this always passes.
             if (viewModel.departmentNames.size > 0) {
                 viewModel.viewAction.value = 2
-                viewModel.viewAction.call()
+                viewModel.viewAction.clear()
             }
         } else if (officeNameResponse?.status == 11) {
             // 401: session is no longer authorized
             viewModel.viewAction.value = 401
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         } else if (officeNameResponse?.status == 18) {
             // Status 18 posts action 2 with an empty list that has no hint entry.
             viewModel.departmentNames = ArrayList<String>()
             viewModel.viewAction.value = 2
-            viewModel.viewAction.call()
+            viewModel.viewAction.clear()
         } else {
             // Other statuses show the error only when the result set is empty; a null response
             // does nothing.
             if (officeNameResponse != null) {
                 if (officeNameResponse.resultSet.isEmpty())
-                    viewModel.showError(officeNameResponse.error)
+                    viewModel.showMessage(officeNameResponse.error)
             }
         }
     }

@@ -14,19 +14,19 @@ internal class TracksheetResultHandler(private val viewModel: AppointmentSchedul
         if (trackResponse?.executeAPIOutput?.status == 0 && trackResponse.executeAPIOutput?.resultSet?.isNotEmpty()!!) {
             this.viewModel.trackSheetResults =
                 trackResponse.executeAPIOutput!!.resultSet as ArrayList<AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet>
-            this.viewModel.hasResults.value = true
+            this.viewModel.hasResults.set(true)
             this.viewModel.viewAction.value = 1
-            this.viewModel.viewAction.call()
+            this.viewModel.viewAction.clear()
         } else if (trackResponse?.executeAPIOutput?.status == 11) {
             // 401: session is no longer authorized
             this.viewModel.viewAction.value = 401
-            this.viewModel.viewAction.call()
+            this.viewModel.viewAction.clear()
         } else {
             // Only this branch clears loading; success and 401 leave the loading state as it was.
             this.viewModel.setLoading(false)
-            this.viewModel.hasResults.value = false
+            this.viewModel.hasResults.set(false)
             this.viewModel.viewAction.value = R.string.general_error
-            this.viewModel.viewAction.call()
+            this.viewModel.viewAction.clear()
         }
     }
 }

@@ -123,7 +123,7 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
          binding.thirdLabel.setVisibility(0);
          // thirdLabel stays visible only while another batch of results can be fetched
          if (this.activity.getViewModel().advancedResults.size() != 0) {
-            ModelPgAdvanceSearch search = this.activity.getViewModel().objModelAdvanceSearch;
+            ModelPgAdvanceSearch search = this.activity.getViewModel().advanceSearch;
             if (search == null) {
                Intrinsics.throwUninitializedPropertyAccessException("objModelAdvanceSearch");
                throw null;
@@ -191,20 +191,20 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
          // handleBack runs before any check, so it happens even when no search is started.
          this.activity.handleBack();
          // When this condition fails, the click only triggers handleBack and no search is made.
-         if (!TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchStatus.getValue()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchOffice.getValue()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchToDate.getValue()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterDepartment.getValue()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterApplicationDate.getValue()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchFromDate.getValue())) {
+         if (!TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchStatus.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchOffice.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchToDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterDepartment.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterApplicationDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchFromDate.get())) {
             // The order check runs only when both searchOffice and searchStatus are non-empty.
             // Otherwise the search starts directly below without it. Each getValue() must be
             // non-null, because checkNotNull throws NullPointerException on null.
-            Object officeValue = this.activity.getViewModel().searchOffice.getValue();
+            Object officeValue = this.activity.getViewModel().searchOffice.get();
             Intrinsics.checkNotNull(officeValue);
             if (!Intrinsics.areEqual(officeValue, "")) {
-               Object statusValue = this.activity.getViewModel().searchStatus.getValue();
+               Object statusValue = this.activity.getViewModel().searchStatus.get();
                Intrinsics.checkNotNull(statusValue);
                if (!Intrinsics.areEqual(statusValue, "")) {
-                  Object value = this.activity.getViewModel().searchOffice.getValue();
+                  Object value = this.activity.getViewModel().searchOffice.get();
                   Intrinsics.checkNotNull(value);
                   String validOn = (String)value;
-                  value = this.activity.getViewModel().searchStatus.getValue();
+                  value = this.activity.getViewModel().searchStatus.get();
                   Intrinsics.checkNotNull(value);
                   String validDate = (String)value;
                   // Both strings must be in yyyy-MM-dd form. SimpleDateFormat is lenient by
@@ -228,22 +228,22 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
 
                   if (flag) {
                      ObroRexViewModel viewModel = this.activity.getViewModel();
-                     value = this.activity.getViewModel().searchFromDate.getValue();
+                     value = this.activity.getViewModel().searchFromDate.get();
                      Intrinsics.checkNotNull(value);
                      String from_date = (String)value;
-                     value = this.activity.getViewModel().searchToDate.getValue();
+                     value = this.activity.getViewModel().searchToDate.get();
                      Intrinsics.checkNotNull(value);
                      String to_date = (String)value;
-                     value = this.activity.getViewModel().filterApplicationDate.getValue();
+                     value = this.activity.getViewModel().filterApplicationDate.get();
                      Intrinsics.checkNotNull(value);
                      String status = (String)value;
-                     value = this.activity.getViewModel().filterDepartment.getValue();
+                     value = this.activity.getViewModel().filterDepartment.get();
                      Intrinsics.checkNotNull(value);
                      String tag = (String)value;
-                     value = this.activity.getViewModel().searchOffice.getValue();
+                     value = this.activity.getViewModel().searchOffice.get();
                      Intrinsics.checkNotNull(value);
                      String subTag = (String)value;
-                     value = this.activity.getViewModel().searchStatus.getValue();
+                     value = this.activity.getViewModel().searchStatus.get();
                      Intrinsics.checkNotNull(value);
                      String office = (String)value;
                      // The last argument is always "1", here and in the direct search below.
@@ -261,22 +261,22 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
             }
 
             ObroRexViewModel viewModel = this.activity.getViewModel();
-            Object value = this.activity.getViewModel().searchFromDate.getValue();
+            Object value = this.activity.getViewModel().searchFromDate.get();
             Intrinsics.checkNotNull(value);
             String from_date = (String)value;
-            value = this.activity.getViewModel().searchToDate.getValue();
+            value = this.activity.getViewModel().searchToDate.get();
             Intrinsics.checkNotNull(value);
             String to_date = (String)value;
-            value = this.activity.getViewModel().filterApplicationDate.getValue();
+            value = this.activity.getViewModel().filterApplicationDate.get();
             Intrinsics.checkNotNull(value);
             String status = (String)value;
-            value = this.activity.getViewModel().filterDepartment.getValue();
+            value = this.activity.getViewModel().filterDepartment.get();
             Intrinsics.checkNotNull(value);
             String tag = (String)value;
-            value = this.activity.getViewModel().searchOffice.getValue();
+            value = this.activity.getViewModel().searchOffice.get();
             Intrinsics.checkNotNull(value);
             String subTag = (String)value;
-            value = this.activity.getViewModel().searchStatus.getValue();
+            value = this.activity.getViewModel().searchStatus.get();
             Intrinsics.checkNotNull(value);
             String office = (String)value;
             viewModel.searchDrafts(this.activity, from_date, to_date, status, tag, subTag, office, "1");

@@ -42,22 +42,22 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     @Override
     public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        fragmentlistBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        fragmentlistBinding.recyclerView.setNestedScrollingEnabled(false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        fragmentlistBinding.rvDashboard.setLayoutManager(linearLayoutManager);
+        fragmentlistBinding.rvDashboard.setNestedScrollingEnabled(false);
         // An adapter is built only when the state is exactly 1. A null state or any other value
         // leaves the current adapter in place.
         getViewModel().stateLive.observe(getViewLifecycleOwner(), state -> {
             if (state != null && state == 1) {
                 rcdashboardAdapter = new DashboardAdapter();
-                fragmentlistBinding.recyclerView.setAdapter(rcdashboardAdapter);
+                fragmentlistBinding.rvDashboard.setAdapter(rcdashboardAdapter);
             }
         });
         // Any event value re-attaches the existing adapter. Until state 1 has created one, events
         // do nothing.
         getViewModel().eventLive.observe(getViewLifecycleOwner(), event -> {
             if (rcdashboardAdapter != null) {
-                fragmentlistBinding.recyclerView.setAdapter(rcdashboardAdapter);
+                fragmentlistBinding.rvDashboard.setAdapter(rcdashboardAdapter);
             }
         });
     }

@@ -32,7 +32,7 @@ public final class GrievanceOneEventHandler extends Lambda implements Function1 
                 if (intValue != R.id.btnDetailOneNext) {
                     if (intValue == R.string.general_error) {
                         ActivityDetailGrievanceOne activityDetailGrievanceOne = activity;
-                        ActivityDetailGrievanceOne activityDetailGrievanceOne2 = activityDetailGrievanceOne.mContext;
+                        ActivityDetailGrievanceOne activityDetailGrievanceOne2 = activityDetailGrievanceOne.context;
                         if (activityDetailGrievanceOne2 != null) {
                             DialogUtils.showMessageDialog(activityDetailGrievanceOne2, activityDetailGrievanceOne.getResources().getString(R.string.general_error));
                         } else {
@@ -45,7 +45,7 @@ public final class GrievanceOneEventHandler extends Lambda implements Function1 
                     }
                 } else {
                     ActivityDetailGrievanceOne activityDetailGrievanceOne3 = activity;
-                    ActivityDetailGrievanceOne activityDetailGrievanceOne4 = activityDetailGrievanceOne3.mContext;
+                    ActivityDetailGrievanceOne activityDetailGrievanceOne4 = activityDetailGrievanceOne3.context;
                     if (activityDetailGrievanceOne4 != null) {
                         // Carries the view model's lists and the screen's ids to the second detail
                         // screen in one nested bundle under "bundle". The receiving screen has to

@@ -42,7 +42,7 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
          }
-         ArrayList officeNames = this.filter.getViewModel().getOfficeNames();
+         ArrayList officeNames = this.filter.getViewModel().officeNames;
          ArrayAdapter spnrAdapter = new ArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, officeNames);
          spnrAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
          SearchFormBinding2 binding = this.filter.bindingObj;
@@ -102,12 +102,12 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
       }
       case R.id.btnSearch:
          // hand the chosen filters back only when at least one of them is set
-         if (!TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchFolder().getValue()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchReference().getValue()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchSubject().getValue())) {
+         if (!TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchFolder().get()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().searchReference.get()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchSubject().get())) {
             final Intent intent = new Intent();
             // The calling screen reads the filters back under these three keys.
-            intent.putExtra("department", (String)this.filter.getViewModel().getSearchFolder().getValue());
-            intent.putExtra("fromDate", (String)this.filter.getViewModel().getSearchReference().getValue());
-            intent.putExtra("userId", (String)this.filter.getViewModel().getSearchSubject().getValue());
+            intent.putExtra("department", (String)this.filter.getViewModel().getSearchFolder().get());
+            intent.putExtra("fromDate", (String)this.filter.getViewModel().searchReference.get());
+            intent.putExtra("userId", (String)this.filter.getViewModel().getSearchSubject().get());
             // Result code 1 is RESULT_FIRST_USER, not RESULT_OK, so the caller has to test for 1.
             // When no filter is set, no result is set and the caller sees RESULT_CANCELED.
             this.filter.setResult(1, intent);

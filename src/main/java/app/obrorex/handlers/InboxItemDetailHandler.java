@@ -37,18 +37,18 @@ public final class InboxItemDetailHandler extends Lambda implements Function1 {
       }
       Intent it = new Intent(mContext, ActivityGrievanceDetail.class);
       ArrayList results;
-      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
-         results = this.inbox.getViewModel().getInboxResults();
+      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().get(), "inbox", false)) {
+         results = this.inbox.getViewModel().inboxResults;
          // The row must implement Serializable, or the cast throws ClassCastException.
          it.putExtra("position", (Serializable)results.get(clickPosition));
-      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
+      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().get(), "sentitem", false)) {
          results = this.inbox.getViewModel().getSentItemResults();
          it.putExtra("position", (Serializable)results.get(clickPosition));
       }
 
       // When the title matches neither list, the screen still opens, but without a "position"
       // extra. A null title throws NullPointerException here, before anything starts.
-      Object title = this.inbox.getViewModel().getInboxTitle().getValue();
+      Object title = this.inbox.getViewModel().getInboxTitle().get();
       Intrinsics.checkNotNull(title);
       it.putExtra("fromScreen", (String)title);
       this.inbox.startActivity(it);

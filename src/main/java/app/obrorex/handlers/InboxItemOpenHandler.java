@@ -30,21 +30,21 @@ public final class InboxItemOpenHandler extends Lambda implements Function1 {
       // index without a bounds check.
       int clickPosition = ((Number)p0).intValue();
       // A title matching neither "inbox" nor "sentitem" makes the click do nothing.
-      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "inbox", false)) {
+      if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().get(), "inbox", false)) {
          ActivityObroRexInbox mContext = this.inbox.mContext;
          if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
          }
          Intent mIntent = new Intent(mContext, ActivityDetailGrievanceOne.class);
-         mIntent.putExtra("processId", this.inbox.getViewModel().getInboxResults().get(clickPosition).getProcessInstanceId());
-         mIntent.putExtra("refNo", this.inbox.getViewModel().getInboxResults().get(clickPosition).getReference_No());
-         mIntent.putExtra("FolderId", this.inbox.getViewModel().getInboxResults().get(clickPosition).getFolderId());
-         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().getValue());
-         mIntent.putExtra("processedBy", this.inbox.getViewModel().getInboxResults().get(clickPosition).getProcessedBy());
+         mIntent.putExtra("processId", this.inbox.getViewModel().inboxResults.get(clickPosition).getProcessInstanceId());
+         mIntent.putExtra("refNo", this.inbox.getViewModel().inboxResults.get(clickPosition).getReference_No());
+         mIntent.putExtra("FolderId", this.inbox.getViewModel().inboxResults.get(clickPosition).getFolderId());
+         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().get());
+         mIntent.putExtra("processedBy", this.inbox.getViewModel().inboxResults.get(clickPosition).getProcessedBy());
          this.inbox.startActivity(mIntent);
          this.inbox.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().getValue(), "sentitem", false)) {
+      } else if (StringsKt.equals(this.inbox.getViewModel().getInboxTitle().get(), "sentitem", false)) {
          ActivityObroRexInbox mContext = this.inbox.mContext;
          if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -54,7 +54,7 @@ public final class InboxItemOpenHandler extends Lambda implements Function1 {
          // transition animation.
          Intent mIntent = new Intent(mContext, ActivityDetailGrievanceOne.class);
          mIntent.putExtra("processId", this.inbox.getViewModel().getSentItemResults().get(clickPosition).getProcessInstanceId());
-         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().getValue());
+         mIntent.putExtra("fromScreen", this.inbox.getViewModel().getInboxTitle().get());
          mIntent.putExtra("refNo", this.inbox.getViewModel().getSentItemResults().get(clickPosition).getReferenceNo());
          mIntent.putExtra("processedBy", "");
          this.inbox.startActivity(mIntent);

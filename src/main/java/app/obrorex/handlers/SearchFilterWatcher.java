@@ -20,7 +20,7 @@ public final class SearchFilterWatcher implements TextWatcher {
     public final ActivityObroRexAdvanceSearch searchActivity;
 
     @Override public final void afterTextChanged(Editable s) {
-        this.searchActivity.getViewModel().searchToDate.setValue(StringsKt.trim(String.valueOf(s)).toString());
+        this.searchActivity.getViewModel().searchToDate.set(StringsKt.trim(String.valueOf(s)).toString());
     }
 
     @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {

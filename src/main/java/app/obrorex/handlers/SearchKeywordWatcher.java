@@ -20,7 +20,7 @@ public final class SearchKeywordWatcher implements TextWatcher {
     public final ActivityObroRexAdvanceSearch searchActivity;
 
     @Override public final void afterTextChanged(Editable s) {
-        this.searchActivity.getViewModel().searchFromDate.setValue(StringsKt.trim(String.valueOf(s)).toString());
+        this.searchActivity.getViewModel().searchFromDate.set(StringsKt.trim(String.valueOf(s)).toString());
     }
 
     @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {

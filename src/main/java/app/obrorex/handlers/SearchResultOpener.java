@@ -22,7 +22,7 @@ public final class SearchResultOpener extends Lambda implements Function1 {
     public final ActivityObroRexAdvanceSearch searchActivity;
 
     @Override public final Object invoke(Object position) {
-        Intent intent = new Intent(this.searchActivity.mContext, ActivityDetailGrievanceOne.class);
+        Intent intent = new Intent(this.searchActivity.context, ActivityDetailGrievanceOne.class);
         ActivityObroRexAdvanceSearch activity = this.searchActivity;
         // position must be a valid index into advancedResults, or get throws
         // IndexOutOfBoundsException. Each extra reads the same element again.
@@ -30,7 +30,7 @@ public final class SearchResultOpener extends Lambda implements Function1 {
         intent.putExtra("refNo", activity.getViewModel().advancedResults.get(((Number)position).intValue()).getReferenceNumber());
         intent.putExtra("FolderId", activity.getViewModel().advancedResults.get(((Number)position).intValue()).getFolderIndex());
         // fromScreen carries the current inbox title rather than a fixed label.
-        intent.putExtra("fromScreen", activity.getViewModel().inboxTitle.value);
+        intent.putExtra("fromScreen", activity.getViewModel().getInboxTitle().get());
         intent.putExtra("processedBy", activity.getViewModel().advancedResults.get(((Number)position).intValue()).getFromProfileID());
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

@@ -80,12 +80,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             LayoutInflater.from(viewGroup.getContext());
             // the fragment's cached layout inflater, created on first use
-            Fragment fragment = DashboardListFragment.this;
-            LayoutInflater layoutInflater = fragment.N;
-            if (layoutInflater == null) {
-                layoutInflater = fragment.B(null);
-                fragment.N = layoutInflater;
-            }
+            LayoutInflater layoutInflater = DashboardListFragment.this.getLayoutInflater();
             ViewDataBinding c = DataBindingUtil.inflate(layoutInflater, R.layout.item_fragment_list_dashboard, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(c, "inflate(layoutInflater,R…t_dashboard,parent,false)");
             // Overwritten for every new holder, so itemRTI only refers to the most recently
@@ -105,13 +100,13 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         Intrinsics.checkNotNullParameter(view, "view");
         // Throws UninitializedPropertyAccessException if onCreateView has not set mContenxt first.
         if (this.mContenxt != null) {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContenxt);
             RecyclerListBinding recyclerListBinding2 = this.bindingObj;
             if (recyclerListBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            recyclerListBinding2.recyclerView.setLayoutManager(linearLayoutManager);
+            recyclerListBinding2.rvDashboard.setLayoutManager(linearLayoutManager);
             RecyclerListBinding recyclerListBinding3 = this.bindingObj;
             if (recyclerListBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -119,7 +114,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             }
             // Nested scrolling is turned off so the list does not run its own nested scroll inside
             // a scrolling parent.
-            recyclerListBinding3.recyclerView.setNestedScrollingEnabled(false);
+            recyclerListBinding3.rvDashboard.setNestedScrollingEnabled(false);
             getViewModel().stateLive.observe(getViewLifecycleOwner(), new ViewModelObserver(22, this));
             getViewModel().eventLive.observe(getViewLifecycleOwner(), new CaseObserver(18, this));
             return;
@@ -144,8 +139,8 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         androidx.activity.b_2.k(R.string.my_inbox, R.drawable.ic_vector_laq_inbox, viewModel.alRti = new ArrayList<>());
         androidx.activity.b_2.k(R.string.sent_items, R.drawable.ic_vector_laq_sentitems, viewModel.alRti);
         androidx.activity.b_2.k(R.string.search_rti, R.drawable.ic_vector_search, viewModel.alRti);
-        viewModel.stateLive.j(1);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
         RecyclerListBinding recyclerListBinding2 = this.bindingObj;
         if (recyclerListBinding2 != null) {
             return recyclerListBinding2.getRoot();
@@ -154,7 +149,6 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         throw null;
     }
 
-    @Override
     public void setupListeners(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }

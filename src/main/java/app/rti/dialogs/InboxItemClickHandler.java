@@ -29,7 +29,7 @@ public final class InboxItemClickHandler extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         // The position must be within alRTIData, and the stored row must be non-null or the check
         // below throws.
-        Object obj2 = this.activity.getViewModel().alRTIData.get(intValue);
+        Object obj2 = this.activity.getViewModel().getResultItems().get(intValue);
         Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alRTIData[pos!!]");
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) obj2;
         // Priority level and route id must be decimal integer strings, or parseInt throws

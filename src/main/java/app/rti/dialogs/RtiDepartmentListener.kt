@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.api.mobile.ApiClient
 import app.api.mobile.JsonUtils
+import app.office.DelegatingConsumer
 import app.office.DelayedHideRunnable
 import app.office.GeneralErrorOnSave
 import app.office.ShowLoadingOnStart
@@ -24,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 
 class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        activity.clearSelectionState()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(activity.mContext, R.color.black)
         )
@@ -68,8 +69,8 @@ class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemS
                             "UserName", ""
                         )
                     )
-                    jsonObject.put("RequestNo", viewModel.requestNumberObs.get())
-                    jsonObject.put("ProcessInstanceId", viewModel.processInstanceIdObs.get())
+                    jsonObject.put("RequestNo", viewModel.requestNoText.get())
+                    jsonObject.put("ProcessInstanceId", viewModel.processInstanceText.get())
                     // Department is read back from departmentObs, so the assignment above must
                     // happen first.
                     jsonObject.put("Department", viewModel.departmentObs.get())
@@ -77,7 +78,7 @@ class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemS
                     // RTISubject is always sent empty. The subject list comes back through
                     // SubjectListHandler.
                     jsonObject.put("RTISubject", "")
-                    jsonObject.put("RTIStatus", viewModel.selectedStatus.get())
+                    jsonObject.put("RTIStatus", viewModel.rtiStatusObs.get())
                     jsonObject.put("CallName", "LoadDeptHodSubUser")
                     jsonObject.put("SubCallName", "LoadSubject")
                     Log.e("ttt", jsonObject.toString())
@@ -88,11 +89,11 @@ class RtiDepartmentListener(val activity: ActivityOpenRTI) : AdapterView.OnItemS
                 apiService.loadDeptHodSubUser(JsonUtils.toRequestBody(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(ShowLoadingOnStart(viewModel))
+                    .doOnSubscribe(DelegatingConsumer(ShowLoadingOnStart(viewModel), 0))
                     .doFinally(DelayedHideRunnable(viewModel, 0))
                     .subscribe(
-                        SubjectListHandler(viewModel),
-                        GeneralErrorOnSave(viewModel)
+                        DelegatingConsumer(SubjectListHandler(viewModel), 0),
+                        DelegatingConsumer(GeneralErrorOnSave(viewModel), 0)
                     )
             } else {
                 // When offline, departmentObs keeps the new selection but no subjects are loaded.

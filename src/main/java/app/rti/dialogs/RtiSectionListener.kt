@@ -10,7 +10,7 @@ import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 class RtiSectionListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The selected item's text is recolored black on every selection.
-        activity.clearSelectionState()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(activity.mContext, R.color.black)
         )

@@ -6,12 +6,11 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.api.mobile.ApiClient
 import app.office.DelegatingConsumer
-import app.office.ErrorConsumer
-import app.office.ErrorHandler
-import app.office.FinallyAction
-import app.office.SubjectResponseHandler
-import app.office.SubscribeHandler
-import app.obrorex.FunctionConsumer
+import app.office.HideLoadingErrorHandler
+import app.office.HideLoadingRunnable
+import app.office.LoadingStartedHandler
+import app.office.OfficeNameHandler
+import app.api.mobile.JsonUtils
 import app.security.SecurePreferences
 import androidx.core.content.ContextCompat
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,12 +40,12 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
             activity.populateSpinner()
         } else {
             activity.bindingObj.spinnerA.setErrorEnabled(false)
-            activity.viewModel.subject.set(activity.viewModel.alFilterOfficeName[position])
+            activity.viewModel.subject.set(activity.viewModel.subjects[position])
             // Load the subjects of the selected department
             val viewModel = activity.viewModel
-            val department: String = activity.viewModel.alFilterOfficeName[position]
+            val department: String = activity.viewModel.subjects[position]
             // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-            val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+            val manager = viewModel.getApplication<android.app.Application>().getSystemService("connectivity") as ConnectivityManager
             var isConnected = false
             // If reading the network state throws, isConnected stays false, so the request is
             // skipped and the no-connection message is shown.
@@ -62,21 +61,21 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
                 // A failed put is only printed, and the request still goes out with the fields
                 // added so far.
                 try {
-                    jsonObject.put("UserDBId", SecurePreferences.getPreference(viewModel.context, "UserDBId"))
+                    jsonObject.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<android.app.Application>(), "UserDBId"))
                     // UserName falls back to an empty string when the preference is missing.
                     // UserDBId is read without a default.
-                    jsonObject.put("UserName", SecurePreferences.getPreferenceOrDefault(viewModel.context, "UserName", ""))
+                    jsonObject.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<android.app.Application>(), "UserName", ""))
                     jsonObject.put("CallName", "LoadSubject")
                     jsonObject.put("Department", department)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
                 val single = apiService.loadSubject(JsonUtils.parse(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                val withSubscribe = SingleDoOnSubscribe(single, DelegatingConsumer(SubscribeHandler(viewModel), 18))
-                val withFinally = SingleDoFinally(withSubscribe, FinallyAction(viewModel, 1))
+                val withSubscribe = SingleDoOnSubscribe(single, DelegatingConsumer(LoadingStartedHandler(viewModel), 18))
+                val withFinally = SingleDoFinally(withSubscribe, HideLoadingRunnable(viewModel, 1))
                 androidx.activity.b_2.n(
-                    FunctionConsumer(SubjectResponseHandler(viewModel), 23),
-                    ErrorConsumer(ErrorHandler(viewModel), 20),
+                    DelegatingConsumer(OfficeNameHandler(viewModel), 23),
+                    DelegatingConsumer(HideLoadingErrorHandler(viewModel), 20),
                     withFinally
                 )
             } else {

@@ -16,11 +16,11 @@ class SearchOfficeSpinnerListener constructor(private val activity: ActivitySear
         // Picking the placeholder does not clear the spinner's error, so a validation error stays
         // visible until a real office is chosen.
         if (position == 0) {
-            activity.viewModel.office.set("")
+            activity.viewModel.fromDate.set("")
         } else {
             activity.bindingObj.spinnerC.setErrorEnabled(false)
             // offices must be indexed like the spinner, with its placeholder at 0.
-            activity.viewModel.office.set(activity.viewModel.offices[position])
+            activity.viewModel.fromDate.set(activity.viewModel.statuses[position])
         }
     }
 

@@ -28,7 +28,7 @@ public final class SearchResultClickHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        Object obj2 = this.activity.getViewModel().alRTIsearchResultData.get(intValue);
+        Object obj2 = this.activity.getViewModel().getSearchResults().get(intValue);
         Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alRTIsearchResultData[pos!!]");
         ModelRTIsearchResult.ResultSet resultSet = (ModelRTIsearchResult.ResultSet) obj2;
         // A search row supplies only pid, request number, subject and type. Every other text slot

@@ -176,14 +176,14 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
         } else {
             // Inserts into the existing searchOptions list, so each repeat of code 2 adds another
             // placeholder at index 0.
-            this.activity.getViewModel().searchOptions.add(0, this.activity.getResources().getString(R.string.select));
+            this.activity.getViewModel().subjects.add(0, this.activity.getResources().getString(R.string.select));
             ActivitySearchRTI activitySearchRTI11 = this.activity;
             ActivitySearchRTI activitySearchRTI12 = activitySearchRTI11.mContext;
             if (activitySearchRTI12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            ArrayAdapter arrayAdapter3 = new ArrayAdapter(activitySearchRTI12, android.R.layout.simple_spinner_dropdown_item, activitySearchRTI11.getViewModel().searchOptions);
+            ArrayAdapter arrayAdapter3 = new ArrayAdapter(activitySearchRTI12, android.R.layout.simple_spinner_dropdown_item, activitySearchRTI11.getViewModel().subjects);
             arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             FormBinding2 formBinding213 = this.activity.bindingObj;
             if (formBinding213 == null) {
@@ -201,8 +201,8 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
             viewModel.applicantNames.add("RSA");
             // Raised only after all four entries are added, because the code-8 branch binds the
             // list as it stands.
-            viewModel.eventLive.j(8);
-            viewModel.eventLive.k();
+            viewModel.clickEvent.setValue(8);
+            viewModel.clickEvent.clear();
         }
         return Unit.INSTANCE;
     }

@@ -20,10 +20,10 @@ class SearchStatusSpinnerListener(private val activity: ActivitySearchRTI) : Ada
         // Positions must match the order of the spinner's entries. 0 is the placeholder and clears
         // the status. Any position above 3 leaves the previous value unchanged.
         when (position) {
-            0 -> activity.viewModel.rtiRequestStatus.set("")
-            1 -> activity.viewModel.rtiRequestStatus.set("Completed")
-            2 -> activity.viewModel.rtiRequestStatus.set("Pending")
-            3 -> activity.viewModel.rtiRequestStatus.set("Rejected")
+            0 -> activity.viewModel.referenceNumber.set("")
+            1 -> activity.viewModel.referenceNumber.set("Completed")
+            2 -> activity.viewModel.referenceNumber.set("Pending")
+            3 -> activity.viewModel.referenceNumber.set("Rejected")
         }
     }
 

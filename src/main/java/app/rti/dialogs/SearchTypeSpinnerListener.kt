@@ -20,10 +20,10 @@ class SearchTypeSpinnerListener constructor(private val activity: ActivitySearch
         // Positions must match the order of the spinner's entries. 0 clears the type, and any
         // position above 3 keeps the old value.
         when (position) {
-            0 -> activity.viewModel.rtiRequestType.set("")
-            1 -> activity.viewModel.rtiRequestType.set("RTI")
-            2 -> activity.viewModel.rtiRequestType.set("RFA")
-            3 -> activity.viewModel.rtiRequestType.set("RSA")
+            0 -> activity.viewModel.applicantName.set("")
+            1 -> activity.viewModel.applicantName.set("RTI")
+            2 -> activity.viewModel.applicantName.set("RFA")
+            3 -> activity.viewModel.applicantName.set("RSA")
         }
     }
 

@@ -27,7 +27,7 @@ public final class SentItemClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
-        Object obj2 = this.activity.getViewModel().alRTIsentItemData.get(intValue);
+        Object obj2 = this.activity.getViewModel().getResultItems().get(intValue);
         Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alRTIsentItemData[pos!!]");
         ModelPritaRenSentItem.ResultSet resultSet = (ModelPritaRenSentItem.ResultSet) obj2;
         // Only the priority level is parsed, so it must be a decimal integer string or

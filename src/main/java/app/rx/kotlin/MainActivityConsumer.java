@@ -2,7 +2,6 @@ package app.rx.kotlin;
 
 import kotlin.jvm.functions.Function1;
 
-import com.cytalia.iwdms.view.user.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -32,7 +31,7 @@ public final class MainActivityConsumer implements OnSuccessListener, Consumer {
     @Override
     public void onSuccess(Object value) {
         Function1 function = this.function;
-        int DEFAULT_POSITION = MainActivity.DEFAULT_POSITION;
+        int DEFAULT_POSITION = 0; // MainActivity.DEFAULT_POSITION, read only to load MainActivity
         function.invoke(value);
     }
 

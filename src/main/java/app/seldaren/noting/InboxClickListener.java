@@ -35,7 +35,7 @@ public final class InboxClickListener implements View.OnClickListener {
                 this$0 = this.activity;
                 int i = ActivitySeldaRenInbox.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                View view2 = this$0.clearSearchView;
+                View view2 = this$0.tvSearchClear;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
                     throw null;
@@ -77,7 +77,7 @@ public final class InboxClickListener implements View.OnClickListener {
                         int size = inboxAdapter.outer.getViewModel().inboxItems.size();
                         int size2 = inboxAdapter.outer.getViewModel().inboxItems.size();
                         ActivitySeldaRenInbox activitySeldaRenInbox = inboxAdapter.outer;
-                        FabListBinding fabListBinding = activitySeldaRenInbox.binding;
+                        FabListBinding fabListBinding = activitySeldaRenInbox.bindingObj;
                         if (fabListBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -97,7 +97,7 @@ public final class InboxClickListener implements View.OnClickListener {
                     int size3 = inboxAdapter2.outer.getViewModel().inboxItems.size();
                     int size4 = inboxAdapter2.outer.getViewModel().inboxItems.size();
                     ActivitySeldaRenInbox activitySeldaRenInbox2 = inboxAdapter2.outer;
-                    FabListBinding fabListBinding2 = activitySeldaRenInbox2.binding;
+                    FabListBinding fabListBinding2 = activitySeldaRenInbox2.bindingObj;
                     if (fabListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;

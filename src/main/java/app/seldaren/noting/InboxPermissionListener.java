@@ -2,7 +2,6 @@ package app.seldaren.noting;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.attachment.DialogClickListener;
@@ -41,12 +40,11 @@ public final class InboxPermissionListener implements PermissionListener {
             throw null;
         }
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activitySeldaRenInbox);
-        AlertController.AlertParams alertParams = alertDialogBuilder.a;
-        alertParams.e = "Need Permissions";
-        alertParams.g = "This app needs permission to use scanner. You can grant them in app settings.";
-        alertDialogBuilder.d("GOTO SETTINGS", new DialogButtonListener(this.activity, 4));
-        alertDialogBuilder.c(new DialogClickListener(2));
-        alertDialogBuilder.e();
+        alertDialogBuilder.setTitle("Need Permissions");
+        alertDialogBuilder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
+        alertDialogBuilder.setPositiveButton("GOTO SETTINGS", new DialogButtonListener(this.activity, 4));
+        alertDialogBuilder.setNegativeButton("Cancel", new DialogClickListener(2));
+        alertDialogBuilder.show();
     }
 
     @Override // com.karumi.dexter.listener.single.PermissionListener

@@ -10,7 +10,7 @@ public final class ListTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
-        int i = ActivityAddSeldaRen.DEFAULT_FLAG;
+        int i = ActivityAddSeldaRen.DEFAULT_VALUE;
         // Keep the parent from intercepting touches until the finger is lifted.
         view.getParent().requestDisallowInterceptTouchEvent(true);
         // Masking with 255 drops the pointer index bits, and 1 is ACTION_UP, so the parent may

@@ -90,20 +90,20 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
     }
 
     @Override
-    public final void setupViews(View view) {
+    public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // context is set in onCreateView, so setupViews must run after it or it throws.
         if (this.context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        recyclerListBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerListBinding.rvDashboard.setLayoutManager(linearLayoutManager);
         RecyclerListBinding recyclerListBinding2 = this.binding;
         if (recyclerListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -111,7 +111,7 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
         }
         // With nested scrolling off, an enclosing scrolling parent handles the scroll instead of
         // the list.
-        recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
+        recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
         getViewModel().stateLive.observe(getViewLifecycleOwner(), new ScreenEventObserver(11, this));
         getViewModel().eventLive.observe(getViewLifecycleOwner(), new ScreenObserver(4, this));
     }

@@ -223,7 +223,7 @@ public class BarChart extends View {
         paint.setTextSize(xAxis.textSize);
         paint.setTextAlign(Paint.Align.CENTER);
         for (int i = 0; i < slots; i += labelStep) {
-            float x = area.left + (i + 0.5f) * slotWidth;
+            float x = area.left + (i + (xAxis.centerAxisLabels ? 0.5f : 0f)) * slotWidth;
             if (xBottom) {
                 canvas.drawText(xAxis.getFormattedLabel(i), x, area.bottom + xAxis.yOffset + xAxis.textSize, paint);
             }
@@ -296,7 +296,7 @@ public class BarChart extends View {
             if (row) {
                 x += box * 1.5f + paint.measureText(label) + legend.xEntrySpace;
             } else {
-                y += box * 1.5f;
+                y += box * 1.5f + legend.yEntrySpace;
             }
         }
     }

@@ -22,4 +22,5 @@ public class Legend extends ComponentBase {
     public int orientation = HORIZONTAL;
     public boolean drawInside = false;
     public float xEntrySpace = Utils.convertDpToPixel(6f);
+    public float yEntrySpace = 0f;
 }

@@ -10,4 +10,5 @@ public class XAxis extends AxisBase {
     public static final int BOTTOM = 2;
 
     public int position = TOP;
+    public boolean centerAxisLabels = false;
 }

@@ -16,8 +16,32 @@ data class ModelGetAppiontmentData(
     @SerializedName("OtherMemberData") var otherMemberData: List<OtherMemberData>?,
     @SerializedName("Status") var status: Int?,
     @SerializedName("TOWhomData") var tOWhomData: List<TOWhomData>?,
-    @SerializedName("VisitorDetail") var visitorDetail: List<VisitorDetail>?
+    @SerializedName("VisitorDetail") var visitorDetail: List<VisitorDetail>?,
+    @SerializedName("ExecuteAPI_Output") val executeAPIOutput: ExecuteAPIOutput? = null
 ){
+    data class ExecuteAPIOutput(
+        @SerializedName("Status") var status: Int? = null,
+        @SerializedName("Error") var error: String? = null,
+        @SerializedName("AppointmentData") var appointmentData: AppointmentData? = null
+    )
+    data class AppointmentData(
+        @SerializedName("Subject") var subject: String? = null,
+        @SerializedName("Message") var message: String? = null,
+        @SerializedName("StartTime") var startTime: String? = null,
+        @SerializedName("EndTime") var endTime: String? = null,
+        @SerializedName("AppointmentDate") var appointmentDate: String? = null,
+        @SerializedName("AppointmentType") var appointmentType: String? = null,
+        @SerializedName("ToDepartment") var toDepartment: String? = null,
+        @SerializedName("ToName") var toName: String? = null,
+        @SerializedName("FromDeparment") var fromDeparment: String? = null,
+        @SerializedName("Comments") var comments: String? = null,
+        @SerializedName("TOWhomData") var toWhomData: List<TOWhomData>? = null,
+        @SerializedName("ExternallMember") var externalMemberDetail: List<ExternallMember>? = null,
+        @SerializedName("DocumentData") var documentDetail: List<DocumentData>? = null,
+        @SerializedName("InternalMember") var internalMemberDetail: List<InternalMember>? = null,
+        @SerializedName("VisitorDetail") var visitorDetail: List<VisitorDetail>? = null,
+        @SerializedName("OtherMemberData") var otherMemberDetail: List<OtherMemberData>? = null
+    )
     /**
      * Unlike its sibling classes, this one has no defaults, so building one in code needs all five
      * values passed, null allowed.

@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 data class ModelLaqTrackingReq(
     @SerializedName("RegUserRefNo")
-    val RegUserRefNo: String,
+    val regUserRefNo: String,
     @SerializedName("RefNumber")
-    val RefNumber: String,
+    val refNumber: String,
     @SerializedName("DeadlineDate")
     val deadlineDate: String,
     @SerializedName("FileNumber")
     val fileNumber: String,
     @SerializedName("SearchStatus")
-    val SearchStatus: String,
+    val searchStatus: String,
 ):Serializable

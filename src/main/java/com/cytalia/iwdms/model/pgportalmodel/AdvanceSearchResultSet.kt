@@ -37,7 +37,7 @@ data class AdvanceSearchResultSet (
     @SerializedName("FromUserName") var FromUserName: String? = null,
     @SerializedName("ApplicationId") var ApplicationId: String? = null,
     @SerializedName("HoD") var HoD: String? = null,
-    @SerializedName("ProcessInstanceId") var ProcessInstanceId: String? = null,
+    @SerializedName("ProcessInstanceId") var processInstanceId: String? = null,
     @SerializedName("District") var District: String? = null,
     @SerializedName("ParentFolderIndex") var ParentFolderIndex: String? = null,
     @SerializedName("OfficeName") var OfficeName: String? = null) : Serializable

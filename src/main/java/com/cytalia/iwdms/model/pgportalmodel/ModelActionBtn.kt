@@ -9,13 +9,13 @@ import java.io.Serializable
 data class ModelActionBtn(
 
 	@field:SerializedName("ForwardBtnShow")
-	var ForwardBtnShow: Boolean? = null,
+	var forwardBtnShow: Boolean? = null,
 
 	@field:SerializedName("ReplyToCitizenEnable")
 	var ReplyToCitizenEnable: Boolean? = null,
 
 	@field:SerializedName("ReplyBtnShow")
-	var ReplyBtnShow: Boolean? = null,
+	var replyBtnShow: Boolean? = null,
 
 	@field:SerializedName("ReplyToDeptEnable")
 	var ReplyToDeptEnable: Boolean? = null

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
-import app.galvoria.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.eldaria.ForwardingConsumer
 import app.eldaria.ViewModelDelegateConsumer
 import app.dashboard.FilterClickHandler
@@ -18,9 +18,9 @@ import app.dashboard.SecondFilterSelectListener
 import app.databinding.AbstractFormBinding
 import app.documentrepository.DocumentRepositoryViewModel
 import app.documentrepository.RefreshAction
-import documentrepository.ViewModelCallback
-import documentrepository.ViewModelConsumer
-import documentrepository.ViewModelMapper
+import app.documentrepository.ViewModelCallback
+import app.documentrepository.MasterDataConsumer
+import app.documentrepository.ViewModelMapper
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
@@ -37,8 +37,8 @@ import com.google.gson.JsonObject
  */
 class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewModel>() {
 
-    private lateinit var bindingObj: AbstractFormBinding
-    private lateinit var mContext: ActivityDocumentRepositoryFilter
+    lateinit var bindingObj: AbstractFormBinding
+    lateinit var mContext: ActivityDocumentRepositoryFilter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,13 +50,13 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
             this,
             R.layout.dialog_filter_document_repository
         )
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
         // Office names load every time, even without a connection.
         viewModel.loadOfficeNames()
 
         // Request the circular types only when a network connection is available
         val documentViewModel = viewModel
-        val manager = documentViewModel.getContext()
+        val manager = documentViewModel.getApplication<android.app.Application>()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // This stays false unless an active network exists, is available and is connected. Any
         // exception during the check counts as offline.
@@ -81,24 +81,24 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
             // If a put throws, the object stays partly filled and the request is still sent with
             // it.
             try {
-                requestObject.put("UserDBId", SecurePreferences.getInt(documentViewModel.getContext(), "UserDBId"))
-                requestObject.put("UserName", SecurePreferences.getString(documentViewModel.getContext(), "UserName", ""))
-                requestObject.put("DepartmentName", SecurePreferences.getString(documentViewModel.getContext(), "ActiveDepartment", ""))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(documentViewModel.getApplication<android.app.Application>(), "UserDBId"))
+                requestObject.put("UserName", SecurePreferences.getSecureString(documentViewModel.getApplication<android.app.Application>(), "UserName", ""))
+                requestObject.put("DepartmentName", SecurePreferences.getSecureString(documentViewModel.getApplication<android.app.Application>(), "ActiveDepartment", ""))
                 requestObject.put("TalukaName", "")
                 requestObject.put("SectionName", "")
-                requestObject.put("DepartmentName", SecurePreferences.getString(documentViewModel.getContext(), "ActiveDepartment", ""))
+                requestObject.put("DepartmentName", SecurePreferences.getSecureString(documentViewModel.getApplication<android.app.Application>(), "ActiveDepartment", ""))
                 requestObject.put("MasterType", "CircularType")
                 requestObject.put("ModuleName", "CircularManagement")
                 requestObject.put("CallName", "GetMasterData")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val request = apiService.getMasterData(y0.d.e(requestObject.toString()) as JsonObject)
+            val request = apiService.getMasterData(app.api.mobile.JsonUtils.parse(requestObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val subscribedRequest = SingleDoOnSubscribe(request, ForwardingConsumer(ViewModelCallback(documentViewModel), 11))
             val finishedRequest = SingleDoFinally(subscribedRequest, RefreshAction(documentViewModel, 1))
-            val resultConsumer = FunctionConsumer(ViewModelConsumer(documentViewModel), 16)
+            val resultConsumer = FunctionConsumer(MasterDataConsumer(documentViewModel), 16)
             // Each stage reports back to the same view model instance that built the request.
             android.support.v4.media.b_2.r(
                 resultConsumer,
@@ -109,15 +109,15 @@ class ActivityDocumentRepositoryFilter : BaseActivity<DocumentRepositoryViewMode
             documentViewModel.showMessage(R.string.message_no_connection)
         }
 
-        bindingObj.spinnerSecondary.label = resources.getString(R.string.select_officename)
-        bindingObj.spinnerSecondary.labelBackgroundcolor =
-            ContextCompat.getColor(applicationContext, R.color.white_blue_primary)
+        bindingObj.spinnerSecondary.setLabel(resources.getString(R.string.select_officename))
+        bindingObj.spinnerSecondary.setLabelBackgroundcolor(
+            ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
         // Office-name selections go to SecondFilterSelectListener.
         bindingObj.spinnerSecondary.spinner.setOnItemSelectedListener(SecondFilterSelectListener(this))
 
-        bindingObj.spinnerPrimary.label = resources.getString(R.string.document_type)
-        bindingObj.spinnerPrimary.labelBackgroundcolor =
-            ContextCompat.getColor(applicationContext, R.color.white_blue_primary)
+        bindingObj.spinnerPrimary.setLabel(resources.getString(R.string.document_type))
+        bindingObj.spinnerPrimary.setLabelBackgroundcolor(
+            ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
         // Document-type selections go to FirstFilterSelectListener.
         bindingObj.spinnerPrimary.spinner.setOnItemSelectedListener(FirstFilterSelectListener(this))
 

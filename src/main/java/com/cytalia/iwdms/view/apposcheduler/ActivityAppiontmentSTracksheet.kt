@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.appointment.viewmodel.AppointmentSchedulerViewModel
+import app.appointment.viewmodel.HideAllProgressAndShowError
+import app.appointment.viewmodel.TracksheetResultHandler
 import app.base.BaseActivity
 import app.databinding.RecyclerPresenterBinding
 import app.databinding.ResultSetItemBinding
@@ -48,15 +50,15 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
             this,
             R.layout.activity_appiontment_stracksheet
         ) as RecyclerPresenterBinding
-        bindingObj.presenter = createViewModel()
+        bindingObj.setPresenter(createViewModel())
         setFinishOnTouchOutside(true)
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.tracksheet)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.tracksheet)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val linearLayoutManager = LinearLayoutManager(context)
         bindingObj.recyclerView.setLayoutManager(linearLayoutManager)
@@ -67,7 +69,7 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
             processInstanceId = intent.getStringExtra("ProcessInstanceId")!!
             val viewModel = createViewModel()
             val connectivityManager =
-                viewModel.getContext().getSystemService("connectivity") as ConnectivityManager
+                application.getSystemService("connectivity") as ConnectivityManager
             // Only call the API when an active, connected network is available
             var isConnected = true
             // Each of these counts as offline: no active network, a network that is not available,
@@ -94,8 +96,8 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
                 // A JSONException here is only printed. The request is still sent with whichever
                 // fields were already put.
                 try {
-                    requestJson.put("UserName", SecurePreferences.getString(viewModel.getContext(), "UserName", ""))
-                    requestJson.put("UserDBId", SecurePreferences.getInt(viewModel.getContext(), "UserDBId"))
+                    requestJson.put("UserName", SecurePreferences.getSecureString(application, "UserName", ""))
+                    requestJson.put("UserDBId", SecurePreferences.getSecureInt(application, "UserDBId"))
                     requestJson.put("CallName", "GetTrackSheet")
                     requestJson.put("ProcessInstanceId", processInstanceId)
                 } catch (e: JSONException) {
@@ -107,11 +109,11 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
                 api.getTrackSheet(JsonUtils.parse(requestJson.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { viewModel.showProgress() }
-                    .doFinally { viewModel.hideProgress() }
+                    .doOnSubscribe { viewModel.setLoading(true) }
+                    .doFinally { viewModel.setLoading(false) }
                     .subscribe(
-                        { viewModel.onTrackSheetResult(it) },
-                        { viewModel.onTrackSheetError(it) }
+                        { TracksheetResultHandler(viewModel).invoke(it) },
+                        { HideAllProgressAndShowError(viewModel).invoke(it) }
                     )
             } else {
                 // When offline only a message is shown. Nothing retries the request later.
@@ -126,7 +128,9 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
      * ViewModelProvider returns the same instance for this activity on each call, so all
      * createViewModel() calls share one state.
      */
-    override fun createViewModel(): AppointmentSchedulerViewModel {
+    override fun getViewModel() = createViewModel()
+
+    fun createViewModel(): AppointmentSchedulerViewModel {
         return ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
     }
 
@@ -180,8 +184,8 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
             // Throws ClassCastException if an entry is not a ResultSet.
             val resultSet = createViewModel().trackSheetResults[position] as AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet
 
-            holderItem.binding.document = createViewModel()
-            holderItem.binding.position = position
+            holderItem.binding.setDocument(createViewModel())
+            holderItem.binding.setPosition(position)
             holderItem.binding.resultSet = resultSet
             holderItem.binding.executePendingBindings()
         }

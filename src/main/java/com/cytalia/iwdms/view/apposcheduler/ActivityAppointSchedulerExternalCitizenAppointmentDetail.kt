@@ -110,7 +110,9 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         createViewModel().selectedDocumentIndex.observe(this) { imageSelected(it) }
     }
 
-    override fun createViewModel(): AppointmentSchedulerViewModel {
+    override fun getViewModel() = createViewModel()
+
+    fun createViewModel(): AppointmentSchedulerViewModel {
         return ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
     }
 
@@ -119,14 +121,14 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
     }
 
     fun setupToolbar() {
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.citizen_external_appointment)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.citizen_external_appointment)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
-        actionSentView = findViewById(R.id.action_sent)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        actionSentView = findViewById(R.id.action_sent)!!
         // With no actions the icon is hidden. Otherwise a tap passes the localized labels to
         // showActionList.
         if (actionButtons.isEmpty())

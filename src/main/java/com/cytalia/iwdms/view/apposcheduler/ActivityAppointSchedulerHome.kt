@@ -27,6 +27,7 @@ import app.appointment.viewmodel.AppointmentSchedulerViewModel
 import app.appointment.viewmodel.HideProgressResetAndShowError2
 import app.appointment.viewmodel.ProgressDismissRunnable
 import app.appointment.viewmodel.ShowProgressOnSuccess2
+import app.audit.FunctionConsumer
 
 /**
  * Home screen of the appointment scheduler. It requests the home data once, when the activity is
@@ -35,6 +36,7 @@ import app.appointment.viewmodel.ShowProgressOnSuccess2
 class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>() {
     var host: ActivityAppointSchedulerHome? = null
     private lateinit var binding: AppointmentBindingBase
+    val bindingObj get() = binding
     private lateinit var toolbar: Toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,9 +48,9 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
         )
         // ViewModelProvider returns the same instance for this activity on every call, so the
         // binding, the observer and the request below all share one view model.
-        binding.formModel = createViewModel()
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<TextView>(R.id.toolbar_title).setText(R.string.home)
+        binding.setViewModel(createViewModel())
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.home)
         setSupportActionBar(toolbar)
         var actionBar = supportActionBar
         if (actionBar != null) {
@@ -67,10 +69,10 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
         }
         // Bound to this activity's lifecycle, so events are delivered only while it is started,
         // and the observer is removed on destroy.
-        createViewModel().event.observe(this, Observer(HomeMenuClickHandler(this)))
+        createViewModel().viewAction.observe(this, Observer { HomeMenuClickHandler(this).invoke(it) })
         val viewModel: AppointmentSchedulerViewModel = createViewModel()
         var networkSelection = false
-        val connectivityManager = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             // A missing active network, or a failure while checking, leaves this false, and no
             // request is sent.
@@ -84,9 +86,9 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
             val api = ApiClient.getApi()
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserName", SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
-                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(viewModel.context, "LoginUserIndex"))
-                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(viewModel.context, "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(application, "UserName", ""))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(application, "LoginUserIndex"))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(application, "UserDBId"))
                 jsonObject.put("CallName", "AppointmentHome")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -98,19 +100,21 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
             api.fetchAppointmentHome(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(ShowProgressOnSuccess2(viewModel))
-                .doOnDispose(ProgressDismissRunnable(viewModel, 6))
-                .subscribe(AppointmentHomeHandler(viewModel),
-                    HideProgressResetAndShowError2(viewModel))
+                .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess2(viewModel), 0))
+                .doFinally(ProgressDismissRunnable(viewModel, 6))
+                .subscribe(FunctionConsumer(AppointmentHomeHandler(viewModel), 0),
+                    FunctionConsumer(HideProgressResetAndShowError2(viewModel), 0))
         } else {
             // When offline, only the error is shown and nothing is fetched.
-            viewModel.showError(R.string.message_no_connection)
+            viewModel.showMessage(R.string.message_no_connection)
         }
         createViewModel()
         Log.e("rjghtujf", SecurePreferences.getSecureInt(application, "UserDBId").toString() + "")
     }
 
-    override fun createViewModel(): AppointmentSchedulerViewModel = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
+    override fun getViewModel() = createViewModel()
+
+    fun createViewModel(): AppointmentSchedulerViewModel = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()

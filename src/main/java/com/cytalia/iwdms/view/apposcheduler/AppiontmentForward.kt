@@ -117,14 +117,14 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
                 )
 
         }else{
-            viewModel.showError( R.string.message_no_connection )
+            viewModel.showMessage( R.string.message_no_connection )
         }
 
         // A touch outside the window's bounds finishes this activity.
         setFinishOnTouchOutside(true)
         filters[0] = SearchTextFilter(this, NONE)
         filters[1] = InputFilter.LengthFilter(100)
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.forward)
         setSupportActionBar(toolbar)
         var actionBar = supportActionBar
@@ -177,7 +177,9 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
         binding.firstSpinner.spinner.onItemSelectedListener = UserSelectListener(this)
     }
 
-    override fun createViewModel(): AppointmentSchedulerViewModel =
+    override fun getViewModel() = createViewModel()
+
+    fun createViewModel(): AppointmentSchedulerViewModel =
         ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
 
 

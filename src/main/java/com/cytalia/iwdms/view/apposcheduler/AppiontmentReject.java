@@ -137,12 +137,12 @@ public final class AppiontmentReject extends BaseActivity<AppointmentSchedulerVi
 
         messageSubject = String.valueOf(intent.getStringExtra("subject"));
 
-        binding.subject.setFilters(filters);
+        binding.inputField.setFilters(filters);
 
         RejectEventHandler handler = new RejectEventHandler(this);
         // With this activity as lifecycle owner, the handler stops receiving actions once the
         // activity is destroyed.
-        getViewModel().getViewAction().observe(this, new AppiontmentRejectObserver(handler));
+        getViewModel().viewAction.observe(this, new AppiontmentRejectObserver(handler));
     }
 
     @Override

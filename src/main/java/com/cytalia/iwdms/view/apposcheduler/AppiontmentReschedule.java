@@ -111,13 +111,13 @@ public final class AppiontmentReschedule extends BaseActivity<AppointmentSchedul
         this.fromTime = String.valueOf(i.getStringExtra("FromTime"));
         // The date goes into getToTime, FromTime into getSubject and ToTime into getMessage.
         // AppointmentApproved fills these fields the same way.
-        this.getViewModel().getToTime().setValue(this.appointmentDate);
-        this.getViewModel().getSubject().setValue(this.fromTime);
-        this.getViewModel().getMessage().setValue(this.toTime);
+        this.getViewModel().toTime.set(this.appointmentDate);
+        this.getViewModel().subject.set(this.fromTime);
+        this.getViewModel().message.set(this.toTime);
 
         final RescheduleClickListener handler = new RescheduleClickListener(this);
         // The observer is tied to this activity's lifecycle and stops with it.
-        this.getViewModel().getViewAction().observe(this, new AppiontmentRescheduleObserver(handler));
+        this.getViewModel().viewAction.observe(this, new AppiontmentRescheduleObserver(handler));
 
     }
 

@@ -145,14 +145,14 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
             this.subject = String.valueOf(intent.getStringExtra("subject"));
             // ToTime goes into getMessage, FromTime into getSubject and the date into getToTime,
             // the same mapping AppiontmentReschedule uses.
-            getViewModel().getMessage().setValue(this.toTime);
-            getViewModel().getSubject().setValue(this.fromTime);
-            getViewModel().getToTime().setValue(this.appointmentDate);
+            getViewModel().message.set(this.toTime);
+            getViewModel().subject.set(this.fromTime);
+            getViewModel().toTime.set(this.appointmentDate);
             SimpleDateFormat oldSdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             // setValue stores the value at once, so getValue returns the appointmentDate just set.
             // The text must be dd-MM-yyyy. Anything unparseable throws ParseException and onCreate
             // fails.
-            Date dateObj = oldSdf.parse(getViewModel().getToTime().getValue());
+            Date dateObj = oldSdf.parse(getViewModel().toTime.get());
             SimpleDateFormat oldSdf1 = new SimpleDateFormat("dd", Locale.getDefault());
             // Each part comes back as zero-padded digits, such as "05", which parseInt turns into
             // 5.
@@ -169,7 +169,7 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
 
             final AppointmentApprovedClickHandler handler = new AppointmentApprovedClickHandler(this);
             // The observer is tied to this activity's lifecycle and stops with it.
-            this.getViewModel().getViewAction().observe(this, new AppointmentApprovedObserver(handler));
+            this.getViewModel().viewAction.observe(this, new AppointmentApprovedObserver(handler));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -66,8 +66,8 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every access, so repeated
      * reads of this property share one view model.
      */
-    override val viewModel: AppointmentSchedulerViewModel
-        get() = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
+    override fun getViewModel(): AppointmentSchedulerViewModel
+        = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
         }
         // This runs after the character filter and caps the comment at 100 characters.
         filters[1]= InputFilter.LengthFilter(100)
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val textView = findViewById<TextView>(R.id.toolbar_title)
         textView.setText(R.string.cancel)
         setSupportActionBar(toolbar)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
@@ -25,19 +26,20 @@ class AppointmentScheTodaysList : BaseActivity<AppointmentSchedulerViewModel>() 
     lateinit var mContext: AppointmentScheTodaysList
     lateinit var bindingObj:  RecyclerViewBinding2
     lateinit var toolbar: Toolbar
-    var allAppointmentDetail : ArrayList<ModelAppointmentHome.ResultSet.DetailData> =ArrayList()
+    @JvmField
+    var appointmentList : ArrayList<ModelAppointmentHome.ResultSet.DetailData> =ArrayList()
 
-    override val viewModel: AppointmentSchedulerViewModel
-        get() = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
+    override fun getViewModel(): AppointmentSchedulerViewModel
+        = ViewModelProvider(this).get(AppointmentSchedulerViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj= DataBindingUtil.setContentView(this, R.layout.activity_appointment_sche_todays_list)
-        bindingObj.viewModel = viewModel
-        toolbar = findViewById(R.id.toolbar)
+        bindingObj.setItem(viewModel)
+        toolbar = findViewById(R.id.toolbar)!!
         val textView = findViewById<TextView>(R.id.toolbar_title)
-        textView.setText(R.string.todays_Appointment)
+        textView!!.setText(R.string.todays_Appointment)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -53,12 +55,12 @@ class AppointmentScheTodaysList : BaseActivity<AppointmentSchedulerViewModel>() 
         // "toadaysdata", because a null there fails the non-null cast.
         if(intent.hasExtra("bundle")){
             val sbundle: Bundle?  = intent.getBundleExtra("bundle")
-            allAppointmentDetail = sbundle?.getSerializable("toadaysdata") as ArrayList<ModelAppointmentHome.ResultSet.DetailData>
+            appointmentList = sbundle?.getSerializable("toadaysdata") as ArrayList<ModelAppointmentHome.ResultSet.DetailData>
         }
 
         val  mSourceOfCallItems = ArrayList<String>()
         // The source-of-call list passed here is empty.
-        viewModel.schedulerClickEvent.observe(this, AppointmentItemClickHandler(mContext,mSourceOfCallItems))
+        viewModel.schedulerClickEvent.observe(this, AppointmentItemClickHandler(mContext,mSourceOfCallItems).let { h -> Observer<Int> { h.invoke(it) } })
         // The adapter is created after the list is loaded. It reads allAppointmentDetail on each
         // call, so replacing the list later needs a notify before the change shows.
         var todayAppointmnetAdater=TodaysAdapter()
@@ -87,11 +89,11 @@ class AppointmentScheTodaysList : BaseActivity<AppointmentSchedulerViewModel>() 
         lateinit var itemMyAppointment: AppointmentDetailItemBinding
 
         override fun getItemCount(): Int {
-            return allAppointmentDetail.size
+            return appointmentList.size
         }
 
         override fun onBindViewHolder(holder: TodaysAdapter.TodaysViewHolder, position: Int) {
-            val detailData =allAppointmentDetail.get(position)
+            val detailData =appointmentList.get(position)
             holder.binding.viewModel = viewModel
             holder.binding.detailData = detailData
             holder.binding.position = position

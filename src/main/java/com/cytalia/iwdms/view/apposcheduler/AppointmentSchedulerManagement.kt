@@ -172,7 +172,7 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
         subject = "${intent.getStringExtra("subject")}"
 
         // Toolbar setup
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById(R.id.toolbar)!!
         val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
         toolbarTitle.setText(R.string.appointment_scheduler)
         setSupportActionBar(toolbar)

@@ -31,16 +31,16 @@ class ActivityActionAprove : BaseActivity<JalvaNorViewModel>() {
 
 
     lateinit var toolbar: Toolbar
-    var fromDate: Calendar? = null
-    var toDate: Calendar? = null
-    var operation: String = ""
-    var referenceNo: String = ""
-    var processInstanceId: String = ""
-    var folderId: String = ""
-    var subject: String = ""
+    @JvmField var fromDate: Calendar? = null
+    @JvmField var toDate: Calendar? = null
+    @JvmField var operation: String = ""
+    @JvmField var referenceNo: String = ""
+    @JvmField var processInstanceId: String = ""
+    @JvmField var folderId: String = ""
+    @JvmField var subject: String = ""
 
-    var venueName: String = ""
-    var venueCategory: String = ""
+    @JvmField var venueName: String = ""
+    @JvmField var venueCategory: String = ""
 
     lateinit var obj: ResultSet
     private var fromTime: Calendar? = null
@@ -63,8 +63,8 @@ class ActivityActionAprove : BaseActivity<JalvaNorViewModel>() {
         // shown as a floating window.
         setFinishOnTouchOutside(true)
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.aproveBooking)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.aproveBooking)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -73,13 +73,13 @@ class ActivityActionAprove : BaseActivity<JalvaNorViewModel>() {
 
 
 
-        bindingObj.inputEdit.filters = inputFilters
-        bindingObj.inputEdit.addTextChangedListener(ApproveRemarkWatcher(this))
+        bindingObj.descriptionInput.filters = inputFilters
+        bindingObj.descriptionInput.addTextChangedListener(ApproveRemarkWatcher(this))
 
 
         // The observer is tied to this activity's lifecycle, so events reach the handler only
         // while it is started.
-        val observer = Observer(ApproveActionHandler(this))
+        val observer = Observer<Int>(ApproveActionHandler(this)::invoke)
         viewModel.pageEvent.observe(this, observer)
 
 
@@ -162,4 +162,6 @@ class ActivityActionAprove : BaseActivity<JalvaNorViewModel>() {
         return true
     }
 
+
+    fun showError(message: String) = showSnackbar(message)
 }

@@ -31,11 +31,11 @@ class ActivityActionCancel : BaseActivity<JalvaNorViewModel>() {
 
     lateinit var toolbar: Toolbar
 
-    var operation: String = ""
-    var referenceNo: String = ""
-    var processInstanceId: String = ""
-    var folderId: String = ""
-    var subject: String = ""
+    @JvmField var operation: String = ""
+    @JvmField var referenceNo: String = ""
+    @JvmField var processInstanceId: String = ""
+    @JvmField var folderId: String = ""
+    @JvmField var subject: String = ""
 
     lateinit var obj: ResultSet
 
@@ -56,8 +56,8 @@ class ActivityActionCancel : BaseActivity<JalvaNorViewModel>() {
         // A tap outside the window closes the activity when it is shown floating.
         setFinishOnTouchOutside(true)
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.cancelBooking)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.cancelBooking)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -70,7 +70,7 @@ class ActivityActionCancel : BaseActivity<JalvaNorViewModel>() {
 
 
         // Delivery follows this activity's lifecycle and stops once it is destroyed.
-        val observer = Observer(CancelActionHandler(this))
+        val observer = Observer<Int>(CancelActionHandler(this)::invoke)
         viewModel.pageEvent.observe(this, observer)
 
         // Without an "Operation" extra, obj stays unset and reading it throws. With it, each
@@ -146,4 +146,6 @@ class ActivityActionCancel : BaseActivity<JalvaNorViewModel>() {
     }
 
 
+
+    fun showError(message: String) = showSnackbar(message)
 }

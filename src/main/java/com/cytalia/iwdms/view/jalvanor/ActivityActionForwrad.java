@@ -144,7 +144,7 @@ public final class ActivityActionForwrad extends BaseActivity<JalvaNorViewModel>
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            formBinding.secondSpinner.getSpinner().setOnItemSelectedListener(new ForwardUserSpinnerListener(this));
+            formBinding.spOfficeName.getSpinner().setOnItemSelectedListener(new ForwardUserSpinnerListener(this));
             // Both the closed spinner and its dropdown use the platform's
             // simple_spinner_dropdown_item row.
             String[] array = this.getResources().getStringArray(R.array.selectstate);
@@ -161,13 +161,13 @@ public final class ActivityActionForwrad extends BaseActivity<JalvaNorViewModel>
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            formBinding.secondSpinner.setAdapter(ad);
+            formBinding.spOfficeName.setAdapter(ad);
             formBinding = this.bindingObj;
             if (formBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            formBinding.firstSpinner.getSpinner().setOnItemSelectedListener(new ForwardUserSelectionListener(this));
+            formBinding.forwardUserSearch.getSpinner().setOnItemSelectedListener(new ForwardUserSelectionListener(this));
             // "Operation" gates the whole block. Once it is present, all eight other extras are
             // required: a missing one makes checkNotNull throw NullPointerException. Without it,
             // every field keeps "".
@@ -232,5 +232,9 @@ public final class ActivityActionForwrad extends BaseActivity<JalvaNorViewModel>
             this.onBackPressed();
         }
         return true;
+    }
+
+    public final void showError(String message) {
+        showSnackbar(message);
     }
 }

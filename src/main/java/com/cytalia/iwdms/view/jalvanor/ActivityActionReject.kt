@@ -28,11 +28,11 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
     lateinit var bindingObj: EditFormBindingBase
     private var inputFilters = arrayOfNulls<InputFilter>(2)
     lateinit var toolbar: Toolbar
-    var operation: String = ""
-    var referenceNo: String = ""
-    var processInstanceId: String = ""
-    var folderId: String = ""
-    var subject: String = ""
+    @JvmField var operation: String = ""
+    @JvmField var referenceNo: String = ""
+    @JvmField var processInstanceId: String = ""
+    @JvmField var folderId: String = ""
+    @JvmField var subject: String = ""
     lateinit var obj: ResultSet
 
     private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
@@ -51,8 +51,8 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
         // A tap outside closes the activity when it is shown as a floating window.
         setFinishOnTouchOutside(true)
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.rejectBooking)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.rejectBooking)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -64,7 +64,7 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
         bindingObj.etInput.addTextChangedListener(RejectTextWatcher(this))
 
 
-        val observer = Observer(RejectActionHandler(this))
+        val observer = Observer<Int>(RejectActionHandler(this)::invoke)
         viewModel.pageEvent.observe(this, observer)
 
         // Without an "Operation" extra, obj stays unset and reading it throws. With it, every
@@ -145,4 +145,6 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
         return true
     }
 
+
+    fun showError(message: String) = showSnackbar(message)
 }

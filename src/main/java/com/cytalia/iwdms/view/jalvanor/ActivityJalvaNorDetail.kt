@@ -51,11 +51,11 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
     lateinit var binding: ListBaseBinding
     lateinit var toolbar: Toolbar
     lateinit var imageView: AppCompatImageView
-    var referenceNo: String = ""
-    var folderId: String = ""
-    var callName: String = ""
-    var calledFrom: String = ""
-    var processInstanceId: String = ""
+    @JvmField var referenceNo: String = ""
+    @JvmField var folderId: String = ""
+    @JvmField var callName: String = ""
+    @JvmField var calledFrom: String = ""
+    @JvmField var processInstanceId: String = ""
     lateinit var actionButtons: ArrayList<String>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
         binding.viewModel = viewModel
 
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.venue_booking_detail)
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.venue_booking_detail)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -101,8 +101,8 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
                 // A failed put is only logged. The request still goes out with the fields added so
                 // far.
                 try {
-                    requestObject.put("UserName", SecurePreferences.getString(bookingViewModel.getContext(), "UserName", ""))
-                    requestObject.put("UserDBId", SecurePreferences.getValue(bookingViewModel.getContext(), "UserDBId"))
+                    requestObject.put("UserName", SecurePreferences.getSecureString(bookingViewModel.getContext(), "UserName", ""))
+                    requestObject.put("UserDBId", SecurePreferences.getSecureInt(bookingViewModel.getContext(), "UserDBId"))
                     // CallName and CalledFrom come from the caller, so the server call made here
                     // is whichever one the launching screen names.
                     requestObject.put("CallName", callName)
@@ -110,7 +110,7 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
                     requestObject.put("FolderId", folderId)
                     requestObject.put("ReferenceNo", referenceNo)
                     // Falls back to "en" when no language has been stored.
-                    requestObject.put("Locale", SecurePreferences.getString(bookingViewModel.getContext(), "lang", "en"))
+                    requestObject.put("Locale", SecurePreferences.getSecureString(bookingViewModel.getContext(), "lang", "en"))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -134,7 +134,7 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
         binding.item.isNestedScrollingEnabled = false
         // Each emission on trackSheetList rebuilds the adapter over documentList. The emitted
         // value itself is ignored.
-        viewModel.trackSheetList.observe(this, Observer {
+        viewModel.pageEvent.observe(this, Observer {
             binding.item.adapter = DocumentAdapter()
         })
         // Every emission opens the track sheet for the id read in onCreate. That id stays empty if
@@ -150,8 +150,8 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
     /**
      * ViewModelProvider returns the same instance for this activity on every access.
      */
-    override val viewModel: JalvaNorViewModel
-        get() = ViewModelProvider(this).get(JalvaNorViewModel::class.java)
+    override fun getViewModel(): JalvaNorViewModel =
+        ViewModelProvider(this).get(JalvaNorViewModel::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -178,9 +178,9 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
         override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
             // This runs on every bind, including rebinds while scrolling. onItemAction therefore
             // holds the 1-based number of the last row bound, e.g. "3" after binding position 2.
-            viewModel.onItemAction.value = (position + 1).toString()
+            viewModel.itemNumber.value = (position + 1).toString()
             val listItems = viewModel.documentList[position]
-            holder.binding.viewModel = viewModel
+            holder.binding.bookingViewModel = viewModel
             holder.binding.vbmDocument = listItems
             holder.binding.position = position
             holder.binding.invalidateAll()

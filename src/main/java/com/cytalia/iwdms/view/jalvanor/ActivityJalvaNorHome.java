@@ -73,7 +73,7 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
             // hyphens. toString() on the String returns the same text.
             selectedDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")).toString();
             JalvaNorViewModel viewModel = getViewModel();
-            viewModel.loadHomeBookings(selectedDate);
+            viewModel.loadVenueHome(selectedDate);
         }
 
 
@@ -91,7 +91,7 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
         }
 
 
-        A(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
@@ -107,7 +107,7 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
 
         // Both observers are tied to this activity's lifecycle.
         getViewModel().pageEvent.observe(ActivityJalvaNorHome.this,new ViewModelObserver(26,this));
-        getViewModel().homeEvent.observe(this, new CaseObserver(22, this));
+        getViewModel().myBookingsNavigation.observe(this, new CaseObserver(22, this));
 
 
     }
@@ -163,9 +163,9 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
         @Override
         public void onBindViewHolder(@NonNull HomeAdapter.HomeViewHolder holder, int position) {
 
-            venueHomeModel.ResultSet resultItem = getViewModel().venuBookingHomeList.get(position);
+            venueHomeModel.ResultSet resultItem = getViewModel().venueHomeList.get(position);
 
-                if(getViewModel().venuBookingHomeList.size() > 0) {
+                if(getViewModel().venueHomeList.size() > 0) {
                     holder.binding.setViewModel(getViewModel());
                     holder.binding.setItem(resultItem);
                     holder.binding.setPosition(position);
@@ -186,7 +186,7 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
         public int getItemCount() {
 
             // The count is read live from the view model's list, and the adapter keeps no copy.
-            return getViewModel().venuBookingHomeList.size();
+            return getViewModel().venueHomeList.size();
         }
 
         public class HomeViewHolder extends RecyclerView.ViewHolder {

@@ -83,7 +83,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
         }
 
 
-        A(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {

@@ -90,7 +90,7 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
         }
 
 
-        A(this.toolbar);
+        setSupportActionBar(this.toolbar);
 
         ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {

@@ -19,7 +19,7 @@ import app.base.BaseActivity
 
 import com.cytalia.iwdms.R
 
-import databinding.BaseListBinding
+import app.databinding.ActivityVbmtracksheetBinding
 import app.databinding.VenueTracksheetBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,7 +43,7 @@ import app.jalvanor.JalvaNorViewModel
  */
 class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
     lateinit var context: ActivityVBMTracksheet
-    lateinit var binding: BaseListBinding
+    lateinit var binding: ActivityVbmtracksheetBinding
     lateinit var adapter: TrackSheetAdapter
     var processInstanceId: String = ""
     lateinit var toolbar: Toolbar
@@ -55,13 +55,13 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
             DataBindingUtil.setContentView<ViewDataBinding>(
                 this,
                 R.layout.activity_vbmtracksheet
-            ) as BaseListBinding
+            ) as ActivityVbmtracksheetBinding
         binding.viewModel = viewModel
         // This only takes effect when the activity is shown as a floating window. A touch outside
         // the window then finishes the activity.
         setFinishOnTouchOutside(true)
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.tracksheet)
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.tracksheet)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -89,14 +89,14 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
                 // A failed put is only logged. The request is still sent with the fields added
                 // before it.
                 try {
-                    requestObject.put("UserName", SecurePreferences.getString(bookingViewModel.getContext(), "UserName", ""))
-                    requestObject.put("UserDBId", SecurePreferences.getValue(bookingViewModel.getContext(), "UserDBId"))
+                    requestObject.put("UserName", SecurePreferences.getSecureString(bookingViewModel.getContext(), "UserName", ""))
+                    requestObject.put("UserDBId", SecurePreferences.getSecureInt(bookingViewModel.getContext(), "UserDBId"))
                     requestObject.put("CallName", "GetTrackSheet")
                     requestObject.put("ProcessInstanceId", processInstanceId)
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                apiService.getTrackSheet(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
+                apiService.getVbmTrackSheet(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { bookingViewModel.showProgress() }
@@ -111,14 +111,14 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
         }
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.item.layoutManager = layoutManager
-        binding.item.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.isNestedScrollingEnabled = false
 
         // Each emission replaces the adapter. The new adapter reads VBMMyBookingTracksheet from
         // the view model, so the emitted value itself is not used.
-        viewModel.trackSheetList.observe(this, Observer {
+        viewModel.pageEvent.observe(this, Observer {
             adapter = TrackSheetAdapter()
-            binding.item.adapter = adapter
+            binding.recyclerView.adapter = adapter
         })
     }
 
@@ -126,8 +126,8 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every access, so repeated
      * reads of viewModel share state.
      */
-    override val viewModel: JalvaNorViewModel
-        get() = ViewModelProvider(this).get(JalvaNorViewModel::class.java)
+    override fun getViewModel(): JalvaNorViewModel =
+        ViewModelProvider(this).get(JalvaNorViewModel::class.java)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -156,10 +156,10 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
 
     inner class TrackSheetAdapter : RecyclerView.Adapter<TrackSheetAdapter.TrackSheetViewHolder>() {
         lateinit var itemBinding: VenueTracksheetBinding
-        override fun getItemCount() = viewModel.VBMMyBookingTracksheet.size
+        override fun getItemCount() = viewModel.trackSheetList.size
 
         override fun onBindViewHolder(holder: TrackSheetViewHolder, position: Int) {
-            val items = viewModel.VBMMyBookingTracksheet[position]
+            val items = viewModel.trackSheetList[position]
             holder.binding.viewModel = viewModel
             holder.binding.item = items
             // count is the 0-based row index.

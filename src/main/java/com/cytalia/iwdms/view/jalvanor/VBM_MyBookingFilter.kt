@@ -37,7 +37,7 @@ import app.jalvanor.JalvaNorViewModel
  */
 class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
     lateinit var context: VBM_MyBookingFilter
-    lateinit var binding: SpinnerFormBinding5
+    lateinit var bindingObj: SpinnerFormBinding5
 
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,14 +47,14 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
         // statusBarColor only takes effect while this flag is set.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(context, R.color.transperent)
-        binding = DataBindingUtil.setContentView<ViewDataBinding>(
+        bindingObj = DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             R.layout.activity_vbm_my_booking_filter
         ) as SpinnerFormBinding5
 
 
 
-        binding.viewModel = viewModel
+        bindingObj.viewModel = viewModel
         val bookingViewModel = viewModel
         val connectivityManager =
             bookingViewModel.getContext().getSystemService("connectivity") as ConnectivityManager
@@ -72,10 +72,10 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             // A failed put is only logged. The request is still sent with the fields added before
             // it.
             try {
-                requestObject.put("UserName", SecurePreferences.getString(bookingViewModel.getContext(), "UserName", ""))
+                requestObject.put("UserName", SecurePreferences.getSecureString(bookingViewModel.getContext(), "UserName", ""))
                 // The login index is stored under "LoginUserIndex" but sent as "UserIndex".
-                requestObject.put("UserIndex", SecurePreferences.getValue(bookingViewModel.getContext(), "LoginUserIndex"))
-                requestObject.put("UserDBId", SecurePreferences.getValue(bookingViewModel.getContext(), "UserDBId"))
+                requestObject.put("UserIndex", SecurePreferences.getSecureInt(bookingViewModel.getContext(), "LoginUserIndex"))
+                requestObject.put("UserDBId", SecurePreferences.getSecureInt(bookingViewModel.getContext(), "UserDBId"))
                 requestObject.put("CallName", "GetVenueDetail")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -93,14 +93,14 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             bookingViewModel.showMessage(R.string.message_no_connection)
         }
         // Any emission closes the screen, whatever its value.
-        viewModel.trackSheetList.observe(this, Observer {
+        viewModel.pageEvent.observe(this, Observer {
             onBackPressed()
         })
 
     }
 
-    override val viewModel: JalvaNorViewModel
-        get() = ViewModelProvider(this)[JalvaNorViewModel::class.java]
+    override fun getViewModel(): JalvaNorViewModel =
+        ViewModelProvider(this)[JalvaNorViewModel::class.java]
 
     /**
      * Skips the default back handling and finishes directly. This screen slides down while the one

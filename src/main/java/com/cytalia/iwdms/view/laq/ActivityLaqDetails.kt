@@ -23,7 +23,7 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.laqmodel.ModelLaqDetail
 import com.cytalia.iwdms.model.meetingmodel.ModelHeader
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding
 import app.databinding.LaqDetailBinding2
 import app.databinding.LaqDocumentBinding
 import app.databinding.RecyclerViewModelBinding
@@ -51,8 +51,8 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
      * Each access goes through ViewModelProvider. For this activity it returns the same
      * LaqViewModel instance, so state set in onCreate is seen later.
      */
-    override val viewModel: LaqViewModel
-        get() = ViewModelProvider(this).get(LaqViewModel::class.java)
+    override fun getViewModel(): LaqViewModel =
+        ViewModelProvider(this).get(LaqViewModel::class.java)
 
     /**
      * Holds headers, query details and documents in display order. Item view types are derived
@@ -114,9 +114,9 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                         body.put("FromInbox", fromInbox)
                         body.put("FromSentItems", fromSentItem)
                         body.put("Type", type)
-                        body.put("UserDBId", SecurePreferences.getValue(laqViewModel.context, "UserDBId"))
-                        body.put("UserIndex", SecurePreferences.getValue(laqViewModel.context, "LoginUserIndex"))
-                        body.put("UserName", SecurePreferences.getValueOrDefault(laqViewModel.context, "UserName", ""))
+                        body.put("UserDBId", SecurePreferences.getSecureInt(laqViewModel.context, "UserDBId"))
+                        body.put("UserIndex", SecurePreferences.getSecureInt(laqViewModel.context, "LoginUserIndex"))
+                        body.put("UserName", SecurePreferences.getSecureString(laqViewModel.context, "UserName", ""))
                         body.put("FolderIndex", "")
                         body.put("CallName", "GetLaqData")
                     } catch (e: JSONException) {
@@ -155,9 +155,9 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                     val apiService = ApiClient.getApiService()
                     val body = JSONObject()
                     try {
-                        body.put("UserDBId", SecurePreferences.getValue(laqViewModel.context, "UserDBId"))
-                        body.put("LoginUserIndex", SecurePreferences.getValue(laqViewModel.context, "LoginUserIndex"))
-                        body.put("UserName", SecurePreferences.getValueOrDefault(laqViewModel.context, "UserName", ""))
+                        body.put("UserDBId", SecurePreferences.getSecureInt(laqViewModel.context, "UserDBId"))
+                        body.put("LoginUserIndex", SecurePreferences.getSecureInt(laqViewModel.context, "LoginUserIndex"))
+                        body.put("UserName", SecurePreferences.getSecureString(laqViewModel.context, "UserName", ""))
                         body.put("InitiatedBy", laqViewModel.objInboxDetailReq.initiatedBy)
                         body.put("ProcessInstanceId", processInstanceId)
                         body.put("CallName", "GetActionButtons")
@@ -181,9 +181,9 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
@@ -230,31 +230,31 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
             val item: Any = allList[position]
             if (holder is QueryViewHolder) {
                 val detail:ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail = item as ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail
-                holder.binding.viewModel = viewModel
-                holder.binding.index = position
+                holder.binding.setViewModel(viewModel)
+                holder.binding.setIndex(position)
                 // index gets the adapter position, while position gets the running holder count
                 // from onCreateViewHolder.
-                holder.binding.position = queryCount
-                holder.binding.laqDetail = detail
+                holder.binding.setPosition(queryCount)
+                holder.binding.setLaqDetail(detail)
                 holder.binding.executePendingBindings()
             }
             if (holder is HeaderViewHolder) {
                 val header: ModelHeader = item as ModelHeader
                 holder.binding.presenter = viewModel
-                holder.binding.index = position
-                holder.binding.header = header
+                holder.binding.setIndex(position)
+                holder.binding.setHeader(header)
                 holder.binding.executePendingBindings()
             }
             if (holder is DocumentViewHolder) {
                 val document: ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument = item as ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument
                 holder.binding.presenter = viewModel
-                holder.binding.count = position
+                holder.binding.setCount(position)
                 holder.binding.position = documentCount
                 holder.binding.laqDocument = document
                 // The title is underlined unless exactly one document holder has been inflated so
                 // far. With a single document it stays plain.
                 if (documentCount != 1) {
-                    holder.binding.labelTitle.paintFlags = holder.binding.labelTitle.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                    holder.binding.tvDocumentName.paintFlags = holder.binding.tvDocumentName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 holder.binding.executePendingBindings()
 
@@ -267,7 +267,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
             when (viewType) {
 
                 HEADER_VIEW_TYPE -> {
-                    val binding: HeaderBinding = DataBindingUtil.inflate(
+                    val binding: ItemMeetingHeaderBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.item_meeting_header, parent, false
                     )
                     holder = HeaderViewHolder(binding)
@@ -304,7 +304,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
         }
 
 
-        inner class HeaderViewHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
+        inner class HeaderViewHolder(val binding: ItemMeetingHeaderBinding) : RecyclerView.ViewHolder(binding.root)
         inner class QueryViewHolder(val binding: LaqDetailBinding2) :
                 RecyclerView.ViewHolder(binding.root)
         inner class DocumentViewHolder(val binding: LaqDocumentBinding) :

@@ -55,12 +55,12 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
         // recreated with the same view model.
         viewModel.statusList = new ArrayList<>();
         Application application = viewModel.getApplication();
-        IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+        IvParameterSpec ivSpec = SecurePreferences.IV;
         // The Gujarati list is used when StringsKt.C0 returns true for the stored "lang" value, which
         // falls back to "en" when unset. Both branches add exactly four entries, so a spinner
         // position selects the same slot in either language. In the English list, position 0 is
         // the prompt.
-        if( StringsKt.equals( SecurePreferences.Companion.getString( application, "lang", "en" ), "gu", false ) ) {
+        if( StringsKt.equals( SecurePreferences.getSecureString( application, "lang", "en" ), "gu", false ) ) {
             viewModel.statusList.add( "--\u0ab8\u0acd\u0aa5\u0abf\u0aa4\u0abf \u0aaa\u0ab8\u0a82\u0aa6 \u0a95\u0ab0\u0acb--" );
             viewModel.statusList.add( "\u0aaa\u0acd\u0ab0\u0a97\u0aa4\u0abf\u0aae\u0abe\u0a82" );
             viewModel.statusList.add( "\u0ab8\u0acb\u0a82\u0aaa\u0ac7\u0ab2 \u0aa8\u0aa5\u0ac0" );
@@ -71,8 +71,8 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
             viewModel.statusList.add( "Not Initiated" );
             viewModel.statusList.add( "Completed" );
         }
-        viewModel.uiEvent.setStatus( 8 );
-        viewModel.uiEvent.call();
+        viewModel.uiEvent.setValue( 8 );
+        viewModel.uiEvent.clear();
 
         //endregion
 
@@ -96,10 +96,10 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
         appCompatTextView.setText( R.string.laq_tracking );
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().m( true );
+            getSupportActionBar().setDisplayHomeAsUpEnabled( true );
         }
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled( true );
         }
 
         //endregion
@@ -107,7 +107,7 @@ public final class ActivityLaqTracking extends BaseActivity<LaqViewModel>
         //region Set Toolbar
         setSupportActionBar( toolbar );
         if( getSupportActionBar() != null ) {
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled( false );
         }
         //endregion
     }

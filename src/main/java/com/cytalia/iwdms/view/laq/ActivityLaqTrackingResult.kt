@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -50,7 +51,8 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
      * ViewModelProvider gives back the same LaqViewModel for this activity on every call, so all
      * obtainViewModel() calls here share one trackingReq and one result list.
      */
-    override fun obtainViewModel(): LaqViewModel = ViewModelProvider(this).get(LaqViewModel::class.java)
+    fun obtainViewModel(): LaqViewModel = ViewModelProvider(this).get(LaqViewModel::class.java)
+    override fun getViewModel() = obtainViewModel()
 
     private var adapter: SearchResultAdapter? = null
     private lateinit var binding: RecyclerBinding4
@@ -105,9 +107,9 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
                 requestJson.put("FileNumber", viewModel.trackingReq.fileNumber)
                 requestJson.put("SearchStatus", viewModel.trackingReq.searchStatus)
                 requestJson.put("DeadlineDate", viewModel.trackingReq.deadlineDate)
-                requestJson.put("UserDBId", SecurePreferences.getValue(viewModel.context, "UserDBId"))
-                requestJson.put("UserIndex", SecurePreferences.getValue(viewModel.context, "LoginUserIndex"))
-                requestJson.put("UserName", SecurePreferences.getString(viewModel.context, "UserName", ""))
+                requestJson.put("UserDBId", SecurePreferences.getSecureInt(viewModel.context, "UserDBId"))
+                requestJson.put("UserIndex", SecurePreferences.getSecureInt(viewModel.context, "LoginUserIndex"))
+                requestJson.put("UserName", SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
                 requestJson.put("CallName", "SearchLaqData")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -176,7 +178,7 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
         /**
          * itemBinding is replaced on each call. Each holder keeps its own binding.
          */
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 itemBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context), R.layout.item_laq_tracking_result, parent, false)
 

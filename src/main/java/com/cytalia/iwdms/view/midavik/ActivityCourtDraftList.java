@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.appointment.ui.ObserverDispatcher2;
 import app.base.BaseActivity;
-import click.ClickHandler;
+import app.click.ClickDispatcher;
 import app.midavik.DraftItemOpenHandler;
 import app.eldaria.MidaVikViewModel;
 import app.databinding.MidaVikDraftBinding;
@@ -71,7 +71,7 @@ public final class ActivityCourtDraftList extends BaseActivity<MidaVikViewModel>
         LinearLayoutManager llm = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(llm);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.titleText.setOnClickListener(new ClickHandler(16, this));
+        binding.tvNext.setOnClickListener(new ClickDispatcher(16, this));
 
         //Link Observers to ViewModel to listen to callbacks
         getViewModel().statusEvent.observe(this, new ObserverDispatcher2(15, this));

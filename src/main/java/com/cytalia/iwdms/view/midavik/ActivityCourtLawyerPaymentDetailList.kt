@@ -119,15 +119,15 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
                 jsonObject.put("ReferenceFileNumber", midaVikViewModel.caseNumber.get())
                 jsonObject.put(
                     "UserName",
-                    SecurePreferences.getString(midaVikViewModel.getApplication<Application>(), "UserName", "")
+                    SecurePreferences.getSecureString(midaVikViewModel.getApplication<Application>(), "UserName", "")
                 )
                 jsonObject.put(
                     "UserIndex",
-                    SecurePreferences.getInt(midaVikViewModel.getApplication<Application>(), "LoginUserIndex")
+                    SecurePreferences.getSecureInt(midaVikViewModel.getApplication<Application>(), "LoginUserIndex")
                 )
                 jsonObject.put(
                     "UserDBId",
-                    SecurePreferences.getInt(midaVikViewModel.getApplication<Application>(), "UserDBId")
+                    SecurePreferences.getSecureInt(midaVikViewModel.getApplication<Application>(), "UserDBId")
                 )
                 jsonObject.put("CallName", "GetSearchResultData")
                 jsonObject.put("FormName", "AdvSearch")

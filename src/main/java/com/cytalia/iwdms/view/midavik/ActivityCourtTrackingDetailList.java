@@ -54,16 +54,16 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
         ((AppCompatTextView)findViewById(R.id.toolbar_title)).setText(R.string.tracking_details);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (getSupportActionBar() != null)
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
-            getSupportActionBar().n();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        bindingObj.container.setVisibility(View.VISIBLE);
+        bindingObj.llFilter.setVisibility(View.VISIBLE);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         // With nested scrolling off, the list does not pass its scroll events to an enclosing
         // scrolling parent.
@@ -74,7 +74,7 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
     }
 
     private void init(){
-        bindingObj.titleLayout.setOnClickListener(v -> onBackPressed());
+        bindingObj.tvNext.setOnClickListener(v -> onBackPressed());
     }
 
     private void setObservers(){
@@ -83,7 +83,7 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
         getViewModel().statusEvent.observe(this, new StatusObserver(18, this));
         getViewModel().inboxClickEvent.observe(this, new InboxClickObserver(14, this));
         getViewModel().trackerClickEvent.observe(this, new FunctionObserver(new TrackingItemOpenHandler(this)));
-        bindingObj.spinner.setOnItemSelectedListener(new TrackingTypeSelectListener(this));
+        bindingObj.spinFilter.setOnItemSelectedListener(new TrackingTypeSelectListener(this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
             TrackingViewHolder viewHolder = (TrackingViewHolder) holder;
-            ModelMidaVikTracking.ResultSet item = getViewModel().alMidaVikTracking.get(position);
+            ModelMidaVikTracking.ResultSet item = getViewModel().trackingItems.get(position);
             // Model and position are given to the row layout so it can call back into the view
             // model with this row's index.
             viewHolder.binding.setModel(getViewModel());
@@ -142,7 +142,7 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
 
         @Override
         public int getItemCount() {
-            return getViewModel().alMidaVikTracking.size();
+            return getViewModel().trackingItems.size();
         }
 
         public final class TrackingViewHolder extends RecyclerView.ViewHolder {

@@ -24,7 +24,7 @@ import app.midavik.OpenFileTrackerAction;
 import app.eldaria.MidaVikViewModel;
 import app.databinding.BaseFilterBinding;
 import app.databinding.PritaRenItemBinding3;
-import listener2.ClickDispatcher;
+import app.listener2.ClickDispatcher;
 import app.ui2.ClickActionListener;
 
 import com.cytalia.iwdms.R;
@@ -92,20 +92,20 @@ public final class ActivityMidaVikInbox extends BaseActivity<MidaVikViewModel> {
             getSupportActionBar().show();
         }
         //Set progress bar default
-        binding.progressBar.setIndeterminate(true);
-        binding.progressBar.setProgress(0);
+        binding.pbHorizontal.setIndeterminate(true);
+        binding.pbHorizontal.setProgress(0);
         //Set up recycler view
         LinearLayoutManager llm = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(llm);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.emptyView.setOnClickListener(new ClickDispatcher(10, this));
+        binding.tvNext.setOnClickListener(new ClickDispatcher(10, this));
 
         //Link Observers to ViewModel to listen to callbacks
-        binding.filterGroup.setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
+        binding.rgInboxType.setOnCheckedChangeListener(new FilterCheckedListener(this, 1));
         barcodeScanIcon.setOnClickListener(new ClickActionListener(this, 12));
         // Observers are tied to this activity's lifecycle. Handlers run only while it is started
         // and are removed when it is destroyed.
-        getViewModel().statusEvent.observe(this, new MidaVikInboxObserver(new MidaVikInboxStatusHandler(this)));
+        getViewModel().statusEvent.observe(this, new MidaVikInboxObserver(new InboxStateHandler(this)));
         getViewModel().inboxClickEvent.observe(this, new MidaVikInboxObserver(new OpenCaseDetailAction(this)));
         getViewModel().trackerClickEvent.observe(this, new MidaVikInboxObserver(new OpenFileTrackerAction(this)));
 

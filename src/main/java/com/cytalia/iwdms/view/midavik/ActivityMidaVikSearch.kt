@@ -12,26 +12,27 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
 import app.award.viewmodel.FunctionConsumerAdapter
 import app.base.BaseActivity
-import app.galvoria.FunctionConsumer
+import app.audit.FunctionConsumer
 import app.midavik.MidaVikSearchAction
 import app.midavik.MidaVikSearchItemListener
 import app.midavik.SearchItemSelectedListener
-import app.eldaria.CaseNumberOnError
-import app.eldaria.CaseNumberOnSubscribe
-import app.eldaria.CaseNumberOnSuccess
+import app.eldaria.NumbersErrorHandler as CaseNumberOnError
+import app.eldaria.ShowLoadingOnSubmit as CaseNumberOnSubscribe
+import app.eldaria.CaseNumbersResultHandler as CaseNumberOnSuccess
 import app.eldaria.MidaVikViewModel
-import app.eldaria.DelegatingConsumer
+import app.eldaria.ViewModelDelegateConsumer as DelegatingConsumer
 import app.eldaria.ForwardingConsumer
-import app.eldaria.ReferenceDataOnError
-import app.eldaria.ReferenceDataOnSubscribe
-import app.eldaria.ReferenceDataOnSuccess
-import app.eldaria.TypeListOnError
-import app.eldaria.TypeListOnSubscribe
-import app.eldaria.TypeListOnSuccess
-import app.eldaria.ViewModelAction
+import app.eldaria.NumbersLoadErrorHandler as ReferenceDataOnError
+import app.eldaria.NoOpResultHandler
+import app.eldaria.CaseNumbersPagingHandler as ReferenceDataOnSuccess
+import app.eldaria.GeneralErrorHandler as TypeListOnError
+import app.eldaria.ShowLoadingOnStart as TypeListOnSubscribe
+import app.eldaria.MasterDataSelectTypeCallback as TypeListOnSuccess
+import app.eldaria.LoadingResetRunnable as ViewModelAction
 import app.databinding.FormBindingBase
 import app.security.SecurePreferences
-import app.ui2.SimpleAction
+import app.api.mobile.JsonUtils
+import io.reactivex.internal.functions.Functions
 import com.cytalia.iwdms.R
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,23 +72,23 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
 
         bindingObj.formModel = viewModel
 
-        viewModel.statusEvent.observe(this, MidaVikSearchAction(this))
+        viewModel.statusEvent.observe(this) { MidaVikSearchAction(this).invoke(it) }
 
         // The "type" extra is required. If it is missing, the cast to String throws.
         type = intent.getStringExtra("type") as String
 
-        toolbar = findViewById(R.id.toolbar)
-        toolbarTitle = findViewById(R.id.toolbar_title)
+        toolbar = findViewById(R.id.toolbar)!!
+        toolbarTitle = findViewById(R.id.toolbar_title)!!
 
         // Only the exact value "search" shows the search title. Any other value shows the
         // view-detail title.
         toolbarTitle.setText(if (type == "search") R.string.search else R.string.view_case_detail)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         bindingObj.spinnerStandard.onItemSelectedListener = MidaVikSearchItemListener(this)
 
@@ -114,14 +115,14 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             // A JSONException is only logged. The request is still sent with the fields put before
             // the failure.
             try {
-                request.put("UserDBId", SecurePreferences.getValue(typeListModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(typeListModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(typeListModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(typeListModel.getContext(), "UserName", ""))
                 // CallName selects the operation the server runs for this request body.
                 request.put("CallName", "GetTypeList")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val single = service.getTypeList(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val single = service.getTypeList(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val withConsumer = SingleDoOnSubscribe(single, FunctionConsumerAdapter(TypeListOnSubscribe(typeListModel), 28))
             val withAction = SingleDoFinally(withConsumer, ViewModelAction(typeListModel, 1))
             android.support.v4.media.b_2.r(
@@ -147,14 +148,14 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             val service = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getValue(caseNumberModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(caseNumberModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(caseNumberModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(caseNumberModel.getContext(), "UserName", ""))
                 request.put("CallName", "GetMidaVikNo")
                 Log.e("ttt", request.toString())
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val single = service.getMidaVikData(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val single = service.getMidaVikData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val withConsumer = SingleDoOnSubscribe(single, DelegatingConsumer(CaseNumberOnSubscribe(caseNumberModel), 2))
             val withAction = SingleDoFinally(withConsumer, ViewModelAction(caseNumberModel, 5))
             android.support.v4.media.b_2.r(
@@ -180,8 +181,8 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             val service = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getValue(referenceModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(referenceModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(referenceModel.getContext(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(referenceModel.getContext(), "UserName", ""))
                 request.put("CallName", "GetReferenceData")
                 Log.e("ttt", request.toString())
             } catch (e: JSONException) {
@@ -189,11 +190,11 @@ class ActivityMidaVikSearch : BaseActivity<MidaVikViewModel>() {
             }
             // This uses the same service method as the case-number request, and only CallName
             // ("GetReferenceData" versus "GetMidaVikNo") tells them apart.
-            val single = service.getMidaVikData(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val single = service.getMidaVikData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             // Unlike the other two requests, the subscribe handler and the action here are built
             // without the view model.
-            val withConsumer = SingleDoOnSubscribe(single, DelegatingConsumer(ReferenceDataOnSubscribe, 7))
-            val withAction = SingleDoFinally(withConsumer, SimpleAction(8))
+            val withConsumer = SingleDoOnSubscribe(single, DelegatingConsumer(NoOpResultHandler.INSTANCE, 7))
+            val withAction = SingleDoFinally(withConsumer, Functions.EMPTY_ACTION)
             android.support.v4.media.b_2.r(
                     FunctionConsumer(ReferenceDataOnSuccess(referenceModel), 12),
                     ForwardingConsumer(ReferenceDataOnError(referenceModel), 9),

@@ -23,7 +23,7 @@ import app.midavik.SentItemTrackHandler;
 import app.eldaria.MidaVikViewModel;
 import app.databinding.BaseFilterBinding;
 import app.databinding.SentItemBinding3;
-import listener2.ClickDispatcher;
+import app.listener2.ClickDispatcher;
 import app.ui2.OnClickDispatcher;
 
 import com.cytalia.iwdms.R;
@@ -93,19 +93,19 @@ public final class ActivityMidaVikSentItems extends BaseActivity<MidaVikViewMode
         }
 
         //Set progress bar default
-        binding.filterGroup.setVisibility(View.GONE);
+        binding.rgInboxType.setVisibility(View.GONE);
         // Setting progress has no visible effect while the bar is indeterminate.
-        binding.progressBar.setIndeterminate(true);
-        binding.progressBar.setProgress(0);
+        binding.pbHorizontal.setIndeterminate(true);
+        binding.pbHorizontal.setProgress(0);
         //Set up recycler view
         LinearLayoutManager llm = new LinearLayoutManager(context);
         binding.recyclerView.setLayoutManager(llm);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.emptyView.setOnClickListener(new ClickDispatcher(11, this));
+        binding.tvNext.setOnClickListener(new ClickDispatcher(11, this));
 
         //Link Observers to ViewModel to listen to callbacks
         barcodeScanIcon.setOnClickListener(new OnClickDispatcher(8, this));
-        getViewModel().statusEvent.observe(this, new MidaVikSentItemsObserver(new MidaVikSentItemsStatusHandler(this)));
+        getViewModel().statusEvent.observe(this, new MidaVikSentItemsObserver(new SentItemsStateHandler(this)));
         // Uses the view model's inbox and tracker click events; only the handlers differ from the
         // inbox screen. All three are removed when this activity is destroyed.
         getViewModel().inboxClickEvent.observe(this, new MidaVikSentItemsObserver(new SentItemOpenHandler(this)));

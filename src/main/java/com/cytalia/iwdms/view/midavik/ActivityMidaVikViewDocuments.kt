@@ -47,7 +47,7 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
 
         bindingObj = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_view_midavik_documents) as RecyclerViewBinding
 
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
 
         // Touching outside the window finishes the activity. This only takes effect when the
         // activity is shown as a floating window.
@@ -58,16 +58,16 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
 
         // Each hearing document is copied into a ModelMidaVikDetail document and appended to the
         // view model's list, which the adapter reads.
-        for (document in extra.getCaseDocument()) {
+        for (document in extra.caseDocument) {
             val convertDocument = ModelMidaVikDetail.Output.Document(
-                    document.getOwner(),
-                    document.getNoOfPages(),
-                    document.getISIndex(),
-                    document.getCreatedByAppName(),
-                    document.getOwnerDepartment(),
-                    document.getUserDisplayName(),
-                    document.getDocumentIndex(),
-                    document.getDocumentName()
+                    document.Owner,
+                    document.NoOfPages,
+                    document.ISIndex,
+                    document.CreatedByAppName,
+                    document.OwnerDepartment,
+                    document.UserDisplayName,
+                    document.DocumentIndex,
+                    document.DocumentName
             )
 
             viewModel.alDocumentList.add(convertDocument)
@@ -80,14 +80,14 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
 
         bindingObj.recyclerView.adapter = adapter
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.documents)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.documents)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
 
         val layoutManager = LinearLayoutManager(mContext)
@@ -95,7 +95,7 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
         bindingObj.recyclerView.layoutManager = layoutManager
         bindingObj.recyclerView.setNestedScrollingEnabled(false)
 
-        viewModel.statusEvent.observe(this, DocumentActionHandler(this))
+        viewModel.statusEvent.observe(this) { DocumentActionHandler(this).invoke(it) }
     }
 
 

@@ -36,15 +36,15 @@ public final class InboxStateHandler extends Lambda implements Function1 {
             // refresh it.
             if(activity.inboxAdapter == null) {
                 activity.inboxAdapter = activity.new MidaVikInboxAdapter();
-                activity.bindingObj.recyclerView.setAdapter(activity.inboxAdapter);
+                activity.binding.recyclerView.setAdapter(activity.inboxAdapter);
             } else activity.inboxAdapter.notifyDataSetChanged();
 
-            activity.bindingObj.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.tvNext.setVisibility(View.VISIBLE);
 
             // The view stays only when another batch exists and the item count is a multiple of
             // 10. For example, 30 items with a next batch keep it; 25 items (25 % 10 = 5) hide it.
-            if(!activity.getViewModel().objModelMidaVikInboxList.getNextBatch() || activity.getViewModel().pritaRenInboxItems.size() % 10 != 0) // 10 is constant pagesize
-                activity.bindingObj.emptyView.setVisibility(View.GONE);
+            if(!activity.getViewModel().pritaRenInbox.getNextBatch() || activity.getViewModel().pritaRenInboxItems.size() % 10 != 0) // 10 is constant pagesize
+                activity.binding.tvNext.setVisibility(View.GONE);
         }
 
         else if (status == R.string.general_error) {
@@ -52,7 +52,7 @@ public final class InboxStateHandler extends Lambda implements Function1 {
             // is shown.
             activity.getViewModel().pritaRenInboxItems = new ArrayList<>();
             if(activity.inboxAdapter != null) activity.inboxAdapter.notifyDataSetChanged();
-            DialogUtils.showMessageDialog(activity.mContext, activity.getResources().getString(R.string.general_error));
+            DialogUtils.showMessageDialog(activity.context, activity.getResources().getString(R.string.general_error));
         }
 
         else if (status == 401) {

@@ -36,16 +36,16 @@ public final class SentItemsStateHandler extends Lambda implements Function1 {
             // refresh it.
             if(activity.sentItemsAdapter == null) {
                 activity.sentItemsAdapter = activity.new MidaVikSentItemsAdapter();
-                activity.bindingObj.recyclerView.setAdapter(activity.sentItemsAdapter);
+                activity.binding.recyclerView.setAdapter(activity.sentItemsAdapter);
             } else activity.sentItemsAdapter.notifyDataSetChanged();
 
-            activity.bindingObj.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.tvNext.setVisibility(View.VISIBLE);
 
             // The page total arrives as a string. A non-numeric value throws
             // NumberFormatException. The view is hidden once pageNumber reaches the total, for
             // example a total of "3" with pageNumber 3.
-            if(Integer.parseInt(activity.getViewModel().objModelMidaVikSentItemsList.getTotalPages()) <= activity.getViewModel().pageNumber)
-                activity.bindingObj.emptyView.setVisibility(View.GONE);
+            if(Integer.parseInt(activity.getViewModel().sentItem.getTotalPages()) <= activity.getViewModel().pageNumber)
+                activity.binding.tvNext.setVisibility(View.GONE);
         }
 
         else if (status == R.string.general_error) {
@@ -53,7 +53,7 @@ public final class SentItemsStateHandler extends Lambda implements Function1 {
             // shown.
             activity.getViewModel().sentItems = new ArrayList<>();
             if(activity.sentItemsAdapter != null) activity.sentItemsAdapter.notifyDataSetChanged();
-            DialogUtils.showMessageDialog(activity.mContext, activity.getResources().getString(R.string.general_error));
+            DialogUtils.showMessageDialog(activity.context, activity.getResources().getString(R.string.general_error));
         }
 
         else if (status == 401) {

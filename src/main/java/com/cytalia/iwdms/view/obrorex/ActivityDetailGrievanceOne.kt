@@ -13,18 +13,18 @@ import app.appointment.ui.RadioCheckedListener
 import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.velneza.CallbackConsumer
-import consumers.FunctionConsumer
+import app.obrorex.FunctionConsumer
 import app.databinding.CitizenDetailBinding
 import app.obrorex.handlers.GrievanceOneEventHandler
 import ui.listener.RadioChangeListener
 import org.json.JSONException
 import org.json.JSONObject
-import obrorex.DetailAction
-import obrorex.DetailFailureCallback
-import obrorex.DetailStartCallback
-import obrorex.DetailSuccessCallback
+import app.obrorex.DetailAction
+import app.obrorex.DetailFailureCallback
+import app.obrorex.DetailStartCallback
+import app.obrorex.DetailSuccessCallback
 import app.obrorex.DetailViewModel
-import obrorex.ResultConsumer
+import app.obrorex.FunctionConsumer as ResultConsumer
 import app.security.SecurePreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -146,14 +146,14 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
                     e.printStackTrace()
                 }
                 // The body is the JSON text of request.
-                val single = service.getPgDataView(y0.d.e(request.toString()) as JsonObject)
+                val single = service.getPgDataView(app.api.mobile.JsonUtils.parse(request.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 // The same view model receives the start, completion, success and failure
                 // callbacks.
                 val started = SingleDoOnSubscribe(single, FunctionConsumer(DetailStartCallback(viewModel), 26))
                 val finished = SingleDoFinally(started, DetailAction(viewModel, 0))
-                finished.d(
+                finished.subscribe(
                     ConsumerSingleObserver(
                         ResultConsumer(DetailSuccessCallback(viewModel), 1),
                         CallbackConsumer(DetailFailureCallback(viewModel), 28)
@@ -168,7 +168,7 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
         bindingObj.groupTwo.setOnCheckedChangeListener(RadioCheckedListener(this, 4))
 
         // Observe events published by the view model.
-        getViewModel().detailEvent.observe(this, Observer(GrievanceOneEventHandler(this)))
+        getViewModel().detailEvent.observe(this) { GrievanceOneEventHandler(this).invoke(it) }
 
     }
 

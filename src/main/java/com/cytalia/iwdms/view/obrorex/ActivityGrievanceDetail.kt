@@ -38,7 +38,7 @@ class ActivityGrievanceDetail : BaseActivity<ObroRexViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_grievance_detail)
-        bindingObj.handler = getViewModel()
+        bindingObj.setHandler(getViewModel())
 
         val layoutManager =
             LinearLayoutManager(mContext)
@@ -48,33 +48,33 @@ class ActivityGrievanceDetail : BaseActivity<ObroRexViewModel>() {
         // registered, so only the toolbar setup runs.
         if (intent.hasExtra("fromScreen")) {
             val fromScreen = intent.getStringExtra("fromScreen")
-            getViewModel().inboxTitle.value = fromScreen
-            bindingObj.title = getViewModel().inboxTitle.value!!
+            getViewModel().inboxTitle.set(fromScreen)
+            bindingObj.setTitle(getViewModel().inboxTitle.get()!!)
             // Both IDs start as "123". Only the inbox branch replaces folderId, so search and
             // audit items load with that value.
-            var folderId="123"
-            var processId="123"
+            var folderId: String?="123"
+            var processId: String?="123"
             //binding the selected item of the respective screen
-            if ((getViewModel().inboxTitle.value.toString()).contains("inbox")) {
+            if ((getViewModel().inboxTitle.get().toString()).contains("inbox")) {
                 // A missing "position" extra, or one of another type, throws at this cast.
                 val inboxItemSelected = intent.getSerializableExtra("position") as ModelPritaRenInbox.ResultSet
                 processId = inboxItemSelected?.processInstanceId
                 folderId = inboxItemSelected?.folderId
 
-                bindingObj.inboxItem = inboxItemSelected
+                bindingObj.setInboxItem(inboxItemSelected)
 
-            } else if ((getViewModel().inboxTitle.value.toString()).contains("Search")) {
+            } else if ((getViewModel().inboxTitle.get().toString()).contains("Search")) {
                 val searchItemSelected = intent.getSerializableExtra("position") as AdvanceSearchResultSet
                 // Throws if the search result has no processInstanceId.
                 processId = searchItemSelected.processInstanceId!!
 
-                bindingObj.searchResult = searchItemSelected
+                bindingObj.setSearchResult(searchItemSelected)
 
             } else  {
                 val auditItemSelected = intent.getSerializableExtra("position") as ModelAuditParaSentItem.ResultSet
                 processId = auditItemSelected?.processInstanceId
 
-                bindingObj.auditItem=auditItemSelected
+                bindingObj.setAuditItem(auditItemSelected)
 
             }
             getViewModel().loadTrackSheet(folderId,processId)
@@ -83,9 +83,9 @@ class ActivityGrievanceDetail : BaseActivity<ObroRexViewModel>() {
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
         setFinishOnTouchOutside(true)
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(getString(R.string.public_grievance_tacksheet))
-        findViewById<AppCompatTextView>(R.id.tvSearchClear).setVisibility(View.GONE)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(getString(R.string.public_grievance_tacksheet))
+        findViewById<AppCompatTextView>(R.id.tvSearchClear)!!.setVisibility(View.GONE)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
@@ -130,7 +130,7 @@ class ActivityGrievanceDetail : BaseActivity<ObroRexViewModel>() {
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val item = getViewModel().trackSheetResults[position-0]
             holder.itemBinding.resultSet=item
-            holder.itemBinding.position=position
+            holder.itemBinding.setPosition(position)
             // Binds immediately so a recycled row shows its new item before it is measured and
             // drawn.
             holder.itemBinding.executePendingBindings()

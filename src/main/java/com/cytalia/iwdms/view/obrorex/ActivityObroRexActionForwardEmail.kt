@@ -81,7 +81,7 @@ class ActivityObroRexActionForwardEmail : BaseActivity<ObroRexViewModel>() {
                 }
                 // userList was built in spinner order, so the position indexes the displayed name
                 // directly. Position 0 is stored too.
-                getViewModel().filterStatus.value = userList.get(position)
+                getViewModel().filterStatus.set(userList.get(position))
 
 
             }
@@ -98,12 +98,12 @@ class ActivityObroRexActionForwardEmail : BaseActivity<ObroRexViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_action_publicgrievance_forward_email)
-        bindingObj.model=getViewModel()
+        bindingObj.setFormModel(getViewModel())
 
         if (intent != null) {
             if (intent.hasExtra("frompgportalactionbutton")) {
                 actionType = intent.getSerializableExtra("frompgportalactionbutton") as Int
-                getViewModel().selectedIndex.value = actionType
+                getViewModel().selectedIndex.set(actionType)
                 // Each cast throws if its extra is absent. A caller sending
                 // "frompgportalactionbutton" must also send ReferenceNumber, department,
                 // processId, subject, applicationMode and folderId.
@@ -124,13 +124,13 @@ class ActivityObroRexActionForwardEmail : BaseActivity<ObroRexViewModel>() {
         if (applicationMode != "Portal") {
             bindingObj.radioGroup.visibility=View.GONE
             bindingObj.fourthLabel.visibility=View.GONE
-            getViewModel().forwardDepartment.value=""
+            getViewModel().forwardDepartment.set("")
         }
         getViewModel().loadOfficeNamesFromProfile(mContext)
 
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.forward)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<AppCompatTextView>(R.id.toolbar_title)!!.setText(R.string.forward)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
@@ -140,8 +140,8 @@ class ActivityObroRexActionForwardEmail : BaseActivity<ObroRexViewModel>() {
         bindingObj.descriptionInput.filters=inputFilters
         bindingObj.descriptionInput.addTextChangedListener(EmailBodyWatcher(this))
         bindingObj.radioGroup.setOnCheckedChangeListener(RadioChangeListener(this, 3))
-        getViewModel().uiEvent.observe(this, ForwardEmailActionHandler(this) )
-        getViewModel().inboxIdsEvent.observe(this, ForwardEmailErrorAction(this))
+        getViewModel().uiEvent.observe(this) { ForwardEmailActionHandler(this).invoke(it) }
+        getViewModel().inboxIdsEvent.observe(this) { ForwardEmailErrorAction(this).invoke(it) }
         populateUserSpinner()
     }
 

@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.obrorex
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -15,6 +16,7 @@ import app.databinding.HomeSummaryBinding
 import app.dispatch.ScreenObserver
 import org.json.JSONException
 import org.json.JSONObject
+import app.obrorex.FunctionConsumer
 import app.obrorex.GeneralErrorHandler
 import app.obrorex.HomeResultHandler
 import app.obrorex.ObroRexViewModel
@@ -45,18 +47,18 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
         bindingObj = DataBindingUtil.setContentView(mContext, R.layout.activity_obrorex_home)
         bindingObj.setSummary(getViewModel())
 
-        toolbar = findViewById(R.id.toolbar)
-        findViewById<TextView>(R.id.toolbar_title).setText(R.string.home)
+        toolbar = findViewById(R.id.toolbar)!!
+        findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.home)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
 
         // Checking for Network connection
         val viewModel = getViewModel()
-        val connectionManager = viewModel.getAppContext().getSystemService(
+        val connectionManager = viewModel.getApplication<Application>().getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
         // Any exception while checking connectivity counts as offline.
@@ -71,12 +73,12 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
             val api = ApiClient.getService()
             // "UserIndex" is filled from the "LoginUserIndex" preference key, not a key of the
             // same name.
-            val userJson = SecurePreferences.PrefsAccessor.run {
+            val userJson = run {
                 JSONObject().apply {
                     try {
-                        put("UserDBId", getSecureInt(viewModel.getAppContext(), "UserDBId"))
-                        put("UserIndex", getSecureInt(viewModel.getAppContext(), "LoginUserIndex"))
-                        put("UserName", getSecureString(viewModel.getAppContext(), "UserName", ""))
+                        put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
+                        put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "LoginUserIndex"))
+                        put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
                         put("CallName", "PGHome")
                     } catch (ex: JSONException) {
                         ex.printStackTrace()
@@ -91,9 +93,9 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
             // handlers.
             val startedRequest = SingleDoOnSubscribe(
                 request,
-                StartLoadingCallback(
+                FunctionConsumer(StartLoadingCallback(
                     viewModel
-                )
+                ), 0)
             )
             val finishedRequest = SingleDoFinally(
                 startedRequest,
@@ -103,12 +105,12 @@ class ActivityObroRexHome : BaseActivity<ObroRexViewModel>() {
                 )
             )
             androidx.activity.b_2.m(
-                HomeResultHandler(
+                FunctionConsumer(HomeResultHandler(
                     viewModel
-                ),
-                GeneralErrorHandler(
+                ), 0),
+                FunctionConsumer(GeneralErrorHandler(
                     viewModel
-                ),
+                ), 0),
                 finishedRequest
             )
         } else {

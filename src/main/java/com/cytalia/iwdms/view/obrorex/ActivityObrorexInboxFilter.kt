@@ -28,7 +28,7 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
     fun setupDepartmentSpinner() {
         bindingObj.departmentSpinner.setLabel(resources.getString(R.string.department_hod))
         bindingObj.departmentSpinner.setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
-        bindingObj.departmentSpinner.getSpinner().onItemSelectedListener = object :
+        bindingObj.departmentSpinner.spinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -37,19 +37,19 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
                 id: Long
             ) {
 
-                resetErrors()
+                viewModel.clearError()
                 (parent!!.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.dark_gray))
                 // Position 0 means no choice, so the filter is cleared to an empty string instead
                 // of being looked up.
                 if (position == 0) {
-                    viewModel.searchFolder.value = ""
+                    viewModel.searchFolder.set("")
                     (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.dark_gray))
                 } else {
                     (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                     bindingObj.departmentSpinner.setErrorEnabled(false)
                     // officeNames must line up with the spinner entries, position for position,
                     // including index 0.
-                    viewModel.searchFolder.value = viewModel.officeNames[position]
+                    viewModel.searchFolder.set(viewModel.officeNames[position])
                 }
             }
 
@@ -72,7 +72,7 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
 
         // This is the default for the first three branches. The last branch overrides it with
         // "DepartmentList".
-        viewModel.dataType.value = "OfficeData"
+        viewModel.dataType.set("OfficeData")
         // "from" is matched by substring, case-sensitively. The first matching branch wins, and a
         // missing or unmatched value falls through to the last branch.
         if(intent.getStringExtra("from")!=null && intent.getStringExtra("from")!!.contains("MyGiven",false)) {
@@ -82,7 +82,7 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
             bindingObj.departmentSpinner.visibility = View.GONE
             bindingObj.rootLayout.visibility = View.GONE
         }  else if(intent.getStringExtra("from")!=null && intent.getStringExtra("from")!!.contains("MyInbox",false)) {
-            viewModel.inboxMode.value = "Inbox"
+            viewModel.inboxMode.set("Inbox")
             viewModel.loadOfficeNames(this)
             viewModel.loadInboxProfiles()
             setupProfileSpinner()
@@ -93,11 +93,11 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
                 setupDepartmentSpinner()
             }
         }else if(intent.getStringExtra("from")!=null && intent.getStringExtra("from")!!.contains("requested",false)) {
-            viewModel.inboxMode.value = "MyRequested"
+            viewModel.inboxMode.set("MyRequested")
             viewModel.loadOfficeNames(this)
             // The profile spinner is hidden through the view model flag, but profiles still load
             // when the request is not External.
-            viewModel.showProfileSpinner.value = false
+            viewModel.showProfileSpinner.set(false)
             if(intent.getStringExtra("type")!=null && intent.getStringExtra("type")!!.contains("External",false)) {
                 bindingObj.departmentSpinner.visibility = View.GONE
             }else {
@@ -106,22 +106,22 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
                 setupDepartmentSpinner()
             }
         }else {
-            viewModel.inboxMode.value = ""
-            viewModel.dataType.value = "DepartmentList"
+            viewModel.inboxMode.set("")
+            viewModel.dataType.set("DepartmentList")
             viewModel.loadOfficeNamesFromProfile(this)
-            viewModel.filterValue.value = ""
+            viewModel.filterValue.set("")
             viewModel.loadProfileData(this, "","")
             setupProfileSpinner()
             setupDepartmentSpinner()
         }
 
         // The observer is registered after the branch has started its loads.
-        viewModel.uiEvent.observe(this, InboxFilterHandler(this))
+        viewModel.uiEvent.observe(this) { InboxFilterHandler(this).invoke(it) }
     }
 
     fun setupProfileSpinner(){
         bindingObj.statusSpinner.setLabel(resources.getString(R.string.select_profile))
-        bindingObj.statusSpinner.getSpinner().onItemSelectedListener = object :
+        bindingObj.statusSpinner.spinner.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -131,14 +131,14 @@ class ActivityObrorexInboxFilter : BaseActivity<ObroRexViewModel>() {
             ) {
                 (parent!!.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.dark_gray))
                 if (position == 0) {
-                    viewModel.searchSubject.value = ""
+                    viewModel.searchSubject.set("")
                     (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.dark_gray))
                 } else {
                     (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                     bindingObj.statusSpinner.setErrorEnabled(false)
                     // profileList must line up with the spinner entries like officeNames. The id
                     // is stored as text.
-                    viewModel.searchSubject.value = viewModel.profileList[position].profileId.toString()
+                    viewModel.searchSubject.set(viewModel.profileList[position].profileId.toString())
                 }
             }
 

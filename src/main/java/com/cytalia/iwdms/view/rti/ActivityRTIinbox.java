@@ -45,7 +45,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
     public static final int FLAG_NONE = 0;
     public RtiFilterBaseBinding bindingObj;
     public Toolbar toolbar;
-    public AppCompatTextView searchClear;
+    public AppCompatTextView tvSearchClear;
     public InboxAdapter adapter;
     public ActivityRTIinbox mContext;
     public String moduleName = "RTI";
@@ -57,7 +57,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
      */
     public ActivityRTIinbox() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityResultLauncher = this.registerForActivityResult(contract, new EventDispatcher(13, this));
+        activityResultLauncher = this.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(13, this));
 
     }
 
@@ -83,10 +83,10 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
 
         View searchClearView = this.findViewById(R.id.tvSearchClear);
         Intrinsics.checkNotNullExpressionValue(searchClearView, "findViewById(R.id.tvSearchClear)");
-        this.searchClear = (AppCompatTextView) searchClearView;
+        this.tvSearchClear = (AppCompatTextView) searchClearView;
         // 8 is View.GONE. The clear control stays hidden and takes no space until something makes
         // it visible.
-        this.searchClear.setVisibility(8);
+        this.tvSearchClear.setVisibility(8);
         Toolbar currentToolbar = this.toolbar;
         if (currentToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -124,14 +124,14 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
 
         // In indeterminate mode setProgress has no effect, so the 0 below does not change what is
         // drawn.
-        currentBinding.progressBar.setIndeterminate(true);
+        currentBinding.pbHorizontal.setIndeterminate(true);
         currentBinding = this.bindingObj;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
 
-        currentBinding.progressBar.setProgress(0);
+        currentBinding.pbHorizontal.setProgress(0);
         ActivityRTIinbox context = this.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -145,35 +145,35 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
             throw null;
         }
 
-        currentBinding.recyclerList.setLayoutManager(layoutManager);
+        currentBinding.recyclerView.setLayoutManager(layoutManager);
         currentBinding = this.bindingObj;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
 
-        currentBinding.recyclerList.setNestedScrollingEnabled(false);
+        currentBinding.recyclerView.setNestedScrollingEnabled(false);
         currentBinding = this.bindingObj;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
 
-        currentBinding.filterButton.setOnClickListener(new ClickDispatcher(26, this));
-        AppCompatTextView clearView = this.searchClear;
+        currentBinding.tvNext.setOnClickListener(new ClickDispatcher(26, this));
+        AppCompatTextView clearView = this.tvSearchClear;
         if (clearView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
             throw null;
         }
 
         clearView.setOnClickListener(new app.listener2.ClickDispatcher(19, this));
-        this.getViewModel().statusEvent.observe(this, new CaseObserver(16, this));
-        SingleLiveEvent trackerEvent = this.getViewModel().trackerEvent;
+        this.getViewModel().getStatusEvent().observe(this, new CaseObserver(16, this));
+        SingleLiveEvent trackerEvent = this.getViewModel().getTrackerEvent();
         InboxItemClickHandler clickHandler = new InboxItemClickHandler(this);
         // The handler is wrapped so it can be registered as a lifecycle-bound Observer. It is
         // removed when this activity is destroyed.
         trackerEvent.observe(this, (Observer) (new FunctionObserver(clickHandler)));
-        this.getViewModel().rtiCardEvent.observe(this, new ScreenEventObserver(16, this));
+        this.getViewModel().getRtiCardEvent().observe(this, new ScreenEventObserver(16, this));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
     public final class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHolder> {
         public PritaRenInboxBinding6 itemBinding;
 
-        InboxAdapter() {
+        public InboxAdapter() {
         }
 
         @Override
@@ -275,7 +275,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
         public void onBindViewHolder(InboxViewHolder holder, int position) {
             // The row reads resultItems at the same index that getItemCount counted. If the list
             // changes without notifying the adapter, this can go out of range.
-            Object item = getViewModel().resultItems.get(position);
+            Object item = getViewModel().getResultItems().get(position);
             // A null entry fails here, before the cast.
             Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRTIData[position]");
             // Every entry in resultItems must be a ModelPritaRenInbox.ResultSet, or this cast
@@ -289,7 +289,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
 
         @Override
         public int getItemCount() {
-            return getViewModel().resultItems.size();
+            return getViewModel().getResultItems().size();
         }
 
         public final class InboxViewHolder extends RecyclerView.ViewHolder {

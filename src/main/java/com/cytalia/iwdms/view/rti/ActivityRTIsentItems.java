@@ -55,7 +55,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_rti_sentitems);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026t.activity_rti_sentitems)");
         this.bindingObj = (ProgressRecyclerBinding2) contentView;
-        this.bindingObj.setItemViewModel(this.getViewModel());
+        this.bindingObj.setViewModel(this.getViewModel());
         this.setFinishOnTouchOutside(true);
         // Requests the "RTI" sent items with "1" as the second argument, before the observers at
         // the end of onCreate are registered.
@@ -108,14 +108,14 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
 
         // In indeterminate mode setProgress has no effect, so the 0 below does not change the
         // drawn bar.
-        currentBinding.progressBar.setIndeterminate(true);
+        currentBinding.pbHorizontal.setIndeterminate(true);
         currentBinding = this.bindingObj;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
 
-        currentBinding.progressBar.setProgress(0);
+        currentBinding.pbHorizontal.setProgress(0);
         ActivityRTIsentItems context = this.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -145,13 +145,13 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
 
         // Taps on the title text, not a filter button as on the inbox screen, go to this
         // dispatcher.
-        currentBinding.titleText.setOnClickListener(new ClickDispatcher(27, this));
+        currentBinding.tvNext.setOnClickListener(new ClickDispatcher(27, this));
         // The three observers are tied to this activity's lifecycle and stop when it is destroyed.
-        this.getViewModel().statusEvent.observe(this, new ViewModelObserver(20, this));
-        SingleLiveEvent trackerEvent = this.getViewModel().trackerEvent;
+        this.getViewModel().getStatusEvent().observe(this, new ViewModelObserver(20, this));
+        SingleLiveEvent trackerEvent = this.getViewModel().getTrackerEvent();
         SentItemClickHandler clickHandler = new SentItemClickHandler(this);
         trackerEvent.observe(this, (Observer) (new FunctionObserver(clickHandler)));
-        this.getViewModel().sentItemCardEvent.observe(this, new CaseObserver(17, this));
+        this.getViewModel().getSentItemCardEvent().observe(this, new CaseObserver(17, this));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
     public final class SentItemsAdapter extends RecyclerView.Adapter<SentItemsAdapter.SentItemsViewHolder> {
         public PritaRenSentItemBinding2 itemBinding;
 
-        SentItemsAdapter() {
+        public SentItemsAdapter() {
         }
 
         @Override
@@ -252,7 +252,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
         public void onBindViewHolder(SentItemsViewHolder holder, int position) {
             // Index and count both come from resultItems. A change to the list without notifying
             // the adapter can leave position out of range here.
-            Object item = getViewModel().resultItems.get(position);
+            Object item = getViewModel().getResultItems().get(position);
             // A null entry fails here, before the cast.
             Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRTIsentItemData[position]");
             // Entries must be ModelPritaRenSentItem.ResultSet, or this cast throws
@@ -266,7 +266,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
 
         @Override
         public int getItemCount() {
-            return getViewModel().resultItems.size();
+            return getViewModel().getResultItems().size();
         }
 
         public final class SentItemsViewHolder extends RecyclerView.ViewHolder {

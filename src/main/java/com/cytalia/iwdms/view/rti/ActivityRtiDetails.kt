@@ -44,7 +44,7 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
     super.onCreate(savedInstanceState)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_rti_details) as RtiDetailBinding
-    binding.presenter = viewModel
+    binding.setPresenter(viewModel)
     setFinishOnTouchOutside(true)
     // Both extras are required. If one is missing, the String cast throws and the screen fails to
     // open.

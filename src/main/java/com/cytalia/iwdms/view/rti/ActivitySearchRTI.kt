@@ -1,5 +1,6 @@
 package com.cytalia.iwdms.view.rti
 
+import android.app.Application
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.util.Log
@@ -19,6 +20,7 @@ import app.office.HideLoadingErrorHandler
 import app.office.HideLoadingRunnable
 import app.office.LoadingStartedHandler
 import app.office.OfficeNameResultHandler
+import app.office.DelegatingConsumer
 import app.office.RtiSearchViewModel
 import com.google.gson.JsonObject
 import app.rti.dialogs.SearchDepartmentSpinnerListener
@@ -42,8 +44,8 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
     /**
      * Set first thing in onCreate, because populateSpinner and the label colours read it.
      */
-    lateinit var context: ActivitySearchRTI
-    lateinit var binding:FormBinding2
+    lateinit var mContext: ActivitySearchRTI
+    lateinit var bindingObj:FormBinding2
     lateinit var toolbar: Toolbar
 
     override fun getViewModel(): RtiSearchViewModel {
@@ -51,7 +53,7 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
     }
 
     override fun onBackPressed() {
-        beforeBackPressed()
+        hideKeyboard()
         super.onBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
     }
@@ -68,42 +70,34 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
 
     override fun onCreate(instance: Bundle?) {
         super.onCreate(instance)
-        context = this
+        mContext = this
 
-        binding=DataBindingUtil.setContentView(this,R.layout.activity_rti_search)
-        binding.form=getViewModel()
+        bindingObj=DataBindingUtil.setContentView(this,R.layout.activity_rti_search)
+        bindingObj.setForm(getViewModel())
         // This observer is in place before onCreate raises event 4 below.
-        getViewModel().clickEvent.observe(this, Observer(SearchRtiClickHandler(this)))
+        getViewModel().clickEvent.observe(this, Observer { SearchRtiClickHandler(this).invoke(it) })
 
         toolbar = findViewById(R.id.toolbar)!!
-        val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)
+        val pageTitle: AppCompatTextView = findViewById(R.id.toolbar_title)!!
         pageTitle.setText(R.string.search_rti)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.spinnerB.label=resources.getString(R.string.status)
-        binding.spinnerB.labelBackgroundcolor= ContextCompat.getColor(context,
-            R.color.white_light_primary
-        )
-        binding.spinnerB.spinner.setOnItemSelectedListener(SearchStatusSpinnerListener(this))
-        binding.spinnerD.label=resources.getString(R.string.type)
-        binding.spinnerD.labelBackgroundcolor= ContextCompat.getColor(context,
-            R.color.white_light_primary
-        )
-        binding.spinnerD.spinner.setOnItemSelectedListener(SearchTypeSpinnerListener(this))
-        binding.spinnerA.label=resources.getString(R.string.office_name)
-        binding.spinnerA.labelBackgroundcolor= ContextCompat.getColor(context,
-            R.color.white_light_primary
-        )
-        binding.spinnerA.spinner.setOnItemSelectedListener(SearchDepartmentSpinnerListener(this))
-        binding.spinnerC.label=resources.getString(R.string.subject)
-        binding.spinnerC.labelBackgroundcolor= ContextCompat.getColor(context,
-            R.color.white_light_primary
-        )
-        binding.spinnerC.spinner.setOnItemSelectedListener(SearchOfficeSpinnerListener(this))
+        bindingObj.spinnerB.setLabel(resources.getString(R.string.status))
+        bindingObj.spinnerB.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
+        bindingObj.spinnerB.spinner.setOnItemSelectedListener(SearchStatusSpinnerListener(this))
+        bindingObj.spinnerD.setLabel(resources.getString(R.string.type))
+        bindingObj.spinnerD.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
+        bindingObj.spinnerD.spinner.setOnItemSelectedListener(SearchTypeSpinnerListener(this))
+        bindingObj.spinnerA.setLabel(resources.getString(R.string.office_name))
+        bindingObj.spinnerA.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
+        bindingObj.spinnerA.spinner.setOnItemSelectedListener(SearchDepartmentSpinnerListener(this))
+        bindingObj.spinnerC.setLabel(resources.getString(R.string.subject))
+        bindingObj.spinnerC.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
+        bindingObj.spinnerC.spinner.setOnItemSelectedListener(SearchOfficeSpinnerListener(this))
 
         // This must run after binding and context are set, because it uses both.
         populateSpinner()
@@ -112,18 +106,18 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
         Log.e("ttt", "pos45")
         // A new list replaces any earlier one. Index 0 is the "--Select--" placeholder, and the
         // three statuses are at 1 to 3.
-        searchViewModel.statusItems = ArrayList()
-        searchViewModel.statusItems.add("--Select--")
-        searchViewModel.statusItems.add("Completed")
-        searchViewModel.statusItems.add("Pending")
-        searchViewModel.statusItems.add("Rejected")
+        searchViewModel.referenceNumbers = ArrayList()
+        searchViewModel.referenceNumbers.add("--Select--")
+        searchViewModel.referenceNumbers.add("Completed")
+        searchViewModel.referenceNumbers.add("Pending")
+        searchViewModel.referenceNumbers.add("Rejected")
         // The event is raised only after statusItems holds all four entries.
-        searchViewModel.clickEvent.setEvent(4)
-        searchViewModel.clickEvent.notifyEvent()
+        searchViewModel.clickEvent.value = 4
+        searchViewModel.clickEvent.clear()
         Log.e("ttt", "pos455")
 
         val officeViewModel = getViewModel()
-        val manager = officeViewModel.getContext().getSystemService("connectivity") as ConnectivityManager
+        val manager = officeViewModel.getApplication<Application>().getSystemService("connectivity") as ConnectivityManager
         // Office names are only requested when an active network is available and connected
         val connected = try {
             manager.activeNetworkInfo != null &&
@@ -138,8 +132,8 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
             val api = ApiClient.getService()
             val request = JSONObject()
             try {
-                request.put("UserDBId", SecurePreferences.getSecureInt(officeViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getSecureString(officeViewModel.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(officeViewModel.getApplication<Application>(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(officeViewModel.getApplication<Application>(), "UserName", ""))
                 request.put("CallName", "LoadOfficeName")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -149,9 +143,9 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
             api.loadOfficeName(JsonUtils.parse(request.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(LoadingStartedHandler(officeViewModel))
+                .doOnSubscribe(DelegatingConsumer(LoadingStartedHandler(officeViewModel), 0))
                 .doAfterTerminate(HideLoadingRunnable(officeViewModel, 0))
-                .subscribe(OfficeNameResultHandler(officeViewModel), HideLoadingErrorHandler(officeViewModel))
+                .subscribe(DelegatingConsumer(OfficeNameResultHandler(officeViewModel), 0), DelegatingConsumer(HideLoadingErrorHandler(officeViewModel), 0))
         } else {
             // When offline, only the message is shown.
             officeViewModel.showMessage(R.string.message_no_connection)
@@ -167,9 +161,9 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
         val list= getViewModel().statuses
         // The adapter is built on the statuses list itself, not a copy.
         val dataAdapter =
-            ArrayAdapter<String?>(context, android.R.layout.simple_spinner_dropdown_item, list)
+            ArrayAdapter<String?>(mContext, android.R.layout.simple_spinner_dropdown_item, list)
         // The dropdown uses the same layout as the closed spinner item.
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding.spinnerC.setAdapter(dataAdapter)
+        bindingObj.spinnerC.setAdapter(dataAdapter)
     }
 }

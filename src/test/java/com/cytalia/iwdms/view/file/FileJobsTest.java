@@ -120,7 +120,6 @@ public class FileJobsTest {
 
     @Test
     public void eFileIsRefusedWhenTheUsersFileFlagIsOff() throws Exception {
-        screen("ActivityFile");
         Activity main = (Activity) core("signedIn", "rverma");
         SecurePreferences.putSecureString(RuntimeEnvironment.getApplication(), "FileEnable", "No");
         core("openDrawerItem", main, 3);

@@ -233,9 +233,11 @@ public class CoreJobsTest {
         openDrawerItem(main, 20);
         waitFor(() -> main.findViewById(R.id.swSms) != null);
         assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.swSms)).isChecked());
+        // A switch's listener runs before its value is written back, so each call sends the values as they
+        // stood: switching e-mail then SMS off sends SMSEnable "N" with the second call.
+        main.findViewById(R.id.swEmail).performClick();
         main.findViewById(R.id.swSms).performClick();
-        waitFor(() -> Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("SMSEnable").getAsString().equals("N")
-                || Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("EmailEnable").getAsString().equals("N"));
+        waitFor(() -> Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("SMSEnable").getAsString().equals("N"));
     }
 
     @Test
