@@ -324,8 +324,8 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
      * ViewModelProvider(this) returns the same fragment-scoped instance on every call, so this
      * getter does not create a new view model each time.
      */
-    override val viewModel: FolderDetailViewModel
-        get() = ViewModelProvider(this).get(FolderDetailViewModel::class.java)
+    override fun getViewModel(): FolderDetailViewModel
+        = ViewModelProvider(this).get(FolderDetailViewModel::class.java)
     private lateinit var listener: DetailCallback
 
 

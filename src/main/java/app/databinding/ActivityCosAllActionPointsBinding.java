@@ -90,7 +90,7 @@ public final class ActivityCosAllActionPointsBinding extends ActionPointsListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelCosActionPoints.ResultSet resultSet = resultSet;
+        ModelCosActionPoints.ResultSet resultSet = this.resultSet;
         String resultSetCopySentToPara = null;
         String resultSetActionSignPara = null;
         String resultSetOthersPresentPara = null;

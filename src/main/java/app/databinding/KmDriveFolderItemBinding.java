@@ -122,7 +122,7 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
         String folderCreatedOn = null;
         String folderFolderName = null;
         String folderOwnerDisplayName = null;
-        ModelKmDrive.Resultset.Folder folder = folder;
+        ModelKmDrive.Resultset.Folder folder = this.folder;
         String folderNameAndCreatedOn = null;
 
         if ((dirtyFlags & 0x18L) != 0) {
@@ -155,9 +155,9 @@ public final class KmDriveFolderItemBinding extends KmFolderBinding implements C
         // kmItem != null
         boolean kmItemJavaLangObjectNull = false;
         // kmItem
-        KnowledgeViewModel kmItem = kmItem;
+        KnowledgeViewModel kmItem = this.kmItem;
         // position
-        Integer position = position;
+        Integer position = this.position;
 
         kmItemJavaLangObjectNull = (kmItem) != (null);
         // Clicks are ignored until setKmItem supplies a view model. The position is passed as set,

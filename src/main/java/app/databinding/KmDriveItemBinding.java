@@ -118,7 +118,7 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelKmDrive.Resultset.Document document = document;
+        ModelKmDrive.Resultset.Document document = this.document;
         // 0x18 is document (0x8) plus invalidate all (0x10); position and kmModel changes never
         // rebind views.
         long documentDirty = 0x18L & dirtyFlags;
@@ -155,8 +155,8 @@ public final class KmDriveItemBinding extends KmDriveDocumentBinding implements 
     // Listener Stub Implementations
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
-        KnowledgeViewModel kmModel = kmModel;
-        Integer position = position;
+        KnowledgeViewModel kmModel = this.kmModel;
+        Integer position = this.position;
 
         // No-op until a model is set; position is the value last set and may be null.
         if (kmModel != null && callbackArg_0 != null) {

@@ -10,10 +10,12 @@ import app.committee.DashboardViewModel;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
     public final RecyclerView rvDashboard;
+    public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object bindingComponent, View root, RecyclerView rvDashboard) {
         super(bindingComponent, root, 0);
         this.rvDashboard = rvDashboard;
+        this.recyclerView = rvDashboard;
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

@@ -38,8 +38,8 @@ class VelnezaDocumentFragment : BaseFragment<VelneZaViewModel>() {
      * ViewModelProvider(this) scopes the view model to this fragment, so it is not shared with the
      * properties fragment.
      */
-    override val viewModel: VelneZaViewModel
-        get() = ViewModelProvider(this).get(VelneZaViewModel::class.java)
+    override fun getViewModel(): VelneZaViewModel
+        = ViewModelProvider(this).get(VelneZaViewModel::class.java)
 
     override fun onViewCreated(view: View) {
 

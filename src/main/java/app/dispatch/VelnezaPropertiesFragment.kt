@@ -35,8 +35,8 @@ class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
      * Scoped to this fragment, so this view model is separate from the one in the document
      * fragment.
      */
-    override val viewModel: VelneZaViewModel
-        get() = ViewModelProvider(this).get(VelneZaViewModel::class.java)
+    override fun getViewModel(): VelneZaViewModel
+        = ViewModelProvider(this).get(VelneZaViewModel::class.java)
 
     override fun onViewCreated(view: View) {
 

@@ -31,8 +31,8 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
     lateinit var remarkAdapter: RemarkAdapter
     lateinit var listener: DeskDetailCallback
 
-    override val viewModel: GoiViewModel
-        get() =
+    override fun getViewModel(): GoiViewModel
+        =
             ViewModelProvider(this).get(GoiViewModel::class.java);
 
     override fun setupView(view: View) {

@@ -250,7 +250,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       }
       9 -> {
         val activity = target as ActivityBarcodeScan
-        activity.codeScanner.e()
+        activity.codeScanner.startPreview()
       }
       10 -> {
         val activity = target as ActivityMidaVikInbox

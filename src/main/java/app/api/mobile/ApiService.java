@@ -91,6 +91,7 @@ import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenDraftList;
 import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenVersion;
 import com.cytalia.iwdms.model.pgportalmodel.ModalPublicGrievanceHome;
 import com.cytalia.iwdms.model.pgportalmodel.ModelGetPgData;
+import com.cytalia.iwdms.model.pgportalmodel.ModelPgDataDetail;
 import com.cytalia.iwdms.model.pgportalmodel.ModelGetPgProfile;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgAdvanceSearch;
 import com.cytalia.iwdms.model.pgportalmodel.ModelPgForward;
@@ -265,7 +266,7 @@ public interface ApiService {
     @POST("fetchData") Single<JsonObject> fetchData(@Body JsonObject body);
     @POST("fetchAwardMessages") Single<ModelSuccessMessage> fetchAwardMessages(@Body JsonObject body);
     @POST("getPgHome") Single<ModalPublicGrievanceHome> getPgHome(@Body JsonObject body);
-    @POST("getPgDataView") Single<ModelGetPgData> getPgDataView(@Body JsonObject body);
+    @POST("getPgDataView") Single<ModelPgDataDetail> getPgDataView(@Body JsonObject body);
     @POST("fetchGrievanceInboxFilter") Single<ModelPgInboxFilter> fetchGrievanceInboxFilter(@Body JsonObject body);
     @POST("fetchGrievanceProfile") Single<ModelGetPgProfile> fetchGrievanceProfile(@Body JsonObject body);
     @POST("fetchGrievanceProfile") Single<ModelGetPgProfile> getProfileData(@Body JsonObject body);

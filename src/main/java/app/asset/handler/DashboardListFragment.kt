@@ -123,8 +123,8 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
      * ViewModelProvider returns the same fragment-scoped instance on every get, so each access
      * does not create a new view model.
      */
-    override val viewModel: DashboardViewModel
-        get() = ViewModelProvider(this).get(DashboardViewModel::class.java)
+    override fun getViewModel(): DashboardViewModel
+        = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
     inner class DashboardAdapter
         : RecyclerView.Adapter<DashboardAdapter.DashboardViewHolder>() {

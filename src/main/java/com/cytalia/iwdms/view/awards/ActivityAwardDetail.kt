@@ -53,8 +53,8 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
      * ViewModelProvider returns the instance already held by this activity's store, so every
      * access yields the same AwardViewModel.
      */
-    override val viewModel: AwardViewModel
-        get() = ViewModelProvider(this).get(AwardViewModel::class.java)
+    override fun getViewModel(): AwardViewModel
+        = ViewModelProvider(this).get(AwardViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,8 +48,8 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
      * ViewModelProvider returns the same instance for this activity on every access, so repeated
      * reads of viewModel share state with the request handlers.
      */
-    override val viewModel: AwardViewModel
-        get() = ViewModelProvider(this)[AwardViewModel::class.java]
+    override fun getViewModel(): AwardViewModel
+        = ViewModelProvider(this)[AwardViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

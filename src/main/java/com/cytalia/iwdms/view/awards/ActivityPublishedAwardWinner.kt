@@ -42,8 +42,8 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
     lateinit var bindingObj: ActivityAwardRecyclerviewBinding
     lateinit var toolbar: Toolbar
 
-    override val viewModel: AwardViewModel
-        get() = ViewModelProvider(this)[AwardViewModel::class.java]
+    override fun getViewModel(): AwardViewModel
+        = ViewModelProvider(this)[AwardViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,8 +64,8 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
      * Each read asks the provider, which returns the same instance kept for this activity, so
      * repeated reads share one view model state.
      */
-    override val viewModel: GoiViewModel
-        get() = ViewModelProvider(this)[GoiViewModel::class.java]
+    override fun getViewModel(): GoiViewModel
+        = ViewModelProvider(this)[GoiViewModel::class.java]
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

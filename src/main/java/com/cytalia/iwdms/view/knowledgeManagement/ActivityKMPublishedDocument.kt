@@ -129,8 +129,8 @@ class ActivityKMPublishedDocument : BaseActivity<KnowledgeViewModel>() {
      * ViewModelProvider returns the same activity-scoped instance on every access, so repeated
      * reads share state.
      */
-    override val viewModel: KnowledgeViewModel
-        get() = ViewModelProvider(this).get(KnowledgeViewModel::class.java)
+    override fun getViewModel(): KnowledgeViewModel
+        = ViewModelProvider(this).get(KnowledgeViewModel::class.java)
 
     fun setupDocumentSpinner() {
         // This guard repeats the caller's check, so a direct call with no documents leaves the

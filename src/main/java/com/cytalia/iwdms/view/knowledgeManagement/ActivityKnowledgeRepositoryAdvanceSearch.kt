@@ -153,8 +153,8 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             supportActionBar!!.show()
     }
 
-    override val viewModel: KnowledgeViewModel
-        get() = ViewModelProvider(this).get(KnowledgeViewModel::class.java)
+    override fun getViewModel(): KnowledgeViewModel
+        = ViewModelProvider(this).get(KnowledgeViewModel::class.java)
 
     override fun onBackPressed() {
         // The keyboard is dismissed before the activity finishes.

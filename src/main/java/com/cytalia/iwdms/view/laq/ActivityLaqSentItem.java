@@ -81,7 +81,7 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
         // Progress is ignored while the bar is indeterminate. 0 is only the starting value.
         bindingObj.progressBar.setProgress(0);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         bindingObj.recyclerView.setLayoutManager(mLayoutManager);
         // Nested scrolling is off, so an enclosing scrolling parent does not receive the list's
         // scrolling.

@@ -33,8 +33,8 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail
 import com.cytalia.iwdms.model.meetingmodel.ModelMyMeeting
 
 class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
-    override val viewModel: MeetingDetailViewModel
-        get() = ViewModelProvider(this).get(MeetingDetailViewModel::class.java)
+    override fun getViewModel(): MeetingDetailViewModel
+        = ViewModelProvider(this).get(MeetingDetailViewModel::class.java)
 
     private lateinit var bindingObj: ActivityMeetingDetailBinding
 

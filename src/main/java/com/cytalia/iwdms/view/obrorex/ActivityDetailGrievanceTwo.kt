@@ -62,8 +62,8 @@ class ActivityDetailGrievanceTwo :
      * Each access asks ViewModelProvider again, which returns the same activity-scoped instance,
      * so state set on viewModel here survives later reads and configuration changes.
      */
-    override val viewModel: DetailViewModel
-        get() = ViewModelProvider(this).get(DetailViewModel::class.java)
+    override fun getViewModel(): DetailViewModel
+        = ViewModelProvider(this).get(DetailViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -263,8 +263,8 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
      * ViewModelProvider hands back the same activity-scoped instance on every read, so each use of
      * viewModel in this class shares one state, including across configuration changes.
      */
-    override val viewModel: PritaRenRouteViewModel
-        get() {
+    override fun getViewModel(): PritaRenRouteViewModel
+        {
             return ViewModelProvider(this).get(PritaRenRouteViewModel::class.java)
         }
 
