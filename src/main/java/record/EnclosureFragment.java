@@ -43,18 +43,18 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
     public EnclosureAdapter adapter;
 
     @Override
-    public void initViews(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each record tab passes its own index to tabPosition: 2 here, 3 for notes, 4 for
         // properties.
-        getViewModel().tabPosition.j(2);
-        getViewModel().tabPosition.k();
+        getViewModel().tabPosition.setValue(2);
+        getViewModel().tabPosition.clear();
         if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         ListBinding2 listBinding = bindingObj;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -66,7 +66,7 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         mContext = requireActivity();
 
@@ -92,14 +92,14 @@ public final class EnclosureFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public void initListeners(View view) {
+    public void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
     }
 
     public final class EnclosureAdapter extends RecyclerView.Adapter {

@@ -38,18 +38,18 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
     public NoteAdapter adapter;
 
     @Override
-    public void initViews(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Index 3 identifies the notes tab. The other record tabs use 2 and 4.
-        getViewModel().tabPosition.j(3);
-        getViewModel().tabPosition.k();
+        getViewModel().tabPosition.setValue(3);
+        getViewModel().tabPosition.clear();
         if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
 
         // Throws before any list setup if y has not assigned bindingObj.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         ListBinding2 listBinding = bindingObj;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -61,7 +61,7 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         mContext = requireActivity();
         // Same layout and binding class as the enclosure and properties tabs. The cast fails if
@@ -85,14 +85,14 @@ public final class NoteFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public void initListeners(View view) {
+    public void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
     }
 
     public final class NoteAdapter extends RecyclerView.Adapter {

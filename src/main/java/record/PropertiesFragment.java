@@ -41,7 +41,7 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
     public PropertiesAdapter adapter;
 
     @Override
-    public void initViews(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Replaces the view model's list with a fresh fixed list of eight label/value pairs every
         // time initViews runs. Because the view model is shared, earlier contents are dropped.
@@ -57,8 +57,8 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
         getViewModel().alRecordManagementProperties.add(7, new ModelDocumentRepositoryManagementProperties.Field("File Number", "GAD/DWG/Record/01/2020/039/ARTD-1"));
 
         // Index 4 identifies the properties tab. The other record tabs use 2 and 3.
-        getViewModel().tabPosition.j(4);
-        getViewModel().tabPosition.k();
+        getViewModel().tabPosition.setValue(4);
+        getViewModel().tabPosition.clear();
         if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
@@ -66,7 +66,7 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
 
         // Both layout setup steps throw UninitializedPropertyAccessException if y has not assigned
         // bindingObj.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         ListBinding2 listBinding = bindingObj;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -85,7 +85,7 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         mContext = requireActivity();
         // Same layout and binding class as the other record tabs. The cast fails if that layout's
@@ -109,14 +109,14 @@ public final class PropertiesFragment extends BaseFragment<ActionPresenter> {
     }
 
     @Override
-    public void initListeners(View view) {
+    public void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
-    public void w(Context context) {
+    public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.w(context);
+        super.onAttach(context);
     }
 
     public final class PropertiesAdapter extends RecyclerView.Adapter {

@@ -24,7 +24,7 @@ class AdvanceUserSearchItemListener(val activity: ActivityAdvanceUserSearch) : A
         viewModel.talukaName.set(viewModel.wardList[position])
         // Attached again on every ward change, so spinnerThree always gets a listener bound to the
         // current activity.
-        activity.binding.spinnerThree.onItemSelectedListener = AdvanceUserSearchClickListener(activity)
+        activity.bindingObj.spinnerThree.onItemSelectedListener = DistrictSelectListener(activity)
         // Dependent fields are emptied and disabled first, so values picked under a previous ward
         // never carry over.
         viewModel.sectionName.set("")
@@ -64,7 +64,7 @@ class AdvanceUserSearchItemListener(val activity: ActivityAdvanceUserSearch) : A
             if (isConnected) {
                 // The request body is a JSON string. A failing put is only logged, and the partly
                 // built object is still sent.
-                ApiClient.api.getMasterData(y0.d.e(JSONObject().apply {
+                ApiClient.api.getMasterData(app.api.mobile.JsonUtils.parse(JSONObject().apply {
                     try {
                         put("UserDBId", SecurePreferences.getSecureInt(viewModel.context, "UserDBId"))
                         put("UserName", SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
@@ -83,9 +83,9 @@ class AdvanceUserSearchItemListener(val activity: ActivityAdvanceUserSearch) : A
                 }.toString()) as JsonObject)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { viewModel.startLoading() }
-                        .doOnTerminate { viewModel.stopLoading() }
-                        .subscribe({ viewModel.updateMasterData(it) }, { viewModel.folderGeneralError(it) })
+                        .doOnSubscribe { viewModel.setLoading(true) }
+                        .doOnTerminate { viewModel.setLoading(false) }
+                        .subscribe({ app.viewmodel2.MasterDataHandler(viewModel).invoke(it) }, { app.viewmodel2.FolderGeneralError(viewModel).invoke(it) })
             } else {
                 // Offline means no request is made. Loading start and stop never fire.
                 viewModel.showMessage(R.string.message_no_connection)

@@ -83,9 +83,9 @@ class AdvanceUserSearchListener(private val activity: ActivityAdvanceUserSearch)
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                        }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(StartLoadingAfterSave(viewModel))
+                        }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(StartLoadingAfterSave(viewModel))
                             .doFinally(
-                                StopLoadingRunnable(viewModel)
+                                StopLoadingRunnable(viewModel, 0)
                             )
                             .subscribe(TalukaListHandler(viewModel), FolderErrorNotify(viewModel))
                     } else {

@@ -23,7 +23,7 @@ import app.base.BaseFragment
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import app.databinding.FolderPropertyBinding3
-import databinding.FragmentAttachmentBinding
+import app.databinding.FragmentAttachmentBinding
 import imagepicker.ImagePickerBuilder
 import imagepicker.ImagePickerCallback
 import imageprovider.ImageSource
@@ -44,7 +44,7 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
     private lateinit var inboxDetail: ModelCommonPritaRenInbox
     private var attachmentAdapter: AttachmentAdapter? = null
     private var otherAttachmentAdapter: OtherAttachmentAdapter? = null
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
     private lateinit var binding: FragmentAttachmentBinding
 
     companion object {
@@ -317,7 +317,7 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
         return binding.root
     }
 
-    override fun initView(view: View) {
+    override fun onViewReady(view: View) {
     }
 
     /**
@@ -327,6 +327,11 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
     override fun getViewModel(): FolderDetailViewModel
         = ViewModelProvider(this).get(FolderDetailViewModel::class.java)
     private lateinit var listener: DetailCallback
+
+    /** The picked image stays shown only while it waits to be uploaded. */
+    private fun showHideBottomView() {
+        binding.avatarImage.visibility = if (viewModel.folderTitle.isEmpty()) View.GONE else View.VISIBLE
+    }
 
 
     override fun onAttach(context: Context) {

@@ -2,7 +2,6 @@ package app.attachment;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
@@ -37,12 +36,12 @@ public final class BarcodePermissionListener implements PermissionListener {
     @Override public void onPermissionDenied(PermissionDeniedResponse response) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(fileActivity.mContext);
-        AlertController.AlertParams params = builder.P;
-        params.e = "Need Permissions";
-        params.g = "This app needs permission to use scanner. You can grant them in app settings.";
-        builder.d("GOTO SETTINGS", new DialogButtonListener(fileActivity, 1));
-        builder.c(new DialogClickListener(0));
-        builder.e();
+        AlertDialog.Builder params = builder;
+        params.setTitle("Need Permissions");
+        params.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS", new DialogButtonListener(fileActivity, 1));
+        builder.setNegativeButton("Cancel", new DialogClickListener(0));
+        builder.show();
     }
 
     @Override public void onPermissionRationaleShouldBeShown(

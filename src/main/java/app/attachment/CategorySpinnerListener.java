@@ -20,7 +20,7 @@ public final class CategorySpinnerListener implements AdapterView.OnItemSelected
     MasterDataViewModel viewModel;
     // errorVisible is set to true for every position, including 0.
     activity.getViewModel().getErrorVisible().set(true);
-    activity.getViewModel().departmentName.set(activity.getViewModel().departmentList.get(i));
+    activity.getViewModel().getDepartmentName().set(activity.getViewModel().departmentList.get(i));
     activity.getViewModel().getSectionVisible().set(true);
     activity.getViewModel().getSubSectionEnabled().set(true);
     activity.getViewModel().designationName.set("");
@@ -29,10 +29,10 @@ public final class CategorySpinnerListener implements AdapterView.OnItemSelected
     activity.getViewModel().designationListBuffer = new ArrayList<>();
     viewModel = activity.getViewModel();
     // The department just stored above is read back and passed to both loaders.
-    Object obj = activity.getViewModel().departmentName.get();
+    Object obj = activity.getViewModel().getDepartmentName().get();
     viewModel.loadSections((String) obj);
     viewModel = activity.getViewModel();
-    obj = activity.getViewModel().departmentName.get();
+    obj = activity.getViewModel().getDepartmentName().get();
     viewModel.loadDesignations((String) obj);
   }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Touches no recipient state. b and c only hide the keyboard, and typed text is just null-checked.
  */
-public final class ChipsNoopListener implements ChipsInput.b_2 {
+public final class ChipsNoopListener implements ChipsInput.ChipsListener {
     public final ActivityFileMoveMent moveActivity;
 
     public ChipsNoopListener(ActivityFileMoveMent activityFileMoveMent) {
@@ -15,17 +15,17 @@ public final class ChipsNoopListener implements ChipsInput.b_2 {
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void a(CharSequence text) {
+    public final void onTextChanged(CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void b(p8.a_2 chip) {
+    public final void onChipAdded(com.materialchips.model.ChipInterface chip) {
         this.moveActivity.hideKeyboard();
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void c(p8.a_2 chip) {
+    public final void onChipRemoved(com.materialchips.model.ChipInterface chip) {
         this.moveActivity.hideKeyboard();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets hasRecipients from the "to groups" chips. It falls back to the "to user" chips only when a
  * chip is removed and no group remains.
  */
-public final class ChipsToGroupsListener implements ChipsInput.b_2 {
+public final class ChipsToGroupsListener implements ChipsInput.ChipsListener {
     public final ActivityFileMoveMent moveActivity;
 
     public ChipsToGroupsListener(ActivityFileMoveMent activityFileMoveMent) {
@@ -16,13 +16,13 @@ public final class ChipsToGroupsListener implements ChipsInput.b_2 {
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void a(CharSequence text) {
+    public final void onTextChanged(CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void b(p8.a_2 chip) {
-        ChipsInput chipsInput = this.moveActivity.epChipsInputToGroups;
+    public final void onChipAdded(com.materialchips.model.ChipInterface chip) {
+        ChipsInput chipsInput = this.moveActivity.chipInput_toGroups;
         if (chipsInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toGroups");
             throw null;
@@ -34,10 +34,10 @@ public final class ChipsToGroupsListener implements ChipsInput.b_2 {
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void c(p8.a_2 chip) {
+    public final void onChipRemoved(com.materialchips.model.ChipInterface chip) {
         ActivityFileMoveMent activityFileMoveMent = this.moveActivity;
         activityFileMoveMent.hideKeyboard();
-        ChipsInput chipsInput = activityFileMoveMent.epChipsInputToGroups;
+        ChipsInput chipsInput = activityFileMoveMent.chipInput_toGroups;
         if (chipsInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toGroups");
             throw null;
@@ -49,7 +49,7 @@ public final class ChipsToGroupsListener implements ChipsInput.b_2 {
         }
         // With no groups left, the flag follows the user chips. It becomes false only when both
         // lists are empty.
-        ChipsInput chipsInput2 = activityFileMoveMent.epChipsInputToUser;
+        ChipsInput chipsInput2 = activityFileMoveMent.chipInput_toUser;
         if (chipsInput2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toUser");
             throw null;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Keeps hasRecipients in step with the "to user" chips. It is true when at least one chip is
  * selected and false when none are.
  */
-public final class ChipsToUserListener implements ChipsInput.b_2 {
+public final class ChipsToUserListener implements ChipsInput.ChipsListener {
     public final ActivityFileMoveMent moveActivity;
 
     public ChipsToUserListener(ActivityFileMoveMent activityFileMoveMent) {
@@ -16,14 +16,14 @@ public final class ChipsToUserListener implements ChipsInput.b_2 {
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void a(CharSequence text) {
+    public final void onTextChanged(CharSequence text) {
         // Typed text is only null-checked and changes no state.
         Intrinsics.checkNotNullParameter(text, "text");
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void b(p8.a_2 chip) {
-        ChipsInput chipsInput = this.moveActivity.epChipsInputToUser;
+    public final void onChipAdded(com.materialchips.model.ChipInterface chip) {
+        ChipsInput chipsInput = this.moveActivity.chipInput_toUser;
         if (chipsInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toUser");
             throw null;
@@ -38,11 +38,11 @@ public final class ChipsToUserListener implements ChipsInput.b_2 {
     }
 
     @Override // com.materialchips.ChipsInput.b_2
-    public final void c(p8.a_2 chip) {
+    public final void onChipRemoved(com.materialchips.model.ChipInterface chip) {
         ActivityFileMoveMent activityFileMoveMent = this.moveActivity;
         // Unlike b, c also hides the keyboard.
         activityFileMoveMent.hideKeyboard();
-        ChipsInput chipsInput = activityFileMoveMent.epChipsInputToUser;
+        ChipsInput chipsInput = activityFileMoveMent.chipInput_toUser;
         if (chipsInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toUser");
             throw null;

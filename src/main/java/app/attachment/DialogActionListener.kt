@@ -103,7 +103,7 @@ class DialogActionListener(
 				val status = mNotingFragment as String
 				// The dialog closes before the status check starts.
 				dialog!!.dismiss()
-				activity.viewModel.checkMeetingStatus(status)
+				activity.viewModel.updateMeetingStatus(status)
 			}
 		}
 

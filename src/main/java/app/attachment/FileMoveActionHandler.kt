@@ -50,7 +50,7 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
                         val adapter = fileTrackAdapter
                         // Create the track adapter on first data, afterwards only refresh it
                         if (adapter == null) {
-                            val trackAdapter = com.cytalia.iwdms.view.file.FileTrackAdapter()
+                            val trackAdapter = FileTrackAdapter()
                             fileTrackAdapter = trackAdapter
                             bindingObj.recyclerView.adapter = trackAdapter
                         } else {
@@ -190,7 +190,7 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
                                     viewModel.fileDetail.priorityLevel,
                                     viewModel.fileDetail.processInstanceId,
                                     viewModel.fileDetail.reference_No,
-                                    viewModel.fileDetail.routeType,
+                                    viewModel.fileDetail.RouteType,
                                     viewModel.fileDetail.subject,
                                     viewModel.fileDetail.type,
                                     SecurePreferences.getSecureInt(viewModel.context, "UserDBId"),
@@ -242,18 +242,18 @@ class FileMoveActionHandler(val activity: ActivityFileMoveMent) : (Int) -> Unit 
             R.id.ibToUserAdvanceSearch -> {
                 // The "userType" extra tells the search screen which list the result belongs to.
                 // The transition override must follow the launch to apply to it.
-                activity.advanceSearchLauncher.launch(Intent(activity.mContext, ActivityAdvanceUserSearch::class.java).putExtra("userType", "ToUser"))
+                activity.resultLauncher.launch(Intent(activity.mContext, ActivityAdvanceUserSearch::class.java).putExtra("userType", "ToUser"))
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
             R.id.ibCCUserAdvanceSearch -> {
-                activity.advanceSearchLauncher.launch(Intent(activity.mContext, ActivityAdvanceUserSearch::class.java).putExtra("userType", "CCUser"))
+                activity.resultLauncher.launch(Intent(activity.mContext, ActivityAdvanceUserSearch::class.java).putExtra("userType", "CCUser"))
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
             R.id.etSpinnerUser ->{
                 // The picker opens only with more than one route user and the visibility flag set
                 // to true. With zero or one user, or the flag false or null, nothing happens.
                 if (activity.mFileMovementViewModel.alRouteUser.size>1 && activity.mFileMovementViewModel.setFileVisivility.get()==true)
-                    SearchableDialog(activity.mContext,activity.mContext.resources.getString(R.string.search_user),activity.mFileMovementViewModel.alRouteUser,UserPickerCallback(activity)).show()
+                    SearchableDialog<ModelUserList.ExecuteAPIOutput.ResultSet>(activity.mContext,activity.mContext.resources.getString(R.string.search_user),activity.mFileMovementViewModel.alRouteUser,UserPickerCallback(activity)).show()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import app.databinding.ActivityMyFilesFilterBinding;
+import app.databinding.SpinnerFormBinding4;
 import app.ui.DialogUtils;
 import app.ui.PaddedArrayAdapter;
 import app.ui.actions.SignInRedirectListener;
@@ -28,7 +28,7 @@ import java.util.Date;
  * Callback that takes an integer code. Codes 1, 12 and 14 fill spinners, other codes are matched
  * against view ids of the filter controls, and 401 also shows the session dialog.
  */
-public final class FilterActionHandler extends Lambda implements Function1 {
+public final class FilterActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ActivityMyFilesFilter activity;
 
     public FilterActionHandler(ActivityMyFilesFilter activityMyFilesFilter) {
@@ -37,7 +37,7 @@ public final class FilterActionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         // The argument must be a Number. Any other type throws ClassCastException here.
         int i = ((Number) value).intValue();
         // Codes 1, 12 and 14 are tested before the switch, so they never reach the view-id cases.
@@ -56,23 +56,23 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                             this.activity.getViewModel().getUserOffice().set("");
                             this.activity.getViewModel().getUserSection().set("");
                             this.activity.getViewModel().getSubject().set("");
-                            ActivityMyFilesFilterBinding bindingObj = this.activity.getBindingObj();
-                            SearchableSpinner searchableSpinner = bindingObj.spinOfficeName;
+                            SpinnerFormBinding4 bindingObj = this.activity.getBindingObj();
+                            SearchableSpinner searchableSpinner = bindingObj.searchSpinnerOne;
                             Intrinsics.checkNotNullExpressionValue(searchableSpinner, "bindingObj.spinOfficeName");
-                            int ignored = SearchableSpinner.u;
-                            searchableSpinner.a(0, false);
-                            ActivityMyFilesFilterBinding bindingObj2 = this.activity.getBindingObj();
-                            SearchableSpinner searchableSpinner2 = bindingObj2.spinSection;
+                            int ignored = SearchableSpinner.NO_ITEM_SELECTED;
+                            searchableSpinner.setSelectedItem(0, false);
+                            SpinnerFormBinding4 bindingObj2 = this.activity.getBindingObj();
+                            SearchableSpinner searchableSpinner2 = bindingObj2.searchSpinnerTwo;
                             Intrinsics.checkNotNullExpressionValue(searchableSpinner2, "bindingObj.spinSection");
-                            searchableSpinner2.a(0, false);
-                            ActivityMyFilesFilterBinding bindingObj3 = this.activity.getBindingObj();
-                            SearchableSpinner searchableSpinner3 = bindingObj3.spinSubject;
+                            searchableSpinner2.setSelectedItem(0, false);
+                            SpinnerFormBinding4 bindingObj3 = this.activity.getBindingObj();
+                            SearchableSpinner searchableSpinner3 = bindingObj3.searchSpinnerThree;
                             Intrinsics.checkNotNullExpressionValue(searchableSpinner3, "bindingObj.spinSubject");
-                            searchableSpinner3.a(0, false);
-                            ActivityMyFilesFilterBinding bindingObj4 = this.activity.getBindingObj();
+                            searchableSpinner3.setSelectedItem(0, false);
+                            SpinnerFormBinding4 bindingObj4 = this.activity.getBindingObj();
                             Spinner spinner = bindingObj4.spinnerTwo;
                             spinner.setSelection(0);
-                            ActivityMyFilesFilterBinding bindingObj5 = this.activity.getBindingObj();
+                            SpinnerFormBinding4 bindingObj5 = this.activity.getBindingObj();
                             Spinner spinner2 = bindingObj5.spinnerOne;
                             spinner2.setSelection(0);
                             break;
@@ -97,7 +97,7 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                                     // stays on this screen. Equal dates pass.
                                     if (date.before(this.activity.startDate)) {
                                         ActivityMyFilesFilter activityMyFilesFilter = this.activity;
-                                        DialogUtils.INSTANCE.showMessageDialog(activityMyFilesFilter.getMContext(), activityMyFilesFilter.getResources().getString(R.string.from_date_is_greater_than_to_date));
+                                        DialogUtils.showMessageDialog(activityMyFilesFilter.getMContext(), activityMyFilesFilter.getResources().getString(R.string.from_date_is_greater_than_to_date));
                                     } else {
                                         proceed = 1;
                                     }
@@ -140,9 +140,8 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                                 // before the error dialog so no earlier results remain.
                                 case R.string.general_error:
                                     this.activity.getViewModel().setResultList(new ArrayList<>());
-                                    DialogUtils dialogUtils = DialogUtils.INSTANCE;
                                     Context mContext2 = this.activity.getMContext();
-                                    dialogUtils.showMessageDialog(mContext2, this.activity.getResources().getString(R.string.general_error));
+                                    DialogUtils.showMessageDialog(mContext2, this.activity.getResources().getString(R.string.general_error));
                                     break;
                             }
                     }
@@ -150,21 +149,21 @@ public final class FilterActionHandler extends Lambda implements Function1 {
                     // Code 14: put the subject items into the subject spinner, attach its
                     // listener, then refresh the filter.
                     ActivityMyFilesFilter activityMyFilesFilter2 = this.activity;
-                    ActivityMyFilesFilterBinding bindingObj6 = activityMyFilesFilter2.getBindingObj();
-                    SearchableSpinner searchableSpinner4 = bindingObj6.spinSubject;
+                    SpinnerFormBinding4 bindingObj6 = activityMyFilesFilter2.getBindingObj();
+                    SearchableSpinner searchableSpinner4 = bindingObj6.searchSpinnerThree;
                     searchableSpinner4.setItems(activityMyFilesFilter2.getViewModel().getSubjectItems());
-                    ActivityMyFilesFilterBinding bindingObj7 = activityMyFilesFilter2.getBindingObj();
-                    bindingObj7.spinSubject.setOnItemSelectListener(new FilterSpinnerListener(activityMyFilesFilter2));
+                    SpinnerFormBinding4 bindingObj7 = activityMyFilesFilter2.getBindingObj();
+                    bindingObj7.searchSpinnerThree.setOnItemSelectListener(new FilterSpinnerListener(activityMyFilesFilter2));
                     activityMyFilesFilter2.refreshFilter();
                 }
             } else {
                 // Code 12: the same steps for the section spinner, with its own listener.
                 ActivityMyFilesFilter activityMyFilesFilter3 = this.activity;
-                ActivityMyFilesFilterBinding bindingObj8 = activityMyFilesFilter3.getBindingObj();
-                SearchableSpinner searchableSpinner5 = bindingObj8.spinSection;
+                SpinnerFormBinding4 bindingObj8 = activityMyFilesFilter3.getBindingObj();
+                SearchableSpinner searchableSpinner5 = bindingObj8.searchSpinnerTwo;
                 searchableSpinner5.setItems(activityMyFilesFilter3.getViewModel().getSectionItems());
-                ActivityMyFilesFilterBinding bindingObj9 = activityMyFilesFilter3.getBindingObj();
-                bindingObj9.spinSection.setOnItemSelectListener(new MyFilesSectionListener(activityMyFilesFilter3));
+                SpinnerFormBinding4 bindingObj9 = activityMyFilesFilter3.getBindingObj();
+                bindingObj9.searchSpinnerTwo.setOnItemSelectListener(new MyFilesSectionListener(activityMyFilesFilter3));
                 activityMyFilesFilter3.refreshFilter();
             }
         } else {
@@ -177,7 +176,7 @@ public final class FilterActionHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             ArrayAdapter paddedArrayAdapter = new PaddedArrayAdapter(applicationContext, arrayList);
             paddedArrayAdapter.setDropDownViewResource(17367049);
-            ActivityMyFilesFilterBinding bindingObj10 = activityMyFilesFilter4.getBindingObj();
+            SpinnerFormBinding4 bindingObj10 = activityMyFilesFilter4.getBindingObj();
             Spinner spinner3 = bindingObj10.spinnerTwo;
             spinner3.setAdapter(paddedArrayAdapter);
             ArrayList<String> arrayList2 = activityMyFilesFilter4.getViewModel().getSpinnerOneItems();
@@ -185,21 +184,21 @@ public final class FilterActionHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
             ArrayAdapter paddedArrayAdapter2 = new PaddedArrayAdapter(applicationContext2, arrayList2);
             paddedArrayAdapter2.setDropDownViewResource(17367049);
-            ActivityMyFilesFilterBinding bindingObj11 = activityMyFilesFilter4.getBindingObj();
+            SpinnerFormBinding4 bindingObj11 = activityMyFilesFilter4.getBindingObj();
             Spinner spinner4 = bindingObj11.spinnerOne;
             spinner4.setAdapter(paddedArrayAdapter2);
             ActivityMyFilesFilter activityMyFilesFilter5 = this.activity;
-            ActivityMyFilesFilterBinding bindingObj12 = activityMyFilesFilter5.getBindingObj();
-            SearchableSpinner searchableSpinner6 = bindingObj12.spinOfficeName;
+            SpinnerFormBinding4 bindingObj12 = activityMyFilesFilter5.getBindingObj();
+            SearchableSpinner searchableSpinner6 = bindingObj12.searchSpinnerOne;
             searchableSpinner6.setItems(activityMyFilesFilter5.getViewModel().getOfficeItems());
-            ActivityMyFilesFilterBinding bindingObj13 = activityMyFilesFilter5.getBindingObj();
-            bindingObj13.spinOfficeName.setOnItemSelectListener(new MyFilesDepartmentListener(activityMyFilesFilter5));
+            SpinnerFormBinding4 bindingObj13 = activityMyFilesFilter5.getBindingObj();
+            bindingObj13.searchSpinnerOne.setOnItemSelectListener(new MyFilesDepartmentListener(activityMyFilesFilter5));
             activityMyFilesFilter5.refreshFilter();
         }
         // Tested after the chain above, so 401 first passes through the switch. If no case matches
         // there, only the dialog runs.
         if (i == 401) {
-            DialogUtils.INSTANCE.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(26, this.activity));
+            DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(26, this.activity));
         }
         // A Kotlin Function1 must return a value, and Unit stands for none.
         return Unit.INSTANCE;

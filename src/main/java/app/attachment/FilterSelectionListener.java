@@ -19,7 +19,7 @@ public final class FilterSelectionListener implements AdapterView.OnItemSelected
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // Unlike the subject spinner, this selection does not reapply the filters.
-    activity.getViewModel().descriptionFilter.set(activity.getViewModel().recentSearches.get(position));
+    activity.getViewModel().getDescriptionFilter().set(activity.getViewModel().getRecentSearches().get(position));
   }
 
 }

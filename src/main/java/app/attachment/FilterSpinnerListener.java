@@ -3,11 +3,11 @@ package app.attachment;
 import com.cytalia.iwdms.view.file.ActivityMyFilesFilter;
 import com.zues.searchable_spinner.SearchableSpinner;
 
-public final class FilterSpinnerListener implements SearchableSpinner.a_2 {
+public final class FilterSpinnerListener implements SearchableSpinner.OnItemSelectListener {
 
   public final ActivityMyFilesFilter activity;
 
-  @Override public void b() {
+  @Override public void onNothingSelected() {
   }
 
   public FilterSpinnerListener(ActivityMyFilesFilter activity) {
@@ -17,8 +17,8 @@ public final class FilterSpinnerListener implements SearchableSpinner.a_2 {
   /**
    * position indexes selectedSearchIds, and the filters are reapplied at once.
    */
-  @Override public void a(int position) {
-    activity.getViewModel().subjectFilter.set(activity.getViewModel().selectedSearchIds.get(position));
+  @Override public void onItemSelected(int position) {
+    activity.getViewModel().getSubjectFilter().set(activity.getViewModel().getSelectedSearchIds().get(position));
     activity.applyFilters();
   }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 only closes the dialog; any other mode also finishes the movement activity. Neither
  * branch starts a screen or reads mContext.
  */
-public final class MoveDialogFinishCallback implements s6.f_2.a_2 {
+public final class MoveDialogFinishCallback implements app.dialog.ConfirmDialog.ConfirmListener {
     public final int mode;
     public final ActivityFileMoveMent moveActivity;
 
@@ -18,7 +18,7 @@ public final class MoveDialogFinishCallback implements s6.f_2.a_2 {
     }
 
     @Override // s6.f_2.a_2
-    public final void a(s6.f_2 confirmDialog) {
+    public final void onDialogAction(app.dialog.ConfirmDialog confirmDialog) {
         switch (this.mode) {
             case 0:
                 BaseActivity baseActivity = this.moveActivity;

@@ -12,9 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Confirm-dialog action for the file movement screen. Mode 0 only closes the dialog; any other
  * mode also opens MainActivity.
  */
-public final class MoveDialogMainCallback implements s6.f_2.a_2 {
+public final class MoveDialogMainCallback implements app.dialog.ConfirmDialog.ConfirmListener {
     public final int mode;
     public final ActivityFileMoveMent moveActivity;
+
+    /** Mode 0: the dialog only closes (the user picker's refusal of the user's own name). */
+    public MoveDialogMainCallback(ActivityFileMoveMent activityFileMoveMent) {
+        this(activityFileMoveMent, 0);
+    }
 
     public MoveDialogMainCallback(ActivityFileMoveMent activityFileMoveMent, int mode) {
         this.mode = mode;
@@ -22,11 +27,11 @@ public final class MoveDialogMainCallback implements s6.f_2.a_2 {
     }
 
     @Override // s6.f_2.a_2
-    public final void a(s6.f_2 confirmDialog) {
+    public final void onDialogAction(app.dialog.ConfirmDialog confirmDialog) {
         switch (this.mode) {
             case 0:
                 BaseActivity baseActivity = this.moveActivity;
-                int defaultCode = ActivityFileMoveMent.DEFAULT_CODE;
+                int defaultCode = ActivityFileMoveMent.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 baseActivity.hideKeyboard();
                 confirmDialog.dismiss();

@@ -22,8 +22,8 @@ import org.json.JSONObject
  * Handles a pick in the department spinner: it stores the department, reloads the files, then
  * requests that department's sections.
  */
-class MyFilesDepartmentListener(private val activity: ActivityMyFilesFilter) : SearchableSpinner.a_2 {
-    override fun a(position: Int) {
+class MyFilesDepartmentListener(private val activity: ActivityMyFilesFilter) : SearchableSpinner.OnItemSelectListener {
+    override fun onItemSelected(position: Int) {
         // The position indexes selectedFileIds, so it must be in range. The request below reads
         // DepartmentName back from fileNumberFilter, so this set must come first.
         activity.viewModel.fileNumberFilter.set(activity.viewModel.selectedFileIds[position])
@@ -55,16 +55,16 @@ class MyFilesDepartmentListener(private val activity: ActivityMyFilesFilter) : S
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ShowLoadingOnResult(viewModel))
-                .doFinally(LoadingResetTask(viewModel))
-                .subscribe(MainActivityConsumer(TaskListCallback(viewModel)), SaveFailureHandler(viewModel))
+                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(ShowLoadingOnResult(viewModel))
+                .doFinally(LoadingResetTask(viewModel, 4))
+                .subscribe(MainActivityConsumer(TaskListCallback(viewModel), 0), SaveFailureHandler(viewModel))
         } else {
             // The file reload above has already run, even when offline.
             viewModel.showMessage(R.string.message_no_connection)
         }
     }
 
-    override fun b() {
+    override fun onNothingSelected() {
 
     }
 }

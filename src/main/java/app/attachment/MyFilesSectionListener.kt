@@ -22,8 +22,8 @@ import org.json.JSONObject
  * Handles a pick in the section spinner: it stores the section, reloads the files, then requests
  * the subjects for the stored department and section.
  */
-class MyFilesSectionListener(private val activity: ActivityMyFilesFilter) : SearchableSpinner.a_2 {
-    override fun a(position: Int) {
+class MyFilesSectionListener(private val activity: ActivityMyFilesFilter) : SearchableSpinner.OnItemSelectListener {
+    override fun onItemSelected(position: Int) {
         // The position indexes selectedInboxIds, so it must be in range. The request sends this
         // value as SectionName, so it must be set first.
         activity.viewModel.officeFilter.set(activity.viewModel.selectedInboxIds[position])
@@ -57,16 +57,16 @@ class MyFilesSectionListener(private val activity: ActivityMyFilesFilter) : Sear
                         // fields put before it.
                         e.printStackTrace()
                     }
-                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(ShowLoadingOnReply(viewModel))
-                .doFinally(LoadingResetTask(viewModel))
-                .subscribe(MainActivityConsumer(ItemListCallback(viewModel)), FetchFailureHandler(viewModel))
+                }.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(ShowLoadingOnReply(viewModel))
+                .doFinally(LoadingResetTask(viewModel, 5))
+                .subscribe(MainActivityConsumer(ItemListCallback(viewModel), 0), FetchFailureHandler(viewModel))
         } else {
             // The file reload above has already run, even with no connection.
             viewModel.showMessage(R.string.message_no_connection)
         }
     }
 
-    override fun b() {
+    override fun onNothingSelected() {
 
     }
 }

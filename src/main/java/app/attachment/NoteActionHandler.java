@@ -45,13 +45,13 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
                 // The listener is told about the new detail even when the note list is empty. The
                 // adapter is only created or refreshed when there are notes.
                 if (listener != null) listener.onDetailLoaded(owner.getViewModel().getActivityDeskDetail());
-                if (!owner.getViewModel().alNoting.isEmpty()) {
+                if (!owner.getViewModel().getAnnotations().isEmpty()) {
                     RecyclerView.Adapter<?> adapter = owner.adapter;
                     // The adapter is created and attached to the list once. Later loads only
                     // refresh it, so the RecyclerView keeps one adapter.
                     if (adapter == null) {
                         adapter = owner.new NotingAdapter();
-                        owner.adapter = adapter;
+                        owner.adapter = (NotingFragment.NotingAdapter) adapter;
 
                         RecyclerCommentBinding bindingObj = owner.binding;
                         bindingObj.recyclerList.setAdapter(adapter);
@@ -61,7 +61,7 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
             }
 
             case 2 -> DialogUtils.showOkDialog(
-                    owner.context,
+                    owner.mContext,
                     owner.requireContext().getString(R.string.success_note_delete),
                     new SignInRedirectListener(27, owner)
             );
@@ -69,8 +69,8 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
             // The dialog text comes from the delete response message, not from a fixed string
             // resource.
             case 3 -> DialogUtils.showOkDialog(
-                    owner.context,
-                    owner.getViewModel().objDeleteNote.getMessage(),
+                    owner.mContext,
+                    owner.getViewModel().deleteNote.getMessage(),
                     new DispatchingCallback(21, owner)
             );
 
@@ -85,7 +85,7 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
                 // stay set behind it.
                 owner.getViewModel().setLoading(false);
                 DialogUtils.showOkDialog(
-                    owner.context,
+                    owner.mContext,
                     owner.requireContext().getString(R.string.invalid_session_login_again),
                     new ActionHandler(21, owner)
                 );
@@ -97,7 +97,7 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
                     // The title is hidden before the error dialog is shown.
                     owner.binding.titleText.setVisibility(View.GONE);
                     DialogUtils.showMessageDialog(
-                            owner.context,
+                            owner.mContext,
                             owner.requireContext().getString(R.string.general_error)
                     );
                 }
@@ -115,14 +115,14 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
                                 0,
                                 owner.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getLoginUserRights(),
                                 "",
-                                (owner.getViewModel().alNoting.size() + 1),
+                                (owner.getViewModel().getAnnotations().size() + 1),
                                 owner.inboxDetail.getFromProfileId(),
                                 owner.inboxDetail.getToProfileId()
                         );
-                        Intent intent = new Intent(owner.context, ActivityAddNote.class);
+                        Intent intent = new Intent(owner.mContext, ActivityAddNote.class);
                         intent.putExtra("passaddnoterequestinaddnote", modelNoteAddRequest);
                         owner.startActivity(intent);
-                        activity = owner.g();
+                        activity = owner.getActivity();
                         if (activity != null) activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     } else if (StringsKt.equals(owner.inboxDetail.getType(), "Dak", true)) {
                         // For a Dak, the request carries the document index and name, with folder
@@ -140,10 +140,10 @@ public final class NoteActionHandler extends Lambda<Unit> implements Function1<I
                                 owner.inboxDetail.getFromProfileId(),
                                 owner.inboxDetail.getToProfileId()
                         );
-                        Intent intent = new Intent(owner.context, ActivityAddNote.class);
+                        Intent intent = new Intent(owner.mContext, ActivityAddNote.class);
                         intent.putExtra("passaddnoterequestinaddnote", modelNoteAddRequest);
                         owner.startActivity(intent);
-                        activity = owner.g();
+                        activity = owner.getActivity();
                         if (activity != null) activity.overridePendingTransition(
                                 R.anim.pull_from_right,
                                 R.anim.stay

@@ -27,16 +27,16 @@ public final class NoteDetailOpener extends Lambda<Unit> implements Function1<In
     @Override public Unit invoke(Integer pos) {
 
         ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation =
-                owner.getViewModel().alNoting.get(pos);
+                owner.getViewModel().getAnnotations().get(pos);
 
-        Intent intent = new Intent(owner.context, ActivityNoteDetail.class);
+        Intent intent = new Intent(owner.mContext, ActivityNoteDetail.class);
         // The extra keys are plain strings, and the receiving screen must use exactly the same
         // spelling.
         intent.putExtra("passnotedatato_detail", annotation);
         intent.putExtra("fromfragmetnotetonotedetail", owner.inboxDetail);
         owner.startActivity(intent);
 
-        Activity activity = owner.g();
+        Activity activity = owner.getActivity();
         if (activity != null) activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
 
         return Unit.INSTANCE;

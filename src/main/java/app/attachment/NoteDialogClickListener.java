@@ -13,18 +13,18 @@ public final class NoteDialogClickListener implements ConfirmDialog.ConfirmListe
   public final ActivityAddNote activity;
 
   @Override
-  public void onConfirm(ConfirmDialog dialog) {
+  public void onDialogAction(ConfirmDialog dialog) {
     // Both branches save the note before dismissing. Type 0 only closes this screen; any other
     // type returns to sign-in.
     switch (type) {
       case 0:
-        activity.saveNote();
+        activity.hideKeyboard();
         dialog.dismiss();
         activity.finish();
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         break;
       default:
-        activity.saveNote();
+        activity.hideKeyboard();
         dialog.dismiss();
         Intent intent = new Intent(activity.mContext, ActivitySignIn.class);
         // New task, clearing the existing back stack

@@ -28,7 +28,7 @@ public final class NoteEditOpener extends Lambda<Unit> implements Function1<Inte
 
     @Override public Unit invoke(Integer pos) {
         ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotationData =
-                owner.getViewModel().alNoting.get(pos);
+                owner.getViewModel().getAnnotations().get(pos);
 
         // These defaults remain when the type matches neither branch: empty document name and
         // version, and folder id 0.
@@ -76,11 +76,11 @@ public final class NoteEditOpener extends Lambda<Unit> implements Function1<Inte
                 owner.inboxDetail.getType()
         );
 
-        Intent intent = new Intent(owner.context, ActivityEditNote.class);
+        Intent intent = new Intent(owner.mContext, ActivityEditNote.class);
         intent.putExtra("passnotetoeditnote", modelEditNoteRequest);
         owner.startActivity(intent);
 
-        Activity activity = owner.g();
+        Activity activity = owner.getActivity();
         if (activity != null) activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         return Unit.INSTANCE;
     }

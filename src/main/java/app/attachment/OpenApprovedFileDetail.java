@@ -30,7 +30,7 @@ public final class OpenApprovedFileDetail extends Lambda implements Function1 {
         ActivityFileApprovedIntimation activityFileApprovedIntimation = this.approvedActivity;
         // The position indexes alFileIntimation directly, so it must lie within the current list.
         // A stale or out-of-range position makes get throw.
-        Object item = activityFileApprovedIntimation.getViewModel().alFileIntimation.get(position);
+        Object item = activityFileApprovedIntimation.getViewModel().approvedFiles.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alFileIntimation[pos!!]");
         ModelGetApprovedFilesIntimation.ResultSet resultSet = (ModelGetApprovedFilesIntimation.ResultSet) item;
         // Only the process instance id, file number, subject and folder index come from the row.

@@ -21,7 +21,7 @@ public final class OpenFileTrackerAction extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     // The argument is a list index into alMyFiles. An out-of-range index throws.
     int pos = ((Number) o).intValue();
-    ModelMyFiles.ResultSet item = activity.getViewModel().alMyFiles.get(pos);
+    ModelMyFiles.ResultSet item = activity.getViewModel().myFiles.get(pos);
     // Only the process instance id, file number, subject and folder index are taken from the item.
     // The other fields are fixed blanks, zeros or flags.
     ModelCommonPritaRenInbox objPritaRenInbox = new ModelCommonPritaRenInbox(

@@ -24,10 +24,10 @@ public final class RoleSpinnerListener implements AdapterView.OnItemSelectedList
     if (i == 0) {
       viewModel.getErrorVisible().set(false);
       activity.getViewModel().designationName.set("");
-      activity.getViewModel().sectionName.set("");
+      activity.getViewModel().getSectionName().set("");
       activity.getViewModel().getSubSectionName().set("");
-      activity.getViewModel().userNameFilter.set("");
-      activity.getViewModel().sectionList = new ArrayList<>();
+      activity.getViewModel().getUserNameFilter().set("");
+      activity.getViewModel().setSectionList(new ArrayList<>());
       activity.getViewModel().designationList = new ArrayList<>();
       activity.getViewModel().userList = new ArrayList<>();
       activity.getViewModel().getSectionVisible().set(false);
@@ -43,11 +43,11 @@ public final class RoleSpinnerListener implements AdapterView.OnItemSelectedList
       activity.getViewModel().getSectionVisible().set(true);
       activity.getViewModel().getSubSectionEnabled().set(true);
       viewModel = activity.getViewModel();
-      Object obj = activity.getViewModel().departmentName.get();
+      Object obj = activity.getViewModel().getDepartmentName().get();
       // Sections are loaded before designations, both for the department currently selected.
       viewModel.loadSections((String) obj);
       viewModel = activity.getViewModel();
-      obj = activity.getViewModel().departmentName.get();
+      obj = activity.getViewModel().getDepartmentName().get();
       viewModel.loadDesignations((String) obj);
     }
   }

@@ -21,7 +21,7 @@ public final class SecondFilterSelectionListener implements AdapterView.OnItemSe
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // The entry is read for every position, so recentFilters must cover position 0 as well.
-    activity.getViewModel().getFilePlanFilter().set(activity.getViewModel().recentFilters.get(position));
+    activity.getViewModel().getFilePlanFilter().set(activity.getViewModel().getRecentFilters().get(position));
     FileListViewModel viewModel = activity.getViewModel();
     ObservableField field;
     Object value;
@@ -31,7 +31,7 @@ public final class SecondFilterSelectionListener implements AdapterView.OnItemSe
       value = "";
     } else {
       field = viewModel.getFilePlanFilter();
-      value = activity.getViewModel().recentFilters.get(position);
+      value = activity.getViewModel().getRecentFilters().get(position);
     }
     field.set(value);
   }

@@ -48,7 +48,7 @@ class UserPickerCallback(
 											""
 										)
 									) {
-										activity.chipInput_toUser.z(
+										activity.chipInput_toUser.addChip(
 											activity
 												.viewModel.getUserList()
 
@@ -85,7 +85,7 @@ class UserPickerCallback(
 											)
 											viewModel.selectedIndex.set(
 												viewModel.getUserList()
-													.userIndex
+													.userIndex as Int
 											)
 											viewModel.lastAction.set(
 												viewModel.getUserList()
@@ -119,7 +119,7 @@ class UserPickerCallback(
 									) {
 										// The CC path only adds the chip and leaves the To fields
 										// as they are.
-										activity.chipInput_ccUser.z(
+										activity.chipInput_ccUser.addChip(
 											activity
 												.viewModel.getUserList()
 
@@ -143,7 +143,7 @@ class UserPickerCallback(
 		}
 	}
 
-	override fun onItemSelected(dialog: SearchDialog, item: Titled?) {
+	override fun onItemSelected(dialog: SearchDialog<*>, item: Titled?) {
 		(item as
 				ModelUserList.ExecuteAPIOutput.ResultSet?)
 			?.let {
@@ -160,7 +160,7 @@ class UserPickerCallback(
 					viewModel.processIdText.set(it.userName)
 					viewModel.folderName.set(it.userDesignation)
 					viewModel.actionText.set(it.fullName)
-					viewModel.selectedIndex.set(it.userIndex)
+					viewModel.selectedIndex.set(it.userIndex as Int)
 					viewModel.lastAction.set(it.emailAddress)
 					viewModel.lastUserProfile.set(it.contact)
 					activity.viewModel.isSuccess.set(true)

@@ -44,6 +44,8 @@ class AuditParaViewModel(application: Application) : BaseViewModel(application) 
     @JvmField var totalPages: ObservableField<String> = ObservableField("")
     @JvmField var totalRecords: ObservableField<String> = ObservableField("")
     @JvmField var pageNo: ObservableField<String> = ObservableField("")
+    /** Cleared once the last sent-items page has been loaded. */
+    @JvmField var hasMore: ObservableField<Boolean> = ObservableField(true)
     @JvmField val sentItemTabEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     @JvmField var propertyFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()
     @JvmField var selectedFields: ArrayList<ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field> = ArrayList()

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.cytalia.iwdms.R
+import app.security.SecurePreferences
 
 abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
 
@@ -67,6 +68,12 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity() {
             imm.hideSoftInputFromWindow(v.windowToken, 0)
         }
     }
+
+    /** Runs before the screen goes back: the keyboard is dismissed first, as the search screens do. */
+    fun beforeBackPressed() = hideKeyboard()
+
+    /** Ends the stored session (its auth token) before the screen opens sign-in again. */
+    fun clearSession() = SecurePreferences.deleteCookie(this)
 
     /**
      * Final, so subclasses cannot skip this step. A dialog still showing is cancelled so it is not

@@ -157,12 +157,86 @@ public final class ObserverDispatcher implements Observer<Object> {
                 }
                 return;
             }
+            case 10: {
+                // Award drafts: a tapped draft opens the award detail of its document.
+                com.cytalia.iwdms.view.awards.ActivityAwardMyDraft act = (com.cytalia.iwdms.view.awards.ActivityAwardMyDraft) target;
+                Intent intent = new Intent(act, com.cytalia.iwdms.view.awards.ActivityAwardDetail.class);
+                intent.putExtra("docIndex", act.getViewModel().awardDraftItems.get((Integer) o).getDocumentIndex());
+                act.startActivity(intent);
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 11: {
+                // Award inbox: a tapped file opens the award detail of its process instance.
+                com.cytalia.iwdms.view.awards.ActivityAwardMyInbox act = (com.cytalia.iwdms.view.awards.ActivityAwardMyInbox) target;
+                Intent intent = new Intent(act, com.cytalia.iwdms.view.awards.ActivityAwardDetail.class);
+                intent.putExtra("pid", act.getViewModel().pritaRenInboxItems.get((Integer) o).getProcessInstanceId());
+                act.startActivity(intent);
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 16: {
+                // The awards dashboard's entries, in the order onCreateView lists them: my inbox, sent
+                // items, my drafts, then the search screen in its three modes (published awards,
+                // published award winners, award tracking).
+                app.award.detail.DashboardListFragment fragment = (app.award.detail.DashboardListFragment) target;
+                int entry = (Integer) o;
+                Intent intent;
+                if (entry == 0) {
+                    intent = new Intent(fragment.hostActivity, com.cytalia.iwdms.view.awards.ActivityAwardMyInbox.class);
+                } else if (entry == 1) {
+                    intent = new Intent(fragment.hostActivity, com.cytalia.iwdms.view.awards.ActivityAwardSentItems.class);
+                } else if (entry == 2) {
+                    intent = new Intent(fragment.hostActivity, com.cytalia.iwdms.view.awards.ActivityAwardMyDraft.class);
+                } else if (entry >= 3 && entry <= 5) {
+                    intent = new Intent(fragment.hostActivity, com.cytalia.iwdms.view.awards.ActivitySearchPublishedAwards.class);
+                    intent.putExtra("searchType", entry == 3 ? "published" : entry == 4 ? "winner" : "tracking");
+                } else {
+                    return;
+                }
+                fragment.startActivity(intent);
+                fragment.hostActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
             case 23: {
-                // The e-File dashboard's entries: the inbox opens the file list.
+                // The e-File dashboard's entries: the inbox, my files and the three approved-file lists.
                 app.attachment.DashboardListFragment fragment = (app.attachment.DashboardListFragment) target;
-                if ((Integer) o == 0) {
-                    fragment.startActivity(new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFile.class));
-                    fragment.mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                int entry = (Integer) o;
+                Intent intent;
+                if (entry == 0) {
+                    intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFile.class);
+                } else if (entry == 1) {
+                    intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityMyFiles.class);
+                } else if (entry >= 2 && entry <= 4) {
+                    // The three approved-file lists share one screen; the entry picks the list.
+                    intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFileApprovedIntimation.class);
+                    intent.putExtra("listType", entry == 2 ? "approved" : entry == 3 ? "notsigned" : "notdispatched");
+                } else {
+                    return;
+                }
+                fragment.startActivity(intent);
+                fragment.mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                return;
+            }
+            case 21: {
+                // Advance user search: the chosen row goes back to the screen that asked, with the
+                // list it is for ("ToUser" or "CCUser"), as result code 1.
+                com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch act = (com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch) target;
+                Intent data = new Intent();
+                data.putExtra("passadvanceusertospinner", act.getViewModel().getResultSetList().get((Integer) o));
+                data.putExtra("userType", act.getUserType());
+                act.setResult(1, data);
+                act.finish();
+                act.overridePendingTransition(R.anim.stay, R.anim.push_to_right);
+                return;
+            }
+            case 22: {
+                // Edit note: a rejected field shows its message (the payload is the field id, then the text id).
+                com.cytalia.iwdms.view.file.ActivityEditNote act = (com.cytalia.iwdms.view.file.ActivityEditNote) target;
+                java.util.List<Integer> error = (java.util.List<Integer>) o;
+                if (error != null && error.size() > 1 && error.get(0) == R.id.etAddNote) {
+                    act.bindingObj.noteInput.setError(act.getString(error.get(1)));
+                    act.bindingObj.noteInput.requestFocus();
                 }
                 return;
             }
@@ -172,6 +246,27 @@ public final class ObserverDispatcher implements Observer<Object> {
                 if ((Integer) o == 1) {
                     fragment.adapter = fragment.new DashboardAdapter();
                     fragment.binding.rvDashboard.setAdapter(fragment.adapter);
+                }
+                return;
+            }
+            case 30: {
+                // The LAQ dashboard (drawer 8): 1 shows its entries.
+                app.observer.DashboardListFragment fragment = (app.observer.DashboardListFragment) target;
+                if ((Integer) o == 1) {
+                    fragment.adapter = fragment.new DashboardAdapter();
+                    fragment.binding.rvDashboard.setAdapter(fragment.adapter);
+                }
+                return;
+            }
+            case 31: {
+                // The LAQ dashboard's entries, in the order it adds them: inbox, drafts, tracking, sent items.
+                app.observer.DashboardListFragment fragment = (app.observer.DashboardListFragment) target;
+                Class<?>[] screens = {com.cytalia.iwdms.view.obrorex.ActivityLaqMyInbox.class, com.cytalia.iwdms.view.laq.ActivityLaqDraft.class,
+                        com.cytalia.iwdms.view.laq.ActivityLaqTracking.class, com.cytalia.iwdms.view.laq.ActivityLaqSentItem.class};
+                int position = (Integer) o;
+                if (position >= 0 && position < screens.length) {
+                    fragment.startActivity(new Intent(fragment.host, screens[position]));
+                    fragment.host.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 }
                 return;
             }

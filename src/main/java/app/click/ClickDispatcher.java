@@ -65,7 +65,7 @@ import app.databinding.RadioGroupBinding2;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.listener2.InboxMapper;
 
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // not advance it.
                     Integer num = modelDocumentRepositoryHome.getPageNo();
                     Intrinsics.checkNotNull(num);
-                    viewModel.loadDocuments(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, intValue, num);
+                    viewModel.loadHome(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, intValue, num);
                     return;
                 }
                 return;
@@ -219,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AppointmentSchedulerViewModel viewModel3 = activityMyAppointmentScheduler.getViewModel();
                     Object value13 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                     Intrinsics.checkNotNull(value13);
-                    viewModel3.loadMyAppointments((String) value13, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
+                    viewModel3.loadMyRequestedAppointments((String) value13, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                     ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter2 = activityMyAppointmentScheduler.adapter;
                     if (myRequestAdapter2 != null) {
                         myRequestAdapter2.scheduleRefresh();
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppointmentSchedulerViewModel viewModel5 = activityMyAppointmentScheduler.getViewModel();
                         Object value15 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                         Intrinsics.checkNotNull(value15);
-                        viewModel5.loadMyAppointments((String) value15, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
+                        viewModel5.loadMyRequestedAppointments((String) value15, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                         ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter4 = activityMyAppointmentScheduler.adapter;
                         if (myRequestAdapter4 == null) {
                             return;
@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppointmentSchedulerViewModel viewModel7 = activityMyAppointmentScheduler.getViewModel();
                         Object value16 = activityMyAppointmentScheduler.getViewModel().internalType.get();
                         Intrinsics.checkNotNull(value16);
-                        viewModel7.loadMyAppointments((String) value16, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
+                        viewModel7.loadMyRequestedAppointments((String) value16, String.valueOf(activityMyAppointmentScheduler.getViewModel().currentPage), activityMyAppointmentScheduler.filterFrom, activityMyAppointmentScheduler.filterTo, activityMyAppointmentScheduler.filterText);
                         ActivityMyAppointmentScheduler.MyRequestAdapter myRequestAdapter5 = activityMyAppointmentScheduler.adapter;
                         if (myRequestAdapter5 == null) {
                             return;
@@ -274,7 +274,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityAssetDepartmentInventoryDetail activityAssetDepartmentInventoryDetail = (ActivityAssetDepartmentInventoryDetail) this.owner;
                 int i4 = ActivityAssetDepartmentInventoryDetail.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(activityAssetDepartmentInventoryDetail, "this$0");
-                ActivityAssetDepartmentInventoryDetail context = activityAssetDepartmentInventoryDetail.mContext;
+                ActivityAssetDepartmentInventoryDetail context = activityAssetDepartmentInventoryDetail.self;
                 // mContext must be set, or UninitializedPropertyAccessException is thrown. Asset
                 // and reference numbers come from the first detail entry. An empty detail list
                 // throws IndexOutOfBoundsException before the new screen opens.
@@ -448,10 +448,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Hides the clear button (View.GONE) and shows the search icon again
                     // (View.VISIBLE).
                     view2.setVisibility(8);
-                    View view3 = assignAssetListDetailActivity.search_icon;
+                    View view3 = assignAssetListDetailActivity.searchIcon;
                     if (view3 != null) {
                         view3.setVisibility(0);
-                        assignAssetListDetailActivity.getBinding().j();
+                        assignAssetListDetailActivity.getBinding().executePendingBindings();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("search_icon");
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int parseInt = Integer.parseInt((String) value22);
                 // Unless nextBatch matches "false", the next page is requested. A match clears
                 // hasData and loads nothing.
-                if (!StringUtils.textEquals(activityAuditParaDraft.getViewModel().advancedSearchFlag.get(), "false", false)) {
+                if (!StringsKt.equals(activityAuditParaDraft.getViewModel().advancedSearchFlag.get(), "false", false)) {
                     activityAuditParaDraft.getViewModel().loadUnfiledTappals(String.valueOf(parseInt + 1));
                     ActivityAuditParaDraft.DraftAdapter draftAdapter = activityAuditParaDraft.adapter;
                     if (draftAdapter != null) {
@@ -489,14 +489,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityAuditParaDraft.getViewModel().hasData.set(Boolean.FALSE);
+                    activityAuditParaDraft.getViewModel().hasMore.set(Boolean.FALSE);
                     return;
                 }
             case 13:
                 ActivityAwardMyInbox activityAwardMyInbox = (ActivityAwardMyInbox) this.owner;
                 int i12 = ActivityAwardMyInbox.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityAwardMyInbox, "this$0");
-                ModelPritaRenInbox modelPritaRenInbox = activityAwardMyInbox.getViewModel().objModelAwardInboxList;
+                ModelPritaRenInbox modelPritaRenInbox = activityAwardMyInbox.getViewModel().pritaRenInbox;
                 if (modelPritaRenInbox == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objModelAwardInboxList");
                     throw null;
@@ -507,13 +507,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     AwardViewModel viewModel11 = activityAwardMyInbox.getViewModel();
                     // objModelAwardInboxList is re-read and re-checked before each use, so each
                     // read fails on its own if the property is unset.
-                    ModelPritaRenInbox modelPritaRenInbox2 = activityAwardMyInbox.getViewModel().objModelAwardInboxList;
+                    ModelPritaRenInbox modelPritaRenInbox2 = activityAwardMyInbox.getViewModel().pritaRenInbox;
                     if (modelPritaRenInbox2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelAwardInboxList");
                         throw null;
                     }
                     String lastProcessInstanceId = modelPritaRenInbox2.getLastProcessInstanceId();
-                    ModelPritaRenInbox modelPritaRenInbox3 = activityAwardMyInbox.getViewModel().objModelAwardInboxList;
+                    ModelPritaRenInbox modelPritaRenInbox3 = activityAwardMyInbox.getViewModel().pritaRenInbox;
                     if (modelPritaRenInbox3 != null) {
                         viewModel11.loadInbox(lastProcessInstanceId, modelPritaRenInbox3.getLastValue2(), "next");
                         ActivityAwardMyInbox.InboxAdapter inboxAdapter = activityAwardMyInbox.adapter;
@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int size7 = inboxAdapter.activity.getViewModel().pritaRenInboxItems.size();
                             int size8 = inboxAdapter.activity.getViewModel().pritaRenInboxItems.size();
                             ActivityAwardMyInbox activityAwardMyInbox2 = inboxAdapter.activity;
-                            ActivityAwardRecyclerviewBinding activityAwardRecyclerviewBinding = activityAwardMyInbox2.bindingObj;
+                            ActivityAwardRecyclerviewBinding activityAwardRecyclerviewBinding = activityAwardMyInbox2.binding;
                             if (activityAwardRecyclerviewBinding != null) {
                                 activityAwardRecyclerviewBinding.recyclerView.post(new AdapterNotifyRunnable(activityAwardMyInbox2, size7, size8, 6));
                                 return;
@@ -567,8 +567,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // setPage, and StringBuilder turns it into decimal text: 2 becomes 3 and "3" is
                 // passed.
                 if (activityGalvoRiaInbox.getViewModel().inboxItems.size() % 10 == 0) {
-                    activityGalvoRiaInbox.getViewModel().pageNo = activityGalvoRiaInbox.getViewModel().pageNo + 1;
-                    activityGalvoRiaInbox.getViewModel().setPage(new StringBuilder("").append(activityGalvoRiaInbox.getViewModel().pageNo).toString());
+                    activityGalvoRiaInbox.getViewModel().currentPage = activityGalvoRiaInbox.getViewModel().currentPage + 1;
+                    activityGalvoRiaInbox.getViewModel().fetchInbox(new StringBuilder("").append(activityGalvoRiaInbox.getViewModel().currentPage).toString());
                     ActivityGalvoRiaInbox.InboxAdapter inboxAdapter2 = activityGalvoRiaInbox.adapter;
                     if (inboxAdapter2 != null) {
                         int size9 = inboxAdapter2.activity.getViewModel().inboxItems.size();
@@ -655,7 +655,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityGOI activityGOI = (ActivityGOI) this.owner;
                 int i20 = ActivityGOI.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityGOI, "this$0");
-                View view5 = activityGOI.tvSearchClear;
+                View view5 = activityGOI.clearSearchView;
                 if (view5 != null) {
                     view5.setVisibility(8);
                     GoiViewModel viewModel13 = activityGOI.getViewModel();
@@ -683,7 +683,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object value25 = activityKWPGOI.getViewModel().kwpPageNo.get();
                 Intrinsics.checkNotNull(value25);
                 int parseInt2 = Integer.parseInt((String) value25);
-                if (!StringUtils.textEquals(activityKWPGOI.getViewModel().nextBatch.get(), "false", false)) {
+                if (!StringsKt.equals(activityKWPGOI.getViewModel().nextBatch.get(), "false", false)) {
                     // These two strings are the only difference from the unfiled branch (kind 20).
                     activityKWPGOI.getViewModel().loadGoiKwpList(String.valueOf(parseInt2 + 1), "GetKWPTappals", "KWP");
                     ActivityKWPGOI.KwpAdapter kwpAdapter = activityKWPGOI.adapter;
@@ -715,7 +715,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object value26 = activityUnFiledGOI.getViewModel().kwpPageNo.get();
                 Intrinsics.checkNotNull(value26);
                 int parseInt3 = Integer.parseInt((String) value26);
-                if (!StringUtils.textEquals(activityUnFiledGOI.getViewModel().nextBatch.get(), "false", false)) {
+                if (!StringsKt.equals(activityUnFiledGOI.getViewModel().nextBatch.get(), "false", false)) {
                     // Same paging as kind 19, with "GetUnfiledTappals" and "GOI" in place of the
                     // KWP strings.
                     activityUnFiledGOI.getViewModel().loadGoiKwpList(String.valueOf(parseInt3 + 1), "GetUnfiledTappals", "GOI");
@@ -745,15 +745,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityLaqDraft, "this$0");
                 // Same page-string handling as the audit draft list. "3" leads to setPage("4"),
                 // and a non-numeric value throws NumberFormatException.
-                Object value27 = activityLaqDraft.getViewModel().pageNumber.get();
+                Object value27 = activityLaqDraft.getViewModel().getPageNo().get();
                 Intrinsics.checkNotNull(value27);
                 int parseInt4 = Integer.parseInt((String) value27);
-                if (!StringUtils.textEquals(activityLaqDraft.getViewModel().nextBatch.get(), "false", false)) {
-                    activityLaqDraft.getViewModel().setPage(String.valueOf(parseInt4 + 1));
-                    ActivityLaqDraft.DraftAdapter draftAdapter2 = activityLaqDraft.adapter;
+                if (!StringsKt.equals(activityLaqDraft.getViewModel().getSortOrderFlag().get(), "false", false)) {
+                    activityLaqDraft.getViewModel().loadUnfiledTappals(String.valueOf(parseInt4 + 1));
+                    ActivityLaqDraft.DraftAdapter draftAdapter2 = activityLaqDraft.draftAdapter;
                     if (draftAdapter2 != null) {
-                        int size17 = draftAdapter2.activity.getViewModel().draftItems.size();
-                        int size18 = draftAdapter2.activity.getViewModel().draftItems.size();
+                        int size17 = draftAdapter2.activity.getViewModel().filteredDrafts.size();
+                        int size18 = draftAdapter2.activity.getViewModel().filteredDrafts.size();
                         ActivityLaqDraft activityLaqDraft2 = draftAdapter2.activity;
                         BaseListBinding3 baseListBinding3 = activityLaqDraft2.bindingObj;
                         if (baseListBinding3 != null) {
@@ -767,7 +767,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    activityLaqDraft.getViewModel().noRecords.set(Boolean.FALSE);
+                    activityLaqDraft.getViewModel().canLoadMore.set(Boolean.FALSE);
                     return;
                 }
             case 22:
@@ -846,17 +846,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // isFiltered is compared with Boolean.FALSE, so only an explicit false takes the
                 // inbox path. True or null take the work-item path below, which also sends
                 // getLastWorkItem.
-                if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.get(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activityVelneZa.getViewModel().filterApplied.get(), Boolean.FALSE)) {
                     // Both paths require nextBatch and an item count that is a multiple of 10.
                     // Both send the last process instance id, lastValue2, "next" and velneZaType.
-                    if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().velneZaItems.size() % 10 == 0) {
+                    if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
                         activityVelneZa.getViewModel().loadInbox(activityVelneZa.getViewModel().getInboxModel().getLastProcessInstanceId(), activityVelneZa.getViewModel().getInboxModel().getLastValue2(), "next", activityVelneZa.velneZaType);
                         ActivityVelneZa.VelneZaAdapter velneZaAdapter = activityVelneZa.adapter;
                         if (velneZaAdapter != null) {
-                            int size23 = velneZaAdapter.activity.getViewModel().velneZaItems.size();
-                            int size24 = velneZaAdapter.activity.getViewModel().velneZaItems.size();
+                            int size23 = velneZaAdapter.activity.getViewModel().inboxResultSets.size();
+                            int size24 = velneZaAdapter.activity.getViewModel().inboxResultSets.size();
                             ActivityVelneZa activityVelneZa2 = velneZaAdapter.activity;
-                            ProgressFabBinding progressFabBinding = activityVelneZa2.bindingObj;
+                            ProgressFabBinding progressFabBinding = activityVelneZa2.binding;
                             if (progressFabBinding != null) {
                                 progressFabBinding.recyclerList.post(new ItemRangeChangedRunnable(activityVelneZa2, size23, size24, 10));
                                 return;
@@ -870,14 +870,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         return;
                     }
-                } else if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().velneZaItems.size() % 10 == 0) {
-                    activityVelneZa.getViewModel().loadWorkItems(activityVelneZa.getViewModel().getInboxModel().getLastProcessInstanceId(), activityVelneZa.getViewModel().getInboxModel().getLastValue2(), "next", activityVelneZa.getViewModel().getInboxModel().getLastWorkItem(), activityVelneZa.velneZaType);
+                } else if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
+                    activityVelneZa.getViewModel().loadSearchInbox(activityVelneZa.getViewModel().getInboxModel().getLastProcessInstanceId(), activityVelneZa.getViewModel().getInboxModel().getLastValue2(), "next", activityVelneZa.getViewModel().getInboxModel().getLastWorkItem(), activityVelneZa.velneZaType);
                     ActivityVelneZa.VelneZaAdapter velneZaAdapter2 = activityVelneZa.adapter;
                     if (velneZaAdapter2 != null) {
-                        int size25 = velneZaAdapter2.activity.getViewModel().velneZaItems.size();
-                        int size26 = velneZaAdapter2.activity.getViewModel().velneZaItems.size();
+                        int size25 = velneZaAdapter2.activity.getViewModel().inboxResultSets.size();
+                        int size26 = velneZaAdapter2.activity.getViewModel().inboxResultSets.size();
                         ActivityVelneZa activityVelneZa3 = velneZaAdapter2.activity;
-                        ProgressFabBinding progressFabBinding2 = activityVelneZa3.bindingObj;
+                        ProgressFabBinding progressFabBinding2 = activityVelneZa3.binding;
                         if (progressFabBinding2 != null) {
                             progressFabBinding2.recyclerList.post(new ItemRangeChangedRunnable(activityVelneZa3, size25, size26, 10));
                             return;
@@ -943,7 +943,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only an explicit false in isLoading selects loadInbox. True or null go to
                 // loadWorkItems, which also sends getLastWorkItem. Both paths page by the cursor
                 // fields of getInbox() with direction "next" and pass moduleName.
-                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading().get(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(activityRTIinbox.getViewModel().isLoading.get(), Boolean.FALSE)) {
                     if (activityRTIinbox.getViewModel().getInbox().getNextBatch() && activityRTIinbox.getViewModel().getResultItems().size() % 10 == 0) {
                         activityRTIinbox.getViewModel().fetchInbox(activityRTIinbox.getViewModel().getInbox().getLastProcessInstanceId(), activityRTIinbox.getViewModel().getInbox().getLastValue2(), "next", activityRTIinbox.moduleName);
                         ActivityRTIinbox.InboxAdapter inboxAdapter3 = activityRTIinbox.adapter;

@@ -39,7 +39,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField var venue = ObservableField("")
 
-    var fileName = ObservableField("")
+    @JvmField var fileName = ObservableField("")
 
     @JvmField var startTime = ObservableField("")
 
@@ -54,8 +54,9 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var documents = ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document>()
 
     lateinit var objCommitteeAgendaDetail: ModelCommitteeAgendaDetail
+    fun getAgendaDetail() = objCommitteeAgendaDetail
 
-    var subAgendaList = ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail>()
+    @JvmField var subAgendaList = ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail>()
 
     @SuppressLint("CheckResult")
     fun fetchAgendaDetail(objectId: Int) {

@@ -193,4 +193,11 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
         }
     }
 
+
+    // The names the committee screen's observers read: the committee's documents, its completed
+    // meetings (the positions posted on completedMeetingPosition index them), the app context.
+    val documentList get() = committeeDocuments
+    val meetingList get() = completedMeetings
+    fun getAppContext(): Context = getApplication<Application>()
+    fun showErrorRes(resId: Int) = showMessage(resId)
 }

@@ -95,6 +95,10 @@ public final class DashboardViewModel extends BaseViewModel {
     @NotNull
     public ArrayList<ModelFragmentListDashboard> alMidaVik = new ArrayList<>();
 
+    /** The LAQ dashboard's entries: inbox, drafts, tracking, sent items. */
+    @NotNull
+    public ArrayList<ModelFragmentListDashboard> dashboardItems = new ArrayList<>();
+
     /**
      * eventLive is final. stateLive and the lists are public and reassignable, and handlers
      * replace homeTabs as a whole.

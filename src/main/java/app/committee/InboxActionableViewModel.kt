@@ -70,6 +70,25 @@ class InboxActionableViewModel(application: Application) : BaseViewModel(applica
     val momItemSelected = SingleLiveEvent<Int>()
     val agendaItemSelected = SingleLiveEvent<Int>()
 
+    // The actionable detail screen loads the summary form of the detail itself: it keeps the
+    // entries here and posts the whole reply on detailEvent.
+    var advPlanningList: List<ModelInboxActionableDetail.ActionableResult> = ArrayList()
+    val detailEvent = SingleLiveEvent<ModelInboxActionableDetail>()
+
+    /** Setting GONE hides the loader, VISIBLE shows it. */
+    val dashboardLoadingHide = object : ObservableField<Int>(android.view.View.GONE) {
+        override fun set(value: Int?) {
+            super.set(value)
+            setLoading(value == android.view.View.VISIBLE)
+        }
+    }
+
+    fun getContext(): Context = getApplication<Application>()
+
+    fun showLoading() {
+        dashboardLoadingHide.set(android.view.View.VISIBLE)
+    }
+
     @SuppressLint("CheckResult")
     fun downloadDocument(Index: Int) {
 

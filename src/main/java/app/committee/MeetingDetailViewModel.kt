@@ -36,7 +36,7 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
      * Codes posted here are 1 for data loaded, 2 for a finished download, 401 when the server
      * status is 11, and otherwise a string or view resource id telling the screen what to show.
      */
-    val status = SingleLiveEvent<Int>()
+    @JvmField val status = SingleLiveEvent<Int>()
     @JvmField var loading = ObservableField(false)
     val actionEvent = SingleLiveEvent<Int>()
     val refreshEvent = SingleLiveEvent<Int>()
@@ -56,31 +56,33 @@ class MeetingDetailViewModel(application: Application) : BaseViewModel(applicati
     var priority: ObservableField<String> = ObservableField("")
     var meetingStatus: ObservableField<String> = ObservableField("")
     var acceptanceStatus: ObservableField<String> = ObservableField("")
-    var docTitle = ObservableField("")
-    var author = ObservableField("")
-    var documentTitle = ObservableField("")
-    var imageIndex = ObservableField("")
+    @JvmField var docTitle = ObservableField("")
+    @JvmField var author = ObservableField("")
+    @JvmField var documentTitle = ObservableField("")
+    @JvmField var imageIndex = ObservableField("")
     var documentIndex = ObservableField("")
-    var documentExtension = ObservableField("")
-    var memberComment = ObservableField("")
-    var actionableComment = ObservableField("")
+    @JvmField var documentExtension = ObservableField("")
+    @JvmField var memberComment = ObservableField("")
+    @JvmField var actionableComment = ObservableField("")
     /**
      * These lists are replaced wholesale by loadMeetingDetail and are read by onViewClick with a
      * 1-based position.
      */
-    var userComments = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.UserComment>()
-    var members = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member>()
-    var agendaList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda>()
-    var momList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM>()
-    var actionables = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable>()
-    var actionablesList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.ActionablesList>()
-    var documents = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document>()
+    @JvmField var userComments = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.UserComment>()
+    @JvmField var members = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member>()
+    @JvmField var agendaList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda>()
+    @JvmField var momList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM>()
+    @JvmField var actionables = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable>()
+    @JvmField var actionablesList = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.ActionablesList>()
+    @JvmField var documents = ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document>()
     var remarks = ObservableField("")
     /**
      * Replaced only when a track sheet response succeeds with at least one row.
      */
     var trackSheetList = ArrayList<ModelMomTrackSheet.MOMTracksheet.ResultSet>()
     var selectedText = ""
+    // The server's message for a failed track sheet load (shown instead of the general error).
+    @JvmField var errorMessage = ""
 
     @SuppressLint("CheckResult")
     fun downloadDocument(imageIndex: Int) {

@@ -34,6 +34,9 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
      * the last page that had rows.
      */
     @JvmField var myMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
+    var myMeetings: ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>
+        get() = myMeetingResults
+        set(value) { myMeetingResults = value }
     @JvmField var oldMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
     @JvmField var createdMeetingResults = ArrayList<ModelMyMeeting.CommitteeAPIOutput.ResultSet>()
     @JvmField var myMeetingsResponse: ModelMyMeeting? = null
@@ -42,6 +45,8 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
     @JvmField var hasData: ObservableField<Boolean> = ObservableField<Boolean>(true)
     @JvmField var hasNoResults = ObservableField<Boolean>(false)
     @JvmField var isLoading = ObservableField<Boolean>(false)
+    // Set when the list came from a calendar day (no paging).
+    @JvmField val isFromCalendar = ObservableField<Boolean>(false)
 
     /**
      * The Disposable from subscribe is not held, so the request runs to completion regardless of

@@ -6,7 +6,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMomInBoxDetail
  * Callback for the MOM detail response. It copies the result into the view model's fields and
  * lists, then signals the screen through uiEvent.
  */
-class MomDetailHandler(private val viewModel: MomDetailViewModel) : (ModelMomInBoxDetail?) -> Unit {
+class MomDetailHandler(private val viewModel: MomInboxDetailViewModel) : (ModelMomInBoxDetail?) -> Unit {
 
     override fun invoke(result: ModelMomInBoxDetail?) {
         // Only a non-null result with status 0 is applied. Status 11 is handled as an expired

@@ -32,7 +32,7 @@ import org.json.JSONObject
  * Holds the details of one meeting's minutes and the document picked from its agenda, version or
  * uploaded lists. Picks are reported through per-list events plus uiEvent.
  */
-class MomDetailViewModel(application: Application) : BaseViewModel(application) {
+class MomInboxDetailViewModel(application: Application) : BaseViewModel(application) {
 
     val uiEvent = SingleLiveEvent<Int>()
     val versionEvent = SingleLiveEvent<Int>()
@@ -64,6 +64,8 @@ class MomDetailViewModel(application: Application) : BaseViewModel(application) 
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var objMomDetail: ModelMomInBoxDetail
+    // The loaded MOM detail (the agenda document link of the detail layout reads it).
+    fun getCommitteeData() = objMomDetail
 
     @SuppressLint("CheckResult")
     fun downloadDocument(imageIndex: Int) {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SimpleHideLoadingTask implements Action {
     // Selects which lambda body runs; every variant hides the loading indicator.
     public final int lambdaId;
-    public final MomDetailViewModel viewModel;
+    public final MomInboxDetailViewModel viewModel;
 
-    public SimpleHideLoadingTask(MomDetailViewModel momDetailViewModel, int i) {
+    public SimpleHideLoadingTask(MomInboxDetailViewModel momDetailViewModel, int i) {
         this.lambdaId = i;
         this.viewModel = momDetailViewModel;
     }
@@ -21,13 +21,13 @@ public final class SimpleHideLoadingTask implements Action {
     public final void run() {
         switch (this.lambdaId) {
             case 0: {
-                MomDetailViewModel owner = this.viewModel;
+                MomInboxDetailViewModel owner = this.viewModel;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;
             }
             default: {
-                MomDetailViewModel owner = this.viewModel;
+                MomInboxDetailViewModel owner = this.viewModel;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.setLoading(false);
                 return;

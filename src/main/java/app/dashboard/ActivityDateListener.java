@@ -44,7 +44,7 @@ public final class ActivityDateListener implements DatePickerDialog.OnDateSetLis
                 Calendar calSet1 = Calendar.getInstance();
                 calSet1.set(year, month, day);
                 SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                appointmentSearch.getViewModel().dateField.setValue(sdf1.format(calSet1.getTime()));
+                appointmentSearch.getViewModel().fromDepartment.set(sdf1.format(calSet1.getTime()));
                 return;
             case 2:
                 ActivityAuditParaTracking auditTracking = (ActivityAuditParaTracking) this.activity;

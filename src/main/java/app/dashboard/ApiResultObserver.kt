@@ -125,11 +125,11 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 // when success is posted.
                 val code = result as Int
                 if (code == 1) {
-                    activity.bindingObj.assetDetail = activity.viewModel.detailModel().myAssetDetail.get(0)
+                    activity.binding.setAssetDetail(activity.viewModel.getAssetDetailModel()!!.MyAssetDetail.get(0))
                 } else if (code == 401) {
                     DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), SignInRedirectListener(7, activity))
                 } else if (code == R.string.general_error) {
-                    DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
+                    DialogUtils.showMessageDialog(activity, activity.resources.getString(R.string.general_error))
                 }
             }
 
@@ -151,16 +151,16 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         activity.filterItems.add("Select Profile")
                         for (i in 0 until activity.viewModel.profileList.size) {
                             // A profile with a null display name or id throws here.
-                            activity.filterItems.add(activity.viewModel.profileList[i].userDisplayName!!)
-                            activity.selectedItems.add(activity.viewModel.profileList[i].profileId!!)
+                            activity.filterItems.add(activity.viewModel.profileList[i].UserDisplayName!!)
+                            activity.selectedItems.add(activity.viewModel.profileList[i].ProfileId!!)
                         }
-                        var departmentNameAdapter = ArrayAdapter(activity.mContext, android.R.layout.simple_spinner_dropdown_item, activity.filterItems)
+                        var departmentNameAdapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, activity.filterItems)
                         departmentNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         activity.bindingObj.spinner.adapter = departmentNameAdapter
                         activity.bindingObj.spinner.onItemSelectedListener = DepartmentSpinnerListener(activity)
                     }
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.asset.DepartmentInventoryAdapter()
+                        activity.adapter = activity.DepartmentInventoryAdapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     } else {
                         // the adapter belongs to this activity; refresh it once the list is laid out
@@ -185,7 +185,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // the spinner running.
                     activity.bindingObj.progressBar.visibility = View.GONE
                     activity.adapter?.notifyDataSetChanged()
-                    DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
+                    DialogUtils.showMessageDialog(activity, activity.resources.getString(R.string.general_error))
                 }
             }
 
@@ -194,17 +194,17 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val code = result as Int
                 if (code == 1) {
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.asset.ManageAssetsAdapter()
+                        activity.adapter = activity.ManageAssetsAdapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     } else
                         activity.adapter?.notifyDataSetChanged()
                     // Same paging rule as kind 2: hidden once assetItems.size reaches totalCount,
                     // and a null totalCount throws.
                     activity.bindingObj.nextButton.visibility = View.VISIBLE
-                    val totalCount = activity.viewModel.obsAssignAsset.totalCount!!
-                    if (totalCount <= activity.viewModel.assetItems.size)
+                    val totalCount = activity.viewModel.obsAssignAsset.TotalCount!!
+                    if (totalCount <= activity.viewModel.assignedAssets.size)
                         activity.bindingObj.nextButton.visibility = View.GONE
-                    activity.viewModel.obsAssignAsset.totalCount!! > activity.viewModel.assetItems.size
+                    activity.viewModel.obsAssignAsset.TotalCount!! > activity.viewModel.assignedAssets.size
                 } else if (code == 401) {
                     DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), DispatchCallbackDispatcher(7, activity))
                 } else if (code == R.string.general_error) {
@@ -239,9 +239,9 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 if (code == 1) {
                     // An empty dashboard list creates no adapter, and an existing one keeps its
                     // old rows.
-                    if (!fragment.viewModel.dashboardItems.isEmpty()) {
+                    if (!fragment.viewModel.homeTabs.isEmpty()) {
                         if (fragment.adapter == null) {
-                            fragment.adapter = app.asset.handler.DashboardAdapter()
+                            fragment.adapter = fragment.DashboardAdapter()
                             fragment.bindingObj.recyclerView.adapter = fragment.adapter
                         } else
                             fragment.adapter?.notifyDataSetChanged()
@@ -366,8 +366,8 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 if (code == 14) {
                     if (!activity.viewModel.trackingItems.isEmpty()) {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.audit.AuditTrackingDetailAdapter()
-                            activity.bindingObj.recyclerView.adapter = activity.adapter
+                            activity.adapter = activity.AuditTrackingDetailAdapter()
+                            activity.bindingObj.list.adapter = activity.adapter
                         } else
                             activity.adapter?.notifyDataSetChanged()
                     }
@@ -384,7 +384,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
             11 -> {
                 val activity = target as ActivityAwardMyInbox
                 val position = result as Int
-                val data = activity.viewModel.alAwardInbox.get(position)
+                val data = activity.viewModel.pritaRenInboxItems.get(position)
                 // Built like the GOI row in kind 23. priorityLevel and routeId must parse as Int
                 // or the tap throws.
                 val model = ModelCommonPritaRenInbox(0, data.lastActionType, data.processInstanceId, data.reference_No, data.referenceNo, data.subject, data.type, "", "", "", "", data.workItemID, data.initiatedBy, data.introductionDateTime, data.folderId, data.priorityLevel.toInt(), data.routeId.toInt(), data.creationDateTime, data.priorityLevelName, false, "Y", "N", data.fromProfileId, data.toProfileId, data.toDepartment, data.fromUser, data.toUser, data.createdByUserName, data.fromDesignation, data.processedBy, data.assignedTo, data.introducedBy, data.fromDepartment)
@@ -399,7 +399,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val position = result as Int
                 val intent = Intent(activity.mContext, ActivityPublishAwardDetail::class.java)
                 // Only the award index is passed; the detail screen works from that value.
-                intent.putExtra("awardIndex", activity.viewModel.awardList.get(position).awardindex)
+                intent.putExtra("awardIndex", activity.viewModel.publishAwardItems.get(position).awardindex)
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
@@ -410,7 +410,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 if (code == 1) {
                     // Every success builds a fresh adapter, unlike other kinds that reuse one and
                     // call notifyDataSetChanged.
-                    activity.adapter = com.cytalia.iwdms.view.awards.AwardWinnerAdapter()
+                    activity.adapter = activity.AwardWinnerAdapter()
                     activity.bindingObj.recyclerView.adapter = activity.adapter
                 } else if (code == R.string.general_error) {
                     activity.adapter?.notifyDataSetChanged()
@@ -422,7 +422,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val activity = target as ActivityPublishedAwardWinner
                 val position = result as Int
                 val intent = Intent(activity.mContext, ActivityAwardWinnerDetails::class.java)
-                val award = activity.viewModel.awardWinners[position]
+                val award = activity.viewModel.awardWinnerItems[position]
                 intent.putExtra("data", award)
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
@@ -434,13 +434,13 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 // Code 1 fills the last-meeting list and code 2 fills the upcoming list. Only the
                 // upcoming adapter is stored, so an error refreshes only that list.
                 if (code == 1) {
-                    activity.bindingObj.firstRecyclerView.adapter = com.cytalia.iwdms.view.galvoria.LastMeetingAdapter()
+                    activity.bindingObj.firstRecyclerView.adapter = activity.LastMeetingAdapter()
                 } else if (code == 2) {
-                    val adapter = com.cytalia.iwdms.view.galvoria.UpcomingMeetingAdapter()
+                    val adapter = activity.UpcomingMeetingAdapter()
                     activity.upcomingAdapter = adapter
                     activity.bindingObj.secondRecyclerView.adapter = adapter
                 } else if (code == 401) {
-                    DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), ActionHandler(15, activity))
+                    DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), app.dialogs.ResultHandler(15, activity))
                 } else if (code == R.string.general_error) {
                     activity.upcomingAdapter?.notifyDataSetChanged()
                     DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
@@ -573,7 +573,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val position = result as Int
                 // position indexes alGOIData and must be in range. priorityLevel and routeId must
                 // parse as Int.
-                val data = activity.viewModel.alGOIData[position]
+                val data = activity.viewModel.inboxResults[position]
                 val dataModel = ModelCommonPritaRenInbox(0, data.lastActionType, data.processInstanceId, data.reference_No, data.referenceNo, data.subject, data.type, "", "", "", "", data.workItemID, data.initiatedBy, data.introductionDateTime, data.folderId, data.priorityLevel.toInt(), data.routeId.toInt(), data.creationDateTime, data.priorityLevelName, false, "Y", "N", data.fromProfileId, data.toProfileId, data.toDepartment, data.fromUser, data.toUser, data.createdByUserName, data.fromDesignation, data.processedBy, data.assignedTo, data.introducedBy, data.fromDepartment)
                 val intent = Intent(activity.mContext, ActivityGOIDetail::class.java)
                 intent.putExtra("passgoilisttodetail", dataModel)
@@ -598,7 +598,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
             25 -> {
                 val activity = target as ActivityKWPGOI
                 val position = result as Int
-                val data = activity.viewModel.alFilterdGoiKWP[position]
+                val data = activity.viewModel.filteredKwpList[position]
                 // Built like the audit draft row in kind 7, with the GOI reference number and type
                 // "GOI".
                 val dataModel = ModelCommonPritaRenInbox(data.documentIndex.toInt(), "", "", "", data.goiPmoRefrenceNumber, data.subject, "GOI", "", "", "", "", "", "", "", "", -1, -1, "", "", false, "N", "N", "", "", "", "", "", "", "", "", "", "", "")
@@ -614,7 +614,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val code = result as Int
                 if (code == 1) {
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.goi.ItemAdapter()
+                        activity.adapter = activity.ItemAdapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     } else {
                         activity.adapter?.notifyDataSetChanged()
@@ -623,7 +623,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     activity.bindingObj.nextText.visibility = View.VISIBLE
                     // The match is case-sensitive, so only exactly "false" hides the text. "False"
                     // or a null flag leaves it visible.
-                    if (activity.viewModel.moreDataFlag.get().equals("false", false)) {
+                    if (activity.viewModel.nextBatch.get().equals("false", false)) {
                         activity.bindingObj.nextText.visibility = View.GONE
                     }
                 } else if (code == 401) {
@@ -631,8 +631,8 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 } else if (code == R.string.general_error) {
                     // Both the full and the filtered lists are emptied so they stay in step before
                     // the adapter redraws.
-                    activity.viewModel.goiItems = ArrayList()
-                    activity.viewModel.filteredGoiItems = ArrayList()
+                    activity.viewModel.kwpResults = ArrayList()
+                    activity.viewModel.filteredKwpList = ArrayList()
                     activity.adapter?.notifyDataSetChanged()
                     DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
                 }
@@ -666,52 +666,52 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         }
                     }
                 } else if (code == 1) {
-                    if (activity.viewModel.alKMHome.size > 0) {
+                    if (activity.viewModel.homeResultList.size > 0) {
                         // Only the first result set is shown; any further entries in alKMHome are
                         // ignored.
-                        activity.viewModel.homeResultSet = activity.viewModel.alKMHome.get(0)
-                        activity.viewModel.referenceNumber.set(activity.viewModel.homeResultSet.kMReferenceNumber)
-                        activity.viewModel.titleText.set(activity.viewModel.homeResultSet.kMTitle)
-                        activity.viewModel.authorField.set(activity.viewModel.homeResultSet.kMAuthor)
-                        activity.viewModel.sourceField.set(activity.viewModel.homeResultSet.kMSourceofDocument)
-                        activity.viewModel.departmentField.set(activity.viewModel.homeResultSet.kMDepartment)
-                        activity.viewModel.branchField.set(activity.viewModel.homeResultSet.kMBranch)
-                        activity.viewModel.documentTypeField.set(activity.viewModel.homeResultSet.kMDocumentType)
-                        activity.viewModel.descriptionField.set(activity.viewModel.homeResultSet.kMDescription)
-                        activity.viewModel.multipleDepartmentField.set(activity.viewModel.homeResultSet.kMMultipleDepartment)
-                        activity.viewModel.keywordField.set(activity.viewModel.homeResultSet.kMKeyword)
-                        activity.viewModel.publisherField.set(activity.viewModel.homeResultSet.kMPublisher)
-                        activity.viewModel.displayLevelValue.set(activity.viewModel.homeResultSet.kMDisplayLevel)
+                        activity.viewModel.homeResultSet = activity.viewModel.homeResultList.get(0)
+                        activity.viewModel.fromDateText.set(activity.viewModel.homeResultSet.kMReferenceNumber)
+                        activity.viewModel.toDateText.set(activity.viewModel.homeResultSet.kMTitle)
+                        activity.viewModel.advFromDateText.set(activity.viewModel.homeResultSet.kMAuthor)
+                        activity.viewModel.advToDateText.set(activity.viewModel.homeResultSet.kMSourceofDocument)
+                        activity.viewModel.advPublisherText.set(activity.viewModel.homeResultSet.kMDepartment)
+                        activity.viewModel.advStatusText.set(activity.viewModel.homeResultSet.kMBranch)
+                        activity.viewModel.advKeywordText.set(activity.viewModel.homeResultSet.kMDocumentType)
+                        activity.viewModel.advDepartmentText.set(activity.viewModel.homeResultSet.kMDescription)
+                        activity.viewModel.advReferenceText.set(activity.viewModel.homeResultSet.kMMultipleDepartment)
+                        activity.viewModel.advDescriptionText.set(activity.viewModel.homeResultSet.kMKeyword)
+                        activity.viewModel.advAuthorText.set(activity.viewModel.homeResultSet.kMPublisher)
+                        activity.viewModel.advNameText.set(activity.viewModel.homeResultSet.kMDisplayLevel)
                         // Display level labels are swapped only when the stored language is
                         // exactly "gu". The check is case-sensitive, and "en" is used when no
                         // language is stored.
-                        if (SecurePreferences.getString(activity.application, "lang", "en").equals("gu", false)) {
+                        if (SecurePreferences.getSecureString(activity.application, "lang", "en").equals("gu", false)) {
                             // A null kMDisplayLevel throws here while the language is "gu". Values
                             // that match none of the listed levels are shown unchanged.
                             if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Within Office", true))
-                                activity.viewModel.displayLevel.set("ઓફિસની અંદર")
+                                activity.viewModel.advTitleText.set("ઓફિસની અંદર")
                             else if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Private", true))
-                                activity.viewModel.displayLevel.set("ખાનગી")
+                                activity.viewModel.advTitleText.set("ખાનગી")
                             else if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Government", true))
-                                activity.viewModel.displayLevel.set("સરકાર")
+                                activity.viewModel.advTitleText.set("સરકાર")
                             else if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Inter Offices", true))
-                                activity.viewModel.displayLevel.set("આંતર કચેરીઓ ")
+                                activity.viewModel.advTitleText.set("આંતર કચેરીઓ ")
                             else if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Public", true))
                                 // "Public" and "Global" get the same label.
-                                activity.viewModel.displayLevel.set("સાર્વજનિક")
+                                activity.viewModel.advTitleText.set("સાર્વજનિક")
                             else if (activity.viewModel.homeResultSet.kMDisplayLevel!!.equals("Global", true))
-                                activity.viewModel.displayLevel.set("સાર્વજનિક")
+                                activity.viewModel.advTitleText.set("સાર્વજનિક")
                             else
-                                activity.viewModel.displayLevel.set(activity.viewModel.homeResultSet.kMDisplayLevel)
+                                activity.viewModel.advTitleText.set(activity.viewModel.homeResultSet.kMDisplayLevel)
                         } else {
-                            activity.viewModel.displayLevel.set(activity.viewModel.homeResultSet.kMDisplayLevel)
+                            activity.viewModel.advTitleText.set(activity.viewModel.homeResultSet.kMDisplayLevel)
                         }
                         // With no documents the document spinner is not set up and the content
                         // view is hidden.
                         if (activity.viewModel.homeResultSet.documents.size > 0)
                             activity.setupDocumentSpinner()
                         else
-                            activity.bindingObj.contentView.visibility = View.GONE
+                            activity.bindingObj.documentsLayout.visibility = View.GONE
                     } else {
                         val documentList = ArrayList<ModelKMHome.ResultSet.Document>()
                         // With no results a placeholder with an empty document list is stored, so
@@ -728,7 +728,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // and digits: "Annual Report-1.pdf" becomes "AnnualReport1pdf".
                     activity.viewModel.folderName.set(activity.viewModel.homeResultSet.documents[activity.bindingObj.documentSpinner.selectedItemPosition].documentName?.replace("[^a-zA-Z0-9]".toRegex(), ""))
                     activity.viewModel.folderPath.set(activity.viewModel.homeResultSet.documents[activity.bindingObj.documentSpinner.selectedItemPosition].imageIndex.toString())
-                    activity.viewModel.documentIndexField.set(activity.viewModel.homeResultSet.documents[activity.bindingObj.documentSpinner.selectedItemPosition].documentIndex.toString())
+                    activity.viewModel.keywordText.set(activity.viewModel.homeResultSet.documents[activity.bindingObj.documentSpinner.selectedItemPosition].documentIndex.toString())
                     activity.viewModel.authorText.set(activity.viewModel.homeResultSet.documents[activity.bindingObj.documentSpinner.selectedItemPosition].createdByAppName)
                     // A null imageIndex throws here. The fields above are set first, so code 6
                     // builds its path from this selection once the download result arrives.
@@ -741,7 +741,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val code = result as Int
                 if (code == 1) {
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.knowledgeManagement.Adapter()
+                        activity.adapter = activity.Adapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     } else {
                         activity.adapter?.notifyDataSetChanged()
@@ -766,38 +766,38 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                         activity.viewModel.laqDetails.add(0, ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail(activity.resources.getString(R.string.question_), "", activity.resources.getString(R.string.priority_no), "", activity.resources.getString(R.string.reply), activity.resources.getString(R.string.remarks_)))
                         activity.allList.addAll(activity.viewModel.laqDetails)
                     }
-                    if (activity.viewModel.laqDocuments.size > 0) {
+                    if (activity.viewModel.documents.size > 0) {
                         activity.allList.addAll(listOf(ModelHeader(R.string.upload_document)))
                         // Same layout for documents: header, title row inserted at index 0, then
                         // the document rows.
-                        activity.viewModel.laqDocuments.add(0, ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument("", "", activity.resources.getString(R.string.office_name), activity.resources.getString(R.string.question), "", activity.resources.getString(R.string.document_name), "", activity.resources.getString(R.string.pages), "", "", activity.resources.getString(R.string.remarks), activity.resources.getString(R.string.added_by), ""))
-                        activity.allList.addAll(activity.viewModel.laqDocuments)
+                        activity.viewModel.documents.add(0, ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument("", "", activity.resources.getString(R.string.office_name), activity.resources.getString(R.string.question), "", activity.resources.getString(R.string.document_name), "", activity.resources.getString(R.string.pages), "", "", activity.resources.getString(R.string.remarks), activity.resources.getString(R.string.added_by), ""))
+                        activity.allList.addAll(activity.viewModel.documents)
                     }
                     // The adapter is created only on first load; later loads redraw the existing
                     // one.
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.laq.DetailsAdapter()
-                        activity.bindingObj.recyclerView.adapter = activity.adapter
+                        activity.adapter = activity.DetailsAdapter()
+                        activity.binding.recyclerView.adapter = activity.adapter
                     } else {
                         activity.adapter?.notifyDataSetChanged()
                     }
                 } else if (code == 4) {
-                    if (activity.viewModel.queryItems.size > 0) {
+                    if (activity.viewModel.selectedIds.size > 0) {
                         // The actions menu shows only when there are queries and the item is not
                         // from sent items. A null menu item is skipped.
-                        activity.actionableMenuItem?.isVisible = !activity.objInboxDetailReq.isSentItem
+                        activity.actionableMenuItem?.isVisible = !activity.inboxDetail.isSentItem
                     } else {
                         activity.actionableMenuItem?.isVisible = false
                     }
                 } else if (code == 5) {
                     initDefaultLanguage(activity)
                     setAppLocale(activity)
-                    // The file name is the three parts joined with no separator: "a", "b" and "c"
-                    // give "abc".
-                    val fileName = "${activity.viewModel.fileNamePart1.get()}${activity.viewModel.fileNamePart2.get()}${activity.viewModel.fileNamePart3.get()}"
-                    val isSaved = saveBase64File(activity.mContext, fileName, activity.viewModel.fileContent.get())
+                    // The file name is isIndex, documentIndex and the name without spaces joined with
+                    // no separator: "a", "b" and "c" give "abc".
+                    val fileName = "${activity.viewModel.isIndex.get()}${activity.viewModel.documentIndex.get()}${activity.viewModel.documentNameNoSpace.get()}"
+                    val isSaved = saveBase64File(activity.mContext, fileName, activity.viewModel.documentId.get())
                     if (isSaved) {
-                        if (activity.viewModel.fileExtension.get().equals("htm", true) || activity.viewModel.fileExtension.get().equals("html", true)) {
+                        if (activity.viewModel.createdByApp.get().equals("htm", true) || activity.viewModel.createdByApp.get().equals("html", true)) {
                             val path = getFileUri(activity.mContext, fileName)
                             val intent = Intent(activity.mContext, CommonWebViewActivity::class.java)
                             intent.putExtra("passurlpathtowebview", path)
@@ -805,7 +805,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                         } else {
                             // A null fileExtension throws here.
-                            openFile(activity.mContext, fileName, activity.viewModel.fileExtension.get()!!)
+                            openFile(activity.mContext, fileName, activity.viewModel.createdByApp.get()!!)
                         }
                     }
                 } else if (code == 401) {

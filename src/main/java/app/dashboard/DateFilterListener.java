@@ -51,7 +51,7 @@ public final class DateFilterListener implements DatePickerDialog.OnDateSetListe
                 Calendar c3 = Calendar.getInstance();
                 c3.set(year, month, day);
                 SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                knowledgeSearch.getViewModel().dateField.setValue(sdf3.format(c3.getTime()));
+                knowledgeSearch.getViewModel().searchCreationDateTo.set(sdf3.format(c3.getTime()));
                 return;
             case 3:
                 ActivityFileFilter fileFilter = (ActivityFileFilter) this.activity;

@@ -49,7 +49,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.set(formattedDate);
+                activity.getViewModel().toUser.set(formattedDate);
                 return;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.set(formattedDate);
+                activity.getViewModel().searchCreationDateFrom.set(formattedDate);
                 return;
             }
             // Every filterType other than 0, 1 and 2 expects an ActivityObroRexAdvanceSearch.
@@ -69,7 +69,7 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
                 calendar.set(year, month, day);
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String formattedDate = formatter.format(calendar.getTime());
-                activity.getViewModel().selectedDate.set(formattedDate);
+                activity.getViewModel().searchOffice.set(formattedDate);
                 return;
             }
         }

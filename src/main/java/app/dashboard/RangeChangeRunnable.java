@@ -134,7 +134,7 @@ public final class RangeChangeRunnable implements Runnable {
                 ActivityGalvoRiaInbox activity = (ActivityGalvoRiaInbox) target;
                 int startPosition = positionStart;
                 int endPosition = itemCount;
-                RecyclerView.Adapter adapter = activity.inboxAdapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;

@@ -34,7 +34,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
         @Override
         public final void onChange() {
             String inputFieldandroidTextString = TextViewBindingAdapter.getTextString(inputField);
-            AppointmentSchedulerViewModel viewModel = viewModel;
+            AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             // Typed text is dropped when no view model is set or its fromTime field is null.
             if ((viewModel) != null) {
@@ -134,7 +134,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
         String viewModelToTimeGet = null;
         String viewModelMessageGet = null;
         String viewModelFromTimeGet = null;
-        AppointmentSchedulerViewModel viewModel = viewModel;
+        AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // A field is reread when its own bit, the view model bit or the invalidate-all bit is
@@ -299,7 +299,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
     public final void onClick(View callbackArg0, int callbackArg1) {
         switch(callbackArg1) {
             case 4: {
-                AppointmentSchedulerViewModel viewModel = viewModel;
+                AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -311,7 +311,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 2: {
-                AppointmentSchedulerViewModel viewModel = viewModel;
+                AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -323,7 +323,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 5: {
-                AppointmentSchedulerViewModel viewModel = viewModel;
+                AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -335,7 +335,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 3: {
-                AppointmentSchedulerViewModel viewModel = viewModel;
+                AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -347,7 +347,7 @@ public final class ActivityAppointmentApprovedBinding extends ReferenceFormBindi
                 break;
             }
             case 1: {
-                AppointmentSchedulerViewModel viewModel = viewModel;
+                AppointmentSchedulerViewModel viewModel = ActivityAppointmentApprovedBinding.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 int viewGetId = 0;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -38,4 +38,21 @@ public abstract class ActivityFileMoveMentBinding extends ViewDataBinding {
     }
 
     public abstract void setData(PritaRenRouteViewModel data);
+
+    /** The move screen's names for these views: the route-user section (with its picker text), the groups section and the track list. */
+    public LinearLayout getFirstContainer() {
+        return llCCLayout;
+    }
+
+    public AppCompatTextView getFirstLabel() {
+        return tvHeader;
+    }
+
+    public LinearLayout getSecondContainer() {
+        return llGroupsLayout;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return rvItems;
+    }
 }

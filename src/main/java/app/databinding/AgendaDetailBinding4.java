@@ -84,7 +84,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
         if (viewModel != null && view != null) {
             view.getId();
             if (view.getId() == R.id.tvOpenAgendaDesDocument) {
-                ObservableField<String> agendaIndex = viewModel.agendaIndex;
+                ObservableField<String> agendaIndex = viewModel.getAuthorName();
                 // The image index comes first and the document index second, with no separator.
                 // Java turns a null operand into the text "null" here.
                 String indexes = "" + viewModel.getCommitteeData().getCommitteeAPIOutput().getResultSet().getAgendaImageIndex()
@@ -93,14 +93,14 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
                 // "B2" give "A1B2".
                 String withoutSpaces = Pattern.compile("\\s").matcher(indexes).replaceAll("");
                 agendaIndex.set(withoutSpaces);
-                viewModel.agendaImageIndex.set(String.valueOf(viewModel.getCommitteeData().getCommitteeAPIOutput().getResultSet().getAgendaImageIndex()));
-                viewModel.agendaDocumentIndex.set(String.valueOf(viewModel.getCommitteeData().getCommitteeAPIOutput().getResultSet().getAgendaDocumentIndex()));
+                viewModel.getImageIndexText().set(String.valueOf(viewModel.getCommitteeData().getCommitteeAPIOutput().getResultSet().getAgendaImageIndex()));
+                viewModel.getDocumentIndexText().set(String.valueOf(viewModel.getCommitteeData().getCommitteeAPIOutput().getResultSet().getAgendaDocumentIndex()));
                 // All fields are written before notifyClick, so observers reacting to the click
                 // read the new values.
-                viewModel.documentName.set("");
-                viewModel.fileExtension.set("htm");
-                viewModel.clickEvent.setViewId(R.id.tvOpenAgendaDesDocument);
-                viewModel.clickEvent.notifyClick();
+                viewModel.getDocumentName().set("");
+                viewModel.getFileTypeText().set("htm");
+                viewModel.getUiEvent().setValue(R.id.tvOpenAgendaDesDocument);
+                viewModel.getUiEvent().clear();
             }
         }
     }
@@ -127,28 +127,28 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
         // binding.
         if ((0x1ffL & dirty) != 0L) {
             if ((dirty & 0x181L) != 0L) {
-                ObservableField titleField = viewModel != null ? viewModel.titleText : null;
+                ObservableField titleField = viewModel != null ? viewModel.getTitleText() : null;
                 updateRegistration(0, titleField);
                 titleValue = titleField != null ? (String) titleField.get() : null;
             } else {
                 titleValue = null;
             }
             if ((dirty & 0x182L) != 0L) {
-                ObservableField remarksField = viewModel != null ? viewModel.remarksText : null;
+                ObservableField remarksField = viewModel != null ? viewModel.getRemarksText() : null;
                 updateRegistration(1, remarksField);
                 remarksValue = remarksField != null ? (String) remarksField.get() : null;
             } else {
                 remarksValue = null;
             }
             if ((dirty & 0x184L) != 0L) {
-                ObservableField locationField = viewModel != null ? viewModel.locationText : null;
+                ObservableField locationField = viewModel != null ? viewModel.getLocationText() : null;
                 updateRegistration(2, locationField);
                 locationValue = locationField != null ? (String) locationField.get() : null;
             } else {
                 locationValue = null;
             }
             if ((dirty & 0x188L) != 0L) {
-                ObservableField dateField = viewModel != null ? viewModel.dateText : null;
+                ObservableField dateField = viewModel != null ? viewModel.getDateText() : null;
                 updateRegistration(3, dateField);
                 dateValue = dateField != null ? (String) dateField.get() : null;
             } else {
@@ -156,7 +156,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
             }
             long downloadingDirty = dirty & 0x190L;
             if (downloadingDirty != 0L) {
-                ObservableField downloadingField = viewModel != null ? viewModel.isDownloading : null;
+                ObservableField downloadingField = viewModel != null ? viewModel.isDownloading() : null;
                 updateRegistration(4, downloadingField);
                 boolean downloading = ViewDataBinding.safeUnbox(downloadingField != null ? (Boolean) downloadingField.get() : null);
                 if (downloadingDirty != 0L) {
@@ -169,14 +169,14 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
                 containerVisibility = 0;
             }
             if ((dirty & 0x1a0L) != 0L) {
-                ObservableField statusField = viewModel != null ? viewModel.statusText : null;
+                ObservableField statusField = viewModel != null ? viewModel.getStatusText() : null;
                 updateRegistration(5, statusField);
                 statusValue = statusField != null ? (String) statusField.get() : null;
             } else {
                 statusValue = null;
             }
             if ((dirty & 0x1c0L) != 0L) {
-                ObservableField subtitleField = viewModel != null ? viewModel.subtitleText : null;
+                ObservableField subtitleField = viewModel != null ? viewModel.getSubtitleText() : null;
                 updateRegistration(6, subtitleField);
                 subtitleValue = subtitleField != null ? (String) subtitleField.get() : null;
             } else {

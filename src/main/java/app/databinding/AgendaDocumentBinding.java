@@ -152,7 +152,7 @@ public final class AgendaDocumentBinding extends BaseAgendaDocumentBinding imple
         Integer count = this.count;
         boolean actionHandlerNotNull = actionHandler != null;
         if (actionHandlerNotNull && view != null) {
-            actionHandler.onAgendaDocumentClick(view.getId(), count);
+            actionHandler.selectDocument(view.getId(), count);
         }
     }
 }

@@ -33,4 +33,7 @@ public abstract class ApprovedAgendaItemBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setAgendaModel(CommitteeDetailViewModel agendaModel);
+
+    // The adapter position the committee screen hands the row (the layout shows position).
+    public Integer count;
 }

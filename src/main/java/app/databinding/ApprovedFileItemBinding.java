@@ -123,8 +123,8 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ModelGetApprovedFilesIntimation.ResultSet resultSet = resultSet;
-        String title = title;
+        ModelGetApprovedFilesIntimation.ResultSet resultSet = this.resultSet;
+        String title = this.title;
         String resultSetFileNumber = null;
         String resultSetFileDescription = null;
         String resultSetFileSubject = null;
@@ -228,9 +228,9 @@ public final class ApprovedFileItemBinding extends ApprovedFilesBinding implemen
         // fileModel != null
         boolean fileModelJavaLangObjectNull = false;
         // fileModel
-        FileListViewModel fileModel = fileModel;
+        FileListViewModel fileModel = this.fileModel;
         // position
-        Integer position = position;
+        Integer position = this.position;
 
         fileModelJavaLangObjectNull = (fileModel) != (null);
         // Card clicks are ignored until a file model is set. The position may be null and is

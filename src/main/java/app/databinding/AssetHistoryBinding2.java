@@ -39,7 +39,7 @@ public final class AssetHistoryBinding2 extends ItemAssetHistoryBinding {
     }
 
     @Override
-    public final void setPosition(Integer position) {
+    public final void setPosition(String position) {
         this.position = position;
         synchronized (this) {
             dirtyFlags |= 1L;

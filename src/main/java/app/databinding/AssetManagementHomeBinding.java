@@ -11,7 +11,8 @@ public abstract class AssetManagementHomeBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public app.asset.viewmodel.AssetViewModel assetViewModel;
-    public com.cytalia.iwdms.model.assetmodel.ModelShowTabs assetTab;
+    /** The user's assigned assets: movable and immovable counts (AssetManagementHome's first result row). */
+    public com.cytalia.iwdms.model.assetmodel.AssetHomeResultSet assetTab;
 
     protected AssetManagementHomeBinding(Object bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar) {
         super(bindingComponent, root, 0);
@@ -20,5 +21,5 @@ public abstract class AssetManagementHomeBinding extends ViewDataBinding {
     }
 
     public abstract void setAssetViewModel(app.asset.viewmodel.AssetViewModel assetViewModel);
-    public abstract void setAssetTab(com.cytalia.iwdms.model.assetmodel.ModelShowTabs assetTab);
+    public abstract void setAssetTab(com.cytalia.iwdms.model.assetmodel.AssetHomeResultSet assetTab);
 }

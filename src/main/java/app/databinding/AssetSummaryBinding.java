@@ -27,9 +27,22 @@ public final class AssetSummaryBinding extends AssetManagementHomeBinding {
     private AssetSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (ProgressBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        // The two assigned-asset rows post their ids to the view model (the screen opens My Assets of that type).
+        movableRow = root.findViewById(R.id.llMovableAssigned);
+        immovableRow = root.findViewById(R.id.llImMovableAssigned);
+        View.OnClickListener rowClick = v -> {
+            if (assetViewModel != null) {
+                assetViewModel.postButtonClick(v.getId());
+            }
+        };
+        movableRow.setOnClickListener(rowClick);
+        immovableRow.setOnClickListener(rowClick);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
+
+    private final android.widget.TextView movableRow;
+    private final android.widget.TextView immovableRow;
 
     @Override
     public final void setAssetViewModel(app.asset.viewmodel.AssetViewModel assetViewModel) {
@@ -41,7 +54,7 @@ public final class AssetSummaryBinding extends AssetManagementHomeBinding {
     }
 
     @Override
-    public final void setAssetTab(com.cytalia.iwdms.model.assetmodel.ModelShowTabs assetTab) {
+    public final void setAssetTab(com.cytalia.iwdms.model.assetmodel.AssetHomeResultSet assetTab) {
         this.assetTab = assetTab;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -54,6 +67,9 @@ public final class AssetSummaryBinding extends AssetManagementHomeBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        com.cytalia.iwdms.model.assetmodel.AssetHomeResultSet counts = assetTab;
+        movableRow.setText(getRoot().getResources().getString(R.string.movable_assigned, counts != null && counts.getMovableAssigned() != null ? counts.getMovableAssigned() : "0"));
+        immovableRow.setText(getRoot().getResources().getString(R.string.immovable_assigned, counts != null && counts.getImmovableAssigned() != null ? counts.getImmovableAssigned() : "0"));
     }
 
     @Override

@@ -32,4 +32,16 @@ public abstract class BaseAgendaDocumentBinding extends ViewDataBinding {
     public abstract void setActionHandler(InboxActionableViewModel actionHandler);
 
     public abstract void setAgendaDocument(ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument);
+
+    // The actionable detail screen hands the row its view model as detailModel and its running
+    // row number as position.
+    public Integer position;
+
+    public InboxActionableViewModel getDetailModel() {
+        return actionHandler;
+    }
+
+    public void setDetailModel(InboxActionableViewModel detailModel) {
+        setActionHandler(detailModel);
+    }
 }

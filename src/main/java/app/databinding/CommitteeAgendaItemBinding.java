@@ -46,4 +46,7 @@ abstract public class CommitteeAgendaItemBinding extends ViewDataBinding {
     public abstract void setSelectedPosition(Integer selectedPosition);
     public abstract void setPresenter(CommitteeDetailViewModel presenter);
 
+
+    // The adapter position the committee screen hands the row (the layout shows position).
+    public Integer selectedPosition;
 }

@@ -109,7 +109,7 @@ public final class DeskDetailBinding extends WebContentBinding {
         // GONE, and texts such as "Note: 0" and ": null".
         if ((dirtyFlags & 3L) != 0) {
             if (webViewModel != null) {
-                objInboxDetailReq = webViewModel.objInboxDetailReq;
+                objInboxDetailReq = webViewModel.inbox;
                 // lateinit property accessed before being set
                 if (objInboxDetailReq == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
@@ -117,7 +117,7 @@ public final class DeskDetailBinding extends WebContentBinding {
                     // NullPointerException.
                     throw null;
                 }
-                objNotingAnnotation = webViewModel.objNotingAnnotation;
+                objNotingAnnotation = webViewModel.folderProperty;
                 if (objNotingAnnotation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objNotingAnnotation");
                     throw null;

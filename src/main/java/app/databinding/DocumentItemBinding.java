@@ -113,13 +113,13 @@ public final class DocumentItemBinding extends AgendaDocumentBinding2 implements
                 agendaModel.agendaSubject.set(AppUtilsKt.getFileExtension(agendaModel.documents.get(n3 - 1)
                         .getDocumentName()));
                 // retryCode receives the 0-based index of the clicked document.
-                agendaModel.retryCode.set(n3 - 1);
+                agendaModel.retryCode.setValue(n3 - 1);
                 // resultCode is written last, so observers reacting to it find the other fields
                 // already updated.
-                agendaModel.resultCode.set(R.id.tvDocumentName);
+                agendaModel.resultCode.setValue(R.id.tvDocumentName);
                 // Notifies even when resultCode already held this id, so repeated clicks on the
                 // same row still reach observers.
-                agendaModel.resultCode.notifyChange();
+                agendaModel.resultCode.clear();
             }
         }
     }

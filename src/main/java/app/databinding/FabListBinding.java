@@ -16,6 +16,9 @@ public abstract class FabListBinding extends ViewDataBinding {
     public final ProgressBar pbHorizontal;
     public final RecyclerView recyclerView;
     public final AppCompatTextView tvNext;
+    /** The same views under the names the office note screens and their merged handlers use. */
+    public final ProgressBar progressBar;
+    public final AppCompatTextView titleText;
 
     public SeldaRenViewModel2 model;
 
@@ -25,6 +28,8 @@ public abstract class FabListBinding extends ViewDataBinding {
         this.pbHorizontal = pbHorizontal;
         this.recyclerView = recyclerView;
         this.tvNext = tvNext;
+        this.progressBar = pbHorizontal;
+        this.titleText = tvNext;
     }
 
     public abstract void setModel(SeldaRenViewModel2 model);

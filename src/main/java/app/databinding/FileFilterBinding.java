@@ -153,8 +153,8 @@ public final class FileFilterBinding extends FabListBinding5 implements ClickHan
       if (callbackArg_0 != null) {
         callbackArg_0.getId();
         if (callbackArg_0.getId() == R.id.fab_file_filter) {
-            viewModel.onFabClick.setClickedViewId(R.id.fab_file_filter);
-            viewModel.onFabClick.notifyClicked();
+            viewModel.resultEvent.setValue(R.id.fab_file_filter);
+            viewModel.resultEvent.clear();
         }
       }
     }

@@ -139,7 +139,7 @@ public final class FilesFilterBinding extends ProgressRadioBinding {
 
             ObservableField viewModelDHasResults;
             if (viewModel != null) {
-                viewModelDHasResults = viewModel.hasResults;
+                viewModelDHasResults = viewModel.getHasResults();
             } else {
                 viewModelDHasResults = null;
             }

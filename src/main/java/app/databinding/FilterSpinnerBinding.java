@@ -25,6 +25,20 @@ public abstract class FilterSpinnerBinding extends ViewDataBinding {
     public final AppCompatSpinner spinStatus;
     public final AppCompatSpinner spinSubCategory;
 
+    // The search screen's names: the filter rows of each mode (tracking: status and office; winner:
+    // category and sub-category; published awards: published by) and the spinners in the order of
+    // the codes that fill them (1 name, 2 period, 5 category, 8 published by, 3 office, 4 status, 6 sub-category).
+    public final LinearLayout rowTwo;
+    public final LinearLayout rowOne;
+    public final RelativeLayout filterRow;
+    public final AppCompatSpinner spinnerOne;
+    public final AppCompatSpinner spinnerTwo;
+    public final AppCompatSpinner spinnerThree;
+    public final AppCompatSpinner spinnerFour;
+    public final AppCompatSpinner spinnerFive;
+    public final AppCompatSpinner spinnerSix;
+    public final AppCompatSpinner spinnerSeven;
+
     public AwardViewModel filter;
 
     public FilterSpinnerBinding(Object bindingComponent, View root, AppCompatTextView labelOne, AppCompatTextView labelTwo, LinearLayout llCategory, LinearLayout llTracking, RelativeLayout rvPublishedBy, AppCompatSpinner spinAwardName, AppCompatSpinner spinAwardPeriod, AppCompatSpinner spinCategory, AppCompatSpinner spinOfficeName, AppCompatSpinner spinPublishedBy, AppCompatSpinner spinStatus, AppCompatSpinner spinSubCategory) {
@@ -41,6 +55,16 @@ public abstract class FilterSpinnerBinding extends ViewDataBinding {
         this.spinPublishedBy = spinPublishedBy;
         this.spinStatus = spinStatus;
         this.spinSubCategory = spinSubCategory;
+        this.rowTwo = llTracking;
+        this.rowOne = llCategory;
+        this.filterRow = rvPublishedBy;
+        this.spinnerOne = spinAwardName;
+        this.spinnerTwo = spinAwardPeriod;
+        this.spinnerThree = spinCategory;
+        this.spinnerFour = spinPublishedBy;
+        this.spinnerFive = spinOfficeName;
+        this.spinnerSix = spinStatus;
+        this.spinnerSeven = spinSubCategory;
     }
 
     public abstract void setFilter(AwardViewModel filter);

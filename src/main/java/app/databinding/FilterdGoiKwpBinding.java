@@ -35,7 +35,7 @@ public final class FilterdGoiKwpBinding extends GoiKwpBinding implements ClickHa
     public final AppCompatTextView mboundView3;
     public final AppCompatTextView mboundView4;
     public final AppCompatTextView mboundView5;
-    public final OnClick mCallback18;
+    public final ClickHandler mCallback18;
 
     public FilterdGoiKwpBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));

@@ -55,7 +55,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
 
 
-                sectionFilter = viewModel.sectionFilter;
+                sectionFilter = viewModel.getSectionFilter();
                 viewModelSectionFilterJavaLangObjectNull = (sectionFilter) != (null);
                 if (viewModelSectionFilterJavaLangObjectNull) {
                     viewModelSectionFilterJavaLangObjectRvfn = (text);
@@ -84,7 +84,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
 
 
-                statusFilter = viewModel.statusFilter;
+                statusFilter = viewModel.getStatusFilter();
                 viewModelStatusFilterJavaLangObjectNull = (statusFilter) != (null);
                 if (viewModelStatusFilterJavaLangObjectNull) {
                     viewModelStatusFilterJavaLangObjectRvfn = (text);
@@ -108,7 +108,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
 
 
-                createdToFilter_ = viewModel.createdToFilter;
+                createdToFilter_ = viewModel.getCreatedToFilter();
                 viewModelCreatedToFilterJavaLangObjectNull = (createdToFilter_) != (null);
                 if (viewModelCreatedToFilterJavaLangObjectNull) {
                     viewModelCreatedToFilterJavaLangObjectRvfn = (text);
@@ -132,7 +132,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
 
 
-                createdFromFilter_ = viewModel.createdFromFilter;
+                createdFromFilter_ = viewModel.getCreatedFromFilter();
                 viewModelCreatedFromFilterJavaLangObjectNull = (createdFromFilter_) != (null);
                 if (viewModelCreatedFromFilterJavaLangObjectNull) {
                     viewModelCreatedFromFilterJavaLangObjectRvfn = (text);
@@ -312,7 +312,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
                         if (model != null) {
                             // read model.statusFilter
-                            modelStatusFilter = model.statusFilter;
+                            modelStatusFilter = model.getStatusFilter();
                         }
                         // Slot 0 must agree with case 0 in p and with bit 0x1. Passing null when
                         // the model or field is null leaves slot 0 observing nothing.
@@ -327,7 +327,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
                         if (model != null) {
                             // read model.createdToFilter
-                            modelCreatedToFilter = model.createdToFilter;
+                            modelCreatedToFilter = model.getCreatedToFilter();
                         }
                         updateRegistration(1, modelCreatedToFilter);
 
@@ -340,7 +340,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
                         if (model != null) {
                             // read model.sectionFilter
-                            modelSectionFilter = model.sectionFilter;
+                            modelSectionFilter = model.getSectionFilter();
                         }
                         updateRegistration(2, modelSectionFilter);
 
@@ -353,7 +353,7 @@ public final class FormBindingImpl extends SpinnerFormBinding4 implements ClickH
 
                         if (model != null) {
                             // read model.createdFromFilter
-                            modelCreatedFromFilter = model.createdFromFilter;
+                            modelCreatedFromFilter = model.getCreatedFromFilter();
                         }
                         updateRegistration(3, modelCreatedFromFilter);
 

@@ -123,4 +123,65 @@ public abstract class FormLargeBinding extends ViewDataBinding {
    }
 
    public abstract void setViewModel(OpenRtiViewModel viewModel);
+   /** Views found by id that the constructor does not take; RfaFormBinding assigns them. */
+   public AppCompatTextView informationLabel;
+   public AppCompatTextView totalPayableView;
+
+   // The open-RTI screen and its listeners name the views by their role; these map each role to its view.
+   public AppCompatTextView getReturnButton() { return labelTwo; }
+   public AppCompatTextView getSubmitButton() { return labelThree; }
+   public AppCompatTextView getActionButton() { return labelThree; }
+   public AppCompatEditText getEdtOther() { return inputTwo; }
+   public AppCompatEditText getTxtOwner() { return inputFive; }
+   public LinearLayout getAaCommentsGroup() { return rowOne; }
+   public LinearLayout getAaCommentsSection() { return rowTwo; }
+   public LinearLayout getApioLayout() { return rowThree; }
+   public LinearLayout getCostSection() { return rowFour; }
+   public LinearLayout getOfficeLayout() { return rowFive; }
+   public LinearLayout getOtherDepartmentLayout() { return rowFive; }
+   public LinearLayout getPioSection() { return rowSix; }
+   public LinearLayout getDetailsLayout() { return rowSix; }
+   public LinearLayout getRfaSection() { return rowSeven; }
+   public LinearLayout getSubjectLayout() { return rowEight; }
+   public LinearLayout getUserLayout() { return rowNine; }
+   public LinearLayout getSelectedUserLayout() { return rowNine; }
+   public AppCompatTextView getCommentsLabel() { return labelFour; }
+   public RecyclerView getCostList() { return recyclerOne; }
+   public RecyclerView getLvCost() { return recyclerOne; }
+   public RecyclerView getDocumentList() { return recyclerTwo; }
+   public AppCompatSpinner getDepartmentSpinner() { return spinnerOne; }
+   public AppCompatSpinner getOfficeSpinner() { return spinnerTwo; }
+   public AppCompatSpinner getStatusSpinner() { return spinnerThree; }
+   public SearchableSpinner getSpinSubjects() { return searchSpinner; }
+   public AppCompatSpinner getTimerSpinner() { return spinnerFour; }
+   public AppCompatSpinner getSectionSpinner() { return spinnerFour; }
+   public AppCompatSpinner getUserSpinner() { return spinnerFive; }
+   public AppCompatTextView getAaCommentsView() { return valueOne; }
+   public AppCompatTextView getAaFileNumberView() { return valueTwo; }
+   public AppCompatTextView getCommentsView() { return valueThree; }
+   public AppCompatTextView getCurrentCommentsView() { return valueFour; }
+   public AppCompatTextView getCurrentReplyView() { return valueFive; }
+   public AppCompatTextView getOfficeNameView() { return valueSix; }
+   public AppCompatTextView getQueryDescView() { return valueSeven; }
+   public AppCompatTextView getQueryIdView() { return valueEight; }
+   public AppCompatTextView getQueryView() { return valueNine; }
+   public AppCompatTextView getReceivedDateView() { return valueTen; }
+   public AppCompatTextView getReplyView() { return valueEleven; }
+   public AppCompatTextView getRequestNoView() { return valueTwelve; }
+   public AppCompatTextView getRtiRequestNoView() { return valueThirteen; }
+   public AppCompatTextView getStatusText() { return valueFourteen; }
+   public AppCompatTextView getTimerText() { return valueFifteen; }
+   public AppCompatTextView getTotalCostText() { return valueSixteen; }
+   // The names ScreenEventObserver's open-RTI events use.
+   public AppCompatSpinner getSpinnerType() { return spinnerFour; }
+   public AppCompatSpinner getSpinnerOffice() { return spinnerOne; }
+   public AppCompatSpinner getSpinnerStatus() { return spinnerTwo; }
+   public SearchableSpinner getSpinnerSubject() { return searchSpinner; }
+   public LinearLayout getLayoutOffice() { return rowFive; }
+   public LinearLayout getLayoutTotalCost() { return rowFour; }
+   public RecyclerView getRvCostList() { return recyclerOne; }
+   public AppCompatEditText getEtComment() { return inputOne; }
+   public AppCompatEditText getEtReply() { return inputThree; }
+   public AppCompatEditText getEtStoppedTimer() { return inputFour; }
+   public AppCompatTextView getTvCommentLabel() { return labelFour; }
 }

@@ -207,7 +207,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             // callbackArg0.getId()
             callbackArg0GetId = callbackArg_0.getId();
             // Only fab_goi_filter and ivAddRemark are posted. Any other id returns without
-            // touching clickEvent. Only iconImage carries this listener, so iconImage's own id
+            // touching navigationEvent. Only iconImage carries this listener, so iconImage's own id
             // decides the outcome.
             int clickedId = R.id.fab_goi_filter;
             if (callbackArg0GetId != R.id.fab_goi_filter) {
@@ -216,8 +216,8 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
                     return;
                 }
             }
-            viewModel.clickEvent.setValue(clickedId);
-            viewModel.clickEvent.call();
+            viewModel.navigationEvent.setValue(clickedId);
+            viewModel.navigationEvent.clear();
         }
     }
     /* flag mapping

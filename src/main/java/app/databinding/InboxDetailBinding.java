@@ -116,7 +116,7 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
             if ((j & 12L) != 0) {
                 ModelCommonPritaRenInbox modelCommonPritaRenInbox;
                 if (trackingModel2 != null) {
-                    modelCommonPritaRenInbox = trackingModel2.getCommonParameter();
+                    modelCommonPritaRenInbox = trackingModel2.getObjCommonParameter();
                 } else {
                     modelCommonPritaRenInbox = null;
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAssetHistoryBinding extends ViewDataBinding {
     public final AppCompatTextView historyView;
     public app.asset.viewmodel.AssetViewModel assetModel;
-    public Integer position;
+    public String position;
     public com.cytalia.iwdms.model.assetmodel.ModelAssetHistoryList history;
 
     protected ItemAssetHistoryBinding(Object bindingComponent, View root, AppCompatTextView historyView) {
@@ -18,6 +18,6 @@ public abstract class ItemAssetHistoryBinding extends ViewDataBinding {
     }
 
     public abstract void setAssetModel(app.asset.viewmodel.AssetViewModel assetModel);
-    public abstract void setPosition(Integer position);
+    public abstract void setPosition(String position);
     public abstract void setHistory(com.cytalia.iwdms.model.assetmodel.ModelAssetHistoryList history);
 }

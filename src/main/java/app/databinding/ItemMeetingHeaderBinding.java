@@ -28,6 +28,37 @@ public abstract class ItemMeetingHeaderBinding extends ViewDataBinding {
     public abstract void showProgress();
     public abstract void hideProgress();
     public abstract void showEmpty();
-    public abstract void setViewModel(MeetingDetailViewModel viewModel);
+    public abstract void setViewModel(app.base.BaseViewModel viewModel);
     public abstract void hideEmpty();
+
+    // Screens written in Kotlin read and set the variables as properties (header, index, param).
+    public Integer mIndex;
+
+    public ModelHeader getHeader() {
+        return mHeader;
+    }
+
+    public Integer getIndex() {
+        return mIndex;
+    }
+
+    public app.base.BaseViewModel getParam() {
+        return mParam;
+    }
+
+    public void setParam(app.base.BaseViewModel param) {
+        mParam = param;
+        setViewModel(param);
+    }
+
+    public app.base.BaseViewModel mParam;
+
+    // The committee detail screen calls the view model variable "model".
+    public app.base.BaseViewModel getModel() {
+        return mParam;
+    }
+
+    public void setModel(app.base.BaseViewModel model) {
+        setParam(model);
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import documents.DocumentListViewModel;
+import app.documents.LaqViewModel;
 
 /**
  * Holds the progress bar, list and title views of a document list layout. The model is kept in
@@ -17,7 +17,7 @@ public abstract class ListBindingBase extends ViewDataBinding{
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
-    public DocumentListViewModel mModel;
+    public LaqViewModel mModel;
 
     public ListBindingBase(Object _bindingComponent, View _root
         , ProgressBar progressBar
@@ -33,5 +33,5 @@ public abstract class ListBindingBase extends ViewDataBinding{
     /**
      * The subclass that knows the layout's bindings supplies how a model is applied.
      */
-    public abstract void setModel(DocumentListViewModel Model);
+    public abstract void setModel(LaqViewModel Model);
 }

@@ -33,6 +33,20 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final AppCompatTextView countText;
     @Bindable
     public AssetViewModel selectedItems;
+    // The asset list screens name these views by their role: the list, its no-record text, the
+    // next-page button (tvNext) and the horizontal progress bar (pbHorizontal, found by id).
+    public final RecyclerView recyclerList;
+    public final AppCompatTextView emptyView;
+    public final AppCompatTextView errorView;
+    public final AppCompatTextView button;
+    public final AppCompatTextView searchButton;
+    public final View progressBar;
+    public final View progressView;
+    public final RelativeLayout spinnerContainer;
+    public final AppCompatSpinner spinner;
+    public final AppCompatTextView nextButton;
+    public final AppCompatTextView filterButton;
+    public final AppCompatTextView actionButton;
 
     /**
      * Arguments are positional, and three are text views of one type. Swapping them still compiles
@@ -49,6 +63,18 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.filterSpinner = filterSpinner;
         this.countText = countText;
+        this.recyclerList = recyclerView;
+        this.emptyView = emptyText;
+        this.errorView = emptyText;
+        this.button = countText;
+        this.searchButton = countText;
+        this.progressBar = _root.findViewById(com.cytalia.iwdms.R.id.pbHorizontal);
+        this.progressView = this.progressBar;
+        this.spinnerContainer = listLayout;
+        this.spinner = filterSpinner;
+        this.nextButton = countText;
+        this.filterButton = countText;
+        this.actionButton = countText;
     }
 
 

@@ -85,7 +85,7 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
             // 13 is bits 1, 4 and 8: the indicator field, the model, or a full rebind.
             if ((dirtyFlags & 13L) != 0) {
                 if (model != null) {
-                    observableIndicatorsMeetings = model.indicatorsMeetings;
+                    observableIndicatorsMeetings = model.isContentVisible;
                 }
                 // Slot 0 matches case 0 in p().
                 updateRegistration(0, observableIndicatorsMeetings);
@@ -107,7 +107,7 @@ public final class MeetingActionBinding2 extends FabListBinding6 implements Clic
             // 14 is bits 2, 4 and 8: the meetingAction field, the model, or a full rebind.
             if ((dirtyFlags & 14L) != 0) {
                 if (model != null) {
-                    modelMeetingAction = model.meetingAction;
+                    modelMeetingAction = model.isMoreVisible;
                 }
                 // Slot 1 matches case 1 in p().
                 updateRegistration(1, modelMeetingAction);

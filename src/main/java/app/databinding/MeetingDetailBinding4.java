@@ -373,7 +373,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         androidx.databinding.ObservableField<java.lang.String> presenterUserComment = null;
         java.lang.String presenterUserNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> presenterUserName = null;
-        app.committee.InboxActionableViewModel presenter = presenter;
+        app.committee.InboxActionableViewModel presenter = this.presenter;
         java.lang.String presenterMeetingSubjectGet = null;
         androidx.databinding.ObservableField<java.lang.String> presenterMeetingSubject = null;
         java.lang.Boolean presenterIsDataReadyGet = null;
@@ -764,7 +764,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = presenter;
+                app.committee.InboxActionableViewModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -791,7 +791,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = presenter;
+                app.committee.InboxActionableViewModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -818,7 +818,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 4: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = presenter;
+                app.committee.InboxActionableViewModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -845,7 +845,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                app.committee.InboxActionableViewModel presenter = presenter;
+                app.committee.InboxActionableViewModel presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 

@@ -73,7 +73,7 @@ public final class MeetingHeaderBinding extends ItemMeetingHeaderBinding {
      * The view model is ignored, because this row has no click handling.
      */
     @Override
-    public final void setViewModel(MeetingDetailViewModel viewModel) {}
+    public final void setViewModel(app.base.BaseViewModel viewModel) {}
     @Override
     public final void hideEmpty() {}
 
@@ -105,7 +105,10 @@ public final class MeetingHeaderBinding extends ItemMeetingHeaderBinding {
         if (headerFlags != 0) {
             // getHeader() yields an int, and TextView.setText(int) treats it as a string resource
             // id, not as a number to display.
+            // A header made with a text of its own (ModelHeader(isAgenda, title)) shows that text.
+            if (header == null || header.getTitle() == null)
             this.headerText.setText(headerHeader);
+            else this.headerText.setText(header.getTitle());
         }
     }
 }

@@ -29,7 +29,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
             val value = app.binding.adapters.TextViewBindingAdapter.getTextString(editSearch)
 
             //Set value only
-            _viewModel?.description?.set(value)
+            this@MeetingInviteBinding.viewModel?.description?.set(value)
         }
     }
 
@@ -70,27 +70,27 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
     override fun onClick(v: View?, action: Int) {
         when (action) {
             1 -> {
-                if (_viewModel == null || v == null)
+                if (this.viewModel == null || v == null)
                     return
                 else
-                    _viewModel!!.onViewClick(v.id)
+                    this.viewModel!!.onDialogClick(v.id)
             }
             3 -> {
-                if (_viewModel == null || v == null)
+                if (this.viewModel == null || v == null)
                     return
                 else
-                    _viewModel!!.onViewClick(v.id)
+                    this.viewModel!!.onDialogClick(v.id)
             }
             2 -> {
-                val viewModel = _viewModel
+                val viewModel = this.viewModel
                 // The keyword is read at click time. Its bit 4 is in no mask in executeBindings,
                 // so changing it updates no view.
-                val txtStatus = _keyword
+                val txtStatus = this.keyword
                 if (viewModel != null) {
                     if (v != null) {
                         when (v.id) {
                             R.id.tvMeetinInvitesOk -> {
-                                val connectivityManager = viewModel.getContext().getSystemService(
+                                val connectivityManager = viewModel.getApplication<android.app.Application>().getSystemService(
                                         Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                                 var networkinfoConnection = false
                                 // Any exception here leaves the connection flag false, which leads
@@ -110,13 +110,13 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
                                     // A null keyword matches neither status, so it also goes
                                     // through isInputValid.
                                     if (txtStatus.equals("Rejected", true)) {
-                                        callListService = viewModel.isInputValid()
+                                        callListService = viewModel.validateDescription()
                                     } else if (!txtStatus.equals("Tentative", true)) {
-                                        callListService = viewModel.isInputValid()
+                                        callListService = viewModel.validateDescription()
                                     }
                                     if (callListService) viewModel.statusText.setValue(txtStatus)
                                 } else {
-                                    viewModel.showError(R.string.message_no_connection)
+                                    viewModel.showMessage(R.string.message_no_connection)
                                 }
                             }
                         }
@@ -150,7 +150,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
             // 25 = 16+8+1; 26 = 16+8+2.
             if (dirtyFlags and 25L != 0L) {
                 //region ---Observable local variable assignment---
-                description = this._viewModel?.description
+                description = this.viewModel?.description
                 // Slot 0 routes description changes to p with id 0, which sets bit 1.
                 this.updateRegistration(0, description)
                 //endregion
@@ -161,7 +161,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
             }
             if (dirtyFlags and 26L != 0L) {
                 //region ---Observable local variable assignment---
-                maxLength = this._viewModel?.maxLength
+                maxLength = this.viewModel?.maxLength
                 // Slot 1 routes maxLength changes to p with id 1, which sets bit 2.
                 this.updateRegistration(1, maxLength)
                 //endregion
@@ -203,7 +203,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
      * id is the registration slot; only fieldId 0 marks the field dirty, and any other change is
      * ignored.
      */
-    override fun p(id: Int, fieldId: Int, field: Any?): Boolean {
+    override fun onFieldChange(id: Int, field: Any?, fieldId: Int): Boolean {
         when (id) {
             0 -> return _0_field_description(field as ObservableField<*>?, fieldId)
             1 -> return _1_field_maxLength(field as ObservableField<*>?, fieldId)
@@ -226,7 +226,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
     }
 
     override fun setKeyword(keyword: String?) {
-        this._keyword = keyword
+        this.keyword = keyword
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -235,7 +235,7 @@ class MeetingInviteBinding : DocumentSearchBinding, ClickHandler.ClickCallback {
     }
 
     override fun setViewModel(viewModel: MeetingInvitesViewModel?) {
-        this._viewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8
         }

@@ -27,7 +27,7 @@ public final class MeetingUserCommentBinding extends MeetingCommentBinding imple
     public final AppCompatTextView mboundView13;
     public final LinearLayout mboundView14;
     public final AppCompatTextView mboundView15;
-    public final OnClick mCallback34;
+    public final ClickHandler mCallback34;
 
     public MeetingUserCommentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));

@@ -116,7 +116,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
             // it.
             listVisibility = View.GONE;
             if (toggleFlags != 0L) {
-                ObservableField field = model != null ? model.toggleVisible : null;
+                ObservableField field = model != null ? model.isRouteUserSelectable : null;
                 updateRegistration(0, field);
 
                 boolean isVisible = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
@@ -130,7 +130,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
 
             submitEnabled = true;
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableField field = model != null ? model.priority : null;
+                ObservableField field = model != null ? model.getToUserName() : null;
                 updateRegistration(1, field);
 
                 String priority = field != null ? (String) field.get() : null;
@@ -142,7 +142,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
 
             long submitFlags = dirtyFlags & 0xc4L;
             if (submitFlags != 0L) {
-                ObservableField field = model != null ? model.canSubmit : null;
+                ObservableField field = model != null ? model.getButtonVisible() : null;
                 updateRegistration(2, field);
 
                 // A null model, observable or value disables submit, as safeUnbox gives false.
@@ -160,7 +160,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
             }
 
             if ((dirtyFlags & 0xc8L) != 0L) {
-                ObservableField field = model != null ? model.detailText : null;
+                ObservableField field = model != null ? model.getSearchText() : null;
                 updateRegistration(3, field);
 
                 detailText = field != null ? (String) field.get() : null;
@@ -170,7 +170,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
 
             long itemsFlags = dirtyFlags & 0xd0L;
             if (itemsFlags != 0L) {
-                ObservableField field = model != null ? model.hasItems : null;
+                ObservableField field = model != null ? model.isTrackLoaded : null;
                 updateRegistration(4, field);
 
                 boolean hasItems = ViewDataBinding.safeUnbox(field != null ? (Boolean) field.get() : null);
@@ -189,7 +189,7 @@ public final class MessageComposeBinding extends ActivityFileMoveMentBinding imp
             }
 
             if ((dirtyFlags & 0xe0L) != 0L) {
-                ObservableField field = model != null ? model.headerText : null;
+                ObservableField field = model != null ? model.getLastUserText() : null;
                 updateRegistration(5, field);
 
                 headerText = field != null ? (String) field.get() : null;

@@ -28,4 +28,16 @@ public abstract class MidaVikCardBinding extends ViewDataBinding {
     public abstract void setResultSet(ModelMidaVikSearch.ResultSet resultSet);
 
     public abstract void setPosition(Integer position);
+
+    public MidaVikViewModel getHandler() {
+        return mHandler;
+    }
+
+    public ModelMidaVikSearch.ResultSet getResultSet() {
+        return mResultSet;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

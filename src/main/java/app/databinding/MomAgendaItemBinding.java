@@ -109,8 +109,8 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
         String agendaDocumentAuthorDesignation = null;
         String agendaDocumentDocumentName = null;
         String countViewJavaLangStringValueOfPosition = null;
-        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument = agendaDocument;
-        Integer position = position;
+        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AgendaDocument agendaDocument = this.agendaDocument;
+        Integer position = this.position;
 
         // The counter text comes straight from the position: 3 shows "3", and a null position
         // unboxes to 0 and shows "0".
@@ -156,9 +156,9 @@ public final class MomAgendaItemBinding extends MomInboxDetailBinding3 implement
         // momItem != null
         boolean momItemJavaLangObjectNull = false;
         // momItem
-        MomInboxDetailViewModel momItem = momItem;
+        MomInboxDetailViewModel momItem = this.momItem;
         // position
-        Integer position = position;
+        Integer position = this.position;
 
         momItemJavaLangObjectNull = (momItem) != (null);
         // Clicks are ignored until setMomItem supplies a view model. The position reaches

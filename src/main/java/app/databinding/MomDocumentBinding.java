@@ -25,6 +25,9 @@ public abstract class MomDocumentBinding extends ViewDataBinding {
 
   public InboxActionableViewModel detailModel;
 
+  // The row index the screen passes along with the document (see setCount).
+  public Integer count;
+
   public MomDocumentBinding(Object bindingComponent, View root, AppCompatTextView nameText,
       AppCompatTextView sizeText) {
     super(bindingComponent, root, 0);

@@ -227,8 +227,8 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
      */
     @Override
     public final void onClick(View view, int id) {
-        AppointmentSchedulerViewModel appointmentModel = appointmentModel;
-        Integer position = position;
+        AppointmentSchedulerViewModel appointmentModel = this.appointmentModel;
+        Integer position = this.position;
 
         // Both ids call onItemSelected with the clicked view's own id, so the view model tells
         // card from image by view id. A null model or view makes the click a no-op; a null

@@ -152,7 +152,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
 
                     if (progressViewModel != null) {
                         // read progressViewModel.hasResults
-                        progressViewModelHasResults = progressViewModel.hasResults;
+                        progressViewModelHasResults = progressViewModel.getHasResults();
                     }
                     // Moves the listener to the current hasResults field. Null unregisters slot 0.
                     updateRegistration(0, progressViewModelHasResults);
@@ -181,7 +181,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
 
                     if (progressViewModel != null) {
                         // read progressViewModel.searchResultsVisible
-                        progressViewModelSearchResultsVisible = progressViewModel.searchResultsVisible;
+                        progressViewModelSearchResultsVisible = progressViewModel.getSearchResultsVisible();
                     }
                     updateRegistration(1, progressViewModelSearchResultsVisible);
 

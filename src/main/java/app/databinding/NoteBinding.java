@@ -75,7 +75,7 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
             boolean isFileModule = false;
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.moduleType;
+                    field = viewModel.getSubject();
                 }
                 updateRegistration(0, field);
 
@@ -96,7 +96,7 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    fieldOne = viewModel.remarks;
+                    fieldOne = viewModel.getRemarks();
                 }
                 updateRegistration(1, fieldOne);
                 if (fieldOne != null) {
@@ -106,7 +106,7 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField annotationObservable = null;
                 if (viewModel != null) {
-                    annotationObservable = viewModel.hasAnnotations;
+                    annotationObservable = viewModel.getHasAnnotations();
                 }
                 updateRegistration(2, annotationObservable);
                 // safeUnbox turns a missing field or null value into false.
@@ -210,10 +210,10 @@ public final class NoteBinding extends RecyclerCommentBinding implements ClickHa
             if (view != null) {
                 int viewId = view.getId();
                 if (viewId == R.id.tvAddNote) {
-                    if (dataBindingHandler.owner != null) {
+                    if (dataBindingHandler.getMessageEvent() != null) {
                         // The view id is set before dispatch, so receivers see tvAddNote.
-                        dataBindingHandler.clickEvent.setViewId(R.id.tvAddNote);
-                        dataBindingHandler.clickEvent.dispatch();
+                        dataBindingHandler.getMessageEvent().setValue(R.id.tvAddNote);
+                        dataBindingHandler.getMessageEvent().clear();
                     }
 
                 }

@@ -16,6 +16,10 @@ public abstract class ProgressFabBinding extends ViewDataBinding {
     public final ProgressBar pbHorizontal;
     public final RecyclerView recyclerList;
     public final AppCompatTextView tvNext;
+    /** The same views under the names the MP/MLA screens and their merged handlers use. */
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleText;
 
     public VelneZaViewModel viewModel;
 
@@ -25,6 +29,9 @@ public abstract class ProgressFabBinding extends ViewDataBinding {
         this.pbHorizontal = pbHorizontal;
         this.recyclerList = recyclerList;
         this.tvNext = tvNext;
+        this.progressBar = pbHorizontal;
+        this.recyclerView = recyclerList;
+        this.titleText = tvNext;
     }
 
     public abstract void setViewModel(VelneZaViewModel viewModel);

@@ -63,7 +63,7 @@ public final class ProgressListBinding3 extends StatusBindingBase {
     boolean hasResultsBoolean = false;
     int protectedViewGoneViewVisibilit = 0;
     Boolean hasResultsBoolean0 = null;
-    SearchRtiViewModel statusModel = statusModel;
+    SearchRtiViewModel statusModel = this.statusModel;
     int protectedViewGoneViewVisibilit0 = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import office.SentItemViewModel;
+import app.office.SentItemViewModel;
 import app.util.ViewUtils;
 
 import com.cytalia.iwdms.R;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import office.SentItemViewModel;
+import app.office.SentItemViewModel;
 
 /**
  * The views and values of the layout that ProgressListBinding4 binds.

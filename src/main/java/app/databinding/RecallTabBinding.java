@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import a0.ViewUtils;
 import app.filemodel.action.GoiViewModel;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.utility.segmentttab.SegmentedGroup;

@@ -63,7 +63,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
 
         if (viewModel != null) {
           // read viewModel.title
-          title = viewModel.title;
+          title = viewModel.getTitle();
         }
         updateRegistration(0, title);
 
@@ -79,7 +79,7 @@ public final class ResultItemBinding extends ListItemBinding5 {
 
         if (viewModel != null) {
           // read viewModel.loadingState
-          loadingState = viewModel.loadingState;
+          loadingState = viewModel.getLoadingState();
         }
         updateRegistration(1, loadingState);
 

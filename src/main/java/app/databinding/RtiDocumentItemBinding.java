@@ -111,8 +111,8 @@ public final class RtiDocumentItemBinding extends RtiDocumentBinding implements 
      */
     @Override
     public final void onClick(View view, int id) {
-        OpenRtiViewModel rtiModel = rtiModel;
-        Integer position = position;
+        OpenRtiViewModel rtiModel = this.rtiModel;
+        Integer position = this.position;
         if (rtiModel != null && view != null) {
             rtiModel.onListItemAction(view.getId(), position);
         }

@@ -237,8 +237,8 @@ public final class RtiFilterBinding extends RtiFilterBaseBinding implements Clic
             // Only the fab_rti_filter id posts to clickEvent. Clicks from any other view id do
             // nothing.
             if (callbackArg_0.getId() == R.id.fab_rti_filter) {
-                viewModel.clickEvent.setValue(R.id.fab_rti_filter);
-                viewModel.clickEvent.call();
+                viewModel.getStatusEvent().setValue(R.id.fab_rti_filter);
+                viewModel.getStatusEvent().clear();
             }
         }
     }

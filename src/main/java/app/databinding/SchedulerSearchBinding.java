@@ -168,7 +168,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppointmentSchedulerViewModel viewModel = viewModel;
+        AppointmentSchedulerViewModel viewModel = SchedulerSearchBinding.this.viewModel;
         // 0x1f is any of the five bits; with none set, nothing below runs.
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is bits 0, 3 and 4: fromDepartment changed, a new view model, or the initial
@@ -305,7 +305,7 @@ public final class SchedulerSearchBinding extends FilterFormBinding2 implements 
             // Reads the current text first; if viewModel or its toDepartment is null, the typed
             // text is dropped.
             String callbackArg_0 = app.binding.adapters.TextViewBindingAdapter.getTextString(searchInput);
-            AppointmentSchedulerViewModel viewModel = viewModel;
+            AppointmentSchedulerViewModel viewModel = SchedulerSearchBinding.this.viewModel;
             androidx.databinding.ObservableField<String> viewModelToDepartment = null;
             boolean viewModelToDepartmentJavaLangObjectNull = false;
             // viewModel != null

@@ -32,23 +32,23 @@ public abstract class ScrollFormLayoutBinding extends ViewDataBinding {
 
     public final AppCompatEditText etTypeSearch;
 
-    public final NestedScrollView nsvScroll;
+    public final NestedScrollView scrollContainer;
 
-    public final RelativeLayout rlMultiSelectedContainer;
+    public final RelativeLayout rootLayout;
 
-    public final RecyclerView rvHorizontalList;
+    public final RecyclerView recyclerView;
 
-    public final MaterialSpinner spMainHead;
+    public final MaterialSpinner firstSpinner;
 
-    public final MaterialSpinner spSubHead;
+    public final MaterialSpinner secondSpinner;
 
     public final AppCompatTextView textQuestion3;
 
     public final AppCompatTextView textRemark3;
 
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView thirdLabel;
 
-    public final AppCompatTextView nvtvTitle;
+    public final AppCompatTextView fourthLabel;
 
     //endregion
 
@@ -62,15 +62,15 @@ public abstract class ScrollFormLayoutBinding extends ViewDataBinding {
         this.text = text;
         this.etPlaySearch = etPlaySearch;
         this.etTypeSearch = etTypeSearch;
-        this.nsvScroll = nsvScroll;
-        this.rlMultiSelectedContainer = rlMultiSelectedContainer;
-        this.rvHorizontalList = rvHorizontalList;
-        this.spMainHead = spMainHead;
-        this.spSubHead  = spSubHead;
+        this.scrollContainer = nsvScroll;
+        this.rootLayout = rlMultiSelectedContainer;
+        this.recyclerView = rvHorizontalList;
+        this.firstSpinner = spMainHead;
+        this.secondSpinner  = spSubHead;
         this.textQuestion3 = textQuestion3;
         this.textRemark3 = textRemark3;
-        this.tvTitle = tvTitle;
-        this.nvtvTitle = nvtvTitle;
+        this.thirdLabel = tvTitle;
+        this.fourthLabel = nvtvTitle;
     }
 
     //endregion

@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytalia.iwdms.R;
 
-import a0.ViewUtils;
 import app.seldaren.SeldaRenViewModel;
 import app.callback.ClickHandler;
 

@@ -186,7 +186,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.subSectionEnabled
-          subSectionEnabled = viewModel.subSectionEnabled;
+          subSectionEnabled = viewModel.getSubSectionEnabled();
         }
         // Registers this binding on the current field under local id 0, so its change
         // notifications reach onFieldChange case 0; with no view model the field passed is null.
@@ -210,7 +210,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.wardEnabled
-          wardEnabled = viewModel.wardEnabled;
+          wardEnabled = viewModel.getWardEnabled();
         }
         updateRegistration(1, wardEnabled);
 
@@ -230,7 +230,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.districtEnabled
-          districtEnabled = viewModel.districtEnabled;
+          districtEnabled = viewModel.getDistrictEnabled();
         }
         updateRegistration(2, districtEnabled);
 
@@ -255,7 +255,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.userListEnabled
-          userListEnabled = viewModel.userListEnabled;
+          userListEnabled = viewModel.getUserListEnabled();
         }
         updateRegistration(3, userListEnabled);
 
@@ -275,7 +275,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.progressVisible
-          progressVisible = viewModel.progressVisible;
+          progressVisible = viewModel.getProgressVisible();
         }
         updateRegistration(4, progressVisible);
 
@@ -297,7 +297,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.errorVisible
-          errorVisible = viewModel.errorVisible;
+          errorVisible = viewModel.getErrorVisible();
         }
         updateRegistration(5, errorVisible);
 
@@ -319,7 +319,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.departmentEnabled
-          departmentEnabled = viewModel.departmentEnabled;
+          departmentEnabled = viewModel.getDepartmentEnabled();
         }
         updateRegistration(6, departmentEnabled);
 
@@ -339,7 +339,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.sectionVisible
-          sectionVisible = viewModel.sectionVisible;
+          sectionVisible = viewModel.getSectionVisible();
         }
         updateRegistration(7, sectionVisible);
 
@@ -359,7 +359,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.designationEnabled
-          designationEnabled = viewModel.designationEnabled;
+          designationEnabled = viewModel.getDesignationEnabled();
         }
         updateRegistration(8, designationEnabled);
 
@@ -379,7 +379,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.submitEnabled
-          submitEnabled = viewModel.submitEnabled;
+          submitEnabled = viewModel.getSubmitEnabled();
         }
         updateRegistration(9, submitEnabled);
 
@@ -399,7 +399,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.districtName
-          districtName = viewModel.districtName;
+          districtName = viewModel.getDistrictName();
         }
         updateRegistration(10, districtName);
 
@@ -415,7 +415,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.cityEnabled
-          cityEnabled = viewModel.cityEnabled;
+          cityEnabled = viewModel.getCityEnabled();
         }
         updateRegistration(11, cityEnabled);
 
@@ -435,7 +435,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
 
         if (viewModel != null) {
           // read viewModel.districtVisible
-          districtVisible = viewModel.districtVisible;
+          districtVisible = viewModel.getDistrictVisible();
         }
         updateRegistration(12, districtVisible);
 
@@ -782,7 +782,7 @@ public final class SearchFormBinding3 extends FormBinding4 implements ClickHandl
             viewModelJavaLangObjectNull = (viewModel) != (null);
 
           if (viewModelJavaLangObjectNull) {
-              ObservableField<String> districtName = viewModel.districtName;
+              ObservableField<String> districtName = viewModel.getDistrictName();
               // viewModel.districtName != null
               boolean viewModelDistrictNameJavaLangObjectNull = false;
 

@@ -71,7 +71,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
         // 0xd = 1 | 4 | 8 drives the header text, and 0xe = 2 | 4 | 8 drives the label visibility.
         if ((0xfL & dirty) != 0L) {
             if ((dirty & 0xdL) != 0L) {
-                ObservableField headerField = model != null ? model.headerText : null;
+                ObservableField headerField = model != null ? model.searchText : null;
                 updateRegistration(0, headerField);
                 header = headerField != null ? (String) headerField.get() : null;
             } else {
@@ -79,7 +79,7 @@ public final class SeldaRenBinding extends SegmentedTabBinding implements ClickH
             }
             long emptyHeaderDirty = dirty & 0xeL;
             if (emptyHeaderDirty != 0L) {
-                ObservableField emptyHeaderField = model != null ? model.isEmptyHeader : null;
+                ObservableField emptyHeaderField = model != null ? model.isEmptyDraft : null;
                 updateRegistration(1, emptyHeaderField);
                 boolean emptyHeader = ViewDataBinding.safeUnbox(emptyHeaderField != null ? (Boolean) emptyHeaderField.get() : null);
                 if (emptyHeaderDirty != 0L) {

@@ -25,6 +25,15 @@ public abstract class SpinnerFormBinding3 extends ViewDataBinding {
     public final MaterialSpinner spAssetInventoryType;
     public final MaterialSpinner spOffieName;
 
+    // SearchActionHandler names the filter spinners by their place in the filter chain (office,
+    // category, group, owner, sub-group, type): the same views.
+    public final MaterialSpinner sixthSpinner;
+    public final MaterialSpinner firstSpinner;
+    public final MaterialSpinner secondSpinner;
+    public final MaterialSpinner thirdSpinner;
+    public final MaterialSpinner fourthSpinner;
+    public final MaterialSpinner fifthSpinner;
+
     public AssetViewModel mViewModel;
 
     public SpinnerFormBinding3(View root, AppCompatEditText actionText, AppCompatTextView titleText, AppCompatTextView labelText, AppCompatTextView etName, AppCompatTextView subtitleText, RecyclerView rvAssets, MaterialSpinner spAssetCategory, MaterialSpinner spAssetInventoryGroup, MaterialSpinner spAssetInventoryOwner, MaterialSpinner spAssetInventorySubGroup, MaterialSpinner spAssetInventoryType, MaterialSpinner spOffieName, Object bindingComponent) {
@@ -41,6 +50,12 @@ public abstract class SpinnerFormBinding3 extends ViewDataBinding {
         this.spAssetInventorySubGroup = spAssetInventorySubGroup;
         this.spAssetInventoryType = spAssetInventoryType;
         this.spOffieName = spOffieName;
+        this.sixthSpinner = spOffieName;
+        this.firstSpinner = spAssetCategory;
+        this.secondSpinner = spAssetInventoryGroup;
+        this.thirdSpinner = spAssetInventoryOwner;
+        this.fourthSpinner = spAssetInventorySubGroup;
+        this.fifthSpinner = spAssetInventoryType;
     }
 
     public abstract void setViewModel(AssetViewModel viewModel);

@@ -19,7 +19,7 @@ import app.callback.ClickHandler;
 
 /**
  * Shows either a no-data message or the list, plus a filter button, driven by GoiViewModel's
- * hasData and showFilter fields.
+ * hasData and hasResultSet fields.
  */
 public final class ToolbarFabLayoutBinding extends FabListBinding4 implements ClickHandler.ClickCallback {
 
@@ -29,7 +29,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
     public final AppCompatTextView tvNoData;
     public final ClickHandler mCallback1;
     /**
-     * Bits: 1 hasData changed, 2 showFilter changed, 4 view model replaced, 8 full refresh. Bits
+     * Bits: 1 hasData changed, 2 hasResultSet changed, 4 view model replaced, 8 full refresh. Bits
      * 0x10 to 0x200 only record branch results within a pass.
      */
     public long mDirtyFlags = -1L;
@@ -73,7 +73,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int index) {
-        // Local field 0 is hasData and 1 is showFilter, matching the updateRegistration calls
+        // Local field 0 is hasData and 1 is hasResultSet, matching the updateRegistration calls
         // below. Only property index 0 marks a change, and true is returned only when a bit was
         // set.
         boolean changed = false;
@@ -115,7 +115,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
         if ((0xfL & dirtyFlags) != 0L) {
 
             // 0xd is 1, 4 or 8, so the text and list refresh on a hasData change, a new view model
-            // or a full refresh. 0xe does the same for showFilter.
+            // or a full refresh. 0xe does the same for hasResultSet.
             if ((dirtyFlags & 0xdL) != 0L) {
                 boolean booleanIsHasData = false;
                 if ((dirtyFlags & 0xdL) != 0) {
@@ -146,7 +146,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                 if ((dirtyFlags & 0xeL) != 0) {
                     ObservableField<Boolean> observableField;
                     if (goiViewModel != null) {
-                        observableField = goiViewModel.showFilter;
+                        observableField = goiViewModel.hasResultSet;
                     } else observableField = null;
 
                     updateRegistration(1, observableField);
@@ -158,7 +158,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                     dirtyFlags |= booleanhasData ? 0x200L : 0x100L;
                 }
 
-                // The filter button is visible only while showFilter is true.
+                // The filter button is visible only while hasResultSet is true.
                 visibilityFabHasData = booleanhasData ? 0 : 8;
             }
         }
@@ -211,13 +211,13 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
         }
 
         view.getId();
-        // Only these two ids open the dialog, and the clicked id is set as its source before
-        // show(). Other ids are ignored.
+        // Only these two ids are posted on navigationEvent, for the screen to open its dialog.
+        // Other ids are ignored.
         switch (view.getId()) {
             case R.id.fab_goi_filter:
             case R.id.ivAddRemark:
-                viewModel.actionDialog.setSourceId(view.getId());
-                viewModel.actionDialog.show();
+                viewModel.navigationEvent.setValue(view.getId());
+                viewModel.navigationEvent.clear();
         }
     }
 

@@ -98,7 +98,7 @@ public final class ToolbarListLayoutBinding extends RecyclerBinding4 {
             if ((dirtyFlags & 7L) != 0) {
 
                 if (laqViewModel != null) {
-                    observableGetDNextData = laqViewModel.hasData;
+                    observableGetDNextData = laqViewModel.canLoadMore;
                 }
 
                 // Registration follows the current view model. A null model, field or value reads

@@ -67,7 +67,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
       this.dirtyFlags = 0;
     }
 
-    PritaRenRouteViewModel detailModel = detailModel;
+    PritaRenRouteViewModel detailModel = this.detailModel;
     String trackingDetailText = null;
     int fileRefViewViewVISIBLEViewGONE = 0;
     String subjectText = null;
@@ -116,7 +116,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
 
         // read detailModel.commonParameter
         if ((detailModel) != (null)) {
-          detailModelGetCommonParameter2 = detailModel.getCommonParameter();
+          detailModelGetCommonParameter2 = detailModel.getObjCommonParameter();
         }
 
         // read detailModel.commonParameter.subject

@@ -33,4 +33,23 @@ public abstract class UpcomingMeetingBinding extends ViewDataBinding {
     public abstract void setIndex(Integer index);
 
     public abstract void setPosition(Integer position);
+
+    // Getters, so that Kotlin callers set the variables as properties through the setters.
+    public Integer mPosition;
+
+    public CommitteeDetailViewModel getHandler() {
+        return mHandler;
+    }
+
+    public ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.UpcomingMeeting getMeeting() {
+        return mMeeting;
+    }
+
+    public Integer getIndex() {
+        return mIndex;
+    }
+
+    public Integer getPosition() {
+        return mPosition;
+    }
 }

@@ -199,10 +199,10 @@ public final class VelnezaListBinding extends PropertyDetailBinding implements C
             int viewId = view.getId();
             // only the filter button and the add-remark icon publish their id
             if (viewId == R.id.fab_velneza_filter || viewId == R.id.ivAddRemark) {
-                instance.actionId.set(viewId);
-                // set alone does not notify when the value is unchanged, so this call makes a
-                // repeated click on the same button still reach observers.
-                instance.actionId.notifyChange();
+                instance.uiEvent.setValue(viewId);
+                // clear() right after, as for every uiEvent code, so a repeated click on the
+                // same button still reaches the observer.
+                instance.uiEvent.clear();
             }
         }
     }

@@ -56,7 +56,7 @@ import java.util.Calendar
  * Shared listener whose behaviour is picked by [kind]; [target] is the
  * screen, view or object the chosen branch acts on.
  */
-class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCommitContentListener, q1.c_2, ConfirmDialog.ConfirmListener, ActivityResultCallback<Any?> {
+class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCommitContentListener, java.util.function.Predicate<Any?>, ConfirmDialog.ConfirmListener, ActivityResultCallback<Any?> {
 
     /**
      * Each kind expects its own target type and result type. A target of the wrong class for its
@@ -74,30 +74,30 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                     if (data != null && data.hasExtra("documentrepositoryfilter")) {
                         // The list is replaced before searching, so the new results start from
                         // empty instead of being added to the old list.
-                        activity.viewModel.documentList = ArrayList<ModelDocumentRepositoryHome.ResultSet>()
+                        activity.viewModel.homeDocuments = ArrayList<ModelDocumentRepositoryHome.ResultSet>()
                         val filterValue = activityResult.data!!.getSerializableExtra("documentrepositoryfilter") as ModelFilterValueDocumentRepository
-                        activity.viewModel.departmentHod.set(filterValue.departmantHod)
+                        activity.viewModel.department.set(filterValue.departmantHod)
                         activity.viewModel.documentType.set(filterValue.documentType)
                         // The filter carries one date, and it becomes both ends of the range. For
                         // example, a date d searches from d to d.
-                        activity.viewModel.toDate.set(filterValue.date)
-                        activity.viewModel.fromDate.set(filterValue.date)
-                        activity.viewModel.documentSubject.set(filterValue.documentSubject)
-                        activity.viewModel.isFilterApplied.set(true)
+                        activity.viewModel.sortOrder.set(filterValue.date)
+                        activity.viewModel.dateFrom.set(filterValue.date)
+                        activity.viewModel.dateTo.set(filterValue.documentSubject)
+                        activity.viewModel.isFilterVisible.set(true)
                         // Every field read here uses !!, so each observable must hold a non-null
                         // value by this point, including those the filter did not set.
-                        activity.viewModel.searchDocuments(
+                        activity.viewModel.loadHome(
                             activity.viewModel.documentType.get()!!,
-                            activity.viewModel.documentCategory.get()!!,
-                            activity.viewModel.documentNumber.get()!!,
-                            activity.viewModel.departmentHod.get()!!,
-                            activity.viewModel.sectionName.get()!!,
-                            activity.viewModel.searchKeyword.get()!!,
-                            activity.viewModel.fileNumber.get()!!,
-                            activity.viewModel.documentSubject.get()!!,
-                            activity.viewModel.fromDate.get()!!,
-                            activity.viewModel.toDate.get()!!,
-                            activity.viewModel.pageNumber.get()!!,
+                            activity.viewModel.description.get()!!,
+                            activity.viewModel.number.get()!!,
+                            activity.viewModel.department.get()!!,
+                            activity.viewModel.keyword.get()!!,
+                            activity.viewModel.publisher.get()!!,
+                            activity.viewModel.subject.get()!!,
+                            activity.viewModel.dateTo.get()!!,
+                            activity.viewModel.dateFrom.get()!!,
+                            activity.viewModel.sortOrder.get()!!,
+                            activity.viewModel.folderIndex.get()!!,
                             0
                         )
                         activity.tvSearchClear.visibility = View.VISIBLE
@@ -157,17 +157,17 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                 val activityResult1 = result as ActivityResult
                 if (activityResult1.resultCode == 1) {
                     if (activityResult1.data != null && activityResult1.data!!.hasExtra("fileandtappalfilter")) {
-                        activity2.viewModel.inboxList = ArrayList<ModelPritaRenInbox.ResultSet>()
+                        activity2.viewModel.inboxResults = ArrayList<ModelPritaRenInbox.ResultSet>()
                         val modelFilterValuePritaren = activityResult1.data!!.getSerializableExtra("fileandtappalfilter") as ModelFilterValuePritaren
-                        activity2.viewModel.date.set(modelFilterValuePritaren.date)
+                        activity2.viewModel.fromDate.set(modelFilterValuePritaren.date)
                         activity2.viewModel.department.set(modelFilterValuePritaren.department)
-                        activity2.viewModel.priority.set(modelFilterValuePritaren.priority)
-                        activity2.viewModel.profile.set(modelFilterValuePritaren.profile)
-                        activity2.viewModel.isFilterApplied.set(true)
+                        activity2.viewModel.inboxPriority.set(modelFilterValuePritaren.priority)
+                        activity2.viewModel.filterProfileId.set(modelFilterValuePritaren.profile)
+                        activity2.viewModel.isFiltered.set(true)
                         // The four empty strings are passed as they stand. The filter values set
                         // just above live on the view model.
-                        activity2.viewModel.getInboxList("", "", "", "", activity2.listType)
-                        activity2.tvSearchClear.visibility = View.VISIBLE
+                        activity2.viewModel.searchInbox("", "", "", "", activity2.title)
+                        activity2.clearSearchView.visibility = View.VISIBLE
                     }
                 }
                 return
@@ -183,15 +183,15 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
         when (kind) {
             3 -> {
                 val activity = target as ActivityDocumentRepositoryAdvanceSearch
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 return
             }
             4 -> {
                 val activity = target as ActivityDocumentRepositoryDocument
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
-                val intent = Intent(activity.mContext, ActivitySignIn::class.java)
+                val intent = Intent(activity.context, ActivitySignIn::class.java)
                 // NEW_TASK with CLEAR_TASK removes every activity in the task, so Back from
                 // sign-in cannot return to this screen.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -206,7 +206,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             6 -> {
                 val activity = target as ActivityAppointSchedulerExternalCitizenAppointmentDetail
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -217,7 +217,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             7 -> {
                 val activity = target as ActivityInboxAppointScheduler
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -228,8 +228,8 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             8 -> {
                 val activity = target as ActivityMyAppointmentScheduler
-                activity.bindingObj.progressBar.visibility = View.VISIBLE
-                activity.hideLoader()
+                activity.findViewById<View>(R.id.pbHorizontal).visibility = View.VISIBLE
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -240,9 +240,9 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             9 -> {
                 val activity = target as AppiontmentReschedule
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
-                val intent = Intent(activity.mContext, ActivitySignIn::class.java)
+                val intent = Intent(activity.activity, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
                 activity.finish()
@@ -285,7 +285,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             15 -> {
                 val activity = target as ActivityGalvoRiaHome
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -296,7 +296,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             16 -> {
                 val activity = target as ActivityGalvoRiaInbox
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -318,7 +318,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             18 -> {
                 val activity = target as ActivityEditNote
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 // This kind leaves the screen without going to sign-in. The previous activity in
                 // the stack is shown.
@@ -328,7 +328,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             19 -> {
                 val activity = target as ActivityMyFiles
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -355,7 +355,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             23 -> {
                 val fragment = target as GoiDocumentFragment
-                fragment.hideLoader()
+                fragment.viewModel.setLoading(false)
                 dialog.dismiss()
                 val intent = Intent(fragment.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -366,14 +366,14 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             24 -> {
                 val fragment = target as RemarkSheetFragment
-                fragment.hideLoader()
+                fragment.viewModel.setLoading(false)
                 dialog.dismiss()
                 // Only the loader and dialog are closed. The fragment and its host stay open.
                 return
             }
             25 -> {
                 val activity = target as ActivityKnowledgeRepositoryDocument
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -384,7 +384,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             26 -> {
                 val activity = target as ActivityLaqSentItem
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -406,17 +406,17 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             28 -> {
                 val activity = target as ActivityMeetingHome
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 // This kind refreshes the meeting list and then closes the separate status dialog
                 // as well as this one.
-                activity.viewModel.loadMeetings()
-                activity.meetingStatusDialog.dismiss()
+                activity.viewModel.loadTodayMeetings()
+                activity.statusDialog.dismiss()
                 return
             }
             else -> {
                 val activity = target as ActivityMeetingMomDetail
-                activity.hideLoader()
+                activity.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -435,14 +435,14 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
     override fun test(item: Any?): Boolean {
         when (kind) {
             1 -> {
-                val owner = target as x1.a_2
-                val entry = item as x1.f_2
-                // True only when entry.b is already present in owner.C.
-                return owner.C.contains(entry.b)
+                val owner = target as com.applandeo.materialcalendarview.utils.CalendarProperties
+                val entry = item as com.applandeo.materialcalendarview.utils.SelectedDay
+                // True only when the entry's day is already present in the disabled days.
+                return owner.disabledDays.contains(entry.calendar)
             }
             else -> {
                 val calendar = target as Calendar
-                (item as t1.g_2).a.equals(calendar)
+                (item as com.applandeo.materialcalendarview.EventDay).calendar.equals(calendar)
                 return false
             }
         }

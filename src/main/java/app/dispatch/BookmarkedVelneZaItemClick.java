@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a bookmarked row: turns the adapter position into a file-tracker request and
  * opens ActivityFileTracker.
  */
-public final class BookmarkedVelneZaItemClick extends Lambda implements
+public final class BookmarkedVelneZaItemClick extends Lambda<Unit> implements
         Function1<Integer, Unit> {
     public final ActivityBookMarkedVelneZa activity;
 

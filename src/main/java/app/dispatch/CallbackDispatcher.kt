@@ -67,7 +67,7 @@ class CallbackDispatcher(
      * Each kind fixes the class that target must be. A mismatch throws ClassCastException before
      * the dialog is dismissed.
      */
-    override fun onConfirm(dialog: ConfirmDialog) {
+    override fun onDialogAction(dialog: ConfirmDialog) {
         when (kind) {
             1 -> {
                 val a = target as ActivityVelneZaDetail
@@ -94,7 +94,7 @@ class CallbackDispatcher(
             }
             3 -> {
                 val adapter = target as RemarkSheetFragment
-                adapter.hideProgress()
+                adapter.viewModel.setLoading(false)
                 dialog.dismiss()
                 // The remark sheet stays open and refreshes in place after the dialog closes.
                 adapter.reloadData()
@@ -132,12 +132,12 @@ class CallbackDispatcher(
             }
             9 -> {
                 val f = target as SeldaRenNotingFragment
-                f.hideProgress()
+                f.viewModel.setLoading(false)
                 dialog.dismiss()
                 // The fragment launches the intent itself, and then its host activity is finished.
-                f.launchIntent(Intent(f.mContext, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
-                f.getHostActivity()?.finish()
-                f.getHostActivity()?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+                f.startActivity(Intent(f.mContext, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+                f.activity?.finish()
+                f.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
             10 -> {
                 val a = target as ActivityLaqMyInbox
@@ -167,7 +167,7 @@ class CallbackDispatcher(
                 val a = target as ActivityOpenRTI
                 // The return action is submitted before dismissing, and progress is not hidden
                 // here.
-                a.mViewModel.submitAction("RTIReturn")
+                a.viewModel.callMessageApi("RTIReturn")
                 dialog.dismiss()
             }
             14 -> {
@@ -253,7 +253,7 @@ class CallbackDispatcher(
         // set 1 explicitly for the filter to apply.
         if (result.resultCode == 1) {
             // The filter flag is raised even when no data intent came back.
-            a.viewModel.isFilterApplied.set(true)
+            a.viewModel.isApprovedState.set(true)
             if (result.data != null) {
                 a.viewModel.draftList = ArrayList()
                 // The "datefiter" extra must be present. A missing extra gives null, and the cast
@@ -262,7 +262,7 @@ class CallbackDispatcher(
                 // The list is emptied and paging restarts at 1 so filtered results don't append to
                 // earlier pages. The page goes out as the string "1".
                 a.viewModel.currentPage = 1
-                a.viewModel.loadDrafts(a.searchText,
+                a.viewModel.loadInbox(a.searchText,
                     "${a.viewModel.currentPage}", a.viewModel.searchText.get()!! as String)
                 a.bindingObj.recyclerView.layoutManager = LinearLayoutManager(a.mContext)
                 a.bindingObj.recyclerView.setNestedScrollingEnabled(false)

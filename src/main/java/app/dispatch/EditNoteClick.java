@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the note editor with a request built from the clicked annotation plus the document name
  * and version.
  */
-public final class EditNoteClick extends Lambda implements
+public final class EditNoteClick extends Lambda<Unit> implements
         Function1<Integer, Unit> {
     public final RemarkSheetFragment fragment;
 
@@ -39,11 +39,11 @@ public final class EditNoteClick extends Lambda implements
         // Name and version come from the folder detail held in the view model, not from the
         // annotation, so that detail must be loaded before editing.
         String docName = this.fragment.getViewModel()
-                .getDeskDetail()
+                .activityDeskDetail
                 .getNGOGetFolderPropertyOutput()
                 .getDocumentName();
         String docVersionNo = this.fragment.getViewModel()
-                .getDeskDetail()
+                .activityDeskDetail
                 .getNGOGetFolderPropertyOutput()
                 .getDocumentVersionNo();
         FragmentActivity context = this.fragment.mContext;

@@ -132,8 +132,8 @@ public final class ListDashboardFragment extends
                 viewModel.assetItems);
         b_2.k(R.string.kwp,
                 R.drawable.ic_vector_search, viewModel.assetItems);
-        viewModel.stateLive.j(3);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(3);
+        viewModel.stateLive.clear();
         ViewDataBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -172,9 +172,9 @@ public final class ListDashboardFragment extends
         binding.recyclerView.setNestedScrollingEnabled(false);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and do
         // not pile up when it is re-created.
-        this.getViewModel().stateLive.e(this.getViewLifecycleOwner(),
+        this.getViewModel().stateLive.observe(this.getViewLifecycleOwner(),
                 new CaseObserver(9, this));
-        this.getViewModel().eventLive.e(this.getViewLifecycleOwner(),
+        this.getViewModel().eventLive.observe(this.getViewLifecycleOwner(),
                 new ScreenEventObserver(7, this));
     }
 

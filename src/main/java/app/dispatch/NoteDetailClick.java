@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the note detail screen for a clicked remark, passing both the annotation and the current
  * inbox request.
  */
-public final class NoteDetailClick extends Lambda implements
+public final class NoteDetailClick extends Lambda<Unit> implements
         Function1<Integer, Unit> {
     public final RemarkSheetFragment fragment;
 

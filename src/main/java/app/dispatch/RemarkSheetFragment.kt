@@ -20,18 +20,32 @@ import app.goi.DeskDetailCallback
 import app.velneza.VelneZaViewModel
 import app.security.SecurePreferences
 import app.ui.DialogUtils
-import app.ui2.CancelAction
+import app.ui2.DialogCancelListener as CancelAction
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 
 class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
 
-    private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
-    private lateinit var bindingObj: PropertyDetailBinding
-    private lateinit var remarkAdapter: RemarkAdapter
-    private lateinit var callback: DeskDetailCallback
-    private lateinit var mContext: FragmentActivity
+    lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
+    lateinit var bindingObj: PropertyDetailBinding
+    var remarkAdapter: RemarkAdapter? = null
+    lateinit var callback: DeskDetailCallback
+    lateinit var mContext: FragmentActivity
 
+
+    /** Loads the remark sheet again (after a note was deleted); onResume does the same. */
+    fun reloadData() {
+        if (objInboxDetailReq.type.equals("VELNEZA", ignoreCase = true))
+            viewModel.loadDakData(
+                objInboxDetailReq.processInstanceId,
+                objInboxDetailReq.type,
+                objInboxDetailReq.documentIndex.toString(),
+                "", objInboxDetailReq.fromInbox,
+                objInboxDetailReq.fromsentItems,
+                objInboxDetailReq.reference_No,
+                "GetDakData"
+            )
+    }
 
     override fun onResume() {
         super.onResume()
@@ -74,20 +88,20 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
             ) {
                 // Only plain-text notes are marked private; content containing "<html" or "<div",
                 // in any case, is not.
-                holder.binding.private =
+                holder.binding.isPrivate =
                     !(viewModel.alRemarkSheet[0].noteContent.contains("<html", true) || viewModel.alRemarkSheet[0].noteContent.contains(
                         "<div",
                         true
                     ))
-                holder.binding.expanded = true
+                holder.binding.isExpanded = true
                 // Applies the bindings now rather than on the next frame, so the row is measured
                 // with its final state.
                 holder.binding.executePendingBindings()
             } else {
                 // Both branches set expanded and private, so a recycled holder never keeps the
                 // previous row's state.
-                holder.binding.expanded = false
-                holder.binding.private = false
+                holder.binding.isExpanded = false
+                holder.binding.isPrivate = false
                 holder.binding.executePendingBindings()
             }
         }
@@ -105,7 +119,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun onViewCreated(view: View) {
         arguments?.run {
             val docDetails = requireArguments().getSerializable("passmpmladatatoremark")
             // Throws ClassCastException if the argument is not a ModelCommonPritaRenInbox.
@@ -113,7 +127,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
             viewModel.searchText.set(requireContext().getString(R.string.subject) + " : " + objInboxDetailReq.subject)
             viewModel.inboxType.set(objInboxDetailReq.type)
             // Hide the card for sent items and entries that were already approved
-            bindingObj.cardView.visibility = if (objInboxDetailReq.isSentItem ||
+            bindingObj.imageView.visibility = if (objInboxDetailReq.isSentItem ||
                 objInboxDetailReq.lastActionType.equals(
                     "Approved",
                     ignoreCase = true
@@ -141,7 +155,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
             bindingObj.recyclerView.adapter = remarkAdapter
         })
 
-        viewModel.velneZaRemarksClickEvent.observe(viewLifecycleOwner, ::noteDetailOffline)
+        viewModel.velneZaRemarksClickEvent.observe(viewLifecycleOwner, NoteDetailClick(this))
 
         // The event value is an index into alRemarkSheet. Nothing happens while offline, and any
         // error during the network check counts as offline.
@@ -164,7 +178,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
         }
 
 
-        viewModel.editNoteClickEvent.observe(viewLifecycleOwner, ::editNoteOffline)
+        viewModel.editNoteClickEvent.observe(viewLifecycleOwner, EditNoteClick(this))
 
 
 
@@ -172,7 +186,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
     }
 
 
-    override fun setupListeners(view: View) {
+    override fun onViewReady(view: View) {
     }
 
     override fun onCreateView(
@@ -184,7 +198,7 @@ class RemarkSheetFragment : BaseFragment<VelneZaViewModel>() {
         mContext = requireActivity()
         bindingObj =
             DataBindingUtil.inflate(inflater, R.layout.fragment_velneza_remarksheet, container, false)
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
         return bindingObj.root
     }
 

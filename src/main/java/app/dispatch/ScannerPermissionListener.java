@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.barcodescanner.ActivityBarcodeScan;
@@ -47,16 +47,16 @@ public final class ScannerPermissionListener implements PermissionListener {
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
-        androidx.appcompat.app.b_2.a_2
-                builder = new androidx.appcompat.app.b_2.a_2(context);
-        AlertController.b_2 params = builder.a;
-        params.e = "Need Permissions";
-        params.g =
-                "This app needs permission to use scanner. You can grant them in app settings.";
+        AlertDialog.Builder
+                builder = new AlertDialog.Builder(context);
+        AlertDialog.Builder params = builder;
+        params.setTitle("Need Permissions");
+        params.setMessage(
+                "This app needs permission to use scanner. You can grant them in app settings.");
 
-        builder.d("GOTO SETTINGS", new DialogClickHandler(this.activity, 4));
-        builder.c(new SimpleDialogClickListener(4));
-        builder.e();
+        builder.setPositiveButton("GOTO SETTINGS", new DialogClickHandler(this.activity, 4));
+        builder.setNegativeButton("Cancel", new SimpleDialogClickListener(4));
+        builder.show();
     }
 
     @Override

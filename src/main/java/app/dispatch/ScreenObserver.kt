@@ -107,7 +107,7 @@ class ScreenObserver(
                         // The adapter is created and attached once; later events only notify it of
                         // changes.
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.velneza.UnfiledVelneZaAdapter()
+                            activity.adapter = activity.UnfiledVelneZaAdapter()
                             activity.bindingObj.recyclerList.adapter = activity.adapter
                         } else {
                             activity.adapter!!.notifyDataSetChanged()
@@ -143,8 +143,8 @@ class ScreenObserver(
                     R.string.general_error -> {
                         // Both lists are replaced before notifying, so the adapter redraws empty
                         // before the error dialog shows.
-                        activity.viewModel.resultList = ArrayList()
-                        activity.viewModel.fullResultList = ArrayList()
+                        activity.viewModel.filteredVelneZaKwps = ArrayList()
+                        activity.viewModel.kwpResultSets = ArrayList()
                         activity.adapter?.notifyDataSetChanged()
                         DialogUtils.showMessageDialog(
                             activity.mContext,
@@ -162,10 +162,10 @@ class ScreenObserver(
                     8 -> {
                         // Event 8 forwards desk details only, while event 7 also builds or
                         // refreshes both attachment lists. A null listener skips the forwarding.
-                        fragment.listener?.onDeskDetail(fragment.viewModel.getDeskDetail())
+                        fragment.listener?.onDeskDetail(fragment.viewModel.activityDeskDetail)
                     }
                     7 -> {
-                        fragment.listener?.onDeskDetail(fragment.viewModel.getDeskDetail())
+                        fragment.listener?.onDeskDetail(fragment.viewModel.activityDeskDetail)
                         if (fragment.documentAdapter == null) {
                             fragment.documentAdapter = fragment.DocumentAdapter()
                             fragment.bindingObj.secondList.adapter = fragment.documentAdapter
@@ -175,7 +175,7 @@ class ScreenObserver(
                         // The two lists are handled independently: firstList holds other
                         // attachments and secondList holds documents.
                         if (fragment.otherAttachmentAdapter == null) {
-                            fragment.otherAttachmentAdapter = app.dispatch.OtherAttachmentAdapter()
+                            fragment.otherAttachmentAdapter = fragment.OtherAttachmentAdapter()
                             fragment.bindingObj.firstList.adapter = fragment.otherAttachmentAdapter
                         } else {
                             fragment.otherAttachmentAdapter!!.notifyDataSetChanged()
@@ -188,7 +188,7 @@ class ScreenObserver(
                         ) {
                             // The fragment variant clears login-based preferences and starts
                             // MainActivity; the host activity is not finished in this block.
-                            SecurePreferences.deleteLoginBased(fragment.mContext)
+                            SecurePreferences.deleteCookie(fragment.mContext)
                             val intent = Intent(
                                 fragment.mContext,
                                 MainActivity::class.java
@@ -262,12 +262,12 @@ class ScreenObserver(
                 val `data` = it as Int
 
                 if (`data` == 0) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivitySeldaRenInbox::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivitySeldaRenInbox::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
                 if (`data` == 1) {
-                    fragment.startActivity(Intent(fragment.mContext, ActivitySeldaRenDraftList::class.java))
+                    fragment.startActivity(Intent(fragment.context, ActivitySeldaRenDraftList::class.java))
                     fragment.activity
                         ?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                 }
@@ -283,16 +283,16 @@ class ScreenObserver(
                 // Event 6 forwards details and refreshes the properties list; event 7 forwards
                 // details only.
                 if (it1 == 6) {
-                    fragment.listener?.onDetailSelected(fragment.viewModel.getNoteDetail())
+                    fragment.listener?.onDetailSelected(fragment.viewModel.getSeldaRenDetail())
                     if (fragment.propertiesAdapter == null) {
-                        fragment.propertiesAdapter= app.seldaren.noting.PropertiesAdapter()
+                        fragment.propertiesAdapter= fragment.PropertiesAdapter()
                         fragment.bindingObj.recyclerView.adapter = fragment.propertiesAdapter
                     } else {
                         fragment.propertiesAdapter!!.notifyDataSetChanged()
                     }
                 }
                 if (it1 == 7) {
-                    fragment.listener?.onDetailSelected(fragment.viewModel.getNoteDetail())
+                    fragment.listener?.onDetailSelected(fragment.viewModel.getSeldaRenDetail())
                 }
 
                 if (it1 == 401) {
@@ -300,7 +300,7 @@ class ScreenObserver(
                         fragment.mContext,
                         fragment.requireContext().getString(R.string.invalid_session_login_again)
                     ) {
-                        SecurePreferences.deleteLoginBased(fragment.mContext)
+                        SecurePreferences.deleteCookie(fragment.mContext)
                         val intent = Intent(
                             fragment.mContext,
                             MainActivity::class.java
@@ -393,7 +393,7 @@ class ScreenObserver(
                 // Only event 3 is handled; all other values are ignored.
                 if (`data` == 3) {
                     if (fragment.adapter == null) {
-                        fragment.adapter = record.NoteAdapter()
+                        fragment.adapter = fragment.NoteAdapter()
                         fragment.bindingObj.rvList.adapter = fragment.adapter
                     } else {
                         fragment.adapter!!.notifyDataSetChanged()
@@ -408,19 +408,19 @@ class ScreenObserver(
                 if (temp == 1) {
                     // Event 1 does nothing unless dataLoaded is exactly true; null counts as not
                     // loaded.
-                    if (activity.viewModel.dataLoaded.get() == true) {
-                        activity.bindingObj.resultSet = activity.viewModel.rtiResult
+                    if (activity.viewModel.isEditable.get() == true) {
+                        activity.bindingObj.setResultSet(activity.viewModel.rtiResult)
 
                         // Dates arrive as yyyy-MM-dd and are shown as dd-MM-yyyy.
-                        activity.bindingObj.secondText.text = activity.viewModel.rtiResult
-                            .appealRegDate
-                            .convertDateFormat(
+                        activity.bindingObj.appealRegDate.text = convertDateFormat(activity.viewModel.rtiResult
+                            .appealRegDate,
+                            
                                 "yyyy-MM-dd",
                                 "dd-MM-yyyy"
                             )
-                        activity.bindingObj.firstText.text = activity.viewModel.rtiResult
-                            .appealLetterDate
-                            .convertDateFormat(
+                        activity.bindingObj.appealLetterDate.text = convertDateFormat(activity.viewModel.rtiResult
+                            .appealLetterDate,
+                            
                                 "yyyy-MM-dd",
                                 "dd-MM-yyyy"
                             )
@@ -428,12 +428,12 @@ class ScreenObserver(
                         // The adapter is attached only when documents exist, and the documents are
                         // appended to documentList.
                         if (activity.viewModel.rtiResult.rtiDocuments != null && !activity.viewModel.rtiResult.rtiDocuments!!.isEmpty()) {
-                            activity.viewModel.documentList.addAll(
+                            activity.viewModel.rtiDocuments.addAll(
                                 activity.viewModel.rtiResult.rtiDocuments!!
                             )
                             val adapterPublicationDocument =
                                 activity.DocumentAdapter()
-                            activity.bindingObj.recyclerList.adapter = adapterPublicationDocument
+                            activity.bindingObj.rvDocList.adapter = adapterPublicationDocument
                         }
 
                         try {
@@ -485,18 +485,18 @@ class ScreenObserver(
                     // Example: id "12", prefix "A_", name "letter", extension "pdf" gives
                     // "12A_letter.pdf". The same name is passed to saveBase64File and then opened.
                     val fileName =
-                        activity.viewModel.documentId.get() + activity.viewModel.documentPrefix.get() +
-                                activity.viewModel.documentName.get() + "." +
-                                activity.viewModel.documentExtension.get()
+                        activity.viewModel.imageIndexObs.get() + activity.viewModel.docIndexObs.get() +
+                                activity.viewModel.blankObs.get() + "." +
+                                activity.viewModel.appNameObs.get()
                     if (saveBase64File(
                             activity.mContext,
                             fileName,
-                            activity.viewModel.documentContent.get()
+                            activity.viewModel.documentCodeObs.get()
                         )
                     ) {
                         // htm and html, matched case-insensitively, open in the in-app web view by
                         // file URI. Every other extension goes to openFile.
-                        if (activity.viewModel.documentExtension.get().equals("htm", true) || activity.viewModel.documentExtension.get().equals(
+                        if (activity.viewModel.appNameObs.get().equals("htm", true) || activity.viewModel.appNameObs.get().equals(
                                 "html",
                                 true
                             )
@@ -513,7 +513,7 @@ class ScreenObserver(
                             activity.startActivity(intent)
                             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                         } else {
-                            openFile(activity.mContext, fileName, activity.viewModel.documentExtension.get()!!)
+                            openFile(activity.mContext, fileName, activity.viewModel.appNameObs.get()!!)
                         }
                     }
                 } else if (temp == R.id.tvDocument) {
@@ -521,7 +521,7 @@ class ScreenObserver(
                     // any try, so a bad value throws from the observer.
                     activity.viewModel
                         .downloadDocument(
-                            Integer.parseInt(activity.viewModel.documentId.get()!!)
+                            Integer.parseInt(activity.viewModel.imageIndexObs.get()!!)
                         )
                 }
 
@@ -534,7 +534,7 @@ class ScreenObserver(
                     Intent(
                         activity.mContext,
                         ActivityRtiQueryDetail::class.java
-                    ).putExtra("id", activity.createViewModel().searchResults[it1].pid)
+                    ).putExtra("id", activity.viewModel.searchResults[it1].pid)
                 )
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
@@ -543,7 +543,7 @@ class ScreenObserver(
 
                 // Only event 1 binds the query detail.
                 if (it as Int == 1) {
-                    activity.bindingObj.resultSet = activity.createViewModel().queryDetail
+                    activity.binding.setResultSet(activity.viewModel.resultSet)
                 }
 
             }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for an VelneZa inbox row: copies the row into a file-tracker request and opens
  * ActivityFileTracker.
  */
-public final class VelneZaItemClick extends Lambda implements
+public final class VelneZaItemClick extends Lambda<Unit> implements
         Function1<Integer, Unit> {
     public final ActivityVelneZa activity;
 

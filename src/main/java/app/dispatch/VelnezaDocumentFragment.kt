@@ -25,12 +25,12 @@ import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
  */
 class VelnezaDocumentFragment : BaseFragment<VelneZaViewModel>() {
 
-    private lateinit var bindingObj: TwoListBinding
+    lateinit var bindingObj: TwoListBinding
     private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     lateinit var listener: DeskDetailCallback
-    private lateinit var mContext: FragmentActivity
-    private lateinit var documentAdapter: DocumentAdapter
-    private lateinit var otherAttachmentAdapter: OtherAttachmentAdapter
+    lateinit var mContext: FragmentActivity
+    lateinit var documentAdapter: DocumentAdapter
+    lateinit var otherAttachmentAdapter: OtherAttachmentAdapter
     companion object {
         private const val INITIAL_VALUE = 0
     }
@@ -83,7 +83,7 @@ class VelnezaDocumentFragment : BaseFragment<VelneZaViewModel>() {
             }
         }
     }
-    override fun onPostCreateView(view: View) {
+    override fun onViewReady(view: View) {
     }
 
     override fun onCreateView(
@@ -140,7 +140,7 @@ class VelnezaDocumentFragment : BaseFragment<VelneZaViewModel>() {
         ) : RecyclerView.ViewHolder(binding.root)
     }
 
-    private inner class OtherAttachmentAdapter : RecyclerView.Adapter<OtherAttachmentAdapter.OtherAttachmentViewHolder>() {
+    inner class OtherAttachmentAdapter : RecyclerView.Adapter<OtherAttachmentAdapter.OtherAttachmentViewHolder>() {
         private lateinit var itemDocument: FolderPropertyItemBinding
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OtherAttachmentViewHolder {
             itemDocument = DataBindingUtil.inflate(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.databinding.FolderFieldItemBinding
-import app.databinding.RecyclerTextBinding
+import app.databinding.ItemBindingBase as RecyclerTextBinding
 import app.goi.DeskDetailCallback
 import app.velneza.VelneZaViewModel
 import com.cytalia.iwdms.R
@@ -70,7 +70,7 @@ class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
         }
     }
 
-    override fun onPostCreateView(view: View) {
+    override fun onViewReady(view: View) {
 
     }
 
@@ -106,8 +106,8 @@ class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
 
         override fun onBindViewHolder(holder: PropertiesViewHolder, position: Int) {
             val fieldData = viewModel.alShowingProperties[position]
-            holder.binding.presenter = viewModel
-            holder.binding.position = position
+            holder.binding.setPresenter(viewModel)
+            holder.binding.setPosition(position)
             // Needs objInboxDetailReq, which is set only when arguments were present; otherwise
             // this lateinit read throws.
             holder.binding.title = objInboxDetailReq.type

@@ -52,7 +52,7 @@ import java.util.Calendar
  */
 class CallbackDispatcher(val type: Int, val target: Any?) :
     CalendarItemFilter,
-    OnItemSelectedListener,
+    OnItemSelectedListener<Titled>,
     ConfirmDialog.ConfirmListener,
     PermissionRequestErrorListener,
     ActivityResultCallback<ActivityResult> {
@@ -69,7 +69,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
     }
 
     // Each confirmation leaves the screen; most return to sign-in with a fresh task
-    override fun onDialogConfirm(confirmDialog: ConfirmDialog) = when (type) {
+    override fun onDialogAction(confirmDialog: ConfirmDialog) = when (type) {
         // Each branch casts target to one fixed screen type. A type and target pair that do not
         // match throws ClassCastException on confirm.
         2 -> {
@@ -121,7 +121,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             // This is the only branch that hides the progress view before leaving.
             activity.bindingObj.progressView.visibility = View.GONE
             confirmDialog.dismiss()
-            val intent = Intent(activity.mContext, ActivitySignIn::class.java).apply {
+            val intent = Intent(activity, ActivitySignIn::class.java).apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)
@@ -278,7 +278,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             val activity = target as ActivityFileTracker
             activity.hideKeyboard()
             confirmDialog.dismiss()
-            val intent = Intent(activity.mContext, ActivitySignIn::class.java).apply {
+            val intent = Intent(activity.context, ActivitySignIn::class.java).apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)
@@ -336,9 +336,9 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
 
         26 -> {
             val fragment = target as RemarkSheetFragment
-            fragment.hideKeyboard()
+            fragment.viewModel.hideKeyboard()
             confirmDialog.dismiss()
-            val intent = Intent(fragment.mContext, ActivitySignIn::class.java)
+            val intent = Intent(fragment.activity, ActivitySignIn::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             fragment.startActivity(intent)
             fragment.activity?.finish()
@@ -395,7 +395,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                 if (result.data != null) {
                     // The list is replaced with an empty one before the reload below, so rows from
                     // the earlier query are not kept.
-                    viewModel.assignedAssetObjs = ArrayList()
+                    viewModel.assignedAssetObjs.clear()
                     // getStringExtra returns null for a missing key, and the cast to String then
                     // throws. All three extras must be present whenever data is non-null.
                     assetType = result.data?.getStringExtra("PurchaseDate") as String
@@ -425,11 +425,11 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                     )
                     // Nested scrolling is turned off so the list hands scrolling to its parent.
                     binding.recyclerView.setNestedScrollingEnabled(false)
-                    assetListAdapter = null
+                    adapter = null
                     binding.executePendingBindings()
                     // After a search, the clear control replaces the search icon.
                     tvSearchClear.setVisibility(View.VISIBLE)
-                    search_icon.setVisibility(View.GONE)
+                    searchIcon.setVisibility(View.GONE)
                 }
             }
         }
@@ -439,7 +439,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
      * A null item skips the filter update, but the dialog is dismissed either way. A non-null item
      * of any other Titled type fails the cast.
      */
-    override fun onItemSelected(dialog: SearchDialog, item: Titled?) {
+    override fun onItemSelected(dialog: SearchDialog<*>, item: Titled?) {
         (item as ModelCMPublisher.Resultset.CMPublisherArray?)?.let {
             (target as ActivityDocumentRepositoryAdvanceSearch).viewModel.filterOffice.set(it.publisherId)
             // The cast on the line above smart-casts target, so no second cast is needed. The

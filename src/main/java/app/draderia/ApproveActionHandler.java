@@ -40,7 +40,7 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
             // approvalSuccessText must be set before code 1 arrives.
             Toast.makeText(activityActionAprove, (CharSequence) obj2, 0).show();
             ActivityActionAprove activityActionAprove2 = this.activity;
-            ActivityActionAprove activityActionAprove3 = activityActionAprove2.activity;
+            ActivityActionAprove activityActionAprove3 = activityActionAprove2.mContext;
             if (activityActionAprove3 != null) {
                 Intent intent = new Intent(activityActionAprove3, MainActivity.class);
                 intent.setFlags(268468224);
@@ -57,7 +57,7 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
         } else if (intValue != 401) {
             if (intValue == R.string.general_error) {
                 ActivityActionAprove activityActionAprove4 = this.activity;
-                ActivityActionAprove activityActionAprove5 = activityActionAprove4.activity;
+                ActivityActionAprove activityActionAprove5 = activityActionAprove4.mContext;
                 if (activityActionAprove5 != null) {
                     DialogUtils.showMessageDialog(activityActionAprove5, activityActionAprove4.getResources().getString(R.string.general_error));
                 } else {
@@ -140,18 +140,18 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
                         }
                         break;
                     case R.id.selectStartDate:
-                        ActivityActionAprove.showDatePicker(this.activity, 1);
+                        this.activity.showDatePicker(1);
                         break;
                     case R.id.selectVBMEndDate:
-                        ActivityActionAprove.showDatePicker(this.activity, 2);
+                        this.activity.showDatePicker(2);
                         break;
                     case R.id.selectVBMEndTime:
                         // 2 is the end time and 1 the start time, matching how TimePickerCallback
                         // reads its target.
-                        ActivityActionAprove.showTimePicker(this.activity, 2);
+                        this.activity.showTimePicker(2);
                         break;
                     case R.id.selectVBMStartTime:
-                        ActivityActionAprove.showTimePicker(this.activity, 1);
+                        this.activity.showTimePicker(1);
                         break;
                 }
             }

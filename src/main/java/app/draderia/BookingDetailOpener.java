@@ -26,7 +26,7 @@ public final class BookingDetailOpener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         ActivityMyBooking bookingActivity = this.activity;
-        Context context = bookingActivity.context;
+        Context context = bookingActivity.mContext;
         // An unset context throws UninitializedPropertyAccessException naming mContext. The throw
         // null after it is never reached.
         if (context == null) {

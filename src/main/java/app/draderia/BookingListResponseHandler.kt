@@ -25,14 +25,14 @@ class BookingListResponseHandler(val fragment: DashboardFragment) :
             }
             1 -> {
                 // An empty list leaves the current adapter and view unchanged.
-                if (fragment.viewModel.myGivenBookingList.isNotEmpty()) {
+                if (fragment.viewModel.returnItems.isNotEmpty()) {
                     val adapter = fragment.adapter
                     // The adapter is created and attached on the first non-empty result; later
                     // results reuse it.
                     if (adapter == null) {
-                        val newAdapter = app.draderia.BookingAdapter()
+                        val newAdapter = fragment.BookingAdapter()
                         fragment.adapter = newAdapter
-                        fragment.bindingObj.recyclerView.adapter = newAdapter
+                        fragment.binding.rvDashboard.adapter = newAdapter
                     } else
                         adapter.notifyDataSetChanged()
 

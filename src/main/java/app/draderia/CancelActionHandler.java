@@ -89,27 +89,27 @@ public final class CancelActionHandler extends Lambda implements Function1 {
                 break;
             case R.id.selectStartDate:
                 // For both pickers, 1 selects the start field and 2 the end field.
-                ActivityActionCancel.showDatePicker(activity, 1);
+                activity.showDatePicker(1);
                 break;
             case R.id.selectVBMEndDate:
-                ActivityActionCancel.showDatePicker(activity, 2);
+                activity.showDatePicker(2);
                 break;
             case R.id.selectVBMEndTime:
-                ActivityActionCancel.showTimePicker(activity, 2);
+                activity.showTimePicker(2);
                 break;
             case R.id.selectVBMStartTime:
-                ActivityActionCancel.showTimePicker(activity, 1);
+                activity.showTimePicker(1);
                 break;
             // A string resource id doubles as the generic failure code.
             case R.string.general_error:
-                DialogUtils.showMessageDialog(activity.activity, activity.getResources().getString(R.string.general_error));
+                DialogUtils.showMessageDialog(activity.mContext, activity.getResources().getString(R.string.general_error));
                 break;
             case 1:
                 // Success: show the returned message and go back to the main screen
                 Object successMessage = activity.getViewModel().approvalSuccessText.get();
                 Intrinsics.checkNotNull(successMessage);
                 Toast.makeText(activity, (CharSequence) successMessage, 0).show();
-                Intent intent = new Intent(activity.activity, MainActivity.class);
+                Intent intent = new Intent(activity.mContext, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(268468224);
                 activity.startActivity(intent);

@@ -27,7 +27,7 @@ import app.observer.ScreenEventObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
-import app.ui2.ErrorConsumer
+import app.audit.FunctionConsumer
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard
 import kotlin.jvm.internal.FunctionAdapter
@@ -40,10 +40,10 @@ import org.json.JSONObject
  */
 class DashboardFragment : BaseFragment<DashboardViewModel>() {
 
-    private lateinit var context: FragmentActivity
-    private var adapter: BookingAdapter? = null
+    lateinit var mContext: FragmentActivity
+    var adapter: BookingAdapter? = null
 
-    private lateinit var binding: RecyclerListBinding
+    lateinit var binding: RecyclerListBinding
 
     /**
      * ViewModelProvider keeps one DashboardViewModel per fragment, so every call here returns the
@@ -53,23 +53,23 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
         return ViewModelProvider(this)[DashboardViewModel::class.java]
     }
 
-    override fun initViews(view: View) {
-        val linearLayoutManager = LinearLayoutManager(context)
-        binding.recyclerView.layoutManager = linearLayoutManager
-        binding.recyclerView.isNestedScrollingEnabled = false
+    override fun onViewCreated(view: View) {
+        val linearLayoutManager = LinearLayoutManager(mContext)
+        binding.rvDashboard.layoutManager = linearLayoutManager
+        binding.rvDashboard.isNestedScrollingEnabled = false
         // State changes reach BookingListResponseHandler through the LiveDataObserver wrapper.
-        getViewModel().getStateLive()
+        getViewModel().stateLive
             .observe(this, LiveDataObserver(adapterDataObserver()))
-        getViewModel().getEventLive()
+        getViewModel().selectedPosition
             .observe(viewLifecycleOwner, ScreenEventObserver(24, this))
     }
 
-    override fun setupListeners(view: View) {
+    override fun onViewReady(view: View) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // requireActivity throws if the fragment is not attached to an activity.
-        this.context = requireActivity()
+        this.mContext = requireActivity()
         binding = DataBindingUtil.inflate<RecyclerListBinding>(
             inflater,
             R.layout.fragment_list,
@@ -77,9 +77,9 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
             false
         ) as RecyclerListBinding
         // Layout expressions in fragment_list read the view model through this variable.
-        binding.viewModel = getViewModel()
+        binding.setViewModel(getViewModel())
         val connectivityManager =
-            getViewModel().appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            getViewModel().getApplication<android.app.Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Connected only when an active network exists, is available and is connected
         val isConnected = try {
             connectivityManager.activeNetworkInfo != null &&
@@ -98,14 +98,14 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
                 jsonObject.put(
                     "UserName",
                     SecurePreferences.getSecureString(
-                        getViewModel().appContext,
+                        getViewModel().getApplication<android.app.Application>(),
                         "UserName",
                         ""
                     )
                 )
                 jsonObject.put(
                     "UserDBId",
-                    SecurePreferences.getSecureInt(getViewModel().appContext, "UserDBId")
+                    SecurePreferences.getSecureInt(getViewModel().getApplication<android.app.Application>(), "UserDBId")
                 )
                 jsonObject.put("CallName", "ShowVBMTabs")
             } catch (e: JSONException) {
@@ -114,15 +114,15 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
                 e.printStackTrace()
             }
             // The call runs on the IO scheduler and results arrive on the main thread. Loading is
-            // flagged on subscribe, and errors pass to ErrorConsumer before TabsErrorHandler.
+            // flagged on subscribe, and errors are logged before TabsErrorHandler.
             retrofitApi.fetchVenueTabMenu(JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(ViewModelLoadingLambda(getViewModel()))
-                .doOnError(ErrorConsumer(9))
+                .doOnSubscribe(FunctionConsumer(ViewModelLoadingLambda(getViewModel()), 0))
+                .doOnError { it.printStackTrace() }
                 .subscribe(
-                    TabMenuLambda(getViewModel()),
-                    TabsErrorHandler(getViewModel())
+                    FunctionConsumer(TabMenuLambda(getViewModel()), 0),
+                    FunctionConsumer(TabsErrorHandler(getViewModel()), 0)
                 )
 
             getViewModel().setLoading(false)
@@ -136,11 +136,11 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
 
     private fun adapterDataObserver(): Function1<Any?, Unit> {
         val lambda = BookingListResponseHandler(this)
-        return lambda
+        return { value -> lambda(value as Int) }
     }
 
     /**
-     * Rows come straight from the view model's alJalvaNor, so the count and the bound data
+     * Rows come straight from the view model's returnItems, so the count and the bound data
      * always read the same list.
      */
     inner class BookingAdapter : RecyclerView.Adapter<BookingAdapter.BookingViewHolder>() {
@@ -162,7 +162,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
         }
 
         override fun onBindViewHolder(holder: BookingViewHolder, position: Int) {
-            val data = getViewModel().alJalvaNor[position]
+            val data = getViewModel().returnItems[position]
             // Throws ClassCastException if an entry is not a ModelFragmentListDashboard.
             val dashboard: ModelFragmentListDashboard = data as ModelFragmentListDashboard
             holder.binding.setListener(getViewModel())
@@ -174,7 +174,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
         }
 
         override fun getItemCount(): Int {
-            return getViewModel().alJalvaNor.size
+            return getViewModel().returnItems.size
         }
 
         inner class BookingViewHolder(
@@ -191,8 +191,9 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
             function(value)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> {
+            return function
+        }
 
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> && other is FunctionAdapter &&

@@ -47,10 +47,10 @@ public final class DeferredTask implements Runnable {
         return;
             default:
         // Delivers a failure to the wrapped callback
-        gb.h_2$a_2$a callbackCall = (gb.h_2$a_2$a) this.owner;
-        gb.d callback = (gb.d) this.oldSize;
+        retrofit2.Call callbackCall = (retrofit2.Call) this.owner;
+        retrofit2.Callback callback = (retrofit2.Callback) this.oldSize;
         Throwable throwable = (Throwable) this.newSize;
-        callback.c(callbackCall.this$0, throwable);
+        callback.onFailure(callbackCall, throwable);
         break;
         }
 }

@@ -47,7 +47,7 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                 // activity's fields as they are.
                 if (TextUtils.isEmpty(activityActionForwrad.getViewModel().folderIdText.get())) {
                     activityActionForwrad.showError(activityActionForwrad.getString(R.string.enter_reason));
-                } else if (TextUtils.isEmpty(activityActionForwrad.getViewModel().forwardToText.get())) {
+                } else if (TextUtils.isEmpty(activityActionForwrad.getViewModel().processInstanceIdText.get())) {
                     activityActionForwrad.showError(activityActionForwrad.getString(R.string.please_enter_forward));
                 } else {
                     isDateTimeValid = true;
@@ -72,14 +72,14 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                 }
                 break;
             case R.string.general_error:
-                DialogUtils.showMessageDialog(this.activity.context, this.activity.getResources().getString(R.string.general_error));
+                DialogUtils.showMessageDialog(this.activity.mContext, this.activity.getResources().getString(R.string.general_error));
                 break;
             case 1:
                 // Success: show the returned message and go back to the main screen
                 Object successMessage = this.activity.getViewModel().approvalSuccessText.get();
                 Intrinsics.checkNotNull(successMessage);
                 Toast.makeText(this.activity, (CharSequence) successMessage, 0).show();
-                Intent intent = new Intent(this.activity.context, MainActivity.class);
+                Intent intent = new Intent(this.activity.mContext, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(268468224);
                 this.activity.startActivity(intent);
@@ -102,12 +102,12 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fullName);
                     arrayList.add(fullName);
                 }
-                ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity.context, android.R.layout.simple_spinner_dropdown_item, this.activity.items);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity.mContext, android.R.layout.simple_spinner_dropdown_item, this.activity.items);
                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                this.activity.binding.firstSpinner.setAdapter(arrayAdapter);
+                this.activity.bindingObj.forwardUserSearch.setAdapter(arrayAdapter);
                 // A new listener replaces the old one on each load and is attached only after the
                 // adapter is set.
-                this.activity.binding.firstSpinner.getSpinner().setOnItemSelectedListener(new ForwardUserSelectionListener(this.activity));
+                this.activity.bindingObj.forwardUserSearch.getSpinner().setOnItemSelectedListener(new ForwardUserSelectionListener(this.activity));
                 break;
             case 401:
                 ActivityActionForwrad sessionActivity = this.activity;

@@ -3,7 +3,7 @@ package app.draderia;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.callback.ActionCallback;
+import app.tellenia.SwitchCallback;
 import app.ui.DialogUtils;
 import app.jalvanor.JalvaNorViewModel;
 import com.cytalia.iwdms.R;
@@ -85,7 +85,7 @@ public final class RejectActionHandler extends Lambda implements Function1 {
         break;
       case R.string.general_error:
         DialogUtils.showMessageDialog(
-            this.activity.context, this.activity.getResources().getString(R.string.general_error));
+            this.activity.mContext, this.activity.getResources().getString(R.string.general_error));
         break;
       case 1:
         // Success: show the returned message, then close the screen like the close button
@@ -102,8 +102,8 @@ public final class RejectActionHandler extends Lambda implements Function1 {
         this.activity.onBackPressed();
         break;
       case 401:
-        // Pressing OK hands control to ActionCallback with code 18.
-        DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new ActionCallback(18, this.activity));
+        // Pressing OK hands control to SwitchCallback with code 18.
+        DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new SwitchCallback(18, this.activity));
         break;
       case R.id.selectStartDate:
         // The target comes first and the activity second here, the reverse of the cancel screen's

@@ -32,7 +32,7 @@ class VbInboxClickListener(
                     "${activity.viewModel.currentPage}",
                     activity.viewModel.searchText.get()!!
                 )
-                activity.clearSearchView.setVisibility(View.GONE)
+                activity.tvSearchClear.setVisibility(View.GONE)
                 activity.binding.executePendingBindings()
             }
             else -> {

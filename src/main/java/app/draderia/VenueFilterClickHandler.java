@@ -79,7 +79,7 @@ public final class VenueFilterClickHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding4.spinner.getSpinner().setOnItemSelectedListener(new LocationSelectedListener(vBM_MyBookingFilter3));
+            binding4.spinner.getSpinner().setOnItemSelectedListener(new BookingFilterSpinnerListener(vBM_MyBookingFilter3));
         } else if (intValue == R.id.btnSearch) {
             // A result is set only when a date or location filter is present; otherwise the screen
             // closes with no result set.

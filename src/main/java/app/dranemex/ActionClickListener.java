@@ -71,12 +71,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ActivityMyBooking activityMyBooking = (ActivityMyBooking) this.activity;
                 Intrinsics.checkNotNullParameter(activityMyBooking, "this$0");
                 activityMyBooking.getViewModel().myBookingList = new ArrayList<ModelVBMMyBooking.ResultSet>();
-                activityMyBooking.getViewModel().isApprovedState.setValue(Boolean.FALSE);
+                activityMyBooking.getViewModel().isApprovedState.set(Boolean.FALSE);
                 // Sort order and search text are cleared before loadMyBookings, so the request
                 // carries empty values. currentPage is sent unchanged.
                 activityMyBooking.sortOrder = "";
                 activityMyBooking.searchText = "";
-                final Object status = activityMyBooking.getViewModel().statusFilter.getValue();
+                final Object status = activityMyBooking.getViewModel().statusFilter.get();
                 Intrinsics.checkNotNull(status);
                 activityMyBooking.getViewModel().loadMyBookings((String) status, activityMyBooking.getViewModel().currentPage + "", activityMyBooking.searchText, activityMyBooking.sortOrder);
                 final View tvSearchClear = activityMyBooking.tvSearchClear;

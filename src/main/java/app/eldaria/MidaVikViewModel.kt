@@ -675,6 +675,13 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
 
     // The names this class's loaders call its base's members by.
     fun getContext() = getApplication<Application>()
+
+    // Names the court case detail screen and its shared dialog cases read.
+    val appContext: Application get() = getApplication()
+    @JvmField var lawyerPosition = 0
+    val fileMoveList get() = pendingDocuments
+    val objMidaVikDetail get() = midaVikDetail!!
+    val objAuditActionableButton get() = actionableButton
     fun showLoading(loading: Boolean) = setLoading(loading)
     fun showMessageRes(resId: Int) = showMessage(resId)
     private fun <T> SingleLiveEvent<T>.clearNullify() = clear()

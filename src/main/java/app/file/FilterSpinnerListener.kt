@@ -19,14 +19,14 @@ class FilterSpinnerListener(private val activity: ActivityKnowledgeRepositoryAdv
         // second spinner's error state as it is.
         if (position == 0) {
             // The first entry is the hint, so no filter is selected
-            activity.viewModel.selectedFilter.set("")
+            activity.viewModel.searchDepartment.set("")
             (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(activity.mContext, R.color.dark_gray))
         } else {
             (parent.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-            activity.bindingObj.secondSpinner.isErrorEnabled = false
+            activity.bindingObj.secondSpinner.setErrorEnabled(false)
             // filterList is indexed by spinner position, so filterList[i] must match spinner entry
             // i, hint included.
-            activity.viewModel.selectedFilter.set(activity.viewModel.filterList[position])
+            activity.viewModel.searchDepartment.set(activity.viewModel.statusItems[position])
         }
     }
 

@@ -73,7 +73,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
     }
 
     @Override
-    public final void onViewCreated(View rootView) {
+    public final void onViewReady(View rootView) {
         Intrinsics.checkNotNullParameter(rootView, "view");
         FragmentActivity fragmentManager2 = this.fragmentManager;
         if (fragmentManager2 != null) {

@@ -44,7 +44,7 @@ public final class PublisherPickerCallback implements OnItemSelectedListener, Co
         final int i = ActivityKnowledgeRepositoryAdvanceSearch.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(anonymousClass, "this$0");
         // Confirm handling runs before the dialog is closed.
-        anonymousClass.handleConfirm();
+        anonymousClass.clearSession();
         confirmDialog.dismiss();
     }
 }

@@ -18,13 +18,13 @@ class StatusSpinnerListener(val activity: ActivityKnowledgeRepositoryAdvanceSear
         // every selection.
         val statusSpinnerText = parent!!.getChildAt(0) as TextView
         statusSpinnerText.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
-        activity.bindingObj.firstSpinner.isErrorEnabled = false
+        activity.bindingObj.firstSpinner.setErrorEnabled(false)
         // Spinner positions map to fixed status strings. A position above 2 leaves the status
         // unchanged, so the entry order must stay in step.
         when (position) {
-            0 -> activity.viewModel.status.set("Publish")
-            1 -> activity.viewModel.status.set("Withdraw")
-            2 -> activity.viewModel.status.set("Dispose")
+            0 -> activity.viewModel.searchStatus.set("Publish")
+            1 -> activity.viewModel.searchStatus.set("Withdraw")
+            2 -> activity.viewModel.searchStatus.set("Dispose")
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.appointment.ui.DialogActionListener;
+import app.appointment.ui.ResultHandler;
 import app.audit.ui.DialogButtonListener2;
 
 import com.cytalia.iwdms.R;
@@ -56,8 +56,8 @@ public final class BarcodeScanPermissionListener implements PermissionListener {
         // Denied: explains why the scanner needs the permission. The positive button's action goes
         // through DialogActionListener with code 5.
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Need Permissions")
-                .setMessage("This app needs permission to use scanner. You can grant them in app settings.").setPositiveButton("GOTO SETTINGS", new DialogActionListener(activity, 5));
-        builder.c(new DialogButtonListener2(1));
+                .setMessage("This app needs permission to use scanner. You can grant them in app settings.").setPositiveButton("GOTO SETTINGS", new ResultHandler(activity, 5));
+        builder.setNegativeButton(android.R.string.cancel, new DialogButtonListener2(1));
         builder.show();
     }
 

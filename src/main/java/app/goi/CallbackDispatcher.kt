@@ -53,7 +53,7 @@ import app.dialog.ConfirmDialog
 import app.api.mobile.JsonUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Action
+import io.reactivex.functions.Action
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import org.json.JSONException
@@ -82,13 +82,13 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                 val modelFilterValuePritaren =
                     result.data!!.getSerializableExtra("fileandtappalfilter") as ModelFilterValuePritaren
 
-                activity.viewModel.dateFilter.value = modelFilterValuePritaren.date
-                activity.viewModel.departmentFilter.value = modelFilterValuePritaren.department
-                activity.viewModel.priorityFilter.value = modelFilterValuePritaren.priority
-                activity.viewModel.profileFilter.value = modelFilterValuePritaren.profile
+                activity.viewModel.dateFilter.set(modelFilterValuePritaren.date)
+                activity.viewModel.departmentFilter.set(modelFilterValuePritaren.department)
+                activity.viewModel.priorityFilter.set(modelFilterValuePritaren.priority)
+                activity.viewModel.profileFilter.set(modelFilterValuePritaren.profile)
                 // All four filter values are stored in the view model before the load below is
                 // started.
-                activity.viewModel.filterApplied.value = true
+                activity.viewModel.filterApplied.set(true)
 
                 // The four text arguments are blank. Only the view model state set above and
                 // velneZaType set this call apart from an unfiltered one.
@@ -100,7 +100,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                     activity.velneZaType
                 )
 
-                activity.tvSearchClear.visibility = View.VISIBLE
+                activity.searchClearView.visibility = View.VISIBLE
             }
         }
     }
@@ -111,7 +111,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
      * Types 9 and 13 have no branch of their own, and neither does any type above 19. All of them
      * fall to the else branch, which expects an ActivityPritaRenSentItem.
      */
-    override fun onClick(dialog: ConfirmDialog?) {
+    override fun onDialogAction(dialog: ConfirmDialog?) {
         when(type) {
             0 -> {
                 val activity = target as ActivitySpecialWatchGOI
@@ -156,7 +156,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                 // Fragment.startActivity throws if the fragment is not attached. If activity is
                 // null, the finish and the transition are skipped.
                 val fragment = target as GoiPropertiesFragment
-                fragment.clearState()
+                SecurePreferences.deleteCookie(fragment.mContext)
                 dialog!!.dismiss()
                 val intent = Intent(
                     fragment.mContext,
@@ -183,7 +183,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                 activity.clearSession()
                 dialog!!.dismiss()
                 val intent = Intent(
-                    activity.mContext,
+                    activity,
                     ActivitySignIn::class.java
                 )
                 intent.flags =
@@ -270,7 +270,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
             }
             11 -> {
                 val fragment = target as SeldaRenPropertiesFragment
-                fragment.clearState()
+                SecurePreferences.deleteCookie(fragment.mContext)
                 dialog!!.dismiss()
 
                 val intent = Intent(fragment.mContext, ActivitySignIn::class.java)
@@ -461,43 +461,43 @@ class CallbackDispatcher(val type: Int, val target: Any) :
         when(type) {
             21 -> {
                 val viewModel = target as NoteEditViewModel
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
             }
             22 -> {
                 val viewModel = target as NoteEditViewModel2
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
             }
             23 -> {
                 val viewModel = target as DeskDetailViewModel
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
             }
             24 -> {
                 val viewModel = target as MeetingInboxViewModel
-                viewModel.showProgress(false)
-                viewModel.hasMore.value = false
+                viewModel.setLoading(false)
+                viewModel.hasMore.set(false)
             }
             25 -> {
                 val viewModel = target as MyActionableViewModel
-                viewModel.showProgress(false)
-                viewModel.loadingMore.value = false
+                viewModel.setLoading(false)
+                viewModel.loadingMore.set(false)
             }
             26 -> {
                 val viewModel = target as SeldaRenViewModel
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
             }
             27 -> {
                 val viewModel = target as RtiDetailViewModel
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
             }
             28 -> {
                 val viewModel = target as RtiTrackViewModel
-                viewModel.showProgress(false)
+                viewModel.setLoading(false)
                 viewModel.limitReached.value = false
             }
             else -> {
                 val viewModel = target as SentItemViewModel
-                viewModel.showProgress(false)
-                viewModel.isLoading.value = false
+                viewModel.setLoading(false)
+                viewModel.isLoading.set(false)
             }
         }
     }

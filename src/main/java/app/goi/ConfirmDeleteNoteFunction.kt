@@ -3,7 +3,7 @@ package app.goi
 import android.content.Context
 import android.net.ConnectivityManager
 import app.ui.DialogUtils
-import app.ui2.DialogButtonListener
+import app.ui2.DialogCancelListener as DialogButtonListener
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 class ConfirmDeleteNoteFunction(private val fragment: RemarkSheetFragment) : Lambda<Unit>(1), Function1<Int, Unit> {
     override fun invoke(position: Int) {
         val annotation: ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation =
-            fragment.viewModel.getAnnotations().get(position)
+            fragment.viewModel.annotations.get(position)
 
         val connectivityManager =
             fragment.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -50,7 +50,7 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
     }
 
     @Override
-    public final void setupView(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = this.context;
         if (activity == null) {
@@ -96,8 +96,8 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
         androidx.activity.b_2.k(R.string.bookmarked_goi_pmo,
                 R.drawable.ic_vector_special_watch, viewModel.assignItems);
         androidx.activity.b_2.k(R.string.kwp, R.drawable.ic_vector_search, viewModel.assignItems);
-        viewModel.stateLive.j(3);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(3);
+        viewModel.stateLive.clear();
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

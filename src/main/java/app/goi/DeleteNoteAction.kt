@@ -10,9 +10,10 @@ import app.dialog.ConfirmDialog
 import app.velneza.ActionRunnable
 import app.filemodel.action.DeleteNoteLambda
 import app.filemodel.action.GeneralErrorLambda
+import app.filemodel.action.HideLoadingRunnable
 import app.filemodel.action.StartLoadingLambda
 import app.velneza.CallbackConsumer
-import app.velneza.ErrorConsumer
+import app.velneza.CallbackConsumer as ErrorConsumer
 import app.velneza.FunctionConsumer
 import app.security.SecurePreferences
 import com.google.gson.JsonObject
@@ -21,8 +22,8 @@ import app.viewmodel2.ConsumerDispatcher
 import app.velneza.DeleteNoteErrorHandler
 import app.velneza.DeleteNoteResultHandler
 import app.viewmodel2.ForwardingConsumer
-import app.viewmodel2.StartLoadingHandler
-import app.viewmodel2.ViewModelAction
+import app.velneza.StartLoadingLambda as StartLoadingHandler
+import app.velneza.ActionRunnable as ViewModelAction
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import org.json.JSONException
@@ -38,7 +39,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation, private val fragment: BaseFragment<*>, private val actiontype : Int) :
     ConfirmDialog.ConfirmListener {
-    override fun onClick(dialog: ConfirmDialog) {
+    override fun onDialogAction(dialog: ConfirmDialog) {
         run {
             run {
                 when (actiontype) {
@@ -80,7 +81,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                                 // Every field comes from the view model, so it mixes the
                                 // annotation values set above with the document and folder state
                                 // already there.
-                                request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureValue(viewModel.getContext(), "UserDBId"))
+                                request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.getContext(), "UserDBId"))
                                 request.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.getContext(), "UserName", ""))
                                 request.put("Type", viewModel.dateFilter.get())
                                 request.put("DocumentName", viewModel.documentName.get())
@@ -101,7 +102,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                             // The start-loading hook is attached before the finish action, and the
                             // success and error consumers subscribe last.
                             val withStart = SingleDoOnSubscribe(observable, FunctionConsumer(StartLoadingLambda(viewModel), 11))
-                            val withFinish = SingleDoFinally(withStart, ActionRunnable(viewModel, 4))
+                            val withFinish = SingleDoFinally(withStart, HideLoadingRunnable(viewModel, 4))
                             android.support.v4.media.b_2.s(
                                 CallbackConsumer(DeleteNoteLambda(viewModel), 16),
                                 ErrorConsumer(GeneralErrorLambda(viewModel), 13),
@@ -150,7 +151,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                             val service = ApiClient.getService()
                             val request = JSONObject()
                             try {
-                                request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureValue(viewModel.getContext(), "UserDBId"))
+                                request.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.getContext(), "UserDBId"))
                                 request.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.getContext(), "UserName", ""))
                                 request.put("Type", viewModel.dateFilter.get())
                                 request.put("DocumentName", viewModel.documentName.get())

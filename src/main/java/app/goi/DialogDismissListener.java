@@ -18,7 +18,7 @@ public final class DialogDismissListener implements ConfirmDialog.ConfirmListene
     }
 
     @Override
-    public final void onClick(ConfirmDialog confirmDialog) {
+    public final void onDialogAction(ConfirmDialog confirmDialog) {
         switch (dialogType) {
             case 0:
                 confirmDialog.dismiss();

@@ -27,13 +27,13 @@ public final class EditNoteClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         RemarkSheetFragment remarkSheetFragment = this.this$0;
-        Object item = remarkSheetFragment.getViewModel().remarkSheet.get(position);
+        Object item = remarkSheetFragment.getViewModel().annotations.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRemarkSheet[pos!!]");
         ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation annotation = (ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation) item;
         // Document name and version come from the view model's desk detail, not from the
         // annotation. Every note on the sheet therefore gets the same pair.
-        String documentName = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentName();
-        String documentVersionNo = remarkSheetFragment.getViewModel().getDeskDetail().getNGOGetFolderPropertyOutput().getDocumentVersionNo();
+        String documentName = remarkSheetFragment.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getDocumentName();
+        String documentVersionNo = remarkSheetFragment.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getDocumentVersionNo();
         FragmentActivity context = remarkSheetFragment.activity;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -17,12 +17,16 @@ import app.databinding.DeskFolderItemBinding
 import app.databinding.ListTitleBinding
 import app.filemodel.action.GoiViewModel
 import app.security.SecurePreferences
+import app.ui.AppUtilsKt.openFile
+import app.ui.AppUtilsKt.saveBase64File
+import app.ui.DialogUtils
+import app.dialogs.ResultHandler
 import app.api.mobile.JsonUtils
 import com.google.gson.JsonObject
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -81,9 +85,9 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
         // other value selects alGOIDocument. pos must be in range for the chosen list.
         viewModel.goiDocumentEvent.observe(viewLifecycleOwner, { pos ->
             val enclosure = if (viewModel.lastRequestId == "other") {
-                viewModel.alOtherAttachment[pos]
+                viewModel.attachments[pos]
             } else {
-                viewModel.alGOIDocument[pos]
+                viewModel.enclosures[pos]
             }
             // Any failure while reading network state counts as offline.
             val cm = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -103,9 +107,9 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
                 // fields were put before it.
                 try {
                     jsonObject.put("ImageIndex", imageIndex)
-                    jsonObject.put("UserDBId", SecurePreferences.getValue(viewModel.context, "UserDBId"))
-                    jsonObject.put("UserName", SecurePreferences.getString(viewModel.context, "UserName", ""))
-                    jsonObject.put("UserIndex", SecurePreferences.getValue(viewModel.context, "LoginUserIndex"))
+                    jsonObject.put("UserDBId", SecurePreferences.getSecureInt(viewModel.context, "UserDBId"))
+                    jsonObject.put("UserName", SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
+                    jsonObject.put("UserIndex", SecurePreferences.getSecureInt(viewModel.context, "LoginUserIndex"))
                     jsonObject.put("CallName", "DownloadDocument")
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -115,8 +119,8 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
                 api.downloadDocument(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { viewModel.showLoading() }
-                    .doFinally { viewModel.hideLoading() }
+                    .doOnSubscribe { viewModel.setLoading(true) }
+                    .doFinally { viewModel.setLoading(false) }
                     .subscribe({
                         // The enclosure captured at tap time goes with the result, so the download
                         // is matched to the entry that was tapped.
@@ -131,7 +135,34 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
         })
     }
 
-    override fun onAfterViewCreated(view: View) {
+    override fun onViewReady(view: View) {
+    }
+
+    /**
+     * The view model's outcomes: 7 or 8 the documents arrived (both lists are filled and the host
+     * told of the detail), 10 a tapped document was downloaded (saved, then opened), 401 the
+     * session ended, general_error a failed load.
+     */
+    private fun handleNavEvent(event: Int?) {
+        when (event) {
+            7, 8 -> {
+                dakAdapter = DocumentAdapter()
+                bindingObj.secondList.adapter = dakAdapter
+                otherAdapter = OtherAttachmentAdapter()
+                bindingObj.firstList.adapter = otherAdapter
+                listener?.onDeskDetail(viewModel.getActivityDeskDetail())
+            }
+            10 -> {
+                val enclosure = viewModel.downloadedEnclosure ?: return
+                val extension = enclosure.createdByAppName
+                val filePath = enclosure.imageIndex.toString() + "." + extension
+                if (saveBase64File(mContext, filePath, viewModel.downloadedDocument!!.executeAPIOutput.data)) {
+                    openFile(mContext, filePath, extension)
+                }
+            }
+            401 -> DialogUtils.showOkDialog(mContext, getString(R.string.invalid_session_login_again), ResultHandler(23, this))
+            R.string.general_error -> DialogUtils.showMessageDialog(mContext, getString(R.string.general_error))
+        }
     }
 
 
@@ -171,7 +202,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
         }
         override  fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val vh = holder as DocumentViewHolder
-            val enclosure = viewModel.alGOIDocument[position]
+            val enclosure = viewModel.enclosures[position]
             vh.binding.folderModel = viewModel
             vh.binding.position = position
             // The path tag tells the row layout which list the entry came from. "other" is used
@@ -183,7 +214,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
         }
 
         override fun getItemCount(): Int {
-            return viewModel.alGOIDocument.size
+            return viewModel.enclosures.size
         }
     }
 
@@ -201,7 +232,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
             position: Int
         ) {
             val vh = holder as OtherAttachmentViewHolder
-            val enclosure = viewModel.alOtherAttachment[position]
+            val enclosure = viewModel.attachments[position]
 
             vh.binding.folderModel = viewModel
             vh.binding.position = position
@@ -212,7 +243,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
         }
 
         override fun getItemCount(): Int {
-            return viewModel.alOtherAttachment.size
+            return viewModel.attachments.size
         }
     }
 

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.databinding.FolderPropertyItemBinding2
-import app.databinding.GoiPropertiesBinding
+import app.databinding.BaseStatusItemBinding
 import app.filemodel.action.GoiViewModel
+import app.appointment.ui.ObserverDispatcher
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 
@@ -21,7 +22,7 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
  * Shows the properties of one inbox item in a two-column grid.
  */
 class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
-    lateinit var bindingObj: GoiPropertiesBinding
+    lateinit var bindingObj: BaseStatusItemBinding
 
     /**
      * Scoped to this fragment, so the dak data is loaded separately from GoiDocumentFragment.
@@ -36,7 +37,7 @@ class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
         mContext = requireActivity()
         bindingObj = DataBindingUtil.inflate(inflater,
             R.layout.fragment_goi_properties, container, false)
-        bindingObj.viewModel = viewModel
+        bindingObj.setItem(viewModel)
         return bindingObj.root
     }
 
@@ -57,15 +58,16 @@ class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
             )
         }
         val llmProperty = GridLayoutManager(mContext, 2)
-        bindingObj.propertyList.layoutManager = llmProperty
+        bindingObj.recyclerView.layoutManager = llmProperty
         // With nested scrolling off, the grid does not pass its scroll gestures to a scrolling
         // parent.
-        bindingObj.propertyList.isNestedScrollingEnabled = false
-        viewModel.navigationEvent.observe(viewLifecycleOwner, { handleNavEvent(it) })
+        bindingObj.recyclerView.isNestedScrollingEnabled = false
+        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverDispatcher(19, this))
     }
 
-    override fun onAfterViewCreated(view: View) {
+    override fun onViewReady(view: View) {
     }
+
 
 
     override fun onAttach(context: Context) {
@@ -84,8 +86,8 @@ class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
 
     lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     lateinit var mContext: FragmentActivity
-    var propertyAdapter: PropertyAdapter? = null
-    var listener: DeskDetailCallback? = null
+    @JvmField var propertyAdapter: PropertyAdapter? = null
+    @JvmField var listener: DeskDetailCallback? = null
 
     /**
      * Binds alShowingProperties into the grid, and getItemCount reads that list's current size.
@@ -101,7 +103,7 @@ class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
         }
         override  fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val vh = holder as PropertyViewHolder
-            val field = viewModel.alShowingProperties[position]
+            val field = viewModel.filteredFields[position]
 
             vh.binding.presenter = viewModel
             vh.binding.position = position
@@ -113,7 +115,7 @@ class GoiPropertiesFragment : BaseFragment<GoiViewModel>() {
         }
 
         override fun getItemCount(): Int {
-            return viewModel.alShowingProperties.size
+            return viewModel.filteredFields.size
         }
     }
 

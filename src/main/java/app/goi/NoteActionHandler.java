@@ -54,7 +54,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                 }
                 // Note deleted: shows the success message, and the dialog's action is dispatched
                 // with code 23.
-                message = host.q().getString(R.string.success_note_delete);
+                message = host.requireContext().getString(R.string.success_note_delete);
                 callback = new DispatchingCallback(23, host);
                 DialogUtils.showOkDialog(context, message, callback);
                 break;
@@ -66,7 +66,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                 }
                 // Shows the message carried by the delete result. objDeleteRemark must already be
                 // set, or this throws.
-                ModelDeleteNote deleteNote = host.getViewModel().objDeleteRemark;
+                ModelDeleteNote deleteNote = host.getViewModel().deleteNote;
                 if (deleteNote == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objDeleteRemark");
                     throw null;
@@ -79,15 +79,15 @@ public final class NoteActionHandler extends Lambda implements Function1 {
             case 5: {
                 // The listener is optional; when present it gets the current folder detail before
                 // the list is refreshed.
-                DatePickerToggleController listener = host.listener;
+                DeskDetailCallback listener = host.listener;
                 if (listener != null) {
-                    listener.update(host.getViewModel().getFolderDetail());
+                    listener.onDeskDetail(host.getViewModel().getActivityDeskDetail());
                 }
 
                 // An empty list leaves everything untouched: no adapter is created or refreshed.
                 // The first non-empty result creates and attaches the adapter; later ones only
                 // notify it.
-                if (!host.getViewModel().remarkList.isEmpty()) {
+                if (!host.getViewModel().annotations.isEmpty()) {
                     RecyclerView.Adapter adapter = host.remarkAdapter;
                     if (adapter == null) {
                         RemarkSheetFragment.RemarkAdapter remarkAdapter = host.remarkAdapter = host.new RemarkAdapter();
@@ -104,9 +104,9 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                 break;
             }
             case 6: {
-                DatePickerToggleController listener = host.listener;
+                DeskDetailCallback listener = host.listener;
                 if (listener != null) {
-                    listener.update(host.getViewModel().getFolderDetail());
+                    listener.onDeskDetail(host.getViewModel().getActivityDeskDetail());
                 }
 
                 // Always builds and attaches a new adapter, even for an empty list, replacing any
@@ -127,7 +127,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // Code 401: shows the login-again message, with its action dispatched by code 26.
-                message = host.q().getString(R.string.invalid_session_login_again);
+                message = host.requireContext().getString(R.string.invalid_session_login_again);
                 callback = new CallbackDispatcher(26, host);
                 DialogUtils.showOkDialog(context, message, callback);
                 break;
@@ -145,7 +145,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    DialogUtils.showMessageDialog(context, host.q().getString(R.string.general_error));
+                    DialogUtils.showMessageDialog(context, host.requireContext().getString(R.string.general_error));
                 } else if (action == R.id.ivAddRemark) {
                     ModelCommonPritaRenInbox inboxDetail = host.inboxDetail;
                     if (inboxDetail == null) {
@@ -155,7 +155,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                     // Only GOI rows (type compared ignoring case) open the add-note screen; other
                     // types do nothing on this tap.
                     if (StringsKt.equals(inboxDetail.getType(), "GOI", true)) {
-                        int documentIndex = host.getViewModel().getFolderDetail().getNGOGetFolderPropertyOutput().getDocumentIndex();
+                        int documentIndex = host.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getDocumentIndex();
                         ModelCommonPritaRenInbox processDetail = host.inboxDetail;
                         if (processDetail == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");
@@ -168,8 +168,8 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         String type = typeDetail.getType();
-                        String loginUserRights = host.getViewModel().getFolderDetail().getNGOGetFolderPropertyOutput().getLoginUserRights();
-                        String documentName = host.getViewModel().getFolderDetail().getNGOGetFolderPropertyOutput().getDocumentName();
+                        String loginUserRights = host.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getLoginUserRights();
+                        String documentName = host.getViewModel().getActivityDeskDetail().getNGOGetFolderPropertyOutput().getDocumentName();
                         ModelCommonPritaRenInbox fromDetail = host.inboxDetail;
                         if (fromDetail == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("objInboxDetailReq");

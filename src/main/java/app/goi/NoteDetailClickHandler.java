@@ -26,7 +26,7 @@ public final class NoteDetailClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int position = ((Number) obj).intValue();
         RemarkSheetFragment remarkSheetFragment = this.this$0;
-        Object item = remarkSheetFragment.getViewModel().remarkSheet.get(position);
+        Object item = remarkSheetFragment.getViewModel().annotations.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alRemarkSheet[pos!!]");
         // If the list holds anything other than an Annotation at this position, the cast throws
         // ClassCastException.

@@ -35,9 +35,9 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
         =
             ViewModelProvider(this).get(GoiViewModel::class.java);
 
-    override fun setupView(view: View) {
+    override fun onViewCreated(view: View) {
         // Only read the inbox item when the fragment was given arguments
-        if (h != null) {
+        if (arguments != null) {
             // The argument must hold a ModelCommonPritaRenInbox under this key, or the cast
             // throws.
             inboxDetail = requireArguments().getSerializable("passgoidatatoremark") as ModelCommonPritaRenInbox
@@ -60,7 +60,7 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
 
         }
 
-        binding.recyclerList.layoutManager = LinearLayoutManager(1)
+        binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerList.isNestedScrollingEnabled = false
 
 
@@ -110,14 +110,14 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
     }
 
     // Adapts a Kotlin function to a LiveData observer
-    private class ObserverWrapper<T>(private val function: Function1<T, Unit>) :
+    private class ObserverWrapper<T>(private val function: Function1<T, *>) :
         Observer<T>, FunctionAdapter {
         override fun onChanged(value: T) {
             this.function(value)
         }
 
-        override val functionDelegate: Function1<T, Unit>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> =
+            function
 
         /**
          * Two wrappers are equal when they delegate to the same function, so observer equality
@@ -144,11 +144,11 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
          * The count is read from the view model each time, so the list follows whatever
          * annotations it holds now.
          */
-        override fun getItemCount(): Int = viewModel.getAnnotations().size
+        override fun getItemCount(): Int = viewModel.annotations.size
 
         override fun onBindViewHolder(holder: RemarkViewHolder, position: Int) {
 
-            val annotation = viewModel.getAnnotations().get(position)
+            val annotation = viewModel.annotations.get(position)
             holder.binding.setActivity(viewModel)
 
             holder.binding.setLevel(position)
@@ -166,14 +166,14 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
 
             // inbox and 0th item
             if (position == 0) {
-                val src_uname = viewModel.getAnnotations().get(position).owner
+                val src_uname = viewModel.annotations.get(position).owner
                 val loginUserName = SecurePreferences.PrefsAccessor.getSecureString(activity, "UserName", "")
                 if (src_uname.equals(loginUserName)) {
                     // FlagB also needs the note content to hold no "<html" or "<div", case
                     // ignored. For example, "<DIV>ok" leaves FlagA true and FlagB false.
                     holder.binding.setFlagB(
-                        !viewModel.getAnnotations().get(0).noteContent.contains("<html", true) &&
-                                !viewModel.getAnnotations().get(0).noteContent.contains("<div", true)
+                        !viewModel.annotations.get(0).noteContent.contains("<html", true) &&
+                                !viewModel.annotations.get(0).noteContent.contains("<div", true)
                     )
                     holder.binding.setFlagA(true)
                 } else {
@@ -209,8 +209,8 @@ class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
     }
 
     override
-    fun F() {
-        G = true
+    fun onResume() {
+        super.onResume()
         // Data loads only for type "GOI", case ignored. documentIndex is sent as its string form.
         if (inboxDetail.type.equals("GOI", true)) {
             viewModel.loadDakData(

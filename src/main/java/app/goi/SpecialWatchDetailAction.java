@@ -32,7 +32,7 @@ public final class SpecialWatchDetailAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object position) {
         int i = ((Number) position).intValue();
-        Object item = this.activity.getViewModel().specialWatchData.get(i);
+        Object item = this.activity.getViewModel().watchResults.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alGoiSpecialWatch[pos!!]");
         ModelGoiSpecialWatch.ResultSet resultSet = (ModelGoiSpecialWatch.ResultSet) item;
         // Both comparisons ignore case, so "COMPLETE" also takes the message branch. A null status

@@ -28,7 +28,7 @@ public final class SpecialWatchFileAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object position) {
         int i = ((Number) position).intValue();
-        Object item = this.activity.getViewModel().specialWatchData.get(i);
+        Object item = this.activity.getViewModel().watchResults.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alGoiSpecialWatch[pos!!]");
         ModelGoiSpecialWatch.ResultSet resultSet = (ModelGoiSpecialWatch.ResultSet) item;
         String documentIndex = resultSet.getDocumentIndex();

@@ -757,6 +757,44 @@ class JalvaNorViewModel(application: Application) : BaseViewModel(application) {
 
     fun hideProgress() = setLoading(false)
 
+    // The venue action layouts' bindings (approve, cancel, forward, reject, reschedule) and the
+    // shared pickers read these names; each is the same field the action handlers submit.
+    @JvmField val startDate = messageText
+    @JvmField val fromDate = messageText
+    @JvmField val endDate = toDateText
+    @JvmField val toDate = toDateText
+    @JvmField val fromTime = toUsersIndexText
+    @JvmField val toTime = priorityText
+    @JvmField val comment = folderIdText
+    @JvmField val description = folderIdText
+    @JvmField val remainingCharacters = pageCountState
+    @JvmField val currentStartDate = calendarDateText
+    @JvmField val currentEndDate = startDateText
+    @JvmField val currentFromTime = endDateText
+    @JvmField val currentToTime = startTimeText
+    @JvmField val detailText = operationText
+    @JvmField val dueDate = venueCategoryText
+    @JvmField val spinnerValues = statusOptions
+    @JvmField val selectedSpinnerValue = selectedStatus
+    @JvmField val bookingStatus = statusFilter
+
+    // List names the venue screens' merged observer cases read (several sites each).
+    val inboxItems get() = inboxList
+    val bookingItems get() = venueHomeList
+    val bookingDetail get() = openBookingDetailsState
+    var alTrackSheet
+        get() = trackSheetList
+        set(value) { trackSheetList = value }
+
+    /** The venue inbox's type filter reloads its list with these arguments. */
+    fun fetchBookings(dateFilter: String, pageNumber: String, fromCategory: String?) = loadInbox(dateFilter, pageNumber, fromCategory)
+
+    /** Click ids the action and filter layouts pass on under these names. */
+    fun onViewClicked(res: Int) = onViewClick(res)
+    fun onItemSelected(res: Int) = onViewClick(res)
+    fun onItemClick(res: Int) = onViewClick(res)
+    fun onItemClick(res: Int, position: Int?) = onItemAction(res, position!!)
+
     fun onVenueDetailResponse(response: ModelVenueLocation?, context: Context) {
         VenueLocationHandler(this, context).invoke(response)
     }

@@ -21,8 +21,8 @@ public final class ItemClickListener implements View.OnClickListener {
         SearchDialogAdapter searchDialogAdapter = this.owner;
         Titled item = this.item;
         Intrinsics.checkNotNullParameter(searchDialogAdapter, "this$0");
-        OnItemSelectedListener onItemSelectedListener = searchDialogAdapter.itemClickListener;
+        OnItemSelectedListener onItemSelectedListener = searchDialogAdapter.getItemClickListener();
         Intrinsics.checkNotNull(onItemSelectedListener);
-        onItemSelectedListener.onItemSelected(searchDialogAdapter.searchFilter, item);
+        onItemSelectedListener.onItemSelected(searchDialogAdapter.getSearchFilter(), item);
     }
 }

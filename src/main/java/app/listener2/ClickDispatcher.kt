@@ -74,17 +74,19 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
   override fun onClick(v: View) {
     when (type) {
       0 -> {
-        val vm = target as SearchViewModel
-        val e = vm.searchInput
-        // searchInput may be unbound, and then nothing is cleared or reset.
+        // A text field's clear-text end icon (Material's own listener, merged here).
+        val vm = target as com.google.android.material.textfield.TextInputLayout
+        val e = vm.editText
+        // editText may be unbound, and then nothing is cleared or reset.
         if (e != null) {
           e.text?.apply { clear() }
-          vm.resetSearch()
+          vm.refreshDrawableState()
         }
       }
       1 -> {
-        val vm = target as PasswordToggleViewModel
-        val edit = vm.passwordField
+        // A password field's show/hide end icon (Material's own listener, merged here).
+        val vm = target as com.google.android.material.textfield.TextInputLayout
+        val edit = vm.editText
         if (edit != null) {
           // Toggle masking while keeping the cursor where it was
           val pos = edit.selectionEnd
@@ -95,7 +97,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
           // Replacing the transformation method moves the cursor. selectionEnd is -1 when there is
           // no selection, and setSelection(-1) would throw.
           if (pos >= 0) edit.setSelection(pos)
-          vm.refresh()
+          vm.refreshDrawableState()
         }
       }
       2 -> {
@@ -148,7 +150,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         // Launched through the activity's launcher so the filter result returns to it.
         activity.activityLauncher.launch(Intent(activity.mContext, ActivityObrorexInboxFilter::class.java)
             .putExtra("from", "requested")
-            .putExtra("type", activity.viewModel.selectedType.get()!!))
+            .putExtra("type", activity.viewModel.internalType.get()!!))
         // The new screen slides up from the bottom while this one stays put.
         activity.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay)
       }
@@ -172,9 +174,9 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 activity.assetGroup,
                 activity.assetSubGroup,
                 vm.pageIndex.toString(),
-                activity.filterField,
-                activity.filterValue,
-                activity.filterOrder)
+                activity.searchKeyword,
+                activity.searchField,
+                activity.searchValue)
           } else {
             vm.loadReturnDetails(activity,
                 activity.assetType,
@@ -182,9 +184,9 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 activity.assetGroup,
                 activity.assetSubGroup,
                 vm.pageIndex.toString(),
-                activity.filterField,
-                activity.filterValue,
-                activity.filterOrder)
+                activity.searchKeyword,
+                activity.searchField,
+                activity.searchValue)
             activity.adapter?.apply {
               owner.bindingObj.recyclerView.post(
                   AdapterNotifyRunnable(owner,
@@ -199,7 +201,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         val vm = activity.viewModel
         // Uses the server total, not the loaded count. totalCount must be non-null. For example,
         // 35 gives 3, so pages load while pageIndex is at most 3.
-        if ((vm.obsAssignAssetDetail.totalCount!! / 10).toFloat() >= vm.pageIndex) {
+        if ((vm.obsAssignAssetDetail.TotalCount!! / 10).toFloat() >= vm.pageIndex) {
           if (vm.filterVisible.get()!!) {
             vm.pageIndex++
             vm.filterSubGroup.set(vm.pageIndex.toString())
@@ -221,7 +223,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 activity.assetCategory,
                 activity.assetGroup)
           }
-          activity.assetListAdapter?.apply {
+          activity.adapter?.apply {
             owner.binding.progressBar.post(
                 AdapterNotifyRunnable(owner,
                     owner.viewModel.assignedAssetObjs.size,
@@ -234,14 +236,14 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         val vm = activity.viewModel
         // Both texts must hold integers. A null throws at `!!`, and other text throws
         // NumberFormatException.
-        val pageNo = vm.pageNumberText.get()!!.toInt()
-        if (pageNo < vm.totalPagesText.get()!!.toInt()) {
-          vm.loadPage((pageNo + 1).toString())
+        val pageNo = vm.pageNo.get()!!.toInt()
+        if (pageNo < vm.totalPages.get()!!.toInt()) {
+          vm.loadSentItems((pageNo + 1).toString())
           activity.adapter?.apply {
-            owner.bindingObj.recyclerView.post(
+            owner.binding.recyclerView.post(
                 RangeChangeRunnable(owner,
-                    owner.viewModel.items.size,
-                    owner.viewModel.items.size, 6))
+                    owner.viewModel.sentItems.size,
+                    owner.viewModel.sentItems.size, 6))
           }
         } else {
           // Reaching the last page clears hasMore instead of loading.
@@ -344,8 +346,8 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       16 -> {
         val activity = target as ActivityVelneZaDetail
         val viewModel = activity.viewModel
-        val processInstanceId = activity.objInboxDetailReq.processInstanceId
-        val referenceNumber = activity.objInboxDetailReq.referenceNo
+        val processInstanceId = activity.inboxDetail.processInstanceId
+        val referenceNumber = activity.inboxDetail.referenceNo
 
         val connMgr = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // activeNetworkInfo is read three times, and any exception counts as offline. In that case
@@ -401,7 +403,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       }
       18 -> {
         val activity = target as ActivityObroRexAdvanceSearch
-        val hasMore = activity.viewModel.objModelAdvanceSearch.nextBatch
+        val hasMore = activity.viewModel.advanceSearch!!.nextBatch
         // nextBatch is nullable, and null counts as no more results.
         if (hasMore != null && hasMore) {
           activity.viewModel.searchDrafts(activity,
@@ -413,10 +415,10 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
               activity.viewModel.searchStatus.get()!!,
               "${activity.viewModel.batchNo}")
           activity.adapter?.apply {
-            owner.bindingObj.recyclerView.post(
-                RangeChangedNotifier(owner,
-                    owner.viewModel.advancedResults.size,
-                    owner.viewModel.advancedResults.size, 8))
+            activity.bindingObj.recyclerView.post(
+                RangeChangedNotifier(activity,
+                    activity.viewModel.advancedResults.size,
+                    activity.viewModel.advancedResults.size, 8))
           }
         }
       }
@@ -438,12 +440,12 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         val viewModel = activity.viewModel
         if (viewModel.searchResults.size % 10 == 0) {
           // pageNumber must hold an integer. The next page is its value plus one.
-          viewModel.loadPage((viewModel.pageNumber.get()!!.toInt() + 1).toString())
+          viewModel.loadSearchPage((viewModel.currentPage.get()!!.toInt() + 1).toString())
           activity.adapter?.apply {
-            owner.bindingObj.rvList.post(
-                RangeChangedNotifier(owner,
-                    owner.viewModel.searchResults.size,
-                    owner.viewModel.searchResults.size, 9))
+            activity.bindingObj.rvList.post(
+                RangeChangedNotifier(activity,
+                    activity.viewModel.searchResults.size,
+                    activity.viewModel.searchResults.size, 9))
           }
         }
       }
@@ -497,7 +499,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
         if (activity.viewModel.myGivenBookingList.size % 10 == 0) {
           // totalRecords must be non-null. For example, with 20 loaded and 27 total, page
           // currentPage + 1 loads. With 20 loaded and 20 total, nothing loads.
-          val size = activity.viewModel.myGivenBooking.totalRecords!!
+          val size = activity.viewModel.myGivenBookings!!.totalRecords!!
           if (size > activity.viewModel.myGivenBookingList.size) {
             activity.viewModel.loadMyGivenBookings("${activity.viewModel.currentPage + 1}")
           }

@@ -3,7 +3,7 @@ package app.midavik;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.barcodescanner.ActivityBarcodeScan;
@@ -43,15 +43,14 @@ public final class BarcodeScanPermissionListener implements PermissionListener {
       }
 
       // Dialog that leads the user to the app settings
-      androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-      AlertController.b_2 params = builder.a;
-      params.e = "Need Permissions";
-      params.g = "This app needs permission to use scanner. You can grant them in app settings.";
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
+      builder.setTitle("Need Permissions");
+      builder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
       // The positive button leads to settings. Nothing here asks for the permission again, so the
       // scanner opens only after a later grant.
-      builder.d("GOTO SETTINGS", new DialogClickHandler(this.activity, 2));
-      builder.c(new SimpleDialogClickListener(2));
-      builder.e();
+      builder.setPositiveButton("GOTO SETTINGS", new DialogClickHandler(this.activity, 2));
+      builder.setNegativeButton("Cancel", new SimpleDialogClickListener(2));
+      builder.show();
    }
 
    @Override

@@ -8,7 +8,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.midavik.ActivityMidaVikSearch;
 import com.cytalia.iwdms.view.midavik.ActivityCourtLawyerPaymentDetailList;
 
-import app.databinding.ActivityMidaVikSearchBinding;
+import app.databinding.FormBindingBase;
 import app.ui.DialogUtils;
 import app.ui.PaddedArrayAdapter;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class MidaVikSearchAction extends Lambda implements Function1 {
          // items list.
          ArrayAdapter adapter = new PaddedArrayAdapter<>(appContext, list);
          adapter.setDropDownViewResource(17367049);
-         ActivityMidaVikSearchBinding binding = this.activity.bindingObj;
+         FormBindingBase binding = this.activity.bindingObj;
          binding.spinnerStandard.setAdapter(adapter);
          break;
       default:
@@ -81,12 +81,12 @@ public final class MidaVikSearchAction extends Lambda implements Function1 {
             this.activity.getViewModel().referenceNumber.set("");
             this.activity.getViewModel().caseNumber.set("");
             this.activity.getViewModel().courtName.set("");
-            ActivityMidaVikSearchBinding searchBinding = this.activity.bindingObj;
+            FormBindingBase searchBinding = this.activity.bindingObj;
             searchBinding.spinnerStandard.setSelection(0);
             searchBinding = this.activity.bindingObj;
-            searchBinding.spinnerSearchOne.a(0, false);
+            searchBinding.spinnerSearchOne.setSelectedItem(0, false);
             searchBinding = this.activity.bindingObj;
-            searchBinding.spinnerSearchTwo.a(0, false);
+            searchBinding.spinnerSearchTwo.setSelectedItem(0, false);
          } else if (id == R.id.btnSearch) {
             // Values are read when the button is clicked. Fields cleared by reset are sent as
             // empty strings.

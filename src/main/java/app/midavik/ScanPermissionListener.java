@@ -2,7 +2,6 @@ package app.midavik;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
@@ -39,13 +38,11 @@ public final class ScanPermissionListener implements PermissionListener {
             throw null;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        // The title and message are set directly on the builder's params.
-        final AlertController.AlertParams p = builder.P;
-        p.mTitle = "Need Permissions";
-        p.mMessage = "This app needs permission to use scanner. You can grant them in app settings.";
-        builder.d("GOTO SETTINGS", new DialogClickListener(activity, 2));
-        builder.c(new DialogButtonClickListener(2));
-        builder.e();
+        builder.setTitle("Need Permissions");
+        builder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
+        builder.setPositiveButton("GOTO SETTINGS", new DialogClickListener(activity, 2));
+        builder.setNegativeButton("Cancel", new DialogButtonClickListener(2));
+        builder.show();
     }
 
     @Override

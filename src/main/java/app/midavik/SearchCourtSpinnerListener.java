@@ -3,7 +3,7 @@ package app.midavik;
 import com.cytalia.iwdms.view.midavik.ActivityMidaVikSearch;
 import com.zues.searchable_spinner.SearchableSpinner;
 
-public final class SearchCourtSpinnerListener implements SearchableSpinner.a_2 {
+public final class SearchCourtSpinnerListener implements SearchableSpinner.OnItemSelectListener {
 
     public final ActivityMidaVikSearch activity;
 
@@ -12,20 +12,20 @@ public final class SearchCourtSpinnerListener implements SearchableSpinner.a_2 {
     }
 
     /**
-     * Stores the court at the picked position and reruns the search; position must index
-     * courtList.
+     * Stores the reference number at the picked position and hides the keyboard; position must
+     * index selectedValues.
      */
     @Override
-    public final void a(int position) {
-        activity.getViewModel().selectedCourt.set(activity.getViewModel().courtList.get(position));
-        activity.refreshSearch();
+    public final void onItemSelected(int position) {
+        activity.getViewModel().referenceNumber.set(activity.getViewModel().selectedValues.get(position));
+        activity.hideKeyboard();
     }
 
     /**
      * Nothing to do here.
      */
     @Override
-    public final void b() {
+    public final void onNothingSelected() {
     }
 
 } // end class SearchCourtSpinnerListener

@@ -14,11 +14,11 @@ public final class SearchItemSelectedListener implements AdapterView.OnItemSelec
     }
 
     /**
-     * Only records the choice; unlike the spinner listeners, it does not rerun the search.
+     * Only records the choice; unlike the spinner listeners, it does not hide the keyboard.
      */
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        activity.getViewModel().selectedItem.set(activity.getViewModel().itemList.get(position));
+        activity.getViewModel().statusText.set(activity.getViewModel().cachedValues.get(position));
     }
 
     /**

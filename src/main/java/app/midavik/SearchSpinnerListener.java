@@ -3,7 +3,7 @@ package app.midavik;
 import com.cytalia.iwdms.view.midavik.ActivityMidaVikSearch;
 import com.zues.searchable_spinner.SearchableSpinner;
 
-public final class SearchSpinnerListener implements SearchableSpinner.a_2 {
+public final class SearchSpinnerListener implements SearchableSpinner.OnItemSelectListener {
 
     public final ActivityMidaVikSearch activity;
 
@@ -12,20 +12,20 @@ public final class SearchSpinnerListener implements SearchableSpinner.a_2 {
     }
 
     /**
-     * Stores the item at the picked position and reruns the search; position must index
-     * spinnerList.
+     * Stores the case number at the picked position and hides the keyboard; position must index
+     * filterValues.
      */
     @Override
-    public final void a(int position) {
-        this.activity.getViewModel().selectedSpinnerItem.set(this.activity.getViewModel().spinnerList.get(position));
-        this.activity.refreshSearch();
+    public final void onItemSelected(int position) {
+        this.activity.getViewModel().courtName.set(this.activity.getViewModel().filterValues.get(position));
+        this.activity.hideKeyboard();
     }
 
     /**
      * Nothing to do here.
      */
     @Override
-    public final void b() {
+    public final void onNothingSelected() {
     }
 
 } // end class SearchSpinnerListener

@@ -27,7 +27,7 @@ public final class SentItemsPermissionCallback implements PermissionRequestError
    }
 
    @Override
-   public final void onConfirm(ConfirmDialog dialog) {
+   public final void onDialogAction(ConfirmDialog dialog) {
       ActivityMidaVikSentItems scanner = this.activity;
       Intrinsics.checkNotNullParameter(scanner, "this$0");
       scanner.clearSession();

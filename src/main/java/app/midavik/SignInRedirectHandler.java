@@ -33,7 +33,7 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
     }
 
     @Override
-    public final void onConfirm(ConfirmDialog dialog) {
+    public final void onDialogAction(ConfirmDialog dialog) {
         // Order: clear the session, close the dialog, open sign-in, then finish the inbox.
         ActivityMidaVikInbox inbox = activity;
         Intrinsics.checkNotNullParameter(inbox, "this$0");

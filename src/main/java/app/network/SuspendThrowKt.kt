@@ -1,6 +1,6 @@
 package app.network
 
-import app.eventloop.MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -9,7 +9,7 @@ import kotlin.coroutines.resumeWithException
 // Suspends and resumes the caller with the exception from a dispatched task instead of throwing in place.
 suspend fun suspendAndThrow(exception: Exception): Nothing =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        MainDispatchers.instance.dispatch(continuation.context, Runnable {
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
             continuation.intercepted().resumeWithException(exception)
         })
         // Returning this marker leaves the caller suspended until the dispatched task resumes it

@@ -51,6 +51,13 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
 
     fun getContext(): Context = getApplication()
 
+    // Choices made with the radio groups of the two grievance detail pages.
+    @JvmField val gender = ObservableField("")
+    @JvmField val detailType = ObservableField("")
+    @JvmField val detailLevel = ObservableField("")
+    @JvmField val earlierGrievanceFiled = ObservableField("")
+    @JvmField val earlierGrievanceVisible = ObservableField(false)
+
     fun onViewClicked(viewId: Int) {
         detailEvent.value = viewId
         actionEvent.value = viewId

@@ -492,18 +492,33 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Read by forwardOrReply, where null counts the same as false.
      */
+    @JvmField
     var isForward: Boolean? = null
 
     @JvmField
     var uiEvent = SingleLiveEvent<Int>()
 
+    @JvmField
     var forwardDepartment = ObservableField<String>("")
+
+    /** The Yes/No option of the forward screen (Portal grievances); the forward sends it as forwardDepartment. */
+    @JvmField
+    val actionChoice = forwardDepartment
     @JvmField
     var forwardHod = ObservableField<String>("")
     @JvmField
     var forwardPageSize = ObservableField<Int>(500)
+    @JvmField
     var profileResults = ArrayList<ResultSetPgProfile>()
     var profileMap = LinkedHashMap<String, String>()
+
+    /** Base64 content of the document picked on the reply screen (set by readDocument). */
+    var documentContent = ""
+
+    /** Reads the picked document's stream to its end and keeps it Base64-encoded; closes the stream. */
+    fun readDocument(input: java.io.InputStream) {
+        documentContent = input.use { android.util.Base64.encodeToString(it.readBytes(), android.util.Base64.NO_WRAP) }
+    }
     var forwardSelectedIndex = ObservableField<Int>(0)
 
     var replyMessage = ObservableField<String>("")

@@ -84,7 +84,7 @@ class CaseObserver(
 			0 -> {
 				var activity = target as ActivityLaqSentItem
 				var index = it as Int
-				var data = activity.viewModel.alLaqSentItem[index]
+				var data = activity.viewModel.sentItems[index]
 				// The arguments are positional, so a change to the constructor's parameter order
 				// breaks every call site silently. Integer.parseInt throws NumberFormatException
 				// when priorityLevel is empty or not numeric.
@@ -109,13 +109,13 @@ class CaseObserver(
 				// payload. Codes that match no branch are ignored.
 				when (it as Int) {
 					9 -> {
-						if (activity.viewModel.searchResults.isNotEmpty()) {
+						if (activity.viewModel.trackingResults.isNotEmpty()) {
 							// The adapter is created and attached on the first non-empty result
 							// and reused afterwards. An empty result leaves an existing adapter
 							// untouched.
 							if (activity.adapter == null) {
-								activity.adapter = com.cytalia.iwdms.view.laq.SearchResultAdapter()
-								activity.bindingObj.recyclerView.adapter = activity.adapter
+								activity.adapter = activity.SearchResultAdapter()
+								activity.binding.recyclerView.adapter = activity.adapter
 							} else {
 								activity.adapter?.notifyDataSetChanged()
 							}
@@ -124,7 +124,7 @@ class CaseObserver(
 					R.string.general_error -> {
 						// The results are cleared before the refresh so the list shows empty
 						// behind the error dialog.
-						activity.viewModel.searchResults = ArrayList()
+						activity.viewModel.trackingResults = ArrayList()
 						activity.adapter?.notifyDataSetChanged()
 						DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
 					}
@@ -136,24 +136,24 @@ class CaseObserver(
 
 			2 -> {
 
-				val mFragment = target as LaqDashboardFragment
+				val mFragment = target as DashboardListFragment
 
 				val action = it as Int
 				// At most one branch matches. Codes other than 0 to 3 do nothing.
 				if (action == 0)/*LAQ Inbox*/{
-					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqMyInbox::class.java))
+					mFragment.startActivity(Intent(mFragment.host, ActivityLaqMyInbox::class.java))
 					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 1)/*LAQ Draft*/{
-					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqDraft::class.java))
+					mFragment.startActivity(Intent(mFragment.host, ActivityLaqDraft::class.java))
 					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 2)/*LAQ Tracking*/{
-					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqTracking::class.java))
+					mFragment.startActivity(Intent(mFragment.host, ActivityLaqTracking::class.java))
 					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 				if (action == 3)/*LAQ Sent Items*/{
-					mFragment.startActivity(Intent(mFragment.mContext, ActivityLaqSentItem::class.java))
+					mFragment.startActivity(Intent(mFragment.host, ActivityLaqSentItem::class.java))
 					mFragment.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 				}
 
@@ -212,7 +212,7 @@ class CaseObserver(
 					1 -> {
 						if (activity.viewModel.myMeetings.isNotEmpty()) {
 							if (activity.adapter == null) {
-								activity.adapter = com.cytalia.iwdms.view.meeting.MeetingAdapter()
+								activity.adapter = activity.MeetingAdapter()
 								activity.bindingObj.recyclerView.adapter = activity.adapter
 							} else {
 								activity.adapter?.notifyDataSetChanged()
@@ -221,14 +221,14 @@ class CaseObserver(
 						// The bar is shown first and then hidden unless more rows may follow. The
 						// empty check has to come first, because 0 % 10 == 0 would otherwise keep
 						// the bar visible.
-						activity.bindingObj.progressBar.visibility = View.VISIBLE
+						activity.bindingObj.pbHorizontal.visibility = View.VISIBLE
 						if (activity.viewModel.myMeetings.isEmpty())
-							activity.bindingObj.progressBar.visibility = View.GONE
+							activity.bindingObj.pbHorizontal.visibility = View.GONE
 						else {
 							// A count that is a multiple of 10 keeps the bar visible. For example,
 							// 20 meetings leave it showing and 23 hide it.
 							if (activity.viewModel.myMeetings.size % 10 == 0) return
-							activity.bindingObj.progressBar.visibility = View.GONE
+							activity.bindingObj.pbHorizontal.visibility = View.GONE
 						}
 					}
 					R.string.general_error -> {
@@ -278,7 +278,7 @@ class CaseObserver(
 			8 -> {
 				val activity = target as ActivityBookMarkedVelneZa
 				val mpId = it as Int
-				val data = activity.viewModel.alVelneZaSpecialWatch[mpId]
+				val data = activity.viewModel.specialWatchResultSets[mpId]
 				// The detail screen opens only when dakStatus is neither "Complete" nor "add to
 				// file", compared without regard to case. Otherwise a dialog names the file number
 				// instead.
@@ -371,7 +371,7 @@ class CaseObserver(
 				// The flag starts false, so any failure in the check counts as offline and the
 				// download is never attempted.
 				var isNetworkConnected = false
-				val cm: ConnectivityManager = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+				val cm: ConnectivityManager = viewModel.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 				try {
 					// activeNetworkInfo is read three times and may change between reads. The
 					// catch also covers a !! that finds null on a later read.
@@ -602,7 +602,7 @@ class CaseObserver(
 				val intent = Intent(activity.mContext, ActivityVBMTracksheet::class.java)
 				// The extra key "ProcessInstanceId" is the same one the venue-booking detail cases
 				// pass.
-				intent.putExtra("ProcessInstanceId", activity.viewModel.draftItems[position].processInstanceId)
+				intent.putExtra("ProcessInstanceId", activity.viewModel.draftList[position].processInstanceId)
 				activity.startActivity(intent)
 				activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 			}
@@ -616,8 +616,8 @@ class CaseObserver(
 				// the inbox case reads referenceNumber, folderIndex and processInstanceId under
 				// the same extra keys.
 				intent.putExtra("ReferenceNo", activity.viewModel.bookingItems[position].referenceNumberval)
-				intent.putExtra("FolderId", activity.viewModel.bookingItems[position].folderId)
-				intent.putExtra("ProcessInstanceId", activity.viewModel.bookingItems[position].processinstanceId)
+				intent.putExtra("FolderId", activity.viewModel.bookingItems[position].FolderId)
+				intent.putExtra("ProcessInstanceId", activity.viewModel.bookingItems[position].ProcessinstanceId)
 				intent.putExtra("CallName", "OpenInboxData")
 				// CalledFrom and ActivityName are empty here, while the inbox case passes
 				// "MyInbox" and "MyJalvaNorInbox".

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.b_2;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,11 +18,12 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
 
 import app.base.BaseFragment;
+import app.base.ObserverDispatcher;
 import app.committee.DashboardViewModel;
 import app.databinding.DashboardListBinding;
 import app.databinding.RecyclerListBinding;
 
-import util.BindingInflater;
+import app.util.StringFormatter;
 
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     public DashboardAdapter adapter;
 
     @Override
-    public final void onViewBound(View view) {
+    public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
@@ -54,13 +55,13 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // This needs host and binding, which y sets. If either is null, the branch ends in a
+        // This needs host and binding, which onCreateView sets. If either is null, the branch ends in a
         // throw, so the layout setup below never runs half done.
         if (host == null){
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(host);
         RecyclerListBinding recyclerListBinding = this.binding;
         if (recyclerListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -73,15 +74,15 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             throw null;
         }
         recyclerListBinding2.recyclerView.setNestedScrollingEnabled(false);
-        // The observers are tied to u(). The two calls register different observer types, one on
-        // state and one on event.
-        getViewModel().state.observe(u(), new ViewModelObserver(1, this));
+        // The observers are tied to the view's lifecycle: one on the list state, one on the
+        // clicked row's position.
+        getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(30, this));
 
-        getViewModel().event.observe(u(), new CaseObserver(2, this));
+        getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(31, this));
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Host is set before anything else so that onViewCreated finds it non-null.
         this.host = requireActivity();
@@ -101,8 +102,8 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         b_2.k(R.string.sent_items, R.drawable.ic_vector_laq_sentitems, viewModel.dashboardItems);
         // The state value is set only after all four items are added. Anything reacting to it
         // therefore sees the full list.
-        viewModel.state.j(1);
-        viewModel.state.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             return viewDataBinding.getRoot();
@@ -119,7 +120,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The field is overwritten for every new holder. Each holder keeps its own binding, so
             // only the newest one sits in the field.
-            itemBinding = (DashboardListBinding) BindingInflater.inflate(parent, "parent",
+            itemBinding = (DashboardListBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_fragment_list_dashboard, parent, null,
                     "inflate(\n               \u2026lse\n                    )");
             DashboardListBinding binding = itemBinding;
@@ -134,7 +135,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             DashboardViewHolder dashboardViewHolder = (DashboardViewHolder) holder;
             // Position indexes the view model's list directly. It must stay within the size that
-            // a() reports.
+            // getItemCount() reports.
             ArrayList<ModelFragmentListDashboard> arrayList = DashboardListFragment.this.getViewModel().dashboardItems;
             Object obj = arrayList.get(position);
 
@@ -158,7 +159,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
             public DashboardListBinding binding;
 
             public DashboardViewHolder(DashboardListBinding item) {
-                super(item.g);
+                super(item.getRoot());
                 this.binding = item;
             }
         }

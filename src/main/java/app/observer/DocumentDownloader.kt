@@ -30,7 +30,7 @@ class DocumentDownloader(private val details: ActivityLaqDetails) : (Int) -> Uni
         val viewModel = details.viewModel
         // Throws if the document has no ISIndex or it is not numeric, before any connectivity
         // check.
-        val imageIndex = viewModel.documents[position].ISIndex!!.toInt()
+        val imageIndex = viewModel.documents[position].iSIndex!!.toInt()
         val cm = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // Any failure while reading network state counts as offline, so no request is sent.

@@ -47,6 +47,16 @@ public final class EventDispatcher implements ConfirmDialog.ConfirmListener, Act
                 dialog.dismiss();
                 signInAgain((Activity) target);
                 return;
+            case 23:
+                // Venue dashboard: the session has ended, so sign in again.
+                dialog.dismiss();
+                signInAgain(((app.draderia.DashboardFragment) target).requireActivity());
+                return;
+            case 19:
+                // Settings: the session has ended, so sign in again.
+                dialog.dismiss();
+                signInAgain(((app.settings.SettingFragment) target).requireActivity());
+                return;
             default:
                 dialog.dismiss();
         }
@@ -55,6 +65,22 @@ public final class EventDispatcher implements ConfirmDialog.ConfirmListener, Act
     @Override
     public final void onActivityResult(Object result) {
         switch (kind) {
+            case 20: {
+                // Venue my bookings: the filter screen answers with result code 1, a location and a
+                // date; the list restarts at page 1 with them.
+                com.cytalia.iwdms.view.jalvanor.ActivityMyBooking activity = (com.cytalia.iwdms.view.jalvanor.ActivityMyBooking) target;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == 1 && activityResult.getData() != null) {
+                    activity.searchText = activityResult.getData().getStringExtra("location");
+                    activity.sortOrder = activityResult.getData().getStringExtra("datefiter");
+                    app.jalvanor.JalvaNorViewModel viewModel = activity.getViewModel();
+                    viewModel.myBookingList = new java.util.ArrayList<>();
+                    viewModel.currentPage = 1;
+                    viewModel.loadMyBookings(viewModel.statusFilter.get(), "1", activity.searchText, activity.sortOrder);
+                    activity.adapter = null;
+                }
+                return;
+            }
             case 13: {
                 // RTI inbox: the filter screen answers with result code 1 and the chosen filter.
                 com.cytalia.iwdms.view.rti.ActivityRTIinbox activity = (com.cytalia.iwdms.view.rti.ActivityRTIinbox) target;
@@ -92,6 +118,57 @@ public final class EventDispatcher implements ConfirmDialog.ConfirmListener, Act
                     viewModel.isChecked.set(true);
                     viewModel.loadInboxSearch("", "", "", "", activity.dakType);
                     activity.searchClear.setVisibility(android.view.View.VISIBLE);
+                }
+                return;
+            }
+            case 12: {
+                // Returned asset details: the advance search answers with result code 1 and the
+                // three search values; the list loads again from page 1 with them.
+                com.cytalia.iwdms.view.asset.ActivityReturnAssetListDetails activity = (com.cytalia.iwdms.view.asset.ActivityReturnAssetListDetails) target;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == 1 && activityResult.getData() != null) {
+                    Intent data = activityResult.getData();
+                    activity.searchKeyword = data.getStringExtra("PurchaseDate");
+                    activity.searchField = data.getStringExtra("workOrder");
+                    activity.searchValue = data.getStringExtra("expiryDate");
+                    app.asset.viewmodel.AssetViewModel viewModel = activity.getViewModel();
+                    viewModel.myAssetReturnDetails.clear();
+                    viewModel.pageIndex = 1;
+                    viewModel.filterVisible.set(Boolean.TRUE);
+                    viewModel.loadReturnDetails(activity, activity.assetType, activity.assetCategory, activity.assetGroup, activity.assetSubGroup,
+                            "1", activity.searchKeyword, activity.searchField, activity.searchValue);
+                    activity.tvSearchClear.setVisibility(android.view.View.VISIBLE);
+                    activity.searchIcon.setVisibility(android.view.View.GONE);
+                }
+                return;
+            }
+            case 11: {
+                // Asset department inventory: the search screen answers with result code 1 and its
+                // filters; the list loads again from page 1 with them.
+                com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList activity = (com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList) target;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+                if (activityResult.getResultCode() == 1 && activityResult.getData() != null) {
+                    Intent data = activityResult.getData();
+                    // The filters stay on the screen, in the order the next-page click sends them.
+                    activity.department = data.getStringExtra("officeName");
+                    activity.owner = data.getStringExtra("assertCategory");
+                    activity.status = data.getStringExtra("assertGroup");
+                    activity.category = data.getStringExtra("assetSubGroup");
+                    activity.brand = data.getStringExtra("assetType");
+                    activity.assetNo = data.getStringExtra("assetCurrentOwner");
+                    activity.assetName = data.getStringExtra("PurchaseDate");
+                    activity.location = data.getStringExtra("workOrder");
+                    activity.serialNo = data.getStringExtra("expiryDate");
+                    app.asset.viewmodel.AssetViewModel viewModel = activity.getViewModel();
+                    viewModel.departmentInventoryItems.clear();
+                    viewModel.pageIndex = 1;
+                    viewModel.currentPageDeptAssignAsset = 1;
+                    viewModel.searchButtonClicked.set(Boolean.TRUE);
+                    viewModel.emptyVisible.set(Boolean.FALSE);
+                    viewModel.loadDepartmentInventory("1", activity.department, activity.owner, activity.status, activity.category,
+                            activity.brand, activity.assetNo, activity.assetName, activity.location, activity.serialNo, activity.source);
+                    activity.tvSearchClear.setVisibility(android.view.View.VISIBLE);
+                    activity.searchIcon.setVisibility(android.view.View.GONE);
                 }
                 return;
             }

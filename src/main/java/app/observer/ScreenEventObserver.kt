@@ -15,19 +15,18 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.activity.k_2
 import androidx.activity.m_2
-import androidx.appcompat.app.AlertController
-import androidx.appcompat.widget.x_2
 import androidx.lifecycle.Observer
 import app.api.mobile.ApiClient
 import app.appointment.ui.DialogButtonClickListener
 import app.appointment.ui.SimpleDialogClickListener
-import app.callbacks.ErrorCallback
-import app.callbacks.SubscribeCallback
-import app.common.ListHeaders
-import app.consumers.ResultConsumer
+import app.audit.FunctionConsumer as ErrorCallback
+import app.audit.FunctionConsumer as SubscribeCallback
+import app.callbacks.DialogOkAction
+import app.util.StringFormatter as ListHeaders
+import app.audit.FunctionConsumer as ResultConsumer
 import app.dispatch.CallbackDispatcher
 import app.api.mobile.JsonUtils
-import app.meeting.ResponseCallback
+import app.audit.FunctionConsumer as ResponseCallback
 import app.tellenia.MeetingDashboardFragment
 import app.tellenia.SwitchCallback
 import app.velneza.DialogCallback
@@ -37,7 +36,7 @@ import app.office.DelayedHideRunnable
 import app.office.DelegatingConsumer
 import app.office.GeneralErrorOnRefresh
 import app.office.ShowLoadingOnResume
-import app.office.SubscribeConsumer
+import app.audit.FunctionConsumer as SubscribeConsumer
 import app.office.SuccessMessageHandler
 import app.seldaren.AddCommentErrorHandler
 import app.seldaren.AddCommentResponseHandler
@@ -172,7 +171,7 @@ class ScreenEventObserver:Observer<Any> {
         // pos must be a valid index into alBookings, or the lookup throws.
         val pos=value as Int
         val bookingIntent= Intent(mHost.mContext,ActivityVBMTracksheet::class.java)
-        bookingIntent.putExtra("ProcessInstanceId",mHost.viewModel.alBookings[pos].getProcessInstanceId())
+        bookingIntent.putExtra("ProcessInstanceId",mHost.viewModel.inboxList[pos].processInstanceId)
         mHost.startActivity(bookingIntent)
         mHost.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
     }
@@ -184,23 +183,23 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleJalvaNorClick(value: Any?){
         val mDelegateClickEvent=target as DashboardFragment
         val pos=value as Int
-        if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.home){
+        if (mDelegateClickEvent.viewModel.returnItems[pos].name==R.string.home){
             mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorHome::class.java))
             mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
-        if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_inbox){
+        if (mDelegateClickEvent.viewModel.returnItems[pos].name==R.string.my_inbox){
             mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityJalvaNorInbox::class.java))
             mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
-        if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_booking){
+        if (mDelegateClickEvent.viewModel.returnItems[pos].name==R.string.my_booking){
             mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityMyBooking::class.java))
             mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
-        if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.my_givenbooking){
+        if (mDelegateClickEvent.viewModel.returnItems[pos].name==R.string.my_givenbooking){
             mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,MyGivenJalvaNor::class.java))
             mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
-        if (mDelegateClickEvent.viewModel.alMenuItems[pos].getName()==R.string.vBMDraft){
+        if (mDelegateClickEvent.viewModel.returnItems[pos].name==R.string.vBMDraft){
             mDelegateClickEvent.startActivity(Intent(mDelegateClickEvent.mContext,ActivityVBMDraft::class.java))
             mDelegateClickEvent.activity?.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
@@ -315,7 +314,7 @@ class ScreenEventObserver:Observer<Any> {
         }
         else if (status==401){
             mHost.viewModel.setLoading(false)
-            DialogUtils.showOkDialog(mHost.mContext, mHost.requireContext().getString(R.string.invalid_session_login_again), CallbackDispatcher(16,mHost))
+            DialogUtils.showOkDialog(mHost.mContext, mHost.requireContext().getString(R.string.invalid_session_login_again), EventDispatcher(19,mHost))
         }
         else if (status==R.string.general_error){
             mHost.viewModel.setLoading(false)
@@ -385,21 +384,21 @@ class ScreenEventObserver:Observer<Any> {
         when(action){
             1-> mHost.bindQueryDetails()
             4-> {
-                val costSpAdapter1 = ArrayAdapter(mHost.mContext, R.layout.custom_spinner_item, mHost.viewModel.alTypes)
+                val costSpAdapter1 = ArrayAdapter(mHost.mContext, R.layout.custom_spinner_item, mHost.viewModel.hodNames)
                 costSpAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 mHost.bindingObj.spinnerType.adapter = costSpAdapter1
             }
             5-> {
-                val costSpAdapter2 = ArrayAdapter(mHost.mContext, R.layout.custom_spinner_item, mHost.viewModel.alOffices)
+                val costSpAdapter2 = ArrayAdapter(mHost.mContext, R.layout.custom_spinner_item, mHost.viewModel.urlNames)
                 costSpAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 mHost.bindingObj.spinnerOffice.adapter = costSpAdapter2
                 mHost.bindingObj.layoutOffice.visibility = View.VISIBLE
                 // The preselected office is applied once and then cleared in both places, so later
                 // reloads of the office list keep the user's own choice.
                 if (mHost.viewModel.preselectedOffice.trim().isNotEmpty()) {
-                    mHost.bindingObj.spinnerOffice.setSelection(mHost.viewModel.alOffices.indexOf(mHost.viewModel.preselectedOffice))
+                    mHost.bindingObj.spinnerOffice.setSelection(mHost.viewModel.urlNames.indexOf(mHost.viewModel.preselectedOffice))
                     mHost.viewModel.preselectedOffice = ""
-                    mHost.pendingOfficeSelection = ""
+                    mHost.detailsShownFlag = ""
                 }
             }
             11-> {
@@ -411,7 +410,7 @@ class ScreenEventObserver:Observer<Any> {
             19-> {
                 val costSpAdapter = PaddedArrayAdapter(
                     mHost.applicationContext,
-                    mHost.viewModel.alSpinnerItems
+                    mHost.viewModel.deptNames
                 )
                 costSpAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 mHost.bindingObj.spinnerStatus.adapter = costSpAdapter
@@ -523,7 +522,7 @@ class ScreenEventObserver:Observer<Any> {
                     if (rtiViewModel.obsStatus.get()!!.equals("Hold")){
                         // A Hold whose hold status is PaymentIntimate may be saved without a
                         // comment. Every other status needs one.
-                        if (!rtiViewModel.resultSet.getHoldStatus()!!.equals("PaymentIntimate") && rtiViewModel.obsComment.get()!!.isEmpty()){
+                        if (!rtiViewModel.resultSet.holdStatus!!.equals("PaymentIntimate") && rtiViewModel.obsComment.get()!!.isEmpty()){
                             rtiViewModel.hideProgress()
                             return@validation rtiViewModel.msgAddCommentFirst
                         }
@@ -543,7 +542,7 @@ class ScreenEventObserver:Observer<Any> {
                 // The message is either a string resource id (Int) or the prebuilt String
                 // msgAddCommentFirst. showMessage receives whichever was returned.
                 if (validateMessage!=null){
-                    rtiViewModel.showMessage(validateMessage)
+                    if (validateMessage is Int) rtiViewModel.showMessage(validateMessage) else rtiViewModel.showMessage(validateMessage as String)
                     return
                 }
                 // Any exception while reading network state counts as offline, so the request is
@@ -595,8 +594,8 @@ class ScreenEventObserver:Observer<Any> {
                     val userProfileId:Any?
                     if (rtiViewModel.obsStatus.get()!!.equals("ReturnToCO") ||
                         rtiViewModel.obsStatus.get()!!.equals("ReturnToDH") || rtiViewModel.obsStatus.get()!!.equals("ReturnToAPIO") || rtiViewModel.obsStatus.get()!!.equals("ReturnToPIO")){
-                        jsonObject.put("AssignedUserName", rtiViewModel.resultSet.getFromUserName()!!)
-                        userProfileId=rtiViewModel.resultSet.getFromProfileId()!!
+                        jsonObject.put("AssignedUserName", rtiViewModel.resultSet.fromUserName!!)
+                        userProfileId=rtiViewModel.resultSet.fromProfileId!!
                     }
                     else{
                         jsonObject.put("AssignedUserName", rtiViewModel.obsUser.get())
@@ -619,8 +618,8 @@ class ScreenEventObserver:Observer<Any> {
                         for (k in rtiViewModel.alCostList) {
                             val model: ModelCost.ResultSet = k
                             val costJson = JSONObject()
-                            costJson.put("CostAmount", model.getCost())
-                            costJson.put("CostDescription", model.getCostDes())
+                            costJson.put("CostAmount", model.cost)
+                            costJson.put("CostDescription", model.costDes)
                             jsonArr.put(costJson)
                         }
                     } catch (e: java.lang.Exception) {
@@ -655,25 +654,25 @@ class ScreenEventObserver:Observer<Any> {
                 titleEdt.hint=mHost.resources.getString(R.string.cost)
                 // The first field shows the description and is not clickable. The second shows the
                 // amount and accepts digits only.
-                titleEdt.setText(""+editItem.getCostDes())
-                x_2.l(titleEdt)
+                titleEdt.setText(""+editItem.costDes)
+                titleEdt.isFocusable = false
                 titleEdt.isClickable = false
                 val costDesEdt=EditText(mHost)
                 costDesEdt.hint=mHost.resources.getString(R.string.cost_des)
-                costDesEdt.setText(""+editItem.getCost())
+                costDesEdt.setText(""+editItem.cost)
                 costDesEdt.inputType = InputType.TYPE_CLASS_NUMBER
                 val container=LinearLayout(mHost)
                 container.orientation=LinearLayout.VERTICAL
                 container.addView(titleEdt)
                 container.addView(costDesEdt)
-                val dialogBuilder=androidx.appcompat.app.b_2.a_2(mHost)
-                val dialogParams: AlertController.b_2 = dialogBuilder.a
-                dialogParams.e = "Edit Details"
-                dialogParams.s = container
+                val dialogBuilder=androidx.appcompat.app.AlertDialog.Builder(mHost)
+                dialogBuilder.setTitle("Edit Details")
+                dialogBuilder.setView(container)
+                // title and view set above
                 // The Save listener is given only the amount field and the activity.
-                dialogBuilder.d("Save", RtiDialogListener(costDesEdt,mHost))
-                dialogBuilder.c(DialogButtonClickListener(3))
-                dialogBuilder.a().show()
+                dialogBuilder.setPositiveButton("Save", RtiDialogListener(costDesEdt,mHost))
+                dialogBuilder.setNegativeButton("Cancel", DialogButtonClickListener(3))
+                dialogBuilder.create().show()
             }
             R.id.imgDelete->{
                 if (mHost.paymentPendingFlag.trim().isNotEmpty()){
@@ -683,7 +682,7 @@ class ScreenEventObserver:Observer<Any> {
                 // and the same index would then point at the next row.
                 val removeItem=mHost.viewModel.alCostList[mHost.viewModel.obsCostPos.get() as Int]
                 mHost.viewModel.alCostList.removeAt(mHost.viewModel.obsCostPos.get() as Int)
-                val costAdapter=com.cytalia.iwdms.view.rti.CostAdapter()
+                val costAdapter=mHost.CostAdapter()
                 // A fresh adapter is attached after each change instead of notifying the old one.
                 mHost.bindingObj.rvCostList.adapter=costAdapter
                 // Removing the last row hides both cost views and resets totalCost to 0 rather
@@ -698,7 +697,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.bindingObj.cardContainer.visibility=View.VISIBLE
                     mHost.bindingObj.layoutTotalCost.visibility=View.VISIBLE
                     // The cast throws if getCost is not a String.
-                    val value=removeItem.getCost() as String
+                    val value=removeItem.cost
                     mHost.adjustTotalCost(value,false)
                 }
             }
@@ -717,7 +716,7 @@ class ScreenEventObserver:Observer<Any> {
                     mHost.addCostItem("Charges for inspection of record")
                     mHost.addCostItem("Charges for sample/model/photograph")
                     mHost.addCostItem("Others")
-                    val mAdapter= com.cytalia.iwdms.view.rti.CostAdapter()
+                    val mAdapter= mHost.CostAdapter()
                     mHost.bindingObj.rvCostList.adapter=mAdapter
                     mHost.bindingObj.cardContainer.visibility=View.VISIBLE
                 }
@@ -732,7 +731,7 @@ class ScreenEventObserver:Observer<Any> {
                     val des=mHost.viewModel.obsCostAmount.get() as String
                     val itemModel=ModelCost.ResultSet(cost,des)
                     mHost.viewModel.alCostList.add(itemModel)
-                    val costAdapter=com.cytalia.iwdms.view.rti.CostAdapter()
+                    val costAdapter=mHost.CostAdapter()
                     mHost.bindingObj.rvCostList.adapter=costAdapter
                     mHost.bindingObj.cardContainer.visibility=View.VISIBLE
                 }
@@ -793,21 +792,21 @@ class ScreenEventObserver:Observer<Any> {
         // Priority level and route id are parsed with toInt, so a non-numeric value throws
         // NumberFormatException. The arguments are positional and must follow the constructor's
         // order. Document index is passed as 0.
-        val commonModel= ModelCommonPritaRenInbox(0,resultSet.getLastActionType(),resultSet.getProcessInstanceId(),resultSet.getReference_No(),
-            resultSet.getReferenceNo(),resultSet.getSubject(),resultSet.getType(),"","",
-            "","",resultSet.getWorkItemID(),resultSet.getInitiatedBy(),resultSet.getIntroductionDateTime(),resultSet.getFolderId(),resultSet.getPriorityLevel().toInt(),resultSet.getRouteId().toInt(),
-            resultSet.getCreationDateTime(),resultSet.getPriorityLevelName(),false,"Y","N",
-            resultSet.getFromProfileId(),
-            resultSet.getToProfileId(),
-            resultSet.getToDepartment(),
-            resultSet.getFromUser(),
-            resultSet.getToUser(),
-            resultSet.getCreatedByUserName(),
-            resultSet.getFromDesignation(),
-            resultSet.getProcessedBy(),
-            resultSet.getAssignedTo(),
-            resultSet.getIntroducedBy(),
-            resultSet.getFromDepartment()
+        val commonModel= ModelCommonPritaRenInbox(0,resultSet.lastActionType,resultSet.processInstanceId,resultSet.reference_No,
+            resultSet.referenceNo,resultSet.subject,resultSet.type,"","",
+            "","",resultSet.workItemID,resultSet.initiatedBy,resultSet.introductionDateTime,resultSet.folderId,resultSet.priorityLevel.toInt(),resultSet.routeId.toInt(),
+            resultSet.creationDateTime,resultSet.priorityLevelName,false,"Y","N",
+            resultSet.fromProfileId,
+            resultSet.toProfileId,
+            resultSet.toDepartment,
+            resultSet.fromUser,
+            resultSet.toUser,
+            resultSet.createdByUserName,
+            resultSet.fromDesignation,
+            resultSet.processedBy,
+            resultSet.assignedTo,
+            resultSet.introducedBy,
+            resultSet.fromDepartment
         )
         val intentBundle = Intent(mHost.mContext, ActivitySeldaRenDetail::class.java)
         intentBundle.putExtra("passfilelisttodetail", commonModel)
@@ -842,11 +841,11 @@ class ScreenEventObserver:Observer<Any> {
                 val api = ApiClient.getApiService()
                 val jsonObj = JSONObject()
                 try {
-                    jsonObj.put("UserDBId", SecurePreferences.getSecureInt(requestTask.getAppContext(), "UserDBId"))
-                    jsonObj.put("UserName", SecurePreferences.getSecureString(requestTask.getAppContext(), "UserName", ""))
+                    jsonObj.put("UserDBId", SecurePreferences.getSecureInt(requestTask.getApplication<android.app.Application>(), "UserDBId"))
+                    jsonObj.put("UserName", SecurePreferences.getSecureString(requestTask.getApplication<android.app.Application>(), "UserName", ""))
                     // Edit mode (matched ignoring case) sends EditComments with an empty
                     // AutoFillValues. Anything else sends AddComments.
-                    if (requestTask.objSeldaRenAddRequest.getAddOrEdit().equals("edit",ignoreCase = true)){
+                    if (requestTask.request.addOrEdit.equals("edit",ignoreCase = true)){
                         jsonObj.put("CallName", "EditComments")
                         jsonObj.put("AutoFillValues", "")
                     }else{
@@ -881,10 +880,10 @@ class ScreenEventObserver:Observer<Any> {
         val action=value as Int
         // The list adapter is touched only for code 1 with items. An empty result leaves the
         // current rows in place.
-        if (action==1 && mHost.viewModel.alNoteItems.isNotEmpty()){
+        if (action==1 && mHost.viewModel.approvedItems.isNotEmpty()){
             if (mHost.adapter==null) {
                 mHost.adapter = mHost.DashboardAdapter()
-                mHost.bindingObj.recyclerView.adapter = mHost.adapter
+                mHost.binding.recyclerView.adapter = mHost.adapter
             }else{
                 mHost.adapter?.notifyDataSetChanged()
             }
@@ -903,7 +902,7 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleMyMeetingEvent(value: Any?){
         val mHost = target as ActivityMyMeetings
         val pos = value as Int
-        val resultSet = mHost.viewModel.alMeeting[pos]
+        val resultSet = mHost.viewModel.myMeetingResults[pos]
         val intentBundle =
             Intent(mHost.mContext, ActivityMeetingDetail::class.java)
         intentBundle.putExtra("frommymeetinglistdetail", resultSet)
@@ -1083,22 +1082,22 @@ class ScreenEventObserver:Observer<Any> {
         val message=value as Int
         when(message){
             1 ->{
-                if (mHost.viewModel.isDocumentAvailable.get()==true){
-                    mHost.viewModel.documentLabel.set(mHost.mContext.resources.getString(R.string.open_document))
+                if (mHost.viewModel.hasImage.get()==true){
+                    mHost.viewModel.venue.set(mHost.mContext.resources.getString(R.string.open_document))
                 }
                 // Sub-agenda rows come before uploaded documents, and each group gets its header
                 // only when it is non-empty.
                 if (mHost.viewModel.subAgendaList.size>0){
-                    ListHeaders.addHeader(R.string.sub_agenda_detail, mHost.agendaList)
+                    app.util.StringFormatter.addHeader(R.string.sub_agenda_detail, mHost.agendaList)
                     mHost.agendaList.addAll(mHost.viewModel.subAgendaList)
                 }
-                if (mHost.viewModel.uploadedDocumentList.size>0){
-                    ListHeaders.addHeader(R.string.uploaded_document, mHost.agendaList)
-                    mHost.agendaList.addAll(mHost.viewModel.uploadedDocumentList)
+                if (mHost.viewModel.documents.size>0){
+                    app.util.StringFormatter.addHeader(R.string.uploaded_document, mHost.agendaList)
+                    mHost.agendaList.addAll(mHost.viewModel.documents)
                 }
                 if (mHost.adapter == null) {
-                    mHost.adapter = com.cytalia.iwdms.view.meeting.AgendaAdapter()
-                    mHost.bindingObj.itemList.adapter = mHost.adapter
+                    mHost.adapter = mHost.AgendaAdapter()
+                    mHost.bindingObj.rvAgendaDetail.adapter = mHost.adapter
                 } else {
                     mHost.adapter?.notifyDataSetChanged()
                 }
@@ -1106,14 +1105,14 @@ class ScreenEventObserver:Observer<Any> {
             2 ->{
                 AppUtilsKt.initDefaultLanguage(mHost)
                 AppUtilsKt.setAppLocale(mHost)
-                val folder = "${mHost.viewModel.documentIndex.get()}"
-                val fileName="${mHost.viewModel.documentName.get()}"
-                val format="${mHost.viewModel.documentSuffix.get()}"
-                val extension="${mHost.viewModel.documentExtension.get()}"
+                val folder = "${mHost.viewModel.agendaImageIndex.get()}"
+                val fileName="${mHost.viewModel.endTime.get()}"
+                val format="${mHost.viewModel.startTime.get()}"
+                val extension="${mHost.viewModel.agendaSubject.get()}"
                 val filePath = folder + fileName + format + "." + extension
-                val isValid=AppUtilsKt.saveBase64File(mHost.mContext,filePath,mHost.viewModel.documentData.get())
+                val isValid=AppUtilsKt.saveBase64File(mHost.mContext,filePath,mHost.viewModel.fileName.get())
                 if (isValid){
-                    if (mHost.viewModel.documentExtension.get().equals("htm",true)||mHost.viewModel.documentExtension.get().equals("html",true)){
+                    if (mHost.viewModel.agendaSubject.get().equals("htm",true)||mHost.viewModel.agendaSubject.get().equals("html",true)){
                         val webUrl=AppUtilsKt.getFileUri(mHost.mContext,filePath)
                         val webViewIntent=Intent(mHost.mContext, CommonWebViewActivity::class.java)
                         webViewIntent.putExtra("passurlpathtowebview",webUrl)
@@ -1121,12 +1120,12 @@ class ScreenEventObserver:Observer<Any> {
                         mHost.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                     }
                     else{
-                        AppUtilsKt.openFile(mHost.mContext,filePath,mHost.viewModel.documentExtension.get()!!)
+                        AppUtilsKt.openFile(mHost.mContext,filePath,mHost.viewModel.agendaSubject.get()!!)
                     }
                 }
             }
             401->{
-                DialogUtils.showOkDialog(mHost, mHost.resources.getString(R.string.invalid_session_login_again), CallbackDispatcher(6,mHost))
+                DialogUtils.showOkDialog(mHost, mHost.resources.getString(R.string.invalid_session_login_again), app.goi.CallbackDispatcher(6,mHost))
             }
             // On failure the existing adapter is refreshed before the message is shown.
             R.string.general_error->{
@@ -1134,7 +1133,7 @@ class ScreenEventObserver:Observer<Any> {
                 DialogUtils.showMessageDialog(mHost.mContext, mHost.resources.getString(R.string.general_error))
             }
             R.id.tvOpenAgendaDesDocument->{
-                mHost.viewModel.downloadDocument(Integer.parseInt(mHost.viewModel.documentIndex.get()!!))
+                mHost.viewModel.downloadDocument(Integer.parseInt(mHost.viewModel.location.get()!!))
             }
         }
     }
@@ -1145,10 +1144,10 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleLaqDraftEvent(value: Any?){
         val mHost=target as ActivityLaqDraft
         val pos=value as Int
-        val screen=mHost.viewModel.alFilterdLaqDraft[pos]
-        val format = screen.getFormType()
-        val docId = screen.getDocumentIndex().toInt()
-        val number = screen.getAssemblyReferenceNo()
+        val screen=mHost.viewModel.filteredDrafts[pos]
+        val format = screen.FormType
+        val docId = screen.documentIndex.toInt()
+        val number = screen.AssemblyReferenceNo
 
         val pritarenInbox =
             ModelCommonPritaRenInbox(
@@ -1172,12 +1171,12 @@ class ScreenEventObserver:Observer<Any> {
     private fun handleLaqTrackingEvent(value: Any?){
         val mHost=target as ActivityLaqTrackingResult
         val pos=value as Int
-        val screen=mHost.viewModel.alLaqSearchTrackingResult[pos]
+        val screen=mHost.viewModel.trackingResults[pos]
         // All four fields use !!, so a tracking row missing any of them throws before navigation.
-        val docId = screen.getAssemblyDocID()!!.toInt()
-        val instance = screen.getProcessInstanceId()!!
-        val refNumber = screen.getAssemblyReferenceNumber()!!
-        val format = screen.getAssemblyQueryReferenceNumber()!!
+        val docId = screen.assemblyDocID!!.toInt()
+        val instance = screen.processInstanceId!!
+        val refNumber = screen.assemblyReferenceNumber!!
+        val format = screen.assemblyQueryReferenceNumber!!
 
         val pritarenInbox = ModelCommonPritaRenInbox(
             docId, "", instance, "", refNumber, format,

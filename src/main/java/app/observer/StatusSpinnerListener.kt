@@ -10,12 +10,12 @@ import androidx.core.content.ContextCompat
 class StatusSpinnerListener(private val tracking: ActivityLaqTracking) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        tracking.refreshState()
+        tracking.hideKeyboard()
         // Assumes parent is non-null and its first child is a TextView; otherwise this throws.
         val textView = parent!!.getChildAt(0) as TextView
         textView.setTextColor(ContextCompat.getColor(tracking.mContext, R.color.black))
         val binding = tracking.bindingObj
-        binding.categorySpinner.isErrorEnabled = false
+        binding.categorySpinner.setErrorEnabled(false)
 
         // Position 0 clears the remarks; positions above 3 keep the previous value.
         when (position) {

@@ -27,11 +27,11 @@ import java.util.Calendar;
  * Turns an int event into a screen action. Values other than the four handled here fall through to
  * the return and do nothing.
  */
-public final class TrackingActionHandler extends Lambda implements Function1 {
+public final class TrackingActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ActivityLaqTracking activity;
 
     @Override
-    public final Object invoke(Object event) {
+    public final Unit invoke(Object event) {
         // The event must be a Number; anything else fails this cast. The checks below run in
         // order, so the literal 8 is matched before any resource id.
         int id = ((Number) event).intValue();
@@ -40,7 +40,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                 if (id != R.id.tvAdvDeadLineDate) {
                     if (id == R.string.general_error) {
                         ActivityLaqTracking activity = this.activity;
-                        ActivityLaqTracking context = activity.context;
+                        ActivityLaqTracking context = activity.mContext;
                         if (context != null) {
                             DialogUtils.showMessageDialog(context, activity.getResources().getString(R.string.general_error));
                         } else Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -55,7 +55,7 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
                     int month = instance.get(2);
                     int year = instance.get(1);
                     ActivityLaqTracking activity2 = this.activity;
-                    ActivityLaqTracking context2 = activity2.context;
+                    ActivityLaqTracking context2 = activity2.mContext;
                     if (context2 != null) {
                         // The picker opens on today's date. The chosen date goes to a
                         // DateSetCallback built with the value 2.
@@ -65,19 +65,19 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
             } else {
                 // The five filters feed the request constructor in the order 1, 2, 4, 3, 5.
                 // Reordering these reads changes which value lands in which request field.
-                String value0 = (String) this.activity.getViewModel().filter1.get();
+                String value0 = (String) this.activity.getViewModel().trackingStatus.get();
                 Intrinsics.checkNotNull(value0);
-                String value1 = (String) this.activity.getViewModel().filter2.get();
+                String value1 = (String) this.activity.getViewModel().trackingNumber.get();
                 Intrinsics.checkNotNull(value1);
-                String value2 = (String) this.activity.getViewModel().filter4.get();
+                String value2 = (String) this.activity.getViewModel().trackingDate.get();
                 Intrinsics.checkNotNull(value2);
-                String value3 = (String) this.activity.getViewModel().filter3.get();
+                String value3 = (String) this.activity.getViewModel().trackingOwner.get();
                 Intrinsics.checkNotNull(value3);
-                String value4 = (String) this.activity.getViewModel().filter5.get();
+                String value4 = (String) this.activity.getViewModel().getTrackingRemarks().get();
                 Intrinsics.checkNotNull(value4);
                 ModelLaqTrackingReq laqTrackingRequest = new ModelLaqTrackingReq(value0, value1, value2, value3, value4);
 
-                ActivityLaqTracking context3 = this.activity.context;
+                ActivityLaqTracking context3 = this.activity.mContext;
                 if (context3 != null) {
                     Intent intent = new Intent(context3, ActivityLaqTrackingResult.class);
                     // Anything that reads the request back from this Intent must use this exact
@@ -89,14 +89,14 @@ public final class TrackingActionHandler extends Lambda implements Function1 {
             }
         } else {
             ActivityLaqTracking activity = this.activity;
-            ActivityLaqTracking context = activity.context;
+            ActivityLaqTracking context = activity.mContext;
             if (context != null) {
                 // The spinner is given this list itself, so it shows whatever the list holds when
                 // the adapter is created.
-                ArrayList dropdownItems = activity.getViewModel().dropdownItems;
+                ArrayList dropdownItems = activity.getViewModel().statusList;
                 ArrayAdapter adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, dropdownItems);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                BaseFormBinding3 base = this.activity.binding;
+                BaseFormBinding3 base = this.activity.bindingObj;
                 if (base != null) {
                     base.categorySpinner.setAdapter(adapter);
                 } else Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

@@ -13,6 +13,7 @@ import app.committee.FunctionConsumer2
 import app.dispatch.CallbackDispatcher
 import app.dispatch.VelnezaDocumentFragment
 import app.dispatch.RemarkSheetFragment
+import app.base.BaseActivity
 import app.goi.DialogDismissListener
 import app.tellenia.SwitchCallback
 import app.velneza.ActionRunnable
@@ -34,7 +35,7 @@ import app.ui.AppUtilsKt.initDefaultLanguage
 import app.ui.AppUtilsKt.openFile
 import app.ui.AppUtilsKt.saveBase64File
 import app.ui.AppUtilsKt.setAppLocale
-import app.ui2.WarningCallback
+import app.ui2.DialogCancelListener as WarningCallback
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
@@ -145,7 +146,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val activity = obj as ActivityLaqSentItem
         // t is a row position into alLaqSentItem, and an out-of-range value throws.
         val position = t as Int
-        val model = activity.viewModel.alLaqSentItem[position]
+        val model = activity.viewModel.sentItems[position]
         // Sent items fill the three flag slots with true, "N", "Y", whereas inbox items use false,
         // "Y", "N". The slots the sent item lacks are left empty or zero.
         val tempModel = ModelCommonPritaRenInbox(
@@ -201,12 +202,12 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         // value is ignored.
         when (t as Int) {
             1 -> {
-                if (activity.viewModel.alMomTracker.isNotEmpty()) {
+                if (activity.viewModel.trackSheetList.isNotEmpty()) {
                     val currentAdapter = activity.adapter
                     if (currentAdapter == null) {
-                        val newAdapter = com.cytalia.iwdms.view.meeting.MomTrackerAdapter()
+                        val newAdapter = activity.MomTrackerAdapter()
                         activity.adapter = newAdapter
-                        activity.bindingObj.recyclerView.adapter = newAdapter
+                        activity.bindingObj.rvListings.adapter = newAdapter
                     } else {
                         currentAdapter.notifyDataSetChanged()
                     }
@@ -222,7 +223,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.viewModel.alMomTracker = ArrayList()
+                activity.viewModel.trackSheetList = ArrayList()
                 // Prefer the server's message when it sent one
                 if (!TextUtils.isEmpty(activity.viewModel.errorMessage)) {
                     DialogUtils.showMessageDialog(activity.mContext, activity.viewModel.errorMessage)
@@ -247,8 +248,8 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openMeetingInvite(t: Any) {
         val activity = obj as ActivityMeetingHome
         val position = t as Int
-        val meetingId = activity.viewModel.alMeetingInvites[position].meetingId
-        val intent = Intent(activity.mContext, ActivityMeetingDetail::class.java)
+        val meetingId = activity.viewModel.invitesList[position].meetingId
+        val intent = Intent(activity.homeActivity, ActivityMeetingDetail::class.java)
         intent.putExtra("frommeetinghomeinvitestodetail", meetingId)
         activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
@@ -357,16 +358,16 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 val currentAdapter = activity.adapter
                 // Here the adapter is created and attached even when the list is empty.
                 if (currentAdapter == null) {
-                    val newAdapter = activity.VelneZaAdapter()
+                    val newAdapter = activity.BookMarkedVelneZaAdapter()
                     activity.adapter = newAdapter
-                    activity.bindingObj.recyclerView.adapter = newAdapter
+                    activity.binding.recyclerView.adapter = newAdapter
                 } else {
                     currentAdapter.notifyDataSetChanged()
                 }
-                activity.bindingObj.footerText.visibility = View.VISIBLE
-                // Everything has been loaded once the loaded count reaches the total
-                if ((activity.viewModel.loadedCount.get()!! as String).toInt() >= (activity.viewModel.totalCount.get()!! as String).toInt()) {
-                    activity.bindingObj.footerText.visibility = View.GONE
+                activity.binding.titleText.visibility = View.VISIBLE
+                // Everything has been loaded once the page number reaches the total pages
+                if ((activity.viewModel.pageNo.get()!! as String).toInt() >= (activity.viewModel.totalPages.get()!! as String).toInt()) {
+                    activity.binding.titleText.visibility = View.GONE
                 }
             }
 
@@ -379,7 +380,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             R.string.general_error -> {
-                activity.viewModel.alBookMarkedVelneZa = ArrayList()
+                activity.viewModel.specialWatchResultSets = ArrayList()
                 activity.adapter?.notifyDataSetChanged()
                 DialogUtils.showMessageDialog(
                     activity.mContext,
@@ -392,7 +393,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openKwpVelneZa(t: Any) {
         val activity = obj as ActivityKWPVelneZa
         val position = t as Int
-        val model = activity.viewModel.alFilterdVelneZaKWP[position]
+        val model = activity.viewModel.filteredVelneZaKwps[position]
         // documentIndex must convert to an integer. Priority and route are passed as -1, and the
         // flag slots hold false, "N", "N".
         val tempModel = ModelCommonPritaRenInbox(
@@ -418,7 +419,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openVelneZa(t: Any) {
         val activity = obj as ActivityVelneZa
         val position = t as Int
-        val model = activity.viewModel.alVelneZaData[position]
+        val model = activity.viewModel.inboxResultSets[position]
         val tempModel = ModelCommonPritaRenInbox(
             0, model.lastActionType,
             model.processInstanceId, model.reference_No, model.referenceNo, model.subject,
@@ -441,7 +442,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
     private fun openUnFiledVelneZa(t: Any) {
         val activity = obj as ActivityUnFiledVelneZa
         val position = t as Int
-        val model = activity.viewModel.alFilterdVelneZaKWP[position]
+        val model = activity.viewModel.filteredVelneZaKwps[position]
         // Items whose comment matches paperProfile only get the confidential warning and are never
         // opened.
         if (model.comment.equals("paperProfile", false)) {
@@ -554,7 +555,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             4 -> {
                 DialogUtils.showOkDialog(
                     fragment.mContext,
-                    fragment.viewModel.objDeleteRemark.message,
+                    fragment.viewModel.deleteNote!!.message,
                     SwitchCallback(4, fragment)
                 )
             }
@@ -563,10 +564,10 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // The host callback receives the desk detail before the remarks are refreshed.
                 // With no callback set, only the list is updated.
                 fragment.callback?.onDeskDetail(fragment.viewModel.activityDeskDetail)
-                if (fragment.viewModel.alRemarks.isNotEmpty()) {
+                if (fragment.viewModel.alRemarkSheet.isNotEmpty()) {
                     val currentAdapter = fragment.remarkAdapter
                     if (currentAdapter == null) {
-                        val newAdapter = app.dispatch.RemarkAdapter()
+                        val newAdapter = fragment.RemarkAdapter()
                         fragment.remarkAdapter = newAdapter
                         fragment.bindingObj.recyclerView.adapter = newAdapter
                     } else {
@@ -579,7 +580,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 fragment.callback?.onDeskDetail(fragment.viewModel.activityDeskDetail)
                 // Status 6 always attaches a fresh adapter, replacing any earlier one whether or
                 // not remarks exist.
-                val newAdapter = app.dispatch.RemarkAdapter()
+                val newAdapter = fragment.RemarkAdapter()
                 fragment.remarkAdapter = newAdapter
                 fragment.bindingObj.recyclerView.adapter = newAdapter
             }
@@ -599,9 +600,9 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                     val mModelRequest = ModelNoteAddRequest(
                         fragment.objInboxDetailReq.processInstanceId,
                         fragment.objInboxDetailReq.type, 0, "",
-                        fragment.viewModel.activityDeskDetail.nGOGetFolderPropertyOutput.documentIndex,
-                        fragment.viewModel.activityDeskDetail.nGOGetFolderPropertyOutput.loginUserRights,
-                        fragment.viewModel.activityDeskDetail.nGOGetFolderPropertyOutput.documentName,
+                        fragment.viewModel.activityDeskDetail!!.nGOGetFolderPropertyOutput.documentIndex,
+                        fragment.viewModel.activityDeskDetail!!.nGOGetFolderPropertyOutput.loginUserRights,
+                        fragment.viewModel.activityDeskDetail!!.nGOGetFolderPropertyOutput.documentName,
                         0, fragment.objInboxDetailReq.fromProfileId, fragment.objInboxDetailReq.toProfileId
                     )
                     val intent = Intent(fragment.mContext, ActivityAddNote::class.java)
@@ -638,7 +639,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 val intent = Intent(activity.mContext, ActivityOfficeVersion::class.java)
                 intent.putExtra(
                     "passofficenotedocumentindextoversion",
-                    activity.viewModel.m().nGOGetDocumentProperty_Output.documentIndex
+                    activity.viewModel.getSeldaRenDetail().nGOGetDocumentProperty_Output.documentIndex
                 )
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
@@ -655,11 +656,11 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             4 -> {
                 // Statuses 4 and 5 both pass the note detail to the host callback. Only status 4
                 // also creates or refreshes the document list.
-                fragment.callback?.onDetailLoaded(fragment.viewModel.noteDetail())
-                val currentAdapter = fragment.adapter
+                fragment.listener?.onDetailSelected(fragment.viewModel.getSeldaRenDetail())
+                val currentAdapter = fragment.documentAdapter
                 if (currentAdapter == null) {
-                    val newAdapter = app.seldaren.noting.DocumentAdapter()
-                    fragment.adapter = newAdapter
+                    val newAdapter = fragment.DocumentAdapter()
+                    fragment.documentAdapter = newAdapter
                     fragment.bindingObj.recyclerView.adapter = newAdapter
                 } else {
                     currentAdapter.notifyDataSetChanged()
@@ -667,7 +668,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             }
 
             5 -> {
-                fragment.callback?.onDetailLoaded(fragment.viewModel.noteDetail())
+                fragment.listener?.onDetailSelected(fragment.viewModel.getSeldaRenDetail())
             }
 
             8 -> {
@@ -675,25 +676,25 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // saved file is used.
                 initDefaultLanguage(fragment.mContext)
                 setAppLocale(fragment.mContext)
-                fragment.dismissProgress()
-                // The parts are joined with no separator before the file name, so downloadDir must
-                // already end with one. A null part becomes the text "null" in the path. Example:
+                fragment.viewModel.setLoading(false)
+                // The parts (ISIndex, document name, extension) are joined with no separator before
+                // the file name. A null part becomes the text "null" in the path. Example:
                 // "/docs/", "note1" and "pdf" give "/docs/note1.pdf".
-                val path = (fragment.viewModel.downloadDir.get() as String?) + (fragment.viewModel.fileName.get() as String?) +
-                        "." + (fragment.viewModel.fileExtension.get() as String?)
+                val path = (fragment.viewModel.noteReference.get() as String?) + (fragment.viewModel.section.get() as String?) +
+                        "." + (fragment.viewModel.toUser.get() as String?)
                 // If the decoded file cannot be saved, nothing is opened and no message is shown
                 // here.
-                if (saveBase64File(fragment.mContext, path, fragment.viewModel.fileData.get() as String?)) {
+                if (saveBase64File(fragment.mContext, path, fragment.viewModel.processName.get() as String?)) {
                     // Unless the extension matches htm or html, the saved file is handed to
                     // openFile with the same path and extension.
-                    if (!(fragment.viewModel.fileExtension.get() as String?).equals("htm", true)
-                        && !(fragment.viewModel.fileExtension.get() as String?).equals("html", true)
+                    if (!(fragment.viewModel.toUser.get() as String?).equals("htm", true)
+                        && !(fragment.viewModel.toUser.get() as String?).equals("html", true)
                     ) {
-                        fragment.dismissProgress()
-                        if ((fragment.progressDialog?.isShowing)!!) {
-                            fragment.dismissProgress()
+                        fragment.viewModel.setLoading(false)
+                        if (((fragment.activity as BaseActivity<*>).dialog2?.isShowing)!!) {
+                            fragment.viewModel.setLoading(false)
                         }
-                        openFile(fragment.mContext, path, fragment.viewModel.fileExtension.get()!! as String)
+                        openFile(fragment.mContext, path, fragment.viewModel.toUser.get()!! as String)
                     } else {
                         // Web pages are shown in the in-app web view
                         val uri = getFileUri(fragment.mContext, path)
@@ -939,7 +940,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
         val position = t as Int
         val intent = Intent(activity.mContext, ActivityVBMTracksheet::class.java)
         // Only the process instance id is passed; the tracksheet screen loads the rest itself.
-        intent.putExtra("ProcessInstanceId", activity.viewModel.alMyBooking[position].processInstanceId)
+        intent.putExtra("ProcessInstanceId", activity.viewModel.myBookingList[position].processInstanceId)
         activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
     }
@@ -996,7 +997,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 activity.bindingObj.footerText.visibility = View.VISIBLE
                 // Unlike the other paged lists there is no empty check here, so zero rows (0 % 10
                 // == 0) leave the footer visible. Twenty rows keep it and 23 rows hide it.
-                if (activity.viewModel.alJalvaNorInbox.size % 10 != 0)
+                if (activity.viewModel.inboxList.size % 10 != 0)
                     activity.bindingObj.footerText.visibility = View.GONE
                 // The tab listener is set again after every successful load and replaces the one
                 // set before.

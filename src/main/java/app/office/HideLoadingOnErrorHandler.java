@@ -24,8 +24,8 @@ public final class HideLoadingOnErrorHandler extends Lambda implements Function1
         // The error object is not read. Loading is turned off before the general_error resource id
         // is sent and cleared.
         this.viewModel.setLoading(false);
-        this.viewModel.events.setValue(R.string.general_error);
-        this.viewModel.events.clear();
+        this.viewModel.clickEvent.setValue(R.string.general_error);
+        this.viewModel.clickEvent.clear();
         return Unit.INSTANCE;
     }
 }

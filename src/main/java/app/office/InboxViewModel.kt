@@ -31,10 +31,10 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
     val trackerEvent    = SingleLiveEvent<Int>()
 
     // State
-    val isLoading       = ObservableField(false)
-    val isDataLoaded    = ObservableField(false)
+    @JvmField val isLoading       = ObservableField(false)
+    @JvmField val isDataLoaded    = ObservableField(false)
     val isLoadingMore   = ObservableField(false)
-    val isListVisible   = ObservableField(true)
+    @JvmField val isListVisible   = ObservableField(true)
     val fromDate        = ObservableField("")
     val filterProfileId = ObservableField("")
     val inboxPriority   = ObservableField("")

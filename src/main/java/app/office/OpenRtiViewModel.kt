@@ -19,6 +19,7 @@ import com.cytalia.iwdms.model.rtimodel.ModelMessageResultset
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRFA
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRTI
 import com.cytalia.iwdms.model.rtimodel.ModelRTIsubjectHodList
+import com.cytalia.iwdms.model.rtimodel.ModelSuccessMessage
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -32,9 +33,9 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
      * codes (32, 101, 401). Observers must tell them apart by value. Every post is followed at
      * once by clear().
      */
-    val events = SingleLiveEvent<Int>()
-    val isLoading = ObservableField(false)
-    val isEditable = ObservableField(true)
+    @JvmField val events = SingleLiveEvent<Int>()
+    @JvmField val isLoading = ObservableField(false)
+    @JvmField val isEditable = ObservableField(true)
     val isRefreshing = ObservableField(false)
 
     /**
@@ -43,15 +44,15 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
      */
     lateinit var resultSet: ModelOpenRTI.ResultSet
     val pathNames = arrayListOf<String>()
-    val urlNames = arrayListOf<String>()
+    @JvmField var urlNames = arrayListOf<String>()
     var deptNames = arrayListOf<String>()
     val hodNames = arrayListOf<String>()
     val rfaNames = arrayListOf<String>()
     val subjectNames = arrayListOf<String>()
     val statusNames = arrayListOf<String>()
-    val userNames = arrayListOf<String>()
-    val rtiNames = arrayListOf<String>()
-    val documentNames = arrayListOf<String>()
+    @JvmField var userNames = arrayListOf<String>()
+    @JvmField var rtiNames = arrayListOf<String>()
+    @JvmField var documentNames = arrayListOf<String>()
     val ownerNames = arrayListOf<String>()
     val approverNames = arrayListOf<String>()
     val ccNames = arrayListOf<String>()
@@ -66,12 +67,12 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
     private var remarks=""
     private var processId=""
     private var hodCode=""
-    private var subject=""
-    private var userName=""
-    private var rtiStatus=""
-    private var department=""
-    private var submittedFlag=""
-    private var approvedFlag=""
+    @JvmField var subject=""
+    @JvmField var userName=""
+    @JvmField var rtiStatus=""
+    @JvmField var department=""
+    @JvmField var submittedFlag=""
+    @JvmField var approvedFlag=""
     val requestNoObs =ObservableField("")
     val cancelReason =ObservableField("")
     val processInstanceText=ObservableField("")
@@ -90,15 +91,15 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
     val ownerObs =ObservableField("")
     val documentTitleObs =ObservableField("")
     val documentNameObs =ObservableField("")
-    val countObs =ObservableField(0)
-    val costs =arrayListOf<ModelCost.ResultSet>()
-    val hodUsers =arrayListOf<ModelRTIsubjectHodList.ResultSet.User>()
+    @JvmField val obsCostPos =ObservableField(0)
+    @JvmField val alCostList =arrayListOf<ModelCost.ResultSet>()
+    @JvmField val hodUsers =arrayListOf<ModelRTIsubjectHodList.ResultSet.User>()
     val rtiDocuments =arrayListOf<ModelOpenRTI.ResultSet.RTIdocument>()
     /**
      * Starts with every string field empty and the last field null until a real result replaces
      * it.
      */
-    var rfaResultSet=ModelOpenRFA.ResultSet(
+    @JvmField var rfaResultSet=ModelOpenRFA.ResultSet(
         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         "", "", null)
     val rfaNamesList= arrayListOf<String>()
@@ -135,13 +136,13 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             R.id.imgEdit -> {
                 // The row index is stored before the event so the edit and delete observers can
                 // read which row was chosen.
-                countObs.set(position)
+                obsCostPos.set(position)
                 events.value = R.id.imgEdit
                 events.clear()
 
             }
             R.id.imgDelete -> {
-                countObs.set(position)
+                obsCostPos.set(position)
                 events.value = R.id.imgDelete
                 events.clear()
 
@@ -413,4 +414,133 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
             }
         }
     }
+
+    // Read and written by the open-RTI screen, its spinner listeners and the options dialog.
+    @JvmField val selectedStatus = ObservableField("")
+    @JvmField val actionLevel = ObservableField("")
+    @JvmField val holdReasonObs = ObservableField("")
+    @JvmField val profileId = ObservableField("")
+    @JvmField val selectedUserName = ObservableField("")
+    @JvmField val toUserNameObs = ObservableField("")
+    @JvmField val toProfileIdObs = ObservableField("")
+    @JvmField val payableObs = ObservableField("")
+    @JvmField val costObs = ObservableField("")
+    @JvmField var assignedProfileId = ""
+
+    /** The Java handlers post to navigationEvent: it is the events stream the screen observes. */
+    @JvmField val navigationEvent = events
+
+    fun startLoading() = setLoading(true)
+    fun stopLoading() = setLoading(false)
+    fun showToast(resId: Int) = showMessage(resId)
+    fun getContext(): Application = getApplication()
+
+    /** The answers of ReturnPIOtoAA, HoldIntimation and CostIntimation: the message is shown and event 100 posted. */
+    fun onReturnToAaResponse(response: ModelSuccessMessage) { SuccessMessageHandler(this).invoke(response) }
+    fun onHoldIntimationResponse(response: ModelSuccessMessage) { SuccessMessageHandler(this).invoke(response) }
+    fun onCostIntimationResponse(response: ModelSuccessMessage) { SuccessMessageHandler(this).invoke(response) }
+    fun onRequestError(error: Throwable) { GeneralErrorHandler(this).invoke(error) }
+
+    private fun userRequest(callName: String): JSONObject {
+        val jsonObject = JSONObject()
+        try {
+            jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication(), "UserDBId"))
+            jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication(), "UserName", ""))
+            jsonObject.put("CallName", callName)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return jsonObject
+    }
+
+    /** CallName GetTypeList: the office types a request can be sent to; MasterDataHandler keeps them in deptNames (event 19). */
+    @SuppressLint("CheckResult")
+    fun loadTypeList() {
+        ApiClient.getApi().getTypeList(JsonUtils.parse(userRequest("GetTypeList").toString()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(DelegatingConsumer(ShowLoadingOnStart(this), 0))
+            .doFinally(DelayedHideRunnable(this, 0))
+            .subscribe(DelegatingConsumer(MasterDataHandler(this), 0), DelegatingConsumer(GeneralErrorHandler(this), 0))
+    }
+
+    /** CallName LoadDeptHodSubUser, SubCallName LoadUser: the users the request can be allocated to; RtiSubjectHodListHandler fills the user lists (event 12). */
+    @SuppressLint("CheckResult")
+    fun setupHodCodesList(rti: ActivityOpenRTI) {
+        val jsonObject = userRequest("LoadDeptHodSubUser")
+        try {
+            jsonObject.put("RequestNo", requestNoText.get())
+            jsonObject.put("ProcessInstanceId", processInstanceText.get())
+            jsonObject.put("Department", departmentObs.get())
+            jsonObject.put("SubCallName", "LoadUser")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        ApiClient.getApi().loadDeptHodSubUser(JsonUtils.parse(jsonObject.toString()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(DelegatingConsumer(ShowLoadingOnStart(this), 0))
+            .doFinally(DelayedHideRunnable(this, 0))
+            .subscribe(DelegatingConsumer(RtiSubjectHodListHandler(this, rti), 0), DelegatingConsumer(GeneralErrorHandler(this), 0))
+    }
+
+    /** CallName LoadAPIOUser: the APIO users of the request; UserListHandler adds them to hodUsers (event 13). */
+    @SuppressLint("CheckResult")
+    fun loadApioUserList() {
+        val jsonObject = userRequest("LoadAPIOUser")
+        try {
+            jsonObject.put("RequestNo", requestNoText.get())
+            jsonObject.put("ProcessInstanceId", processInstanceText.get())
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        ApiClient.getApi().loadApioUsers(JsonUtils.parse(jsonObject.toString()))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnSubscribe(DelegatingConsumer(ShowLoadingOnStart(this), 0))
+            .doFinally(DelayedHideRunnable(this, 0))
+            .subscribe(DelegatingConsumer(UserListHandler(this), 0), DelegatingConsumer(GeneralErrorHandler(this), 0))
+    }
+
+    // The names the open-RTI observer (ScreenEventObserver, save and cost events) uses for the same state.
+    @JvmField val obsStatus = selectedStatus
+    @JvmField val obsType = processIdObs
+    @JvmField val obsOffice = departmentObs
+    @JvmField val obsSubject = rtiSubjectObs
+    @JvmField val obsUser = selectedUserName
+    @JvmField val obsUserProfileId = profileId
+    @JvmField val obsDays = hodText
+    @JvmField val obsTimer = hodNameObs
+    @JvmField val obsStoppedTimer = userNameObs
+    @JvmField val obsComment = commentObs
+    @JvmField val obsReply = ObservableField("")
+    @JvmField val obsReferenceNo = cancelReason
+    @JvmField val obsRequestNo = requestNoText
+    @JvmField val obsProcessInstanceId = processInstanceText
+    @JvmField val obsQueryId = attachmentObs
+    @JvmField val obsHodName = hodObs
+    @JvmField val obsPrevDistrict = ObservableField("")
+    @JvmField val obsPrevTaluka = ObservableField("")
+    @JvmField val obsFromLevel = ObservableField("")
+    // The document chosen in the list (onListItemAction) and its downloaded content (event 32).
+    @JvmField val obsDocumentIndex = imageIndexObs
+    @JvmField val obsDocumentName = docIndexObs
+    @JvmField val obsDocumentSuffix = blankObs
+    @JvmField val obsDocumentExtension = appNameObs
+    @JvmField val obsDocumentData = documentCodeObs
+    @JvmField val obsCostDescription = costObs
+    @JvmField val obsCostAmount = payableObs
+    @JvmField var msgAddCommentFirst = ""
+    /** The office restored from the saved query (setRemarks), selected once the office list arrives. */
+    var preselectedOffice: String
+        get() = remarks
+        set(value) { remarks = value }
+    val officeName: String get() = processId
+    val createdUnderType: String get() = hodCode
+
+    fun hideProgress() = setLoading(false)
+    fun getAppContext(): Application = getApplication()
+
+    /** The appeal (RFA) form ScreenObserver shows: the result set OpenRfaHandler keeps. */
+    val rtiResult: ModelOpenRFA.ResultSet get() = rfaResultSet
 }

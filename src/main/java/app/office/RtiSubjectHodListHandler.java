@@ -29,22 +29,22 @@ public final class RtiSubjectHodListHandler extends Lambda implements Function1 
         // The three lists are rebuilt on every response and stay index-aligned. Slot 0 is a
         // placeholder: the select text, then two empty strings. User i sits at index i+1, so two
         // users give three entries per list.
-        openRtiViewModel.attachmentNames = new ArrayList<>();
-        this.viewModel.attachmentNames.add(0, this.context.getResources().getString(R.string.select));
+        openRtiViewModel.userNames = new ArrayList<>();
+        this.viewModel.userNames.add(0, this.context.getResources().getString(R.string.select));
         OpenRtiViewModel openRtiViewModel2 = this.viewModel;
-        openRtiViewModel2.fileNames = new ArrayList<>();
-        this.viewModel.fileNames.add("");
+        openRtiViewModel2.rtiNames = new ArrayList<>();
+        this.viewModel.rtiNames.add("");
         OpenRtiViewModel openRtiViewModel3 = this.viewModel;
-        openRtiViewModel3.loginNames = new ArrayList<>();
-        this.viewModel.loginNames.add("");
+        openRtiViewModel3.documentNames = new ArrayList<>();
+        this.viewModel.documentNames.add("");
         // Status 0 appends every user and posts 12. Status 11 posts 401. Status 18 posts 12 with
         // only the placeholder row. Other statuses post nothing.
         if (modelRTIsubjectHodList != null && modelRTIsubjectHodList.getStatus() == 0) {
             if (modelRTIsubjectHodList.getResultSet().getUserList().size() > 0) {
                 for (ModelRTIsubjectHodList.ResultSet.User user : modelRTIsubjectHodList.getResultSet().getUserList()) {
-                    this.viewModel.attachmentNames.add(user.getUserDisplayName());
-                    this.viewModel.fileNames.add(user.getProfileId());
-                    this.viewModel.loginNames.add(user.getUserName());
+                    this.viewModel.userNames.add(user.getUserDisplayName());
+                    this.viewModel.rtiNames.add(user.getProfileId());
+                    this.viewModel.documentNames.add(user.getUserName());
                 }
             }
             this.viewModel.navigationEvent.setValue(12);
@@ -55,14 +55,14 @@ public final class RtiSubjectHodListHandler extends Lambda implements Function1 
         } else if (modelRTIsubjectHodList.getStatus() == 18) {
             // Rebuilds the lists again, leaving each with just its placeholder entry.
             OpenRtiViewModel openRtiViewModel4 = this.viewModel;
-            openRtiViewModel4.attachmentNames = new ArrayList<>();
-            this.viewModel.attachmentNames.add(0, this.context.getResources().getString(R.string.select));
+            openRtiViewModel4.userNames = new ArrayList<>();
+            this.viewModel.userNames.add(0, this.context.getResources().getString(R.string.select));
             OpenRtiViewModel openRtiViewModel5 = this.viewModel;
-            openRtiViewModel5.fileNames = new ArrayList<>();
-            this.viewModel.fileNames.add("");
+            openRtiViewModel5.rtiNames = new ArrayList<>();
+            this.viewModel.rtiNames.add("");
             OpenRtiViewModel openRtiViewModel6 = this.viewModel;
-            openRtiViewModel6.loginNames = new ArrayList<>();
-            this.viewModel.loginNames.add("");
+            openRtiViewModel6.documentNames = new ArrayList<>();
+            this.viewModel.documentNames.add("");
             this.viewModel.navigationEvent.setValue(12);
             this.viewModel.navigationEvent.clear();
         }

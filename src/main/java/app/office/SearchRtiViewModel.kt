@@ -29,7 +29,7 @@ class SearchRtiViewModel(application: Application) : BaseViewModel(application) 
 
     var isLoading = ObservableField<Boolean>(false)
     var isPaging = ObservableField<Boolean>(false)
-    var hasResults = ObservableField<Boolean>(true)
+    @JvmField var hasResults = ObservableField<Boolean>(true)
 
     var totalRecords = ObservableField<String>("")
 

@@ -33,7 +33,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
     // State
     val isLoading      = ObservableField(false)
     val hasMoreData    = ObservableField(false)
-    val isListVisible  = ObservableField(true)
+    @JvmField val isListVisible  = ObservableField(true)
     val totalPages     = ObservableField("")
     val totalRecords   = ObservableField("")
     val currentPageNo  = ObservableField("")

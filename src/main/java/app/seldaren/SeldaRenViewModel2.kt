@@ -63,11 +63,11 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     @JvmField var navigationEvent: SingleLiveEvent<Int> = SingleLiveEvent()
 
     val isLoading = ObservableField(false)
-    private var lastMessage = ""
+    var lastMessage = ""
     @JvmField var hasData= ObservableField(true)
     @JvmField val isRefreshing = ObservableField(false)
-    val hasFields = ObservableField(true)
-    val hasEnclosures = ObservableField(true)
+    @JvmField val hasFields = ObservableField(true)
+    @JvmField val hasEnclosures = ObservableField(true)
     val hasResults= ObservableField(false)
 
     /**
@@ -115,8 +115,8 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     val search_draft: ObservableField<String> = ObservableField("")
     var versionList: ArrayList<ModelSeldaRenVersion.NGOGetDocumentVersionOutput.ResultSet> = ArrayList()
     @JvmField val isFirstPage: ObservableField<Boolean> = ObservableField(true)
-    val isEmptyDraft: ObservableField<Boolean> = ObservableField(false)
-    internal val versionEvent = SingleLiveEvent<Int>()
+    @JvmField val isEmptyDraft: ObservableField<Boolean> = ObservableField(false)
+    @JvmField internal val versionEvent = SingleLiveEvent<Int>()
     val ImageIndex: ObservableField<String> = ObservableField("")
     val DocumentIndexVer: ObservableField<String> = ObservableField("")
     val draftSearchText: ObservableField<String> = ObservableField("")

@@ -76,8 +76,8 @@ public final class RecyclerPositionTracker implements ResultHandler {
         // The list is sorted, so its two ends give the visible range; each entry is a Pair holding
         // the View in second.
         final Pair firstAndLast[] = {(Pair) sortedVisibleViews.get(0), (Pair) sortedVisibleViews.get(sortedVisibleViews.size() - 1)};
-        final int firstIndex = layoutManager.N((View) firstAndLast[0].second);
-        final int lastIndex = layoutManager.N((View) firstAndLast[1].second);
+        final int firstIndex = layoutManager.getPosition((View) firstAndLast[0].second);
+        final int lastIndex = layoutManager.getPosition((View) firstAndLast[1].second);
 
         // Eviction runs before the add, and only once the size exceeds capacity.
         if (firstPositions.size() > capacity) firstPositions.remove(firstPositions.first());

@@ -62,9 +62,9 @@ class CommitteeObserver(val activity: ActivityCommitteeDetail, val type: Int) : 
                     // whichever fields were set.
                     try {
                         request.put("ImageIndex", imageIndex)
-                        request.put("UserDBId", SecurePreferences.read(viewModel.getAppContext(), "UserDBId"))
-                        request.put("UserName", SecurePreferences.readString(viewModel.getAppContext(), "UserName", ""))
-                        request.put("UserIndex", SecurePreferences.read(viewModel.getAppContext(), "LoginUserIndex"))
+                        request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getAppContext(), "UserDBId"))
+                        request.put("UserName", SecurePreferences.getSecureString(viewModel.getAppContext(), "UserName", ""))
+                        request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getAppContext(), "LoginUserIndex"))
                         request.put("CallName", "DownloadDocument")
                     } catch (e: JSONException) {
                         e.printStackTrace()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens agenda detail for the clicked agendaList row.
  */
-public final class MeetingAgendaClick extends Lambda implements Function1 {
+public final class MeetingAgendaClick extends Lambda implements Function1, androidx.lifecycle.Observer {
     
     public final ActivityMeetingDetail activity;
     
@@ -41,5 +41,10 @@ public final class MeetingAgendaClick extends Lambda implements Function1 {
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         
         return Unit.INSTANCE;
+    }
+    /** Observes the screen's event: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 }

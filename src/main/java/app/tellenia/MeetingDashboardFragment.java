@@ -61,7 +61,7 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
                             // The observers are tied to the view lifecycle, so they stop when the
                             // view is destroyed, even if the fragment survives.
                             getViewModel().stateLive.observe(getViewLifecycleOwner(), new ScreenEventObserver(6, this));
-                            getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(27, this));
+                            getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(27, this));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

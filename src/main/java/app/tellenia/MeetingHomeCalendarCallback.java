@@ -10,12 +10,14 @@ import com.cytalia.iwdms.view.meeting.ActivityMyMeetings;
 import app.ui2.CalendarItem;
 import app.dialog.ConfirmDialog;
 import app.ui.actions.CalendarClickListener;
+import com.applandeo.materialcalendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles calendar day clicks and the status confirmation on the meeting home.
  */
-public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmListener, CalendarClickListener {
+public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmListener, CalendarClickListener, OnDayClickListener {
     
     public final ActivityMeetingHome home;
     
@@ -51,7 +53,7 @@ public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmL
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.hideProgress();
         confirmDialog.dismiss();
-        activity.getViewModel().refreshMeetings();
+        activity.getViewModel().loadTodayMeetings();
         Dialog mDialog = activity.statusDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("meetingStatusDialog");
@@ -60,4 +62,15 @@ public final class MeetingHomeCalendarCallback implements ConfirmDialog.ConfirmL
         mDialog.dismiss();
     }
     
+    /** A tapped calendar day: the marked day with the same date, if any. */
+    @Override
+    public void onDayClick(EventDay eventDay) {
+        for (CalendarItem item : home.calendarItems) {
+            if (item.calendar.equals(eventDay.getCalendar())) {
+                onMeetingsSelected(item);
+                return;
+            }
+        }
+    }
+
 }

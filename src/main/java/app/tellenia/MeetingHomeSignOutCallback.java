@@ -9,12 +9,13 @@ import com.cytalia.iwdms.view.user.ActivitySignIn;
 import app.dialog.ConfirmDialog;
 import app.ui.AppUtilsKt;
 import app.ui.actions.MonthPickListener;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sign-out confirmation on the meeting home, plus the month picker.
  */
-public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmListener, MonthPickListener {
+public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmListener, MonthPickListener, OnCalendarPageChangeListener {
     
     public final ActivityMeetingHome home;
     
@@ -45,7 +46,13 @@ public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmLi
         ActivityMeetingHome activity = home;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Converts "MMM yyyy" to "yyyy-MM" before loading that month's meetings.
-        activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
+        activity.getViewModel().loadMonthlyMeetings(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
     }
     
+    /** The calendar moved a month: load the meetings of the month it shows. */
+    @Override
+    public void onChange() {
+        onMonthPicked(new java.text.SimpleDateFormat("MMM yyyy").format(home.bindingObj.calendarView.getCurrentPageDate().getTime()));
+    }
+
 }

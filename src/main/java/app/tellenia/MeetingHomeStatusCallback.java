@@ -7,13 +7,14 @@ import com.cytalia.iwdms.view.meeting.ActivityMeetingHome;
 import app.dialog.ConfirmDialog;
 import app.ui.AppUtilsKt;
 import app.ui.actions.MonthPickListener;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the meeting home's confirm dialog and month picker. Mode 0 is accept; any other
  * mode is reload.
  */
-public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmListener, MonthPickListener {
+public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmListener, MonthPickListener, OnCalendarPageChangeListener {
     
     // 0: accepts the meeting; otherwise reloads and closes the status dialog
     public final int mode;
@@ -43,7 +44,7 @@ public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmLis
                 // raised from.
                 activity.hideProgress();
                 confirmDialog.dismiss();
-                activity.getViewModel().refreshMeetings();
+                activity.getViewModel().loadTodayMeetings();
                 Dialog mDialog = activity.statusDialog;
                 if (mDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("meetingStatusDialog");
@@ -60,7 +61,13 @@ public final class MeetingHomeStatusCallback implements ConfirmDialog.ConfirmLis
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The picked month is converted from "MMM yyyy" to "yyyy-MM" for the load. A value in any
         // other pattern will not match the conversion.
-        activity.getViewModel().loadMeetingsForMonth(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
+        activity.getViewModel().loadMonthlyMeetings(AppUtilsKt.convertDateFormat(selectedMonth, "MMM yyyy", "yyyy-MM"));
     }
     
+    /** The calendar moved a month: load the meetings of the month it shows. */
+    @Override
+    public void onChange() {
+        onMonthPicked(new java.text.SimpleDateFormat("MMM yyyy").format(home.bindingObj.calendarView.getCurrentPageDate().getTime()));
+    }
+
 }

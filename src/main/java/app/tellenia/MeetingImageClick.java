@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click on a documentList row starts a download using that row's image index.
  */
-public final class MeetingImageClick extends Lambda implements Function1 {
+public final class MeetingImageClick extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final ActivityMeetingDetail activity;
 
@@ -26,10 +26,15 @@ public final class MeetingImageClick extends Lambda implements Function1 {
         MeetingDetailViewModel viewModel = activity.getViewModel();
         // The index is an Integer. It is unboxed for downloadDocument, so a row without one
         // throws.
-        Integer imageIndex = activity.getViewModel().documentList.get(index).getImageIndex();
+        Integer imageIndex = activity.getViewModel().documents.get(index).getImageIndex();
         Intrinsics.checkNotNull(imageIndex);
         viewModel.downloadDocument(imageIndex);
         return Unit.INSTANCE;
     }
 
+    /** Observes the screen's event: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
+    }
 }

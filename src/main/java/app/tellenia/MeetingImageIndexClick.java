@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click on an actionablesList row downloads its document. Here the image index is stored as a
  * String.
  */
-public final class MeetingImageIndexClick extends Lambda implements Function1 {
+public final class MeetingImageIndexClick extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final ActivityMeetingDetail activity;
 
@@ -30,5 +30,10 @@ public final class MeetingImageIndexClick extends Lambda implements Function1 {
         // parseInt throws NumberFormatException unless the string is a plain decimal integer.
         viewModel.downloadDocument(Integer.parseInt(imageIndex));
         return Unit.INSTANCE;
+    }
+    /** Observes the screen's event: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import app.base.BaseActivity;
 import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
-import viewmodel.MomDetailViewModel;
+import app.committee.MomInboxDetailViewModel;
 
 import java.util.ArrayList;
 
@@ -141,7 +141,7 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
             DialogUtils.showOkDialog(baseActivity, baseActivity.getResources().getString(R.string.invalid_session_login_again), new ActionHandler(29, field));
         } else if (intValue == R.id.tvOpenAgendaDesDocument) {
             ActivityMeetingMomDetail detailActivity = field;
-            MomDetailViewModel viewModel = detailActivity.getViewModel();
+            MomInboxDetailViewModel viewModel = detailActivity.getViewModel();
             String imageIndex = (String) detailActivity.getViewModel().imageIndexText.get();
             Intrinsics.checkNotNull(imageIndex);
             // imageIndexText must be non-null and a decimal integer, or this throws

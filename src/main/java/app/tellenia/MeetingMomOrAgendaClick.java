@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Click on a momList row. Minutes whose status matches "Approved" open the MOM detail; any other
  * status opens the agenda the minutes belong to.
  */
-public final class MeetingMomOrAgendaClick extends Lambda implements Function1 {
+public final class MeetingMomOrAgendaClick extends Lambda implements Function1, androidx.lifecycle.Observer {
     
     public final ActivityMeetingDetail activity;
     
@@ -57,5 +57,10 @@ public final class MeetingMomOrAgendaClick extends Lambda implements Function1 {
             activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         }
         return Unit.INSTANCE;
+    }
+    /** Observes the screen's event: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 }

@@ -14,10 +14,10 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.ui2.CalendarItem
-import app.calendar.DialogCallback
-import app.dialog.ConfirmListener
-import app.dialogs.ActionHandler
-import app.util.DateUtils
+import app.ui2.DialogCancelListener
+import app.dialog.ConfirmDialog.ConfirmListener
+import app.dialogs.ResultHandler
+import app.ui.AppUtilsKt as DateUtils
 import app.ui.DialogUtils
 import app.widget.WrapperAdapter
 import com.cytalia.iwdms.R
@@ -48,17 +48,17 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                     }
                     R.id.leftArrow -> {
                         // Steps back one page; on the first page it stays at 0.
-                        var pos = activity.bindingObj.viewPager.getCurrentItem();
+                        var pos = activity.bindingObj.vpTodaysMeeting.getCurrentItem();
                         if (pos > 0) {
                             pos--;
-                            activity.bindingObj.viewPager.setCurrentItem(pos);
+                            activity.bindingObj.vpTodaysMeeting.setCurrentItem(pos);
                         } else if (pos == 0) {
-                            activity.bindingObj.viewPager.setCurrentItem(pos);
+                            activity.bindingObj.vpTodaysMeeting.setCurrentItem(pos);
                         }
                     }
                     R.id.rightArrow -> {
-                        var pos = activity.bindingObj.viewPager.getCurrentItem();
-                        activity.bindingObj.viewPager.setCurrentItem((pos + 1));
+                        var pos = activity.bindingObj.vpTodaysMeeting.getCurrentItem();
+                        activity.bindingObj.vpTodaysMeeting.setCurrentItem((pos + 1));
                     }
                     R.string.general_error -> {
                         // Today's list is cleared and the adapter refreshed before the error
@@ -66,19 +66,19 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                         activity.getViewModel().todayMeetings = ArrayList()
                         activity.todayAdapter?.notifyDataSetChanged();
                         DialogUtils.showMessageDialog(
-                            activity.mContext,
+                            activity,
                             activity.resources.getString(R.string.general_error)
                         )
                     }
                     R.id.tvMeetingInvitesCancel -> {
                         activity.hideKeyboard()
-                        activity.meetingStatusDialog.dismiss()
+                        activity.statusDialog.dismiss()
                     }
                     6 -> {
                         // The status returned by the update call picks both the message and the OK
                         // action, compared ignoring case.
                         val todaysList =
-                            activity.getViewModel().objUpdateMeetingStatus.updateMeetingStatusOutput.resultset.meetingStatus;
+                            activity.getViewModel().meetingStatusUpdate!!.updateMeetingStatusOutput.resultset.meetingStatus;
                         var msg: String = ""
                         var onPositiveButtonClicked: ConfirmListener?
                         onPositiveButtonClicked = null
@@ -87,13 +87,13 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                             onPositiveButtonClicked = MeetingHomeCalendarCallback(activity)
                         } else if (todaysList.equals("Rejected", true)) {
                             msg = activity.getResources().getString(R.string.success_meeting_reject)
-                            onPositiveButtonClicked = ActionHandler(28, activity)
+                            onPositiveButtonClicked = ResultHandler(28, activity)
                         } else if (todaysList.equals("Tentative", true)) {
                             msg = activity.getResources().getString(R.string.success_)
                             onPositiveButtonClicked = MeetingHomeStatusCallback(activity, 1)
                         } else {
                             activity.hideKeyboard()
-                            activity.meetingStatusDialog.dismiss()
+                            activity.statusDialog.dismiss()
                             return
                         }
 
@@ -106,18 +106,18 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                         // A new adapter is built on every refresh. Arrows and the wrapping pager
                         // are used only for two or more meetings; zero or one hides the arrows.
                         activity.todayAdapter =
-                            com.cytalia.iwdms.view.meeting.MeetingTodayPagerAdapter()
+                            activity.MeetingTodayPagerAdapter()
                         if (activity.getViewModel().todayMeetings.size > 1) {
-                            activity.bindingObj.leftArrow.setVisibility(View.VISIBLE)
-                            activity.bindingObj.rightArrow.setVisibility(View.VISIBLE)
+                            activity.bindingObj.imageToday.setVisibility(View.VISIBLE)
+                            activity.bindingObj.nextButton.setVisibility(View.VISIBLE)
                             var wrapperAdapter =
                                 WrapperAdapter(activity.todayAdapter!!)
                             wrapperAdapter.speed = 1.0f
-                            activity.bindingObj.viewPager.setAdapter(wrapperAdapter)
+                            activity.bindingObj.vpTodaysMeeting.setAdapter(wrapperAdapter)
                         } else {
-                            activity.bindingObj.leftArrow.setVisibility(View.GONE)
-                            activity.bindingObj.rightArrow.setVisibility(View.GONE)
-                            activity.bindingObj.viewPager.setAdapter(activity.todayAdapter)
+                            activity.bindingObj.imageToday.setVisibility(View.GONE)
+                            activity.bindingObj.nextButton.setVisibility(View.GONE)
+                            activity.bindingObj.vpTodaysMeeting.setAdapter(activity.todayAdapter)
                         }
 
                     }
@@ -128,14 +128,14 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                             activity,
                             activity.resources.getString(R.string.already_slot_meeting),
                             MeetingHomeStatusCallback(activity, 0),
-                            DialogCallback(4)
+                            DialogCancelListener(4)
                         ).show()
 
                     }
                     2 -> {
                         // An empty invite list changes nothing, so any existing adapter keeps its
                         // previous rows.
-                        if (activity.getViewModel().invites.isEmpty().not()) {
+                        if (activity.getViewModel().invitesList.isEmpty().not()) {
 
                             // The adapter is created and attached once; later updates only notify
                             // it.
@@ -144,8 +144,8 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                             } ?: run {
 
                                 activity.invitesAdapter =
-                                    com.cytalia.iwdms.view.meeting.MeetingInvitesAdapter()
-                                activity.bindingObj.rvInvites.adapter = activity.invitesAdapter
+                                    activity.MeetingInvitesAdapter()
+                                activity.bindingObj.recyclerViewEventsList.adapter = activity.invitesAdapter
 
 
                             }
@@ -161,12 +161,12 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                         activity.bindingObj.calendarView.setMinimumDate(c)
                         activity.bindingObj.calendarView.setOnPreviousPageChangeListener(MeetingHomeStatusCallback(activity,2))
                         activity.bindingObj.calendarView.setOnForwardPageChangeListener(MeetingHomeSignOutCallback(activity))
-                        if (activity.getViewModel().alMeeting.size > 0) {
+                        if (activity.getViewModel().monthlyMeetings.size > 0) {
                             var list = java.util.ArrayList<CalendarItem>()
                             // Keeps distinct dates in first-seen order. Meetings on dates A, B, A
                             // give [A, B].
                             var times = java.util.LinkedHashSet<String>()
-                            for (meeting in activity.getViewModel().alMeeting) {
+                            for (meeting in activity.getViewModel().monthlyMeetings) {
                                 var date = DateUtils.toDateOnly(meeting.startDate)
                                 times.add(date)
                             }
@@ -178,7 +178,7 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                             var map = HashMap<String, java.util.ArrayList<Any>>()
                             for (t in twos) {
                                 var l = java.util.ArrayList<Any>()
-                                for (meeting in activity.getViewModel().alMeeting) {
+                                for (meeting in activity.getViewModel().monthlyMeetings) {
                                     if (t.equals(
                                             DateUtils.toDateOnly(meeting.startDate),
                                             true
@@ -257,7 +257,8 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                                 list.add(CalendarItem(date, drawable3, entry.value))
                             }
 
-                            activity.bindingObj.calendarView.setEvents(list)
+                            activity.calendarItems = list
+                            activity.bindingObj.calendarView.setEvents(list.map { com.applandeo.materialcalendarview.EventDay(it.calendar, it.drawable) })
                             var calendar = Calendar.getInstance()
                             activity.bindingObj.calendarView.setOnDayClickListener(MeetingHomeCalendarCallback(activity))
 
@@ -283,10 +284,10 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
                 val viewNmsgList = obj as List<*>
                 // The error is set first and focus is requested afterwards, so the message shows
                 // on that field.
-                activity.itemDialogMeetingInviteStatus.root
+                activity.inviteStatusBinding.root
                     .findViewById<EditText>(viewNmsgList[0] as Int)
                     .error = activity.resources.getString(viewNmsgList[1] as Int)
-                activity.itemDialogMeetingInviteStatus.root
+                activity.inviteStatusBinding.root
                     .findViewById<EditText>(viewNmsgList[0] as Int)
                     .requestFocus()
             }

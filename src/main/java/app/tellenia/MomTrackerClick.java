@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the MOM tracker for the clicked momList row.
  */
-public final class MomTrackerClick extends Lambda implements Function1 {
+public final class MomTrackerClick extends Lambda implements Function1, androidx.lifecycle.Observer {
 
     public final ActivityMeetingDetail activity;
 
@@ -37,5 +37,10 @@ public final class MomTrackerClick extends Lambda implements Function1 {
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         return Unit.INSTANCE;
+    }
+    /** Observes the screen's event: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ConfirmDialog
 import app.dispatch.RemarkSheetFragment
-import app.media.UriLoader
+import androidx.documentfile.provider.DocumentFile
 import app.seldaren.noting.SeldaRenDocumentFragment
 import record.PropertiesFragment
 import com.cytalia.iwdms.R
-import com.cytalia.iwdms.databinding.DialogForgotOtpPasswordBinding
+import app.databinding.EditFormBinding3
 import com.cytalia.iwdms.model.tappalmodel.ModelFilterValuePritaren
 import com.cytalia.iwdms.view.meeting.ActivityMeetingMyCommittees
 import com.cytalia.iwdms.view.meeting.ActivityMyCreatedCommittees
@@ -106,7 +106,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 // Cases 4, 11, 14, 25 and the else branch only close the dialog and leave the user
                 // on the current screen.
                 val fragment = target as RemarkSheetFragment
-                fragment.hideLoading()
+                fragment.viewModel.setLoading(false)
                 dialog.dismiss()
             }
             5 -> {
@@ -124,7 +124,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 activity.hideProgress()
                 dialog.dismiss()
                 // Disables the view model before the screen is replaced by sign-in.
-                activity.viewModel.setEnabled(false)
+                activity.viewModel.setLoading(false)
                 val intent = Intent(activity.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
@@ -133,7 +133,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
             }
             8 -> {
                 val fragment = target as SeldaRenDocumentFragment
-                fragment.hideLoading()
+                fragment.viewModel.setLoading(false)
                 dialog.dismiss()
                 val intent = Intent(fragment.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -199,18 +199,18 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 dialog.dismiss()
                 // A new binding is inflated on every call, with no parent and attachToRoot false,
                 // and it replaces any earlier one. The cast requires dialog_forgot_otp_password to
-                // generate DialogForgotOtpPasswordBinding.
-                activity.itemOtpForgotPassWord = DataBindingUtil.inflate<ViewDataBinding>(
+                // generate EditFormBinding3.
+                activity.helper = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(activity.mContext),
                     R.layout.dialog_forgot_otp_password,
                     null, false
-                ) as DialogForgotOtpPasswordBinding
+                ) as EditFormBinding3
 
                 // The content view is set before the view model is bound and the dialog shown, so
                 // the first draw already has its data.
-                activity.dialogOtp.setContentView(activity.itemOtpForgotPassWord.root)
-                activity.itemOtpForgotPassWord.viewModel = activity.viewModel
-                activity.dialogOtp.show()
+                activity.dialog.setContentView(activity.helper.root)
+                activity.helper.setViewModel(activity.viewModel)
+                activity.dialog.show()
             }
             17 -> {
                 val activity = target as ActivitySignIn
@@ -340,12 +340,12 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 val uri = result as Uri?
 
                 if (uri != null) {
-                    val loader = UriLoader(activity.mContext, uri)
+                    val loader = DocumentFile.fromSingleUri(activity.mContext, uri)!!
 
                     // The work runs in the activity's lifecycle scope, so it is cancelled when
                     // that lifecycle is destroyed.
                     activity.lifecycle.coroutineScope.launch {
-                        processUri(activity, loader, uri)
+                        activity.loadDocument(uri, loader)
                     }
                 }
             }
@@ -356,7 +356,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                 // As in case 7, only result code 1 is handled. isApprovedState is set even when no
                 // data intent comes back.
                 if (returnResult.resultCode == 1) {
-                    activity.viewModel.isApprovedState.setValue(true)
+                    activity.viewModel.isApprovedState.set(true)
                     if (returnResult.getData() != null) {
                         activity.viewModel.draftList = ArrayList()
                         // The cast to non-null String requires the "datefiter" extra to be

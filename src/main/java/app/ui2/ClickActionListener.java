@@ -108,13 +108,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0: {
                 CalendarView cv = (CalendarView) target;
                 // Steps the calendar pager back one page from the current item.
-                o1.b_2 pager = cv.g;
+                androidx.viewpager.widget.ViewPager pager = cv.findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
                 pager.setCurrentItem(pager.getCurrentItem() - 1);
                 return;
             }
             case 1: {
                 ActivityInboxAppointScheduler act = (ActivityInboxAppointScheduler) target;
-                int i = ActivityInboxAppointScheduler.$r8$clinit;
+                int i = ActivityInboxAppointScheduler.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // A result count that is a whole multiple of 10 is taken to mean the last page
                 // came back full, so another may exist. For example, 30 items loads the next page
@@ -139,7 +139,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityMyAppointmentScheduler act = (ActivityMyAppointmentScheduler) target;
-                int i = ActivityMyAppointmentScheduler.$r8$clinit;
+                int i = ActivityMyAppointmentScheduler.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 AppointmentSchedulerViewModel vm = act.getViewModel();
                 ArrayList<ModelMyRequestedAppiontment.ResultSet> list = new ArrayList<>();
@@ -165,7 +165,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     v2.setVisibility(8);
                     ViewDataBinding v3 = act.bindingObj;
                     if (v3 != null) {
-                        v3.j();
+                        v3.executePendingBindings();
                         return;
                     }
                     // throw null raises a NullPointerException, so a missing binding ends the
@@ -194,7 +194,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityAssetDepartmentInventoryList act3 = (ActivityAssetDepartmentInventoryList) target;
-                int i = ActivityAssetDepartmentInventoryList.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act3, "this$0");
                 ModelDepartmentInventoryList modelDepartmentInventoryList = act3.createViewModel().objDepartmentInventoryList;
                 Integer totalCount = modelDepartmentInventoryList.getTotalCount();
@@ -202,7 +201,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Paging here compares the server's total with the rows held, not a multiple of
                 // 10. For example, a total of 45 with 40 rows loaded requests one more page, and
                 // 45 of 45 does nothing.
-                if (totalCount.intValue() > act3.createViewModel().departmentInventoryList.size()) {
+                if (totalCount.intValue() > act3.createViewModel().departmentInventoryItems.size()) {
                     // The page counter is raised before either load call below, so both calls send
                     // the new page.
                     act3.createViewModel().currentPageDeptAssignAsset++;
@@ -220,19 +219,18 @@ public final class ClickActionListener implements View.OnClickListener {
                         String str6 = act3.assetNo;
                         String str7 = act3.assetName;
                         String str8 = act3.location;
-                        act3.createViewModel().loadDepartmentInventoryList(valueOf, str, str2, str3, str4, str5, str6, str7, str8, act3.serialNo, act3.source);
+                        act3.createViewModel().loadDepartmentInventory(valueOf, str, str2, str3, str4, str5, str6, str7, str8, act3.serialNo, act3.source);
                         return;
                     }
-                    act3.createViewModel().loadDepartmentInventoryList(android.support.v4.media.b_2.j("").append(act3.createViewModel().currentPageDeptAssignAsset).toString(), "", "", "", "", "", "", "", "", "", "");
+                    act3.createViewModel().loadDepartmentInventory(android.support.v4.media.b_2.j("").append(act3.createViewModel().currentPageDeptAssignAsset).toString(), "", "", "", "", "", "", "", "", "", "");
                     return;
                 }
                 return;
             }
             case 5: {
                 ActivityMyAssetDetail act4 = (ActivityMyAssetDetail) target;
-                int i = ActivityMyAssetDetail.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act4, "this$0");
-                ActivityMyAssetDetail activityMyAssetDetail = act4.mContext;
+                ActivityMyAssetDetail activityMyAssetDetail = act4;
                 Intent intent = new Intent(activityMyAssetDetail, ActivityAssetManagementTemplate.class);
                 // Only the first entry of the detail list is used. An empty list makes get(0)
                 // throw IndexOutOfBoundsException before the new screen starts.
@@ -246,7 +244,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 6: {
                 ActivityMyAssetList act5 = (ActivityMyAssetList) target;
-                int i = ActivityMyAssetList.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act5, "this$0");
                 androidx.appcompat.app.AlertDialog.Builder builder2 = new androidx.appcompat.app.AlertDialog.Builder(act5);
                 // The spinner comes from the inflated custom layout, so it has to be looked up in
@@ -257,7 +254,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 View findViewById = customLayout.findViewById(R.id.spSelectProfile);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "customLayout.findViewById(R.id.spSelectProfile)");
                 MaterialSpinner spinner = (MaterialSpinner) findViewById;
-                ActivityMyAssetList mContext11 = act5.mContext;
+                ActivityMyAssetList mContext11 = act5;
                 // filterValues supplies the spinner rows. The same dropdown layout is used for
                 // both the closed and the open view.
                 ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mContext11, android.R.layout.simple_spinner_dropdown_item, act5.filterValues);
@@ -274,7 +271,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 7: {
                 ActivityReturnAssetList act6 = (ActivityReturnAssetList) target;
-                int i = ActivityReturnAssetList.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act6, "this$0");
                 // Same full-page rule as the other lists. For example, 20 returned assets loads
                 // page 3 after currentPage moves from 2 to 3.
@@ -303,35 +299,33 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 8: {
                 AssignAssetListDetailActivity act7 = (AssignAssetListDetailActivity) target;
-                int i = AssignAssetListDetailActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act7, "this$0");
                 // The search screen is opened through activityResultLauncher and not
                 // startActivity. This lets its result come back to this activity.
-                act7.activityResultLauncher.a(new Intent(act7, AssetReturnAdvanceSearch.class));
+                act7.activityResultLauncher.launch(new Intent(act7, AssetReturnAdvanceSearch.class));
                 // The search screen slides up from the bottom while this screen stays still.
                 act7.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
                 return;
             }
             case 9: {
                 ActivityAwardMyDraft act8 = (ActivityAwardMyDraft) target;
-                int i = ActivityAwardMyDraft.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act8, "this$0");
                 // currentPage is raised on every click, before the checks below. It still grows
                 // when no load follows.
-                act8.getViewModel().currentPage = act8.getViewModel().currentPage + 1;
-                ModelAwardDraft modelAwardDraft = act8.getViewModel().objModelAwardDraftList;
+                act8.getViewModel().pageIndex = act8.getViewModel().pageIndex + 1;
+                ModelAwardDraft modelAwardDraft = act8.getViewModel().awardDraft;
                 if (modelAwardDraft != null) {
                     // getPageNo is parsed as an int each time, so a non-numeric value throws
                     // NumberFormatException. Both the page limit and the full-page rule must hold
                     // before loading.
-                    if (Integer.parseInt(modelAwardDraft.getPageNo()) >= act8.getViewModel().currentPage && act8.getViewModel().draftItems.size() % 10 == 0) {
-                        act8.getViewModel().loadDrafts(android.support.v4.media.b_2.j("").append(act8.getViewModel().currentPage).toString());
+                    if (Integer.parseInt(modelAwardDraft.getPageNo()) >= act8.getViewModel().pageIndex && act8.getViewModel().awardDraftItems.size() % 10 == 0) {
+                        act8.getViewModel().loadDraftBatch(android.support.v4.media.b_2.j("").append(act8.getViewModel().pageIndex).toString());
                         ActivityAwardMyDraft.DraftAdapter adapter3 = act8.adapter;
                         if (adapter3 != null) {
-                            int size2 = adapter3.activity.getViewModel().draftList.size();
-                            int itemCount2 = adapter3.activity.getViewModel().draftList.size();
+                            int size2 = adapter3.activity.getViewModel().awardDraftItems.size();
+                            int itemCount2 = adapter3.activity.getViewModel().awardDraftItems.size();
                             ActivityAwardMyDraft activityAwardMyDraft = adapter3.activity;
-                            ActivityAwardRecyclerviewBinding v5 = activityAwardMyDraft.bindingObj;
+                            ActivityAwardRecyclerviewBinding v5 = activityAwardMyDraft.binding;
                             if (v5 != null) {
                                 v5.recyclerView.post(new ItemRangeChangedRunnable(activityAwardMyDraft, size2, itemCount2, 1));
                                 return;
@@ -350,19 +344,18 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 10: {
                 ActivityAwardSentItems act9 = (ActivityAwardSentItems) target;
-                int i = ActivityAwardSentItems.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act9, "this$0");
                 act9.getViewModel().currentPage = act9.getViewModel().currentPage + 1;
-                ModelPritaRenSentItem modelPritaRenSentItem = act9.getViewModel().objModelAwardSentItemsList;
+                ModelPritaRenSentItem modelPritaRenSentItem = act9.getViewModel().pritaRenSentItem;
                 if (modelPritaRenSentItem != null) {
                     // For example, with totalPages "4", currentPage 4 and 40 rows, page 4 is
                     // loaded. At currentPage 5 nothing is requested.
-                    if (Integer.parseInt(modelPritaRenSentItem.getTotalPages()) >= act9.getViewModel().currentPage && act9.getViewModel().sentItemsList.size() % 10 == 0) {
+                    if (Integer.parseInt(modelPritaRenSentItem.getTotalPages()) >= act9.getViewModel().currentPage && act9.getViewModel().sentItems.size() % 10 == 0) {
                         act9.getViewModel().loadSentItems(android.support.v4.media.b_2.j("").append(act9.getViewModel().currentPage).toString());
                         ActivityAwardSentItems.SentItemsAdapter adapter4 = act9.adapter;
                         if (adapter4 != null) {
-                            int size3 = adapter4.activity.getViewModel().sentItemsList.size();
-                            int itemCount3 = adapter4.activity.getViewModel().sentItemsList.size();
+                            int size3 = adapter4.activity.getViewModel().sentItems.size();
+                            int itemCount3 = adapter4.activity.getViewModel().sentItems.size();
                             ActivityAwardSentItems activityAwardSentItems = adapter4.activity;
                             ActivityAwardRecyclerviewBinding v6 = activityAwardSentItems.bindingObj;
                             if (v6 != null) {
@@ -454,17 +447,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // pageNo and totalPages are held as strings and parsed on each click. A
                 // non-numeric value throws NumberFormatException. For example, "2" of "5" loads
                 // "3", and "5" of "5" passes false to showLoadMore.
-                Object value3 = act13.getViewModel().pageNo.get();
+                Object value3 = act13.getViewModel().currentPage.get();
                 Intrinsics.checkNotNull(value3);
                 int currentPage = Integer.parseInt((String) value3);
                 Object value4 = act13.getViewModel().totalPages.get();
                 Intrinsics.checkNotNull(value4);
                 if (currentPage < Integer.parseInt((String) value4)) {
-                    act13.getViewModel().loadIntimations(String.valueOf(currentPage + 1));
+                    act13.getViewModel().fetchApprovedFiles(String.valueOf(currentPage + 1));
                     ActivityFileApprovedIntimation.IntimationAdapter adapter7 = act13.intimationAdapter;
                     if (adapter7 != null) {
-                        int size6 = adapter7.activity.getViewModel().intimationList.size();
-                        int itemCount6 = adapter7.activity.getViewModel().intimationList.size();
+                        int size6 = adapter7.activity.getViewModel().approvedFiles.size();
+                        int itemCount6 = adapter7.activity.getViewModel().approvedFiles.size();
                         ActivityFileApprovedIntimation activityFileApprovedIntimation = adapter7.activity;
                         ProgressListBinding v9 = activityFileApprovedIntimation.bindingObj;
                         if (v9 != null) {
@@ -483,7 +476,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityMyFiles act14 = (ActivityMyFiles) target;
                 int i = ActivityMyFiles.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act14, "this$0");
-                Object value5 = act14.getViewModel().pageNo.get();
+                Object value5 = act14.getViewModel().myFilesPageNo.get();
                 Intrinsics.checkNotNull(value5);
                 int currentPage2 = Integer.parseInt((String) value5);
                 Object value6 = act14.getViewModel().nextBatch.get();
@@ -491,17 +484,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Only the exact lowercase text "false" stops paging, because String.equals is
                 // case-sensitive. Any other value, such as "False", loads pageNo + 1.
                 if (!((String) value6).equals("false")) {
-                    act14.getViewModel().loadMyFiles(String.valueOf(currentPage2 + 1));
+                    act14.getViewModel().fetchMyFiles(String.valueOf(currentPage2 + 1));
                     ActivityMyFiles.MyFilesAdapter adapter8 = act14.myFilesAdapter;
                     if (adapter8 != null) {
-                        int size7 = adapter8.activity.getViewModel().myFilesList.size();
-                        int itemCount7 = adapter8.activity.getViewModel().myFilesList.size();
+                        int size7 = adapter8.activity.getViewModel().myFiles.size();
+                        int itemCount7 = adapter8.activity.getViewModel().myFiles.size();
                         ActivityMyFiles activityMyFiles = adapter8.activity;
                         ProgressRadioBinding v10 = activityMyFiles.bindingObj;
                         if (v10 != null) {
                             // The start and count both come from myFilesList.size() at this
                             // moment, read right after loadMyFiles was called.
-                            v10.recyclerView.post(new RangeChangeRunnable(activityMyFiles, size7, itemCount7, 8));
+                            v10.recyclerList.post(new RangeChangeRunnable(activityMyFiles, size7, itemCount7, 8));
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -516,19 +509,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivitySpecialWatchGOI act15 = (ActivitySpecialWatchGOI) target;
                 int i = ActivitySpecialWatchGOI.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act15, "this$0");
-                Object value7 = act15.getViewModel().pageNo.get();
+                Object value7 = act15.getViewModel().watchPageNo.get();
                 Intrinsics.checkNotNull(value7);
                 int currentPage3 = Integer.parseInt((String) value7);
-                Object value8 = act15.getViewModel().totalPages.get();
+                Object value8 = act15.getViewModel().watchTotalPages.get();
                 Intrinsics.checkNotNull(value8);
                 if (currentPage3 < Integer.parseInt((String) value8)) {
-                    act15.getViewModel().loadSpecialWatch(String.valueOf(currentPage3 + 1));
+                    act15.getViewModel().loadSpecialWatchTappals(String.valueOf(currentPage3 + 1));
                     ActivitySpecialWatchGOI.SpecialWatchAdapter adapter9 = act15.adapter;
                     if (adapter9 != null) {
-                        int size8 = adapter9.activity.getViewModel().specialWatchList.size();
-                        int itemCount8 = adapter9.activity.getViewModel().specialWatchList.size();
+                        int size8 = adapter9.activity.getViewModel().watchResults.size();
+                        int itemCount8 = adapter9.activity.getViewModel().watchResults.size();
                         ActivitySpecialWatchGOI activitySpecialWatchGOI = adapter9.activity;
-                        FabListBinding4 v11 = activitySpecialWatchGOI.bindingObj;
+                        FabListBinding4 v11 = activitySpecialWatchGOI.binding;
                         if (v11 != null) {
                             v11.recyclerView.post(new ItemRangeChangedRunnable(activitySpecialWatchGOI, size8, itemCount8, 5));
                             return;
@@ -538,7 +531,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                act15.getViewModel().showLoadMore.set(false);
+                act15.getViewModel().noRecords.set(false);
                 return;
             }
             case 17: {
@@ -588,7 +581,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(pageNo);
                     // The page number from objHomeKM is passed as it stands, with no increment
                     // here. No adapter notification is posted in this case.
-                    vm6.loadRepositoryList(str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, intValue, pageNo);
+                    vm6.loadHome(str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, intValue, pageNo);
                     return;
                 }
                 return;
@@ -597,17 +590,17 @@ public final class ClickActionListener implements View.OnClickListener {
                 ActivityLaqSentItem act17 = (ActivityLaqSentItem) target;
                 int i = ActivityLaqSentItem.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act17, "this$0");
-                Object value21 = act17.getViewModel().pageNo.get();
+                Object value21 = act17.getViewModel().getPageNo().get();
                 Intrinsics.checkNotNull(value21);
                 int currentPage4 = Integer.parseInt((String) value21);
-                Object value24 = act17.getViewModel().totalPages.get();
+                Object value24 = act17.getViewModel().getTotalPages().get();
                 Intrinsics.checkNotNull(value24);
                 if (currentPage4 < Integer.parseInt((String) value24)) {
                     act17.getViewModel().loadSentItems(String.valueOf(currentPage4 + 1));
                     ActivityLaqSentItem.SentItemAdapter adapter10 = act17.sentItemAdapter;
                     if (adapter10 != null) {
-                        int size9 = adapter10.activity.getViewModel().sentItemList.size();
-                        int itemCount9 = adapter10.activity.getViewModel().sentItemList.size();
+                        int size9 = adapter10.activity.getViewModel().sentItems.size();
+                        int itemCount9 = adapter10.activity.getViewModel().sentItems.size();
                         ActivityLaqSentItem activityLaqSentItem = adapter10.activity;
                         ListBindingBase v12 = activityLaqSentItem.bindingObj;
                         if (v12 != null) {
@@ -619,7 +612,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                act17.getViewModel().showLoadMore.set(false);
+                act17.getViewModel().canLoadMore.set(false);
                 return;
             }
             case 19: {
@@ -701,11 +694,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(value26);
                 if (currentPage5 < Integer.parseInt((String) value26)) {
                     // For example, pageNo "1" with totalPages "3" loads "2".
-                    act20.getViewModel().loadBookmarked(String.valueOf(currentPage5 + 1));
+                    act20.getViewModel().loadSpecialWatchTappals(String.valueOf(currentPage5 + 1));
                     ActivityBookMarkedVelneZa.BookMarkedVelneZaAdapter adapter13 = act20.adapter;
                     if (adapter13 != null) {
-                        int size12 = adapter13.activity.getViewModel().bookmarkedList.size();
-                        int itemCount12 = adapter13.activity.getViewModel().bookmarkedList.size();
+                        int size12 = adapter13.activity.getViewModel().specialWatchResultSets.size();
+                        int itemCount12 = adapter13.activity.getViewModel().specialWatchResultSets.size();
                         ActivityBookMarkedVelneZa activityBookMarkedVelneZa = adapter13.activity;
                         ProgressFabBinding v15 = activityBookMarkedVelneZa.bindingObj;
                         if (v15 != null) {
@@ -730,11 +723,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!StringsKt.equals(act21.getViewModel().nextBatch.get(), "false", false)) {
                     // The fixed strings "GetKWPTappals" and "KWP" select this screen's list in
                     // loadTappals. The page sent is pageNo + 1.
-                    act21.getViewModel().loadTappals(String.valueOf(currentPage6 + 1), "GetKWPTappals", "KWP");
+                    act21.getViewModel().loadVelneZaKwp(String.valueOf(currentPage6 + 1), "GetKWPTappals", "KWP");
                     ActivityKWPVelneZa.KwpVelneZaAdapter adapter14 = act21.adapter;
                     if (adapter14 != null) {
-                        int size13 = adapter14.activity.getViewModel().kwpList.size();
-                        int itemCount13 = adapter14.activity.getViewModel().kwpList.size();
+                        int size13 = adapter14.activity.getViewModel().filteredVelneZaKwps.size();
+                        int itemCount13 = adapter14.activity.getViewModel().filteredVelneZaKwps.size();
                         ActivityKWPVelneZa activityKWPVelneZa = adapter14.activity;
                         ProgressFabBinding v16 = activityKWPVelneZa.bindingObj;
                         if (v16 != null) {
@@ -865,8 +858,8 @@ public final class ClickActionListener implements View.OnClickListener {
                         act24.getViewModel().loadInboxData(lastProcessInstanceId5, lastValue5, "next", act24.dakType);
                         ActivityObdatix.ObdatixAdapter adapter17 = act24.adapter;
                         if (adapter17 != null) {
-                            int size14 = act24.getViewModel().obdatixList.size();
-                            int itemCount14 = act24.getViewModel().obdatixList.size();
+                            int size14 = act24.getViewModel().inboxItems.size();
+                            int itemCount14 = act24.getViewModel().inboxItems.size();
                             ActivityObdatix activityObdatix = act24;
                             FabListBinding5 v19 = activityObdatix.binding;
                             if (v19 != null) {
@@ -885,8 +878,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     act24.getViewModel().loadInboxSearch(lastProcessInstanceId6, lastValue6, "next", act24.getViewModel().objModelObdatixList.getLastWorkItem(), act24.dakType);
                     ActivityObdatix.ObdatixAdapter adapter18 = act24.adapter;
                     if (adapter18 != null) {
-                        int size15 = act24.getViewModel().obdatixList.size();
-                        int itemCount15 = act24.getViewModel().obdatixList.size();
+                        int size15 = act24.getViewModel().inboxItems.size();
+                        int itemCount15 = act24.getViewModel().inboxItems.size();
                         ActivityObdatix activityObdatix2 = act24;
                         FabListBinding5 v20 = activityObdatix2.binding;
                         if (v20 != null) {

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.api.mobile.ApiClient
 import app.appointment.ui.AdapterNotifyRunnable
-import app.appointment.ui.DialogActionListener
-import app.asset.handler.InboxErrorHandler
+import app.appointment.ui.ResultHandler
+import app.asset.handler.RangeChangedNotifier as InboxErrorHandler
 import app.asset.handler.ItemRangeChangedRunnable
 import app.attachment.AttachmentFragment
 import app.midavik.BarcodeScanPermissionListener
 import app.midavik.SentItemsPermissionCallback
 import app.eldaria.ForwardingConsumer
-import app.eldaria.ThrowableConsumer
+import app.audit.FunctionConsumer as ThrowableConsumer
 import app.dashboard.RangeChangeRunnable
 import app.filemodel.action.ErrorDismissLambda
 import app.filemodel.action.HideLoadingRunnable
@@ -31,7 +31,7 @@ import app.viewmodel.FileShowLoadingAction
 import app.viewmodel.SessionLoadingOffTask
 import app.viewmodel2.ConsumerDispatcher
 import app.viewmodel2.DocumentSaveError
-import app.viewmodel2.ErrorConsumer
+import app.audit.FunctionConsumer as ErrorConsumer
 import app.viewmodel2.ProgressHideRunnable
 import app.viewmodel2.StartLoadingForDocument
 import app.viewmodel2.SwitchConsumer
@@ -90,48 +90,34 @@ class OnClickDispatcher(
         when (kind) {
             0 -> {
                 val giver = target as CalendarView
-                val pager = giver.g
+                val pager = giver.findViewById<androidx.viewpager.widget.ViewPager>(com.applandeo.materialcalendarview.R.id.calendarViewPager)
                 val nextIndex = pager.currentItem + 1
                 pager.currentItem = nextIndex
             }
             1 -> {
                 val holder = target as MaterialDatePicker<*>
-                val startDate = holder.Z()
-                holder.K0.setEnabled(startDate.i())
-                holder.I0.toggle()
-                // B0 flips between 0 and 1 on each click. Any other value becomes 1.
-                if (holder.B0 == 1) {
-                    holder.B0 = 0
-                } else {
-                    holder.B0 = 1
-                }
-                // The label is picked after the flip: B0 == 1 gets the "toggle to calendar input"
-                // text, anything else gets the "toggle to text input" text.
-                val label = if (holder.B0 == 1) {
-                    holder.I0.getContext().getString(R.string.mtrl_picker_toggle_to_calendar_input_mode)
-                } else {
-                    holder.I0.getContext().getString(R.string.mtrl_picker_toggle_to_text_input_mode)
-                }
-                holder.I0.setContentDescription(label)
-                holder.d0()
+                // The date picker's own header toggle (calendar or text input): its members are
+                // private in the served Material library, whose toggle button runs the same steps.
+                holder.requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
             }
             2 -> {
                 val host = target as ActivityAppointSchedulerExternalCitizenAppointmentDetail
                 val parentCtx = host.mContext
                 val menu = AlertDialog.Builder(parentCtx)
                 menu.setTitle(host.getResources().getString(R.string.action_appointments))
-                // The dialog items keep the order of actionButtons, and DialogActionListener
+                // The dialog items keep the order of actionButtons, and ResultHandler
                 // receives the position that was tapped.
                 val actionList = host.actionButtons.toTypedArray()
-                menu.setItems(actionList, DialogActionListener(host, 0))
+                menu.setItems(actionList, ResultHandler(host, 0))
                 menu.create().show()
             }
             3 -> {
                 val list = target as ActivityAssetDepartmentInventoryList
-                list.viewModel.emptyVisible.setValue(true)
+                list.viewModel.emptyVisible.set(true)
                 list.tvSearchClear.setVisibility(View.GONE)
                 list.searchIcon.setVisibility(View.VISIBLE)
                 list.viewModel.departmentInventoryItems.clear()
+                list.viewModel.searchButtonClicked.set(false)
                 // The list is cleared first, and the ten empty strings send every filter blank, so
                 // the reload starts from the current pageIndex with no filters.
                 list.viewModel.loadDepartmentInventory(
@@ -140,7 +126,7 @@ class OnClickDispatcher(
                 )
                 val bind = list.adapter
                 if (bind != null) {
-                    bind.d()
+                    bind.notifyDataSetChanged()
                 }
             }
             4 -> {
@@ -148,11 +134,11 @@ class OnClickDispatcher(
                 // totalCount must be non-null, or the check below throws.
                 val summary = owner.viewModel.assignAsset
                 // load the next page only while fewer items are shown than the total
-                if (summary.totalCount!! > owner.viewModel.assignedAssets.size) {
+                if (summary.TotalCount!! > owner.viewModel.assignedAssets.size) {
                     // pageIndex goes up before it is copied into filterSubGroup, so the load sees
                     // the new page number.
                     owner.viewModel.pageIndex += 1
-                    owner.viewModel.filterSubGroup.setValue("" + owner.viewModel.pageIndex)
+                    owner.viewModel.filterSubGroup.set("" + owner.viewModel.pageIndex)
                     owner.viewModel.loadAssignedAssets()
                     val adapter = owner.adapter
                     if (adapter != null) {
@@ -169,10 +155,10 @@ class OnClickDispatcher(
             }
             5 -> {
                 val view = target as ActivityMyAssetList
-                // A fresh list replaces myAssets before loading, so earlier results are not kept.
+                // myAssets is emptied before loading, so earlier results are not kept.
                 // officeNameText must be non-null.
-                view.viewModel.myAssets = arrayListOf()
-                val officeName = view.viewModel.officeNameText.value!!
+                view.viewModel.myAssets.clear()
+                val officeName = view.viewModel.officeNameText.get()!!
                 val pageStr = view.viewModel.pageIndex.toString() + ""
                 view.viewModel.loadMyAssets(view, officeName, pageStr, "")
                 view.searchClearText.setVisibility(View.GONE)
@@ -181,17 +167,17 @@ class OnClickDispatcher(
             6 -> {
                 val acti = target as ActivityReturnAssetListDetails
                 acti.viewModel.myAssetReturnDetails.clear()
-                acti.viewModel.filterVisible.setValue(false)
+                acti.viewModel.filterVisible.set(false)
 
                 // All three filter fields and filterOwner end up as "", and they are cleared
                 // before the reload so it runs unfiltered.
                 val f0 = ""
-                acti.filterValueN = f0
+                acti.searchKeyword = f0
                 val f1 = f0
-                acti.filterValueO = f1
+                acti.searchField = f1
                 val f2 = f1
-                acti.filterValueP = f2
-                acti.viewModel.filterOwner.setValue(f2)
+                acti.searchValue = f2
+                acti.viewModel.filterOwner.set(f2)
 
                 acti.viewModel.loadReturnDetails(
                     acti,
@@ -200,13 +186,13 @@ class OnClickDispatcher(
                     acti.assetGroup,
                     acti.assetSubGroup,
                     "" + acti.viewModel.pageIndex,
-                    acti.filterValueN,
-                    acti.filterValueO,
-                    acti.filterValueP
+                    acti.searchKeyword,
+                    acti.searchField,
+                    acti.searchValue
                 )
-                acti.clearSearchButton.setVisibility(View.GONE)
+                acti.tvSearchClear.setVisibility(View.GONE)
                 acti.searchIcon.setVisibility(View.VISIBLE)
-                acti.binding.executePendingBindings()
+                acti.bindingObj.executePendingBindings()
             }
             7 -> {
                 val outerHost = target as ActivityGalvoRiaAction
@@ -215,7 +201,7 @@ class OnClickDispatcher(
                     val nextPage = outerHost.viewModel.currentPage + 1
                     outerHost.viewModel.currentPage = nextPage
                     outerHost.viewModel.fetchActionable(outerHost.mContext, "" + outerHost.viewModel.currentPage)
-                    val adapter = outerHost.actionAdapter
+                    val adapter = outerHost.adapter
                     if (adapter != null) {
                         val before = adapter.activity.viewModel.cosActionsList.size
                         val after = adapter.activity.viewModel.cosActionsList.size
@@ -305,16 +291,16 @@ class OnClickDispatcher(
                     // error all surface through vm.
                     val consumerA = FileShowLoadingAction(vm)
                     val func_a = KotlinConsumerAdapter(consumerA, 8)
-                    val withProgress = main.b(func_a)
+                    val withProgress = main.doOnSubscribe(func_a)
                     val doneTask = SessionLoadingOffTask(vm, 0)
-                    val progressFinished = withProgress.a(doneTask)
+                    val progressFinished = withProgress.doFinally(doneTask)
                     val onSuccess = FileActionResultHandler(vm)
                     val mai = MainActivityConsumer(onSuccess, 9)
                     val onFail = FileActionErrorHandler(vm)
                     val errFunc = KotlinFunctionAdapter(onFail, 8)
-                    progressFinished.e(mai, errFunc)
+                    progressFinished.subscribe(mai, errFunc)
                 } else {
-                    vm.showError(R.string.message_no_connection)
+                    vm.showMessage(R.string.message_no_connection)
                 }
             }
             11 -> {
@@ -394,7 +380,7 @@ class OnClickDispatcher(
                 val outer = target as ActivityGOI
                 // A null isFiltered value is not equal to false, so it falls through to the
                 // searchInbox path.
-                if (outer.viewModel.isFiltered.value == false) {
+                if (outer.viewModel.isFiltered.get() == false) {
                     // Both conditions must hold: the server reported another batch, and the last
                     // page came back full.
                     if (outer.viewModel.pritaRenInbox.nextBatch && outer.viewModel.inboxResults.size % 10 == 0) {
@@ -402,7 +388,7 @@ class OnClickDispatcher(
                             outer.viewModel.pritaRenInbox.lastProcessInstanceId,
                             outer.viewModel.pritaRenInbox.lastValue2,
                             "next",
-                            outer.goiType
+                            outer.title
                         )
                         val adapter = outer.adapter
                         if (adapter != null) {
@@ -420,7 +406,7 @@ class OnClickDispatcher(
                         outer.viewModel.pritaRenInbox.lastValue2,
                         "next",
                         outer.viewModel.pritaRenInbox.lastWorkItem,
-                        outer.goiType
+                        outer.title
                     )
                     val adapter = outer.adapter
                     if (adapter != null) {
@@ -488,14 +474,14 @@ class OnClickDispatcher(
                 val page = loader.filterType + 1
                 loader.filterType = page
                 // As elsewhere, 0, 10, 20 and so on pass this check; 15 does not.
-                if (loader.viewModel.documentList.size % 10 == 0) {
-                    loader.viewModel.loadDocuments(loader.filterType)
+                if (loader.viewModel.myDocumentsList.size % 10 == 0) {
+                    loader.viewModel.loadMyDocuments(loader.filterType)
                     val adapter = loader.documentAdapter
                     if (adapter != null) {
-                        val before = adapter.activity.viewModel.documentList.size
-                        val after = adapter.activity.viewModel.documentList.size
-                        val instance = adapter.activity
-                        instance.binding.rvList.post(ItemRangeChangedRunnable(instance, before, after, 6))
+                        val before = loader.viewModel.myDocumentsList.size
+                        val after = loader.viewModel.myDocumentsList.size
+                        val instance = loader
+                        instance.bindingObj.rvList.post(ItemRangeChangedRunnable(instance, before, after, 6))
                     }
                 }
             }
@@ -544,21 +530,21 @@ class OnClickDispatcher(
                 // The results, dates, subject and filter flag are all reset before loadInbox, so
                 // the reload runs with no filters.
                 view.viewModel.inboxResultSets = ArrayList<ModelPritaRenInbox.ResultSet>()
-                view.viewModel.fromDateText.setValue("")
-                view.viewModel.toDateText.setValue("")
-                view.viewModel.subjectText.setValue("")
-                view.viewModel.filterActive.setValue(false)
+                view.viewModel.dateFilter.set("")
+                view.viewModel.departmentFilter.set("")
+                view.viewModel.priorityFilter.set("")
+                view.viewModel.filterApplied.set(false)
                 view.viewModel.loadInbox("", "", "", view.velneZaType)
             }
             18 -> {
                 val root = target as ActivityUnFiledVelneZa
                 // pageNo must be non-null and numeric, or this throws. For example, "3" requests
                 // page "4".
-                val idx = root.viewModel.pageNo.value!!.toInt()
+                val idx = root.viewModel.pageNo.get()!!.toInt()
                 // The match is case-sensitive. A null hasMore value also does not equal "false",
                 // so it loads the next page; only the exact text "false" stops paging.
-                if (root.viewModel.hasMore.value.equals("false", false)) {
-                    root.viewModel.emptyInbox.setValue(false)
+                if (root.viewModel.nextBatch.get().equals("false", false)) {
+                    root.viewModel.emptyInbox.set(false)
                 } else {
                     root.viewModel.loadVelneZaKwp("" + (idx + 1), "GetUnfiledTappals", "VELNEZA")
                     val adapter = root.adapter
@@ -634,23 +620,23 @@ class OnClickDispatcher(
                 if (acti.viewModel.inboxList.size % 10 == 0) {
                     // The approved-state path loads the next page but posts no adapter update. The
                     // other path clears sortOrder first, so that request goes out unsorted.
-                    if (acti.viewModel.isApprovedState.value!! && acti.viewModel.hasNextBatch) {
+                    if (acti.viewModel.isApprovedState.get()!! && acti.viewModel.hasNextBatch) {
                         // The page is currentPage + 1 as a string; currentPage 2 sends "3".
                         // currentPage is not advanced here.
-                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.value!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
+                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.get()!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
                     } else if (acti.viewModel.hasNextBatch) {
                         acti.sortOrder = ""
-                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.value!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
+                        acti.viewModel.loadMyBookings(acti.viewModel.statusFilter.get()!!, "" + (acti.viewModel.currentPage + 1), acti.searchText, acti.sortOrder)
                         val adapter = acti.adapter
                         if (adapter != null) {
                             // The two sizes are passed to DeferredTask as Ref.IntRef holders, not
                             // plain ints.
                             val prev = Ref.IntRef()
                             val cur = Ref.IntRef()
-                            prev.element = adapter.activity.viewModel.myBookingList.size
-                            cur.element = adapter.activity.viewModel.myBookingList.size
-                            val bind = adapter.activity
-                            bind.binding.recyclerView.post(DeferredTask(bind, prev, cur, 0))
+                            prev.element = acti.viewModel.myBookingList.size
+                            cur.element = acti.viewModel.myBookingList.size
+                            val bind = acti
+                            bind.bindingObj.recyclerView.post(DeferredTask(bind, prev, cur, 0))
                         }
                     }
                 }

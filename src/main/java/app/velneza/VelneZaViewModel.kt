@@ -16,6 +16,7 @@ import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import com.cytalia.iwdms.model.filemodel.ModelDeleteNote
 import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
 import com.cytalia.iwdms.model.mpmlamodel.ModelFilterdVelneZaKwp
+import com.cytalia.iwdms.model.mpmlamodel.ModelMpMlakwp
 import com.cytalia.iwdms.model.mpmlamodel.ModelVelneZaSpecialWatch
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,13 +46,22 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var inboxVisible = ObservableField(true)
     @JvmField var contentVisible = ObservableField(true)
     @JvmField var annotationsVisible = ObservableField(true)
+    @JvmField var fieldsVisible = ObservableField(true)
+    @JvmField var enclosuresVisible = ObservableField(true)
+    @JvmField var attachmentsVisible = ObservableField(true)
     @JvmField var nextBatch = ObservableField("false")
     @JvmField var totalRecords = ObservableField("")
     @JvmField var totalPages = ObservableField("")
     @JvmField var pageNo = ObservableField("")
+    /** Set false when the last page of the unfiled list has been reached. */
+    @JvmField var emptyInbox = ObservableField(false)
+    /** Cleared when the last page of a paged list (KWP, bookmarked) has been reached. */
+    @JvmField var showLoadMore = ObservableField(true)
 
     @JvmField var inboxResultSets = ArrayList<ModelPritaRenInbox.ResultSet>()
     @JvmField var filteredVelneZaKwps = ArrayList<ModelFilterdVelneZaKwp>()
+    /** The KWP / unfiled rows as received, page after page (filteredVelneZaKwps holds them read out). */
+    @JvmField var kwpResultSets = ArrayList<ModelMpMlakwp.ResultSet>()
     @JvmField var specialWatchResultSets = ArrayList<ModelVelneZaSpecialWatch.ResultSet>()
     @JvmField var alShowingProperties = ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field>()
     @JvmField var alVelnezaDocument = ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>()
@@ -64,6 +74,55 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var activityDeskDetail: ModelActivityDeskDetail? = null
     @JvmField var actionableButton: ModelFileActionableButton? = null
     @JvmField var deleteNote: ModelDeleteNote? = null
+
+    /** The note being deleted from the remark sheet: the document and folder it belongs to and its annotation group. */
+    @JvmField var dateFilter = ObservableField("")
+    @JvmField var documentName = ObservableField("")
+    @JvmField var documentIndex = ObservableField(0)
+    @JvmField var documentVersionNo = ObservableField("")
+    @JvmField var folderName = ObservableField("")
+    @JvmField var folderIndex = ObservableField(0)
+    @JvmField var folderNote = ObservableField("")
+    @JvmField var folderStatus = ObservableField(0)
+    @JvmField var documentSubject = ObservableField("")
+
+    fun getContext(): Context = getApplication<Application>()
+    val context: Context @JvmName("appContext") get() = getApplication<Application>()
+
+    /** The inbox filter chosen on the filter screen; loadSearchInbox sends it. */
+    @JvmField var departmentFilter = ObservableField("")
+    @JvmField var priorityFilter = ObservableField("")
+    @JvmField var profileFilter = ObservableField("")
+    @JvmField var filterApplied = ObservableField(false)
+
+    /** One page of the filtered inbox of the type, after the given cursor; rows are appended to inboxResultSets. */
+    @SuppressLint("CheckResult")
+    fun loadSearchInbox(lastProcessInstanceId: String, lastValue2: String, batchOption: String?, lastWorkItem: String, type: String) {
+        if (!isConnected()) return showMessage(R.string.message_no_connection)
+        val json = request("GetSearchInboxData")
+        json.put("OrderBy", "10").put("SortOrder", "D").put("LastWorkItem", lastWorkItem).put("Type", type)
+            .put("LastValue", lastValue2).put("LastProcessInstanceId", lastProcessInstanceId).put("BatchOption", batchOption)
+            .put("NoOfRecordsToFetch", "10").put("ProcessName", "egovibps")
+            .put("Department", departmentFilter.get()).put("fromDate", dateFilter.get())
+            .put("filterProfileID", profileFilter.get()).put("inboxPriority", priorityFilter.get())
+        ApiClient.getApi().fetchPritaRenInbox(JsonUtils.parse(json.toString()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { setLoading(true) }
+            .doFinally { setLoading(false) }
+            .subscribe({ response ->
+                if (response.status == 0 && response.resultSet.isNotEmpty()) {
+                    inboxResultSets.addAll(response.resultSet)
+                    objPritaRenInbox = response
+                    inboxVisible.set(true)
+                    post(1)
+                } else if (response.status == 11) {
+                    post(401)
+                } else {
+                    inboxVisible.set(inboxResultSets.isNotEmpty())
+                }
+            }, { failed() })
+    }
 
     private fun isConnected(): Boolean {
         val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -144,7 +203,8 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
                     nextBatch.set(response.nextBatch)
                     totalRecords.set(response.totalRecords)
                     this.pageNo.set(response.pageNo)
-                    for (result in response.resultSet) {
+                    response.resultSet.orEmpty().filterNotNullTo(kwpResultSets)
+                    for (result in response.resultSet.orEmpty()) {
                         val kwp = ModelFilterdVelneZaKwp(documentIndex = result?.documentIndex ?: "", comment = result?.comment ?: "")
                         // Index names are matched by substring; the first hit in this chain wins.
                         for (field in result?.dataDefFields.orEmpty()) {
@@ -193,7 +253,7 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
                     totalPages.set(response.totalPages)
                     totalRecords.set(response.totalRecords)
                     this.pageNo.set(response.pageNo)
-                    response.resultSet.filterNotNullTo(specialWatchResultSets)
+                    response.resultSet.orEmpty().filterNotNullTo(specialWatchResultSets)
                     post(1)
                 } else if (response.status == 11) {
                     post(401)
@@ -220,11 +280,19 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
                 val output = detail.nGOGetFolderPropertyOutput
                 if (output.status == 0) {
                     activityDeskDetail = detail
+                    this@VelneZaViewModel.folderIndex.set(output.folderIndex)
+                    folderName.set(output.folderName)
+                    documentVersionNo.set(output.documentVersionNo)
+                    this@VelneZaViewModel.documentIndex.set(output.documentIndex)
+                    documentName.set(output.documentName)
                     alShowingProperties = ArrayList(output.fields.orEmpty())
                     alVelnezaDocument = ArrayList(output.enclosures.orEmpty())
                     alOtherAttachment = ArrayList(output.attachment.orEmpty())
                     alRemarkSheet = ArrayList(output.annotations.orEmpty())
                     annotationsVisible.set(alRemarkSheet.isNotEmpty())
+                    fieldsVisible.set(alShowingProperties.isNotEmpty())
+                    enclosuresVisible.set(alVelnezaDocument.isNotEmpty())
+                    attachmentsVisible.set(alOtherAttachment.isNotEmpty())
                     contentVisible.set(true)
                     post(1)
                 } else if (output.status == 11) {
@@ -237,6 +305,7 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getPritaRenInbox(): ModelPritaRenInbox = objPritaRenInbox
+    fun getInboxModel(): ModelPritaRenInbox = objPritaRenInbox
 
     /** A row click: the position goes on the event of the view's list; unknown ids are ignored. */
     fun handleItemClick(viewId: Int, position: Int) {

@@ -22,7 +22,7 @@ class ActionButtonCallback(val viewModel: FileActionViewModel) :
         viewModel.messageEvent.clear()
       } else {
         viewModel.setLoading(false)
-        viewModel.showError(response.executeAPIOutput.error)
+        viewModel.showMessage(response.executeAPIOutput.error)
       }
       viewModel.setLoading(false)
     }

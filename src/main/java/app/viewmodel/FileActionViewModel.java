@@ -39,4 +39,9 @@ public final class FileActionViewModel extends BaseViewModel {
         // is set.
         this.contentText = new ObservableField<String>("");
     }
+
+    /** The application context, as the detail screen's action handlers call it. */
+    public final Application getContext() {
+        return getApplication();
+    }
 }

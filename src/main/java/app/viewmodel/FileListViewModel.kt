@@ -37,19 +37,19 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
     var progressVisible: ObservableField<Boolean> = ObservableField(false)
 
 
-    var approvedFiles = ArrayList<ModelGetApprovedFilesIntimation.ResultSet>()
-    var totalPages = ObservableField("")
+    @JvmField var approvedFiles = ArrayList<ModelGetApprovedFilesIntimation.ResultSet>()
+    @JvmField var totalPages = ObservableField("")
     var totalRecords = ObservableField("")
-    var currentPage = ObservableField("")
+    @JvmField var currentPage = ObservableField("")
     val fileIntimationCardEvents = SingleLiveEvent<Int>()
 
-    var fileStatusFilter: ObservableField<String> = ObservableField("All")
+    @JvmField var fileStatusFilter: ObservableField<String> = ObservableField("All")
 
 
-    var myFiles = ArrayList<ModelMyFiles.ResultSet>()
-    var nextBatch = ObservableField("")
+    @JvmField var myFiles = ArrayList<ModelMyFiles.ResultSet>()
+    @JvmField var nextBatch = ObservableField("")
     var myFilesTotalRecords = ObservableField("")
-    var myFilesPageNo = ObservableField("")
+    @JvmField var myFilesPageNo = ObservableField("")
     val myFileTrackerEvents = SingleLiveEvent<Int>()
     val myFilesCardEvents = SingleLiveEvent<Int>()
 
@@ -581,5 +581,37 @@ class FileListViewModel(application: Application) : BaseViewModel(application) {
 
     var recentSearches = ArrayList<String>()
     var recentFilters = ArrayList<String>()
+
+    /** The My Files filter's status choices (first spinner) and retention plans (second spinner). */
+    val fileStatusList get() = recentSearches
+    val retentionPlanList get() = recentFilters
+    /** False once the last page of My Files or the approved files is shown (the "next" button goes). */
+    @JvmField val showLoadMore = ObservableField(true)
+    /**
+     * The My Files filter's fields under the names its action handler reads them (each is the
+     * field its widget writes): status and file plan spinners, office / section / subject spinners,
+     * the two text inputs and the two dates, and the spinners' item lists.
+     */
+    val fileStatus get() = descriptionFilter
+    val filePlan get() = filePlanFilter
+    val userOffice get() = fileNumberFilter
+    val userSection get() = officeFilter
+    val subject get() = subjectFilter
+    val description get() = sectionFilter
+    val referenceNumber get() = statusFilter
+    val startDate get() = createdFromFilter
+    val endDate get() = createdToFilter
+    val spinnerTwoItems get() = recentSearches
+    val spinnerOneItems get() = recentFilters
+    val officeItems get() = selectedFileIds
+    val sectionItems get() = selectedInboxIds
+    val subjectItems get() = selectedSearchIds
+
+    /** Empties the filter's subject results (after a failed load). */
+    fun setResultList(list: ArrayList<String>) {
+        selectedSearchIds = list
+    }
+    /** The application context, as the My Files screens and their listeners call it. */
+    val context: Application get() = getApplication()
 
 }

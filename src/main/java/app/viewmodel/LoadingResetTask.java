@@ -21,12 +21,12 @@ public final class LoadingResetTask implements Action {
                 FileListViewModel fileListViewModel = this.viewModel;
                 fileListViewModel.setLoading(false);
                 // The progress flag is separate from loading, so both must be switched off.
-                fileListViewModel.progressVisible.set(Boolean.FALSE);
+                fileListViewModel.getProgressVisible().set(Boolean.FALSE);
                 return;
             case 1:
                 FileListViewModel fileListViewModel2 = this.viewModel;
                 fileListViewModel2.setLoading(false);
-                fileListViewModel2.progressVisible.set(Boolean.FALSE);
+                fileListViewModel2.getProgressVisible().set(Boolean.FALSE);
                 return;
             case 2:
                 BaseViewModel baseViewModel = this.viewModel;
@@ -35,7 +35,7 @@ public final class LoadingResetTask implements Action {
             case 3:
                 FileListViewModel fileListViewModel3 = this.viewModel;
                 fileListViewModel3.setLoading(false);
-                fileListViewModel3.progressVisible.set(Boolean.FALSE);
+                fileListViewModel3.getProgressVisible().set(Boolean.FALSE);
                 return;
             case 4:
                 BaseViewModel baseViewModel2 = this.viewModel;
@@ -48,7 +48,7 @@ public final class LoadingResetTask implements Action {
             default:
                 FileListViewModel fileListViewModel4 = this.viewModel;
                 fileListViewModel4.setLoading(false);
-                fileListViewModel4.progressVisible.set(Boolean.FALSE);
+                fileListViewModel4.getProgressVisible().set(Boolean.FALSE);
                 return;
         }
     }

@@ -7,23 +7,23 @@ class MasterDataCallback(val viewModel: FileListViewModel) :
   override operator fun invoke(response: ModelMasterDataForUser?) {
     // The selection is replaced before the response is checked, so every failure branch leaves it
     // empty instead of keeping ids from an earlier call.
-    viewModel.mSelectedFileIds = ArrayList<String>()
+    viewModel.selectedFileIds = ArrayList<String>()
     if (response == null || response.executeAPIOutput.status != 0 || response.executeAPIOutput.resultSet.isEmpty()) {
       if (response!!.executeAPIOutput.status == 11) {
         viewModel.buttonEvents.value = 401
         viewModel.buttonEvents.clear()
       } else if (response.executeAPIOutput.status == 18) {
-        viewModel.mSelectedFileIds = ArrayList<String>()
+        viewModel.selectedFileIds = ArrayList<String>()
         viewModel.buttonEvents.value = 2
         viewModel.buttonEvents.clear()
       } else if (response.executeAPIOutput.resultSet.isEmpty()) {
-        viewModel.showError(response.executeAPIOutput.error)
+        viewModel.showMessage(response.executeAPIOutput.error)
       }
     } else {
       // Reached only with status 0 and a non-empty result set. The cast needs an ArrayList at
       // runtime, and success raises event 1.
-      viewModel.mSelectedFileIds.addAll(response.executeAPIOutput.resultSet as ArrayList<String>)
-      if (viewModel.mSelectedFileIds.size > 0) {
+      viewModel.selectedFileIds.addAll(response.executeAPIOutput.resultSet as ArrayList<String>)
+      if (viewModel.selectedFileIds.size > 0) {
         viewModel.buttonEvents.value = 1
         viewModel.buttonEvents.clear()
       }

@@ -17,8 +17,8 @@ public final class SaveFailureHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // Loading goes off first, then general_error is posted on buttonEvents and cleared.
         this.viewModel.setLoading(false);
-        this.viewModel.buttonEvents.setValue(Integer.valueOf(R.string.general_error));
-        this.viewModel.buttonEvents.clear();
+        this.viewModel.getButtonEvents().setValue(Integer.valueOf(R.string.general_error));
+        this.viewModel.getButtonEvents().clear();
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,8 @@ import org.json.JSONObject
 class DeskDetailViewModel2(application: Application) : BaseViewModel(application) {
 
     lateinit var objActivityDeskDetail: ModelActivityDeskDetail
+    /** The loaded desk detail, as the note handlers read it. */
+    fun getActivityDeskDetail(): ModelActivityDeskDetail = objActivityDeskDetail
 
     lateinit var deleteNote: ModelDeleteNote
 

@@ -40,6 +40,8 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     var folderStatus = ObservableField<String>("")
     var searchText = ""
     var folderTitle = ""
+    /** True while the image picker is open for this page. */
+    var imageSelectionVisible = ObservableField(false)
 
     @SuppressLint("CheckResult")
     fun loadFolderDetail(
@@ -167,5 +169,9 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
             // were.
             showMessage(R.string.message_no_connection)
         }
+    }
+
+    fun showImageSelectionLayout(show: Boolean) {
+        imageSelectionVisible.set(show)
     }
 }

@@ -4,7 +4,7 @@ import com.cytalia.iwdms.model.usermodel.ModelGroupList
 import java.net.HttpURLConnection
 
 //region :: Call back functions
-internal class GroupListHandler(private val owner: PritaRenRouteViewModel): (ModelGroupList) -> Unit {
+class GroupListHandler(private val owner: PritaRenRouteViewModel): (ModelGroupList) -> Unit {
     /**
      * For status 0 with data, the result set is read as group names. Each name is wrapped with its
      * position, so ["A","B"] becomes (A,0) and (B,1). Code 7 is then emitted.

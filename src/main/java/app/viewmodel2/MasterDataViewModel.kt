@@ -38,19 +38,19 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
     var talukaList = ArrayList<String>()
     var talukaName = ObservableField("")
     var departmentName = ObservableField("")
-    var departmentList = ArrayList<String>()
+    @JvmField var departmentList = ArrayList<String>()
     var departmentEnabled = ObservableField(false)
-    var designationName = ObservableField("")
-    var designationListBuffer = ArrayList<String>()
+    @JvmField var designationName = ObservableField("")
+    @JvmField var designationListBuffer = ArrayList<String>()
     var designationEnabled = ObservableField(false)
     var sectionName = ObservableField("")
     var sectionVisible = ObservableField(false)
     var sectionList = ArrayList<String>()
     var subSectionName = ObservableField("")
     var subSectionEnabled = ObservableField(false)
-    var designationList = ArrayList<String>()
+    @JvmField var designationList = ArrayList<String>()
     var userNameFilter = ObservableField("")
-    var userList = ArrayList<String>()
+    @JvmField var userList = ArrayList<String>()
     var userListEnabled = ObservableField(false)
     var userSearchText = ObservableField("")
 
@@ -62,6 +62,10 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
     var wardEnabled = ObservableField(false)
 
     var resultSetList = ArrayList<ModelUserList.ExecuteAPIOutput.ResultSet>()
+    /** The users found by the advance user search (the list screen's name for resultSetList). */
+    val alUser get() = resultSetList
+    /** The application context, as the search screens and their listeners call it. */
+    val context: Application get() = getApplication()
 
 
     @SuppressLint("CheckResult")

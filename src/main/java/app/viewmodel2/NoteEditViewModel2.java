@@ -25,6 +25,8 @@ public final class NoteEditViewModel2 extends BaseViewModel {
     public ModelEditNoteRequest noteEditRequest;
     public ObservableField<String> noteText = new ObservableField<>("");
     public String lastText = "";
+    /** The server's message when a save is refused (shown instead of the general error). */
+    public String responseMessage = "";
 
 
 
@@ -67,6 +69,16 @@ public final class NoteEditViewModel2 extends BaseViewModel {
         // Throws when noteEditRequest was never set, so the null return is never reached.
         Intrinsics.throwUninitializedPropertyAccessException("objNoteEditRequest");
         return null;
+    }
+
+    /** The note being edited, as the save request reads it. */
+    public final ModelEditNoteRequest getNoteRequest() {
+        return getNoteEditRequest();
+    }
+
+    /** The edited text, as the save request reads it. */
+    public final ObservableField<String> getNoteContent() {
+        return noteText;
     }
 
     public NoteEditViewModel2(Application application) {

@@ -14,6 +14,7 @@ import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelFileMoveTrack
+import com.cytalia.iwdms.model.filemodel.ModelSucessFileAction
 import com.cytalia.iwdms.model.usermodel.ModelGroupList
 import com.cytalia.iwdms.model.usermodel.ModelUserList
 import com.cytalia.iwdms.model.usermodel.ModelUserListRequest
@@ -48,7 +49,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
 
     //region Observables
     var searchText = ObservableField("")
-    var trackingDetail = ObservableField("")
+    @JvmField var trackingDetail = ObservableField("")
     var toUserName = ObservableField("")
     var ccUserName = ObservableField("")
     var subjectText = ObservableField("")
@@ -67,9 +68,10 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     var count = ObservableField(0)
     var docIndex = ObservableField("")
     var userType = ObservableField("")
-    var isTrackLoaded = ObservableField(true)
+    @JvmField var isTrackLoaded = ObservableField(true)
     var isSuccess = ObservableField(false)
     var isCheckPassed = ObservableField(false)
+    @JvmField val isRouteUserSelectable = ObservableField(false)
     //endregion
 
     //region Non Observable Fields
@@ -79,7 +81,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
 
     //region Load route users
     @SuppressLint("CheckResult")
-    fun loadRouteUsers(action: String) {
+    fun loadRouteUsers(action: String?) {
         val manager = getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception while reading network state counts as offline, so the request is skipped
         // and the no-connection message shows instead.
@@ -243,7 +245,7 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     //endregion
 
     //region Using this for Route Users Service.
-    fun buildRequest(action: String, callName: String): JsonObject {
+    fun buildRequest(action: String?, callName: String): JsonObject {
         // prepare the request body
         val json = JSONObject()
         // The body is built in three stages. If this first stage fails, the partial body is
@@ -285,6 +287,75 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
         }
 
         return JsonUtils.parse(json.toString())
+    }
+    //endregion
+
+    //region Names the move screen and its action handler use for the state above
+    val context: Application get() = getApplication()
+    var commonParameter: ModelCommonPritaRenInbox
+        get() = objCommonParameter
+        set(value) { objCommonParameter = value }
+    val fileDetail: ModelCommonPritaRenInbox get() = objCommonParameter
+    /** The action chosen on the detail screen ("Forward", "Refer", ...). */
+    val actionType get() = routeTypeText
+    /** True when a route user is chosen (or several can be picked from), so submit may go ahead. */
+    @JvmField val hasRecipients = buttonVisible
+    val setFileVisivility get() = buttonVisible
+    var alRouteUser
+        get() = userCandidates
+        set(value) { userCandidates = value }
+    val alCcUser get() = searchResults
+    val alGroup get() = groups
+    var alFileMoveTrack
+        get() = trackList
+        set(value) { trackList = value }
+    var alRouteUserForSubmit
+        get() = toUsers
+        set(value) { toUsers = value }
+    var alCcUserForSubmit
+        get() = ccUsers
+        set(value) { ccUsers = value }
+    var alGroupForSubmit
+        get() = groupList
+        set(value) { groupList = value }
+    var alRouteUserRequest
+        get() = userRequests
+        set(value) { userRequests = value }
+    val alCcUserRequest get() = ccRequests
+    /** The server's message of the last refused call (shown with result code 9). */
+    val errorMessage get() = pendingUser
+
+    fun getUserList(): ModelUserList.ExecuteAPIOutput.ResultSet = objUserList
+
+    fun setUserList(user: ModelUserList.ExecuteAPIOutput.ResultSet) {
+        objUserList = user
+    }
+    //endregion
+
+    //region Submit (forward / refer): the action handler builds and sends the request
+    /** Starts a new submit: the CC request list is rebuilt from the chosen users. */
+    fun prepareSubmit() {
+        clearError()
+        pendingUser = ""
+        ccRequests = ArrayList()
+    }
+
+    fun onSubmitStart() {
+        setLoading(true)
+    }
+
+    fun onSubmitFinish() {
+        setLoading(false)
+    }
+
+    /** 3 when the file moved, 401 when the session ended, the general error (with the server's message) otherwise. */
+    fun onSubmitSuccess(result: ModelSucessFileAction) {
+        FileActionHandler(this).invoke(result)
+    }
+
+    fun onSubmitError(error: Throwable) {
+        Log.e("tt", error.toString())
+        FileActionErrorHandler(this).invoke(error)
     }
     //endregion
 }

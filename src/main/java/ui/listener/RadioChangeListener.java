@@ -189,7 +189,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 Intrinsics.checkNotNull(status);
                 // pageIndex goes out as a decimal string, for example 2 becomes "2". The date
                 // range is taken from the activity.
-                viewModel.getMyBookings(status, String.valueOf(activity.getViewModel().pageIndex), activity.fromDate, activity.toDate);
+                viewModel.loadMyBookings(status, String.valueOf(activity.getViewModel().currentPage), activity.searchText, activity.sortOrder);
                 return;
             }
         }

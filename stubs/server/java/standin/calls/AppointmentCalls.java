@@ -135,13 +135,21 @@ public final class AppointmentCalls {
     public static JsonObject actionAppointment(Call call) {
         String me = call.user().get("UserName").getAsString(), op = call.str("Operation");
         JsonObject a = Data.find("appointments", "ProcessInstanceId", call.str("ProcessInstanceId"));
+        // The reschedule screen sends CallName ASReschedule with the appointment's FolderId and no Operation.
+        if (call.str("CallName").equals("ASReschedule")) {
+            op = "Reschedule";
+            a = Data.find("appointments", "FolderIndex", call.str("FolderId"));
+        }
         if (a == null) return Call.obj("Status", 1, "Error", "No such appointment.");
         switch (op) {
             case "Approve": a.addProperty("Status", "Approved"); break;
             case "Reject": a.addProperty("Status", "Rejected"); break;
             case "Cancel": a.addProperty("Status", "Cancelled"); break;
             case "Reschedule":
-                a.addProperty("AppDate", call.str("AppointmentDate"));
+                String day = call.str("AppointmentDate");
+                // The app sends the new date as yyyy-MM-dd; the data keeps dd-MM-yyyy.
+                if (day.matches("\\d{4}-\\d{2}-\\d{2}")) day = LocalDate.parse(day).format(DAY);
+                a.addProperty("AppDate", day);
                 a.addProperty("FromTime", call.str("FromTime"));
                 a.addProperty("ToTime", call.str("ToTime"));
                 break;
@@ -152,8 +160,27 @@ public final class AppointmentCalls {
             default: return Call.obj("Status", 1, "Error", "Unknown operation " + op + ".");
         }
         a.getAsJsonArray("Track").add(Call.obj("ActionType", op, "DateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")),
-                "Priority", text(a, "Priority"), "Remarks", call.str("Comments").isBlank() ? call.str("Message") : call.str("Comments"),
+                "Priority", text(a, "Priority"), "Remarks", !call.str("Comments").isBlank() ? call.str("Comments") : !call.str("Message").isBlank() ? call.str("Message") : call.str("RescheduleRemarks"),
                 "SentBy", me, "SentOn", LocalDate.now().format(DAY)));
         return Call.obj("Status", 0, "Error", "", "Success", "Appointment " + op.toLowerCase() + " done.", "ResultSet", op);
+    }
+
+    /** CallName OfficeData: the departments appointments are kept for (the forward screen's office names). */
+    public static JsonObject fetchAppointmentOfficeNames(Call call) {
+        call.user();
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : Data.table("appointments")) {
+            String d = text(e.getAsJsonObject(), "Department");
+            if (!d.isBlank() && !names.contains(d)) names.add(d);
+        }
+        return Call.obj("Status", names.isEmpty() ? 18 : 0, "Error", names.isEmpty() ? "No offices found." : "", "ResultSet", names);
+    }
+
+    /** CallName CancelReason: the reasons offered when cancelling (data/appointment_cancel_reasons.json, the first is the prompt). */
+    public static JsonObject getCancelReasons(Call call) {
+        call.user();
+        List<String> reasons = new ArrayList<>();
+        for (JsonElement e : Data.table("appointment_cancel_reasons")) reasons.add(e.getAsString());
+        return Call.obj("Status", 0, "ResultSet", reasons);
     }
 }

@@ -74,6 +74,113 @@ public final class AwardCalls {
         return Call.obj("Status", rows.isEmpty() ? 1 : 0, "ResultSet", rows);
     }
 
+    /** The award search's filter choices by CallName: names, periods, offices, categories, sub-categories, publishers. */
+    public static JsonObject fetchData(Call call) {
+        call.user();
+        String field;
+        switch (call.str("CallName")) {
+            case "GetAwardName": field = "awardname"; break;
+            case "GetAwardPeriod": field = "awardperiod"; break;
+            case "GetAwardOfficeData": field = "Department"; break;
+            case "GetAwardCategory": field = "awardcategory"; break;
+            case "GetAwardSubCategory": field = "awardsubcategory"; break;
+            case "GetAwardPublish": field = "awardpublisherdepartment"; break;
+            default: return Call.obj("Status", 18, "ResultSet", List.of());
+        }
+        java.util.Set<String> values = new java.util.LinkedHashSet<>();
+        for (JsonObject a : awards()) values.add(a.get(field).getAsString());
+        return Call.obj("Status", 0, "ResultSet", new ArrayList<>(values));
+    }
+
+    /** The published awards' winner lists: one row per award matching AwardName, AwardCategory, AwardSubCategory and AwardPeriod. */
+    public static JsonObject getAwardWinnerDetail(Call call) {
+        call.user();
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject a : awards()) {
+            if (!matches(call.str("AwardName"), a, "awardname") || !matches(call.str("AwardCategory"), a, "awardcategory")
+                    || !matches(call.str("AwardSubCategory"), a, "awardsubcategory") || !matches(call.str("AwardPeriod"), a, "awardperiod")
+                    || a.getAsJsonArray("Winners").size() == 0) continue;
+            rows.add(Call.obj("awardname", a.get("awardname"), "awardnameGu", "", "awardcategory", a.get("awardcategory"), "awardcategoryGu", "",
+                    "awardsubcategory", a.get("awardsubcategory"), "awardsubcategoryGu", "", "awardperiod", a.get("awardperiod"),
+                    "awardApplicableFor", a.get("applicableFor"), "awardApplicableForGu", "", "awarddeclarattiondate", a.get("lastdateofnomination")));
+        }
+        return Call.obj("Status", rows.isEmpty() ? 1 : 0, "TTotalCount", String.valueOf(rows.size()), "ResultSet", rows);
+    }
+
+    /** The detail of the published award AwardIndex. */
+    public static JsonObject getAwardPublishDetail(Call call) {
+        call.user();
+        for (JsonObject a : awards()) {
+            if (!a.get("awardindex").getAsString().equals(call.str("AwardIndex"))) continue;
+            JsonObject detail = Call.obj("Award_Name", a.get("awardname"), "Award_Category", a.get("awardcategory"), "Award_subCategory", a.get("awardsubcategory"),
+                    "Award_Period", a.get("awardperiod"), "Award_Applicablefor", a.get("applicableFor"), "Award_Publishedby", a.get("awardpublishedby"),
+                    "Publisher_Department", a.get("awardpublisherdepartment"), "Award_LastDate_ofNomination", a.get("lastdateofnomination"),
+                    "Award_Term", a.get("awardtype"), "Email_Id", "awards@office.example", "Award_Contact_No", "079-23250000",
+                    "AwardPublish_Website", "", "CreatedByProfileId", "11", "remark", "");
+            return Call.obj("NGO_GETViewDetail", Call.obj("Status", 0, "PublishedAwardDetail", List.of(detail),
+                    "DepartmentData", List.of(Call.obj("Department", a.get("awardpublisherdepartment"), "DeptAddress", a.get("deptAddress"), "DeptAddressGu", a.get("deptAddressGu"))),
+                    "ApplicationForm", List.of(Call.obj("Formparameter", "Name of the nominee"), Call.obj("Formparameter", "Achievements")),
+                    "EligibilityCriteria", List.of(Call.obj("Eligibilitycriteria", "Open to " + a.get("applicableFor").getAsString())),
+                    "KeyEvaluationCriteria", List.of(Call.obj("keyCriteria", "Impact", "Marks", "50", "Remarks", ""), Call.obj("keyCriteria", "Innovation", "Marks", "50", "Remarks", "")),
+                    "Documents", List.of()));
+        }
+        return Call.obj("NGO_GETViewDetail", Call.obj("Status", 18, "PublishedAwardDetail", List.of()));
+    }
+
+    /** The user's award nominations saved as drafts (data/awarddrafts.json rows of the user), by BatchNo. */
+    public static JsonObject fetchUnfiledTappals(Call call) {
+        JsonObject user = call.user();
+        List<JsonElement> mine = new ArrayList<>();
+        for (JsonElement e : Data.table("awarddrafts")) {
+            if (e.getAsJsonObject().get("UserName").getAsString().equals(user.get("UserName").getAsString())) mine.add(e);
+        }
+        List<JsonElement> page = call.page(mine);
+        int pages = Math.max(1, (mine.size() + 9) / 10);
+        return Call.obj("Status", 0, "ResultSet", page, "TotalRecords", String.valueOf(mine.size()), "PageNo", String.valueOf(pages),
+                "NextBatch", String.valueOf(pages > Math.max(1, call.num("BatchNo"))), "PrevBatch", String.valueOf(call.num("BatchNo") > 1));
+    }
+
+    /**
+     * The award file's detail (GetAwardData): by DocumentIndex (an award's index or a draft's document
+     * index) or ProcessInstanceId (an award's ReferenceNumber or file number); the award fields, the
+     * application form, participants, key evaluation and eligibility.
+     */
+    public static JsonObject getAwardData(Call call) {
+        JsonObject user = call.user();
+        JsonObject award = null;
+        for (JsonObject a : awards()) {
+            String doc = call.str("DocumentIndex"), pid = call.str("ProcessInstanceId");
+            if ((!doc.isBlank() && doc.equals(a.get("awardindex").getAsString()))
+                    || (!pid.isBlank() && (pid.equals(a.get("ReferenceNumber").getAsString()) || pid.equals(a.get("FileNumber").getAsString())))) award = a;
+        }
+        if (award == null) {
+            for (JsonElement e : Data.table("awarddrafts")) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("DocumentIndex").getAsString().equals(call.str("DocumentIndex"))) {
+                    for (JsonObject a : awards()) if (a.get("awardname").getAsString().equals(d.get("AwardName").getAsString())) award = a;
+                }
+            }
+        }
+        if (award == null) award = awards().get(0);
+        List<JsonElement> fields = new ArrayList<>();
+        String[][] keys = {{"AwardName", "awardname"}, {"AwardCategory", "awardcategory"}, {"AwardSubCategory", "awardsubcategory"},
+                {"AwardTerm", "awardtype"}, {"AwardPeriod", "awardperiod"}, {"AwardApplicableFor", "applicableFor"},
+                {"AwardPublishedBy", "publishedbyuser"}, {"OfficeNamePublisher", "awardpublisherdepartment"}, {"Department", "Department"}};
+        for (String[] k : keys) fields.add(Call.obj("IndexName", k[0], "IndexValue", award.get(k[1]).getAsString()));
+        fields.add(Call.obj("IndexName", "ApplicantNominatedBy", "IndexValue", user.getAsJsonObject("Profile").get("FullName").getAsString()));
+        JsonObject detail = Call.obj("Status", 0, "FolderIndex", 0, "DocumentIndex", Integer.parseInt(award.get("awardindex").getAsString()), "Fields", fields,
+                "applicationForm", List.of(Call.obj("Formparameter", "Achievements", "Remarks", "Computerised the land records of the district")),
+                "ParticipantDetail", List.of(Call.obj("ParticipantName", user.getAsJsonObject("Profile").get("FullName").getAsString(),
+                        "Participantoccupation", "Officer", "Participantcontactnumber", user.getAsJsonObject("Profile").get("Contact").getAsString(),
+                        "ParticipantemailId", user.getAsJsonObject("Profile").get("EmailAddress").getAsString())),
+                "keyEvaluation", List.of(Call.obj("TotalMarks", "100", "TotalAsMarks", "0", "Data", List.of(
+                        Call.obj("Id", "1", "Criteriadetails", "Impact", "Marks", "50", "AssessorMarks", "", "AssessorName", "", "AssessorRemarks", "",
+                                "Candidaterating", "", "Candidateremarks", "", "AwardRegistrationId", award.get("awardindex").getAsString(), "Remarkslength", "250")))),
+                "eligibilityCriteria", List.of(Call.obj("Eligibilitycriteria", "Open to " + award.get("applicableFor").getAsString())),
+                "AwardDocument", List.of());
+        return Call.obj("NGOGetDocumentProperty_Output", detail);
+    }
+
     private static boolean matches(String filter, JsonObject award, String field) {
         return filter == null || filter.isEmpty() || filter.equalsIgnoreCase("All") || award.get(field).getAsString().equalsIgnoreCase(filter);
     }

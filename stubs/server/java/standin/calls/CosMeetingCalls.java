@@ -18,20 +18,82 @@ public final class CosMeetingCalls {
     private CosMeetingCalls() {
     }
 
-    /** MeetingFlag pending: the user's pending meetings; otherwise the completed ones. */
-    public static JsonObject getGalvoRiaHome(Call call) {
+    /** The meetings the signed-in user takes part in, of the given status ("" or "All": every status). */
+    private static List<JsonObject> myMeetings(Call call, String status) {
         String me = call.user().get("UserName").getAsString();
-        String status = call.str("MeetingFlag").equalsIgnoreCase("pending") ? "Pending" : "Completed";
-        List<JsonElement> rows = new ArrayList<>();
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : Data.table("cosmeeting")) {
             JsonObject m = e.getAsJsonObject();
-            if (m.get("Status").getAsString().equals(status) && m.getAsJsonArray("Participants").toString().contains("\"" + me + "\"")) {
-                rows.add(Call.obj("Office", m.get("Office"), "Status", m.get("Status"), "Type", m.get("Type"), "MeetingDate", m.get("MeetingDate"),
-                        "ReferenceNo", m.get("ReferenceNo"), "ReceivedOn", m.get("ReceivedOn"), "Subject", m.get("Subject"),
-                        "FromUser", m.get("FromUser"), "FolderIndex", m.get("FolderIndex")));
+            boolean statusMatches = status.isEmpty() || status.equalsIgnoreCase("All") || m.get("Status").getAsString().equalsIgnoreCase(status);
+            if (statusMatches && m.getAsJsonArray("Participants").toString().contains("\"" + me + "\"")) rows.add(m);
+        }
+        return rows;
+    }
+
+    /** Home: MeetingFlag pending gives the upcoming meetings, otherwise the completed ones, each with its agenda (its action points). */
+    public static JsonObject getGalvoRiaHome(Call call) {
+        String status = call.str("MeetingFlag").equalsIgnoreCase("pending") ? "Pending" : "Completed";
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject m : myMeetings(call, status)) {
+            java.time.LocalDateTime when = java.time.LocalDateTime.parse(m.get("MeetingDate").getAsString().replace(' ', 'T'));
+            JsonArray agenda = new JsonArray();
+            for (JsonElement e : m.getAsJsonArray("Actions")) {
+                JsonObject a = e.getAsJsonObject();
+                agenda.add(Call.obj("Reference_No", m.get("ReferenceNo"), "Department", a.get("Department"), "UserDesignation", "",
+                        "UserName", a.get("AssignedUser"), "AgendaUserDepartment", a.get("Department"), "Id", a.get("MeetingActionId"),
+                        "GalvoriaRefNo", m.get("ReferenceNo"), "Discussion", a.get("Action"), "Subject", a.get("Subject"), "Remark", a.get("ActionTaken")));
             }
+            rows.add(Call.obj("AgendaDetail", agenda, "Date", String.valueOf(when.getDayOfMonth()), "ReceivedOn", m.get("ReceivedOn"),
+                    "Day", when.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH),
+                    "Month", when.getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH),
+                    "HeldDateTime", m.get("MeetingDate"), "EndTime", "", "RefrenceFileNo", m.get("FolderIndex"), "ReferenceNo", m.get("ReferenceNo"),
+                    "NotePara", "", "SignPara", "", "VenueName", m.get("Office"), "Subject", m.get("Subject"),
+                    "StartTime", when.toLocalTime().toString(), "UserDepartment", m.get("Office")));
+        }
+        return Call.obj("Status", 0, "ResultSet", rows);
+    }
+
+    /** Inbox: the user's meetings of MeetingFlag (All, pending, completed), a page (PageNo) of ten. */
+    public static JsonObject getGalvoRiaInbox(Call call) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject m : myMeetings(call, call.str("MeetingFlag"))) {
+            rows.add(Call.obj("Office", m.get("Office"), "Status", m.get("Status"), "Type", m.get("Type"), "MeetingDate", m.get("MeetingDate"),
+                    "ReferenceNo", m.get("ReferenceNo"), "ReceivedOn", m.get("ReceivedOn"), "Subject", m.get("Subject"),
+                    "FromUser", m.get("FromUser"), "FolderIndex", m.get("FolderIndex")));
         }
         return Call.obj("Status", 0, "TotalPage", Math.max(1, (rows.size() + 9) / 10), "ResultSet", call.page(rows));
+    }
+
+    /**
+     * Action points of the user's meetings: ActionType 1 all, 2 pending, 3 completed; ProfileId "All" or one assigned user;
+     * SearchKeyword filters; a page (PageNo) of ten. ProfileUser lists the assigned users. Status 18: nothing found.
+     */
+    public static JsonObject getCosActions(Call call) {
+        String type = call.str("ActionType"), profile = call.str("ProfileId");
+        JsonArray all = new JsonArray();
+        JsonArray users = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject m : myMeetings(call, "All")) {
+            for (JsonElement e : m.getAsJsonArray("Actions")) {
+                JsonObject a = e.getAsJsonObject();
+                String user = a.get("AssignedUser").getAsString();
+                boolean done = !a.get("ActionTaken").getAsString().isEmpty();
+                if (!seen.contains(user)) {
+                    seen.add(user);
+                    JsonObject u = Data.find("users", "UserName", user);
+                    users.add(Call.obj("ProfileId", user, "UserFullName", u == null ? user : u.get("PersonalName").getAsString() + " " + u.get("FamilyName").getAsString()));
+                }
+                if (type.equals("2") && done || type.equals("3") && !done) continue;
+                if (!profile.isEmpty() && !profile.equalsIgnoreCase("All") && !profile.equals(user)) continue;
+                String status = done ? "Completed" : a.get("PartiallyAction").getAsString().isEmpty() ? "Pending" : "Partially Completed";
+                all.add(Call.obj("Status", status, "Action", a.get("Action"), "Completedby", a.get("SubmittedBy"), "FilterStatus", status,
+                        "Userdepartment", a.get("Department"), "ReceivedOn", m.get("ReceivedOn"), "ActionStatus", status,
+                        "ActionDueDate", a.get("StartTime"), "MeetingSubject", m.get("Subject"), "MeetingDate", m.get("MeetingDate"),
+                        "MeetingReference", m.get("ReferenceNo"), "UserProfileId", user, "MeetingActionId", a.get("MeetingActionId")));
+            }
+        }
+        List<JsonElement> rows = Call.search(all, call.str("SearchKeyword"));
+        return Call.obj("Status", rows.isEmpty() ? 18 : 0, "TotalCount", rows.size(), "ResultSet", call.page(rows), "ProfileUser", users);
     }
 
     /** A meeting (FolderIndex): its action points and documents. */
@@ -63,7 +125,7 @@ public final class CosMeetingCalls {
                 }
             }
         }
-        return Call.obj("NGOGetActionView", Call.obj("Status", result.size() == 0 ? 1 : 0, "MeetingCreator", m == null ? "" : m.get("MeetingCreator"),
+        return Call.obj("NGOGetActionView", Call.obj("Status", result.size() == 0 ? 1 : 0, "MeetingCreator", m != null && m.get("MeetingCreator").getAsString().equals(call.user().get("UserName").getAsString()),
                 "DocumentDetail", m == null ? new JsonArray() : m.get("Documents"), "ResultSet", result));
     }
 }

@@ -232,6 +232,23 @@ public final class FileCalls {
         return Call.obj("ExecuteAPI_Output", Call.obj("Status", 18, "Error", "Document not found.", "ImageIndex", index, "Data", ""));
     }
 
+    /** Operation on an item (e.g. Pickup with CallName Recall): the item comes back to the signed-in user's desk, read, and the move goes on the track sheet. */
+    public static JsonObject submitOperation(Call call) {
+        JsonObject me = call.user();
+        JsonObject item = item(call);
+        if (item == null) return Call.obj("Status", 18, "Message", "No record found.");
+        String myName = me.get("PersonalName").getAsString() + " " + me.get("FamilyName").getAsString();
+        String now = LocalDateTime.now().format(TIME);
+        item.addProperty("Owner", me.get("UserName").getAsString());
+        item.addProperty("ToUser", myName);
+        item.addProperty("AssignedTo", myName);
+        item.addProperty("ReadStatus", "Y");
+        item.addProperty("LastActionType", call.str("Operation"));
+        Data.table("filetrack").add(Call.obj("ProcessInstanceId", item.get("ProcessInstanceId").getAsString(), "ActionType", call.str("Operation"),
+                "DateTime", now, "SentBy", myName, "SentOn", myName, "Priority", text(item, "PriorityLevelName")));
+        return Call.obj("Status", 0, "Message", "Action performed successfully.");
+    }
+
     /** The item of the body's ProcessInstanceId (or FolderIndex). */
     private static JsonObject item(Call call) {
         JsonObject r = call.str("ProcessInstanceId").isBlank() ? null : Data.find("workdesk", "ProcessInstanceId", call.str("ProcessInstanceId"));

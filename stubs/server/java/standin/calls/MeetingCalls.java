@@ -192,13 +192,21 @@ public final class MeetingCalls {
                 if (!a.get("ActionableId").getAsString().equals(call.str("ObjectId"))) continue;
                 JsonObject agenda = m.getAsJsonArray("Agenda").get(0).getAsJsonObject();
                 JsonObject doc = m.getAsJsonArray("Documents").get(0).getAsJsonObject();
-                return Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", Call.obj(
+                JsonObject reply = Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", Call.obj(
                         "ActionItem", a.get("ActionItem"), "ActualStartDate", m.get("StartDate"), "AgendaDocumentIndex", doc.get("DocumentIndex"),
                         "AgendaDocuments", m.get("Documents"), "AgendaImageIndex", doc.get("ImageIndex"), "AgendaSubject", agenda.get("Subject"),
                         "ExpiryDate", a.get("DeadLine"), "DeadLine", a.get("DeadLine"), "FromTime", m.get("StartDate").getAsString().substring(11),
                         "MOMDocumentIndex", 0, "MOMImageIndex", 0, "MOMUploadedDocuments", new JsonArray(), "MeetingSubject", m.get("Subject"),
                         "ToTime", m.get("EndDate").getAsString().substring(11), "UserName", a.get("AssignedTo"), "UserStatus", a.get("ActionableStatus"),
                         "usercomment", a.get("UserComment"), "documentName", "", "documentIndex", "", "documentImageIndex", "")));
+                // The summary form the actionable detail screen reads: counts and both document lists.
+                JsonArray summary = new JsonArray();
+                summary.add(Call.obj("AgendaDocumentCount", m.getAsJsonArray("Documents").size(), "MOMDocumentLabel", "MOM Document(s) 0"));
+                JsonArray result = new JsonArray();
+                result.add(Call.obj("MessageType", "Actionable", "CommitteeSummaryList", summary,
+                        "AgendaDocumentList", m.get("Documents"), "MOMUploadedDocumentList", new JsonArray()));
+                reply.add("Result", result);
+                return reply;
             }
         }
         return Call.obj("CommitteeAPI_Output", Call.obj("Status", 1, "Error", "The actionable is not known."));

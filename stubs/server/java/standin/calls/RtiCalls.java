@@ -101,7 +101,7 @@ public final class RtiCalls {
                 "AAComments", text(r, "Comments"), "CurrentComments", "", "ApproveStatus", text(r, "Status"), "rtiDocuments", new JsonArray())));
     }
 
-    /** The actions on a request (ReturnPIOtoAA, HoldIntimation, CostIntimation, ...): recorded on its track; the reply or decision kept. */
+    /** The actions on a request (ReturnPIOtoAA, HoldIntimation, CostIntimation, RTIForward, RTIReturn, ...): recorded on its track; the reply or decision kept. */
     public static JsonObject submitRtiMessage(Call call) {
         String me = call.user().get("UserName").getAsString();
         JsonObject r = request(call);
@@ -114,7 +114,8 @@ public final class RtiCalls {
             r.addProperty("Status", "Hold");
         } else {
             if (!remarks.isBlank()) r.addProperty("Reply", remarks);
-            r.addProperty("Status", action.equals("ReturnPIOtoAA") ? "Returned" : "Replied");
+            r.addProperty("Status", action.equals("ReturnPIOtoAA") || action.equals("RTIReturn") ? "Returned"
+                    : action.equals("RTIForward") ? "Forwarded" : "Replied");
         }
         r.getAsJsonArray("Messages").add(Call.obj("CallName", action, "Text", remarks, "By", me));
         r.getAsJsonArray("Track").add(Call.obj("FromUser", me, "ToUser", text(r, "AssignedUser"), "ActionDate",
@@ -145,6 +146,18 @@ public final class RtiCalls {
         call.user();
         return Call.obj("Status", 0, "ResultSet", Call.obj("HODList", distinct("HOD", call.str("Department")),
                 "Subject", distinct("Subject", call.str("Department")), "UserList", users()));
+    }
+
+    /** The offices of the office type chosen on the open-RTI form (OfficeType; every office holding requests). */
+    public static JsonObject fetchRtiOfficeNames(Call call) {
+        call.user();
+        return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", distinct("OfficeName", "")));
+    }
+
+    /** CallName LoadAPIOUser: the users an RTI request can be allocated to as APIO. */
+    public static JsonObject loadApioUsers(Call call) {
+        call.user();
+        return Call.obj("Status", 0, "ResultSet", Call.obj("UserList", users()));
     }
 
     private static List<JsonObject> users() {

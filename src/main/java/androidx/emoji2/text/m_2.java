@@ -22,6 +22,18 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 5: {
+                // The asset template screen's toolbar: title, and the arrow that closes it.
+                com.cytalia.iwdms.view.asset.ActivityAssetManagementTemplate activity = (com.cytalia.iwdms.view.asset.ActivityAssetManagementTemplate) owner;
+                activity.toolbar = activity.findViewById(R.id.toolbar);
+                ((android.widget.TextView) activity.findViewById(R.id.toolbar_title)).setText(R.string.search_assetdetaill);
+                activity.setSupportActionBar(activity.toolbar);
+                if (activity.getSupportActionBar() != null) {
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+                }
+                return;
+            }
             case 7: {
                 // The splash delay is over: sign-in replaces the splash screen.
                 ActivitySplash activity = (ActivitySplash) owner;

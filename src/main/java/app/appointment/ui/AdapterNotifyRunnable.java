@@ -114,7 +114,7 @@ public final class AdapterNotifyRunnable implements Runnable{
                 // This screen, like the court case and KWP screens below, keeps its adapter under
                 // a different field name; renaming one of these fields means updating its case
                 // here.
-                RecyclerView.Adapter adapter = activity.assetListAdapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }

@@ -48,7 +48,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                 AppointmentApproved appointmentApproved = approvedActivity;
                 // A null mContext always ends in an exception, so the handler never continues
                 // without it.
-                AppointmentApproved context = appointmentApproved.mContext;
+                AppointmentApproved context = appointmentApproved.activity;
                 if (context != null) {
                     Intent intent = new Intent(context, MainActivity.class);
                     intent.setFlags(268468224);
@@ -68,7 +68,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                 return Unit.INSTANCE;
 
             case R.string.general_error:
-                AppointmentApproved context2 = approvedActivity.mContext;
+                AppointmentApproved context2 = approvedActivity.activity;
                 if (context2 != null) {
                     DialogUtils.showMessageDialog(context2, approvedActivity.getResources().getString(R.string.general_error));
                     return Unit.INSTANCE;
@@ -92,13 +92,13 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             AppointmentApproved appointmentApproved2 = approvedActivity;
                             String string2 = appointmentApproved2.getString(R.string.select_date);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_date)");
-                            appointmentApproved2.showError(string2);
+                            appointmentApproved2.showSnackbar(string2);
                             z = false;
                         } else if (TextUtils.isEmpty(approvedActivity.getViewModel().subject.get())) {
                             AppointmentApproved appointmentApproved3 = approvedActivity;
                             String string3 = appointmentApproved3.getString(R.string.from_time_validation);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.from_time_validation)");
-                            appointmentApproved3.showError(string3);
+                            appointmentApproved3.showSnackbar(string3);
                             z = false;
                         } else if (!TextUtils.isEmpty(approvedActivity.getViewModel().message.get())) {
                             // Rejected only when both the start and the end lie in the past
@@ -112,7 +112,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                                 if (endCalendar.getTimeInMillis() <= Calendar.getInstance().getTimeInMillis()) {
                                     String dateError = approvedActivity.getString(R.string.date_validation);
                                     Intrinsics.checkNotNullExpressionValue(dateError, "getString(R.string.date_validation)");
-                                    approvedActivity.showError(dateError);
+                                    approvedActivity.showSnackbar(dateError);
                                     z = false;
                                 } else {
                                     z = true;
@@ -124,30 +124,30 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             AppointmentApproved appointmentApproved4 = approvedActivity;
                             String string4 = appointmentApproved4.getString(R.string.to_time_validation);
                             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.to_time_validation)");
-                            appointmentApproved4.showError(string4);
+                            appointmentApproved4.showSnackbar(string4);
                             z = false;
                         }
 
                         if (z) {
                             AppointmentApproved appointmentApproved5 = approvedActivity;
-                            ReferenceFormBinding fromTimeBinding = appointmentApproved5.bindingObj;
+                            ReferenceFormBinding fromTimeBinding = appointmentApproved5.binding;
                             if (fromTimeBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                            appointmentApproved5.fromTime = fromTimeBinding.fromTimeText.getText().toString();
-                            ReferenceFormBinding toTimeBinding = appointmentApproved5.bindingObj;
+                            appointmentApproved5.fromTime = fromTimeBinding.valueView.getText().toString();
+                            ReferenceFormBinding toTimeBinding = appointmentApproved5.binding;
                             if (toTimeBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                            appointmentApproved5.toTime = toTimeBinding.toTimeText.getText().toString();
-                            ReferenceFormBinding dateBinding = approvedActivity.bindingObj;
+                            appointmentApproved5.toTime = toTimeBinding.hintView.getText().toString();
+                            ReferenceFormBinding dateBinding = approvedActivity.binding;
                             if (dateBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                            String appointmentDate = dateBinding.appointmentDateText.getText().toString();
+                            String appointmentDate = dateBinding.labelView.getText().toString();
                             // An empty date field is sent as an empty string. Otherwise the
                             // day-month-year text is reordered to year-month-day for submission.
                             if (appointmentDate.length() > 0) {
@@ -173,7 +173,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             String toTime = appointmentApproved6.toTime;
                             String documentTypeId = appointmentApproved6.folderId;
                             String subject = appointmentApproved6.subject;
-                            ReferenceFormBinding remarksBinding = appointmentApproved6.bindingObj;
+                            ReferenceFormBinding remarksBinding = appointmentApproved6.binding;
                             if (remarksBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
@@ -183,9 +183,9 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                             String valueOf = String.valueOf(remarksBinding.inputField.getText());
                             AppointmentApproved appointmentApproved7 = approvedActivity;
                             String toDepartment = appointmentApproved7.toDepartment;
-                            String message = appointmentApproved7.message;
+                            String message = appointmentApproved7.toProfileId;
                             String appointmentType = appointmentApproved7.appointmentType;
-                            ReferenceFormBinding remarksBinding2 = appointmentApproved7.bindingObj;
+                            ReferenceFormBinding remarksBinding2 = appointmentApproved7.binding;
                             if (remarksBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
@@ -216,7 +216,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                         int month = c.get(2);
                         int year = c.get(1);
                         AppointmentApproved appointmentApproved9 = approvedActivity;
-                        AppointmentApproved context3 = appointmentApproved9.mContext;
+                        AppointmentApproved context3 = appointmentApproved9.activity;
                         if (context3 != null) {
                             DateSetCallback dpdl = new DateSetCallback(appointmentApproved9, 1);
                             DatePickerDialog datePickerDialog = new DatePickerDialog(context3, R.style.datepicker, dpdl, year, month, day);

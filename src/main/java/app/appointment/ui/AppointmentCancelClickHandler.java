@@ -66,7 +66,7 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    spinnerBinding.spinner.setAdapter(adapter);
+                    spinnerBinding.subjectSpinner.setAdapter(adapter);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -85,14 +85,14 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                 throw null;
             case R.id.btnRejectAppiontmentSub:
                 boolean z = false;
-                int defaultInt = AppointmentCancel.DEFAULT_INT;
+                int defaultInt = AppointmentCancel.INITIAL_CODE;
                 // If either field is empty, the same enter_reason error is shown. Both must be
                 // filled before anything is submitted.
                 if (TextUtils.isEmpty(cancelActivity.getViewModel().fromTime.get()) || TextUtils.isEmpty(cancelActivity.getViewModel().fileNumber.get())) {
                     AppointmentCancel appointmentCancel2 = cancelActivity;
                     String string = appointmentCancel2.getString(R.string.enter_reason);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.enter_reason)");
-                    appointmentCancel2.showError(string);
+                    appointmentCancel2.showSnackbar(string);
                     z = false;
                 } else {
                     z = true;
@@ -129,7 +129,7 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     AppointmentCancel appointmentCancel5 = cancelActivity;
                     // Arguments are positional. section fills the eighth slot, the remarks text
                     // fills two slots, and three slots get empty strings.
-                    viewModel.submitAppointment(fromDepartment, toTime, referenceNumber, processInstanceId, fromTime, operation, documentTypeId, section, valueOf, "", subject, "", toDepartment, "", appointmentType, valueOf2, appointmentCancel5.fromProfileId, appointmentCancel5.initiatedBy);
+                    viewModel.submitAppointment(fromDepartment, operation, referenceNumber, processInstanceId, fromTime, toTime, documentTypeId, section, valueOf, "", subject, "", toDepartment, "", appointmentType, valueOf2, appointmentCancel5.fromProfileId, appointmentCancel5.initiatedBy);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

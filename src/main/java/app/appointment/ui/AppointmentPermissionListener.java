@@ -36,11 +36,11 @@ public final class AppointmentPermissionListener implements MultiplePermissionsL
                 throw null;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a.e = "Need Permissions";
-            builder.a.g = "This app needs permission to use this feature. You can grant them in app settings.";
-            builder.d("GOTO SETTINGS", new DialogClickHandler(activity, 0));
-            builder.c(new SimpleDialogClickListener(0));
-            builder.e();
+            builder.setTitle("Need Permissions");
+            builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+            builder.setPositiveButton("GOTO SETTINGS", new DialogClickHandler(activity, 0));
+            builder.setNegativeButton("Cancel", new SimpleDialogClickListener(0));
+            builder.show();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.appointment.ui;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.view.apposcheduler.AppointmentSchedulerManagement;
@@ -39,12 +38,11 @@ public final class AppointmentPermissionListener2 implements MultiplePermissions
                 throw null;
             }
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
-            AlertController.AlertParams alertParams = alertDialogBuilder.P;
-            alertParams.mTitle =  "Need Permissions";
-            alertParams.mMessage =  "This app needs permission to use this feature. You can grant them in app settings.";
-            alertDialogBuilder.setPositiveButton("GOTO SETTINGS", new ManagementDialogClickListener(activity, i));
+            alertDialogBuilder.setTitle("Need Permissions");
+            alertDialogBuilder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
+            alertDialogBuilder.setPositiveButton("GOTO SETTINGS", new DialogClickListener(activity, i));
             // Kind 0 makes this listener cancel the dialog.
-            alertDialogBuilder.c( new DialogButtonClickListener( i ));
+            alertDialogBuilder.setNegativeButton("Cancel", new DialogButtonClickListener( i ));
             alertDialogBuilder.show();
         }
     }

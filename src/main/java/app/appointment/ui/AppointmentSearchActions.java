@@ -10,7 +10,7 @@ import com.cytalia.iwdms.view.apposcheduler.ActivityAppointmentSchedulerSearch;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.dashboard.ActivityDateListener;
 import app.dashboard.FilterDatePickerListener;
-import app.databinding.FilterFormBinding;
+import app.databinding.FilterFormBinding2;
 import app.ui.DialogUtils;
 import app.ui.actions.DispatchingCallback;
 import app.ui.actions.SignInRedirectListener;
@@ -56,12 +56,12 @@ public final class AppointmentSearchActions extends Lambda implements Function1 
                 ActivityAppointmentSchedulerSearch activityAppointmentSchedulerSearch3 = activity;
                 int defaultValue = ActivityAppointmentSchedulerSearch.DEFAULT_VALUE;
                 ActivityAppointmentSchedulerSearch.SearchResultAdapter searchResultAdapter = activityAppointmentSchedulerSearch3.adapter = activityAppointmentSchedulerSearch3.new SearchResultAdapter();
-                FilterFormBinding filterFormBinding = activityAppointmentSchedulerSearch3.binding;
+                FilterFormBinding2 filterFormBinding = activityAppointmentSchedulerSearch3.binding;
                 if (filterFormBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                filterFormBinding.recyclerView.setAdapter(searchResultAdapter);
+                filterFormBinding.filterList.setAdapter(searchResultAdapter);
                 break;
             case 401:
                 ActivityAppointmentSchedulerSearch activityAppointmentSchedulerSearch4 = activity;

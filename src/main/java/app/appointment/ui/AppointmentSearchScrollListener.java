@@ -9,7 +9,7 @@ import com.cytalia.iwdms.view.apposcheduler.ActivityAppointmentSchedulerSearch;
 
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.dashboard.RangeChangeRunnable;
-import app.databinding.FilterFormBinding;
+import app.databinding.FilterFormBinding2;
 import app.ui.PaginationScrollListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class AppointmentSearchScrollListener extends PaginationScrollListe
         activity.getViewModel().isLoadingMore.set(true);
         Log.e("callingApi", activity.getViewModel().searchResults.size() + "     2nd time calling this api");
 
-        ModelAppointmentSchedulerSearch obsAppointmentSchedulerSearch = activity.getViewModel().appointmentSearch;
+        ModelAppointmentSchedulerSearch obsAppointmentSchedulerSearch = activity.getViewModel().getSearchResponse();
         if (obsAppointmentSchedulerSearch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("obsAppointmentSchedulerSearch");
             throw null;
@@ -87,24 +87,24 @@ public final class AppointmentSearchScrollListener extends PaginationScrollListe
                         int FirstItemPostion = resultAdapter.activity.getViewModel().pendingSearchResults.size();
                         int itemCount = resultAdapter.activity.getViewModel().pendingSearchResults.size();
                         ActivityAppointmentSchedulerSearch search = resultAdapter.activity;
-                        FilterFormBinding filterFormBinding = search.binding;
+                        FilterFormBinding2 filterFormBinding = search.binding;
                         if (filterFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
                         // Posted to the recycler view so the adapter update runs on a later UI
                         // loop pass, outside the scroll callback.
-                        filterFormBinding.recyclerView.post(new AdapterNotifyRunnable(search,  FirstItemPostion,itemCount, 0));
+                        filterFormBinding.filterList.post(new AdapterNotifyRunnable(search,  FirstItemPostion,itemCount, 0));
                     } else {
                         int FirstItemPostion = resultAdapter.activity.getViewModel().archivedSearchResults.size();
                         int itemCount = resultAdapter.activity.getViewModel().archivedSearchResults.size();
                         ActivityAppointmentSchedulerSearch search = resultAdapter.activity;
-                        FilterFormBinding filterFormBinding = search.binding;
+                        FilterFormBinding2 filterFormBinding = search.binding;
                         if (filterFormBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        filterFormBinding.recyclerView.post(new RangeChangeRunnable(search,  FirstItemPostion,itemCount, 1));
+                        filterFormBinding.filterList.post(new RangeChangeRunnable(search,  FirstItemPostion,itemCount, 1));
                     }
                 }
             }

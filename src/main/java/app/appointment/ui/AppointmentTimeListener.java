@@ -41,7 +41,7 @@ public final class AppointmentTimeListener implements TimePickerDialog.OnTimeSet
             // Twelve-hour format with a marker, so 14:05 becomes 02:05 PM in English locales.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
             String date = simpleDateFormat.format(startDate.getTime());
-            approved.getViewModel().anyDate.set((date));
+            approved.getViewModel().subject.set((date));
         } else {
             AppiontmentReschedule reschedule = (AppiontmentReschedule) base;
             reschedule.dateCalendar = Calendar.getInstance();

@@ -24,7 +24,7 @@ public final class CitizenImageSelectHandler extends Lambda implements Function1
         // string, or parseInt throws NumberFormatException.
         int position = ((Number) o).intValue();
         AppointmentSchedulerViewModel viewModel = detailActivity.createViewModel();
-        String imageIndex = detailActivity.createViewModel().documents.get(position).getImageIndex();
+        String imageIndex = detailActivity.createViewModel().documentList.get(position).getImageIndex();
         Intrinsics.checkNotNull(imageIndex);
         viewModel.downloadDocument(Integer.parseInt(imageIndex));
         return Unit.INSTANCE;

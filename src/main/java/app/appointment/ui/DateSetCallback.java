@@ -59,12 +59,12 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                     isValidDate = false;
                 }
                 if (isValidDate) {
-                    appiontmentReschedule.getViewModel().getComments().h(appiontmentReschedule.extraValue);
+                    appiontmentReschedule.getViewModel().comments.set(appiontmentReschedule.extraValue);
                     if (appiontmentReschedule.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    appiontmentReschedule.binding.firstExtraView.setText(appiontmentReschedule.extraValue);
+                    appiontmentReschedule.binding.commentsView.setText(appiontmentReschedule.extraValue);
                     return;
                 } else {
                     Toast.makeText(appiontmentReschedule, appiontmentReschedule.getString(R.string.date_validation), 1).show();
@@ -77,7 +77,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 calendar2.set(i, i2, i3);
                 String str = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar2.getTime());
                 Intrinsics.checkNotNullExpressionValue(str, "SimpleDateFormat(\"dd-MM-\u2026                        )");
-                appointmentApproved.getViewModel().getToTime().h(str);
+                appointmentApproved.getViewModel().toTime.set(str);
                 // Fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, so the screen's calendar
                 // follows the picked date.
                 appointmentApproved.calendar.set(5, i3);
@@ -102,7 +102,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 calendar4.set(i, i2, i3);
                 String str3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar4.getTime());
                 Intrinsics.checkNotNullExpressionValue(str3, "SimpleDateFormat(\"yyyy-M\u2026                        )");
-                activityObroRexAdvanceSearch.getViewModel().getFromDateString().h(str3);
+                activityObroRexAdvanceSearch.getViewModel().searchStatus.set(str3);
                 return;
         }
     }

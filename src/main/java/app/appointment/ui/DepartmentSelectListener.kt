@@ -9,8 +9,8 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.apposcheduler.AppiontmentForward
 import app.api.mobile.ApiClient
 import app.security.SecurePreferences
-import app.rx.kotlin.MainActivityConsumer
-import app.rx.kotlin.MainActivityFunctionAdapter
+import app.api.mobile.JsonUtils
+import app.appointment.viewmodel.FunctionConsumer
 import app.appointment.viewmodel.ProfileLoadHandler
 import app.appointment.viewmodel.HideAllProgressAndShowError
 import app.appointment.viewmodel.ProgressDismissRunnable2
@@ -47,7 +47,7 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
         parent: AdapterView<*>?, selectedView: View?,
         position: Int, id: Long
     ) {
-        forwardScreen.clearSelectionError()
+        forwardScreen.viewModel.clearError()
         // Set the text color to dark gray, since a selection was made
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(
@@ -56,7 +56,7 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
             )
         )
         if (position == 0) { // The first item in the list was selected
-            forwardScreen.viewModel.inboxFilter.setValue("")
+            forwardScreen.viewModel.appointmentTypeFilter.set("")
             val changeColor = parent.getChildAt(0) as TextView
 
             changeColor.setTextColor(
@@ -81,8 +81,8 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
             val processInstanceId = forwardScreen.processInstanceId!!
             // AllDepartmentHod is indexed by spinner position, and its entry must be non-null. The
             // same entry becomes the filter value below.
-            val department = forwardScreen.viewModel.AllDepartmentHod[position]!!
-            val manager = viewModel.context.getSystemService("connectivity") as ConnectivityManager
+            val department = forwardScreen.viewModel.departmentNames[position]!!
+            val manager = forwardScreen.getSystemService("connectivity") as ConnectivityManager
             // Only call the server when a network is available and connected
             val isConnected = try {
                 manager.activeNetworkInfo != null &&
@@ -97,25 +97,25 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
                 // A JSONException is only printed. The request is still sent with the fields added
                 // before the failing put.
                 try {
-                    request.put("UserDBId", SecurePreferences.read(viewModel.context, "UserDBId"))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(forwardScreen, "UserDBId"))
                     request.put("CallName", "ProfileData")
                     request.put("ProcessInstanceId", processInstanceId)
                     request.put("Department", department)
                     request.put("CalledFrom", "Action")
-                    request.put("UserIndex", SecurePreferences.read(viewModel.context, "LoginUserIndex"))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(forwardScreen, "LoginUserIndex"))
                     // UserName falls back to an empty string when unset. UserDBId and
                     // LoginUserIndex are read without a default.
-                    request.put("UserName", SecurePreferences.readOrDefault(viewModel.context, "UserName", ""))
+                    request.put("UserName", SecurePreferences.getSecureString(forwardScreen, "UserName", ""))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val call = api.getProfileData(y0.d.e(request.toString()) as JsonObject)
+                val call = api.getProfileData(JsonUtils.parse(request.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                SingleDoFinally(call, ProgressDismissRunnable2(viewModel, 0)).d(
+                SingleDoFinally(call, ProgressDismissRunnable2(viewModel, 0)).subscribe(
                     ConsumerSingleObserver(
-                        MainActivityConsumer(ProfileLoadHandler(viewModel, forwardScreen), 2),
-                        MainActivityFunctionAdapter(HideAllProgressAndShowError(viewModel), 29)
+                        FunctionConsumer(ProfileLoadHandler(viewModel, forwardScreen), 2),
+                        FunctionConsumer(HideAllProgressAndShowError(viewModel), 29)
                     )
                 )
             } else {
@@ -125,7 +125,7 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
             }
             // Set without waiting on the profile request, so the filter changes even if that
             // request fails or is never sent.
-            forwardScreen.viewModel.inboxFilter.setValue(forwardScreen.viewModel.AllDepartmentHod[position])
+            forwardScreen.viewModel.appointmentTypeFilter.set(forwardScreen.viewModel.departmentNames[position])
             // The selected position is kept in maxInputLength.
             forwardScreen.maxInputLength = position
         }

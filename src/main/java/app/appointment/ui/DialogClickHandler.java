@@ -186,9 +186,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (appointmentSchedulerManagement3 != null) {
                         Intent intent3 = new Intent(appointmentSchedulerManagement3, AppointmentApproved.class);
                         intent3.putExtra("Operation", "Approve");
-                        // appointmentDataList must be non-null and non-empty. get(0) on an empty
+                        // toWhomList must be non-null and non-empty. get(0) on an empty
                         // list throws IndexOutOfBoundsException before any screen starts.
-                        intent3.putExtra("FromDepartment", schedulerActivity.getViewModel().appointmentDataList.get(0).getDepartment());
+                        intent3.putExtra("FromDepartment", schedulerActivity.getViewModel().getToWhomList().get(0).getDepartment());
                         intent3.putExtra("tittle", (String) null);
                         intent3.putExtra("referenceNumber", schedulerActivity.referenceNumber);
                         intent3.putExtra("FolderId", schedulerActivity.folderIndex);
@@ -196,11 +196,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         intent3.putExtra("fromProfileId", schedulerActivity.fromProfileId);
                         intent3.putExtra("initiatedBy", schedulerActivity.initiatedBy);
                         intent3.putExtra("toProfileId", schedulerActivity.toProfileId);
-                        intent3.putExtra("anyDate", schedulerActivity.getViewModel().appointmentDataList.get(0).getAnyDate());
-                        intent3.putExtra("anyTime", schedulerActivity.getViewModel().appointmentDataList.get(0).getAnyTime());
-                        intent3.putExtra("FromTime", schedulerActivity.getViewModel().appointmentDataList.get(0).getFromTime());
-                        intent3.putExtra("ToTime", schedulerActivity.getViewModel().appointmentDataList.get(0).getToTime());
-                        intent3.putExtra("appointmentDate", schedulerActivity.getViewModel().appointmentDataList.get(0).getAppointmentDate());
+                        intent3.putExtra("anyDate", schedulerActivity.getViewModel().getToWhomList().get(0).getAnyDate());
+                        intent3.putExtra("anyTime", schedulerActivity.getViewModel().getToWhomList().get(0).getAnyTime());
+                        intent3.putExtra("FromTime", schedulerActivity.getViewModel().getToWhomList().get(0).getFromTime());
+                        intent3.putExtra("ToTime", schedulerActivity.getViewModel().getToWhomList().get(0).getToTime());
+                        intent3.putExtra("appointmentDate", schedulerActivity.getViewModel().getToWhomList().get(0).getAppointmentDate());
                         intent3.putExtra("ToDepartment", schedulerActivity.toDepartment);
                         intent3.putExtra("appointmentType", schedulerActivity.appointmentType);
                         intent3.putExtra("subject", schedulerActivity.subject);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import app.action.ActionDispatcher;
+import app.ui.actions.DispatchingCallback;
 import app.appointment.viewmodel.AppointmentSchedulerViewModel;
 import app.databinding.SpinnerFormBinding;
 import app.ui.DialogUtils;
@@ -36,7 +36,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
         boolean isValid;
         if (i == 1) {
             AppiontmentForward appiontmentForward = this.owner;
-            Toast.makeText(appiontmentForward, appiontmentForward.createViewModel().getSuccessMessage(), 1).show();
+            Toast.makeText(appiontmentForward, appiontmentForward.createViewModel().successMessage, 1).show();
             // A null host never reaches startActivity; the call ends in an exception.
             Context context = this.owner.host;
             if (context == null) {
@@ -81,10 +81,10 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                     int i2 = AppiontmentForward.NONE;
                     // Both filters need a value. If either is empty, the select_department message
                     // is shown and nothing is submitted.
-                    if (TextUtils.isEmpty(appiontmentForward2.createViewModel().getAppointmentTypeFilter().d) || TextUtils.isEmpty(appiontmentForward2.createViewModel().getStatusFilter().d)) {
+                    if (TextUtils.isEmpty(appiontmentForward2.createViewModel().getAppointmentTypeFilter().get()) || TextUtils.isEmpty(appiontmentForward2.createViewModel().getStatusFilter().get())) {
                         String string2 = appiontmentForward2.getString(R.string.select_department);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_department)");
-                        appiontmentForward2.showMessage(string2);
+                        appiontmentForward2.showSnackbar(string2);
                         isValid = false;
                     } else {
                         isValid = true;
@@ -125,7 +125,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
                 AppiontmentForward appiontmentForward4 = this.owner;
                 // Only a dialog is shown here; what OK does lies with ActionDispatcher kind 9 on
                 // the owner.
-                DialogUtils.showOkDialog(appiontmentForward3, string3, new ActionDispatcher(9, appiontmentForward4));
+                DialogUtils.showOkDialog(appiontmentForward3, string3, new DispatchingCallback(9, appiontmentForward4));
                 return Unit.INSTANCE;
             }
             Context context7 = this.owner.host;
@@ -135,7 +135,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             }
             // Code 3 fills firstSpinner with the HOD names, while code 2 below fills secondSpinner
             // with department names.
-            ArrayList<String> hodNames = this.owner.createViewModel().getHodNames();
+            ArrayList<String> hodNames = this.owner.createViewModel().hodNames;
             ArrayAdapter arrayAdapter = new ArrayAdapter(context7, android.R.layout.simple_spinner_dropdown_item, hodNames);
             arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             SpinnerFormBinding binding3 = this.owner.binding;

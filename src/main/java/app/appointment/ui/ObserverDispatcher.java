@@ -88,7 +88,7 @@ import databinding.ActivityAwardRecyclerviewBinding;
 import databinding.AssetManagementHomeBinding;
 import app.databinding.BaseActionBinding;
 import app.databinding.FilterSpinnerBinding;
-import databinding.GoiPropertiesBinding;
+import app.databinding.BaseStatusItemBinding;
 import databinding.KnowledgeDocumentBinding;
 import databinding.LaqSentItemBinding;
 import app.databinding.ListFragmentBinding;
@@ -100,10 +100,9 @@ import app.databinding.RecyclerListBinding;
 import app.databinding.RecyclerPresenterBinding;
 import app.databinding.SpinnerListBinding;
 import app.dialogs.ActionHandler;
-import dispatch.CallbackDispatcher;
+import app.dispatch2.CallbackDispatcher;
 import app.goi.DashboardFragment;
 import app.goi.DeskDetailCallback;
-import goi.GoiActionHandler;
 import app.goi.GoiPropertiesFragment;
 import com.google.gson.JsonObject;
 import androidx.activity.result.ActivityResultLauncher;
@@ -181,14 +180,14 @@ public final class ObserverDispatcher implements Observer<Object> {
                             // errorMessage is shown only when it holds text. Otherwise the generic
                             // error string is used.
                             if (!TextUtils.isEmpty(activityAppiontmentSTracksheet.createViewModel().errorMessage)) {
-                                context = activityAppiontmentSTracksheet.mContext;
+                                context = activityAppiontmentSTracksheet.context;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
                                 }
                                 message = activityAppiontmentSTracksheet.createViewModel().errorMessage;
                             } else {
-                                context = activityAppiontmentSTracksheet.mContext;
+                                context = activityAppiontmentSTracksheet.context;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                     throw null;
@@ -251,7 +250,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 DialogUtils.showMessageDialog(context2, activityMyAppointmentScheduler.getResources().getString(R.string.general_error));
                             }
                         } else {
-                            DialogUtils.showOkDialog(activityMyAppointmentScheduler, activityMyAppointmentScheduler.getResources().getString(R.string.invalid_session_login_again), new ActionHandler(8, activityMyAppointmentScheduler));
+                            DialogUtils.showOkDialog(activityMyAppointmentScheduler, activityMyAppointmentScheduler.getResources().getString(R.string.invalid_session_login_again), new app.dialogs.ResultHandler(8, activityMyAppointmentScheduler));
                         }
                     } else {
                         RadioGroupBinding radioGroupBinding = activityMyAppointmentScheduler.bindingObj;
@@ -287,7 +286,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     if (activityMyAppointmentScheduler.getViewModel().myRequestedAppointments.size() % 10 != 0) {
                         Object hasNextBatch = activityMyAppointmentScheduler.getViewModel().hasNextBatch.get();
                         Intrinsics.checkNotNull(hasNextBatch);
-                        if ((!(Boolean) hasNextBatch || !activityMyAppointmentScheduler.getViewModel().allLoaded) && !activityMyAppointmentScheduler.getViewModel().allLoaded) {
+                        if ((!(Boolean) hasNextBatch || !activityMyAppointmentScheduler.getViewModel().hasMore) && !activityMyAppointmentScheduler.getViewModel().hasMore) {
                             radioGroupBinding5 = activityMyAppointmentScheduler.bindingObj;
                             if (radioGroupBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -318,7 +317,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int intValue3 = (Integer) o;
                 int i4 = ActivityAssetDepartmentInventoryList.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityAssetDepartmentInventoryList, "this$0");
-                ActivityAssetDepartmentInventoryList context = activityAssetDepartmentInventoryList.mContext;
+                ActivityAssetDepartmentInventoryList context = activityAssetDepartmentInventoryList.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -382,14 +381,14 @@ public final class ObserverDispatcher implements Observer<Object> {
                         DialogUtils.showOkDialog(activityAssetManagementHome, activityAssetManagementHome.getResources().getString(R.string.invalid_session_login_again), new SignInRedirectListener(8, activityAssetManagementHome));
                     }
                 } else {
-                    AssetManagementHomeBinding assetManagementHomeBinding = activityAssetManagementHome.bindingObj;
+                    AssetManagementHomeBinding assetManagementHomeBinding = activityAssetManagementHome.binding;
                     if (assetManagementHomeBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
                     // The binding takes the first tab. An empty assetTabs list throws
                     // IndexOutOfBoundsException.
-                    assetManagementHomeBinding.setAssetTab(activityAssetManagementHome.getViewModel().assetTabs.get(0));
+                    assetManagementHomeBinding.setAssetTab(activityAssetManagementHome.getViewModel().homeResults.get(0));
                 }
                 return;
             }
@@ -417,7 +416,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     }
                 }
                 if (intValue5 == 1) {
-                    ModelShowTabs showTabs = dashboardListFragment.getViewModel().obsShowAsset;
+                    ModelShowTabs showTabs = dashboardListFragment.getViewModel().tabs;
                     if (showTabs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("obsShowAsset");
                         throw null;
@@ -452,7 +451,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 if (intValue5 == 2) {
                     // For code 2, supervisors get the return list and everyone else gets the
                     // search screen. Code 6 also opens the search screen.
-                    ModelShowTabs showTabs = dashboardListFragment.getViewModel().obsShowAsset;
+                    ModelShowTabs showTabs = dashboardListFragment.getViewModel().tabs;
                     if (showTabs == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("obsShowAsset");
                         throw null;
@@ -711,7 +710,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     activityAwardRecyclerviewBinding2.progressBar.setVisibility(0);
-                    ModelPritaRenSentItem modelPritaRenSentItem = activityAwardSentItems.getViewModel().objModelAwardSentItemsList;
+                    ModelPritaRenSentItem modelPritaRenSentItem = activityAwardSentItems.getViewModel().pritaRenSentItem;
                     if (modelPritaRenSentItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelAwardSentItemsList");
                         throw null;
@@ -721,7 +720,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // currentPage 5 it hides; with currentPage 3 and 30 rows it stays visible.
                     // totalPages must be a numeric string, or parseInt throws
                     // NumberFormatException.
-                    if (Integer.parseInt(modelPritaRenSentItem.getTotalPages()) <= activityAwardSentItems.getViewModel().currentPage || activityAwardSentItems.getViewModel().sentItemList.size() % 10 != 0) {
+                    if (Integer.parseInt(modelPritaRenSentItem.getTotalPages()) <= activityAwardSentItems.getViewModel().currentPage || activityAwardSentItems.getViewModel().sentItems.size() % 10 != 0) {
                         ActivityAwardRecyclerviewBinding activityAwardRecyclerviewBinding3 = activityAwardSentItems.bindingObj;
                         if (activityAwardRecyclerviewBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -759,7 +758,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         if (intValue10 != R.id.btnSearch) {
                             if (intValue10 != R.string.general_error) {
                                 // Codes map to spinners as follows: 1 names to spinnerOne, 2
-                                // periods to spinnerTwo, 3 statuses to spinnerFive, 4 offices to
+                                // periods to spinnerTwo, 3 offices to spinnerFive, 4 statuses to
                                 // spinnerSix, 5 categories to spinnerThree, and 6 subcategories to
                                 // spinnerSeven. A new ArrayAdapter is built over the view-model
                                 // list on each event.
@@ -770,7 +769,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList awardNames = activitySearchPublishedAwards.getViewModel().awardNames;
+                                        ArrayList awardNames = activitySearchPublishedAwards.getViewModel().awardNameList;
                                         ArrayAdapter arrayAdapter = new ArrayAdapter<>(context20, R.layout.custom_spinner_item, awardNames);
                                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding = activitySearchPublishedAwards.bindingObj;
@@ -787,7 +786,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList awardPeriods = activitySearchPublishedAwards.getViewModel().awardPeriods;
+                                        ArrayList awardPeriods = activitySearchPublishedAwards.getViewModel().awardCategoryList;
                                         ArrayAdapter arrayAdapter2 = new ArrayAdapter<>(context21, R.layout.custom_spinner_item, awardPeriods);
                                         arrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding2 = activitySearchPublishedAwards.bindingObj;
@@ -804,7 +803,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList awardStatuses = activitySearchPublishedAwards.getViewModel().awardStatuses;
+                                        ArrayList awardStatuses = activitySearchPublishedAwards.getViewModel().userNameList;
                                         ArrayAdapter arrayAdapter3 = new ArrayAdapter<>(context22, R.layout.custom_spinner_item, awardStatuses);
                                         arrayAdapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding3 = activitySearchPublishedAwards.bindingObj;
@@ -821,7 +820,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList officeNames = activitySearchPublishedAwards.getViewModel().officeNames;
+                                        ArrayList officeNames = activitySearchPublishedAwards.getViewModel().awardTermList;
                                         ArrayAdapter arrayAdapter4 = new ArrayAdapter<>(context23, R.layout.custom_spinner_item, officeNames);
                                         arrayAdapter4.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding4 = activitySearchPublishedAwards.bindingObj;
@@ -838,7 +837,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList categories = activitySearchPublishedAwards.getViewModel().categories;
+                                        ArrayList categories = activitySearchPublishedAwards.getViewModel().awardPeriodList;
                                         ArrayAdapter arrayAdapter5 = new ArrayAdapter<>(context24, R.layout.custom_spinner_item, categories);
                                         arrayAdapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding5 = activitySearchPublishedAwards.bindingObj;
@@ -855,7 +854,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                             throw null;
                                         }
-                                        ArrayList subCategories = activitySearchPublishedAwards.getViewModel().subCategories;
+                                        ArrayList subCategories = activitySearchPublishedAwards.getViewModel().applicantTypeList;
                                         ArrayAdapter arrayAdapter6 = new ArrayAdapter<>(context25, R.layout.custom_spinner_item, subCategories);
                                         arrayAdapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         FilterSpinnerBinding filterSpinnerBinding6 = activitySearchPublishedAwards.bindingObj;
@@ -887,7 +886,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             // tracking search with status and office, "winner" opens the winner
                             // search with category, and any other value opens the published-award
                             // search with the publisher.
-                            if (activitySearchPublishedAwards.getViewModel().searchType.equals("tracking")) {
+                            if (activitySearchPublishedAwards.getViewModel().searchKeyword.equals("tracking")) {
                                 ActivitySearchPublishedAwards context27 = activitySearchPublishedAwards.mContext;
                                 if (context27 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -902,7 +901,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 intent.putExtra(extraKey, extraValue);
                                 lastValue = activitySearchPublishedAwards.getViewModel().awardSubCategory.get();
                                 lastKey = "obsAwardSubCategory";
-                            } else if (!activitySearchPublishedAwards.getViewModel().searchType.equals("winner")) {
+                            } else if (!activitySearchPublishedAwards.getViewModel().searchKeyword.equals("winner")) {
                                 ActivitySearchPublishedAwards context29 = activitySearchPublishedAwards.mContext;
                                 if (context29 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -959,7 +958,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         AdapterView spinner;
                         // "tracking" resets spinnerSix and spinnerFour, "winner" resets
                         // spinnerThree and spinnerSeven, and any other type resets spinnerFive.
-                        if (activitySearchPublishedAwards.getViewModel().searchType.equals("tracking")) {
+                        if (activitySearchPublishedAwards.getViewModel().searchKeyword.equals("tracking")) {
                             FilterSpinnerBinding filterSpinnerBinding9 = activitySearchPublishedAwards.bindingObj;
                             if (filterSpinnerBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -972,7 +971,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 throw null;
                             }
                             spinner = filterSpinnerBinding10.spinnerFour;
-                        } else if (activitySearchPublishedAwards.getViewModel().searchType.equals("winner")) {
+                        } else if (activitySearchPublishedAwards.getViewModel().searchKeyword.equals("winner")) {
                             FilterSpinnerBinding filterSpinnerBinding11 = activitySearchPublishedAwards.bindingObj;
                             if (filterSpinnerBinding11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -1001,7 +1000,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    ArrayList publishedByNames = activitySearchPublishedAwards.getViewModel().publishedByNames;
+                    ArrayList publishedByNames = activitySearchPublishedAwards.getViewModel().awardSubCategoryList;
                     ArrayAdapter arrayAdapter7 = new ArrayAdapter<>(context30, R.layout.custom_spinner_item, publishedByNames);
                     arrayAdapter7.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     FilterSpinnerBinding filterSpinnerBinding15 = activitySearchPublishedAwards.bindingObj;
@@ -1016,7 +1015,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 11: {
                 ActivityGalvoRiaHome activityGalvoRiaHome = (ActivityGalvoRiaHome) this.target;
                 int intValue11 = (Integer) o;
-                int i13 = ActivityGalvoRiaHome.DEFAULT_VALUE;
+                int i13 = ActivityGalvoRiaHome.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityGalvoRiaHome, "this$0");
                 ActivityGalvoRiaHome context31 = activityGalvoRiaHome.mContext;
                 if (context31 == null) {
@@ -1026,7 +1025,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intent intent = new Intent(context31, ActivityCOSAgendaDetail.class);
                 // The selected document itself goes to the agenda screen under "documents". A
                 // position outside documentList throws IndexOutOfBoundsException.
-                intent.putExtra("documents", activityGalvoRiaHome.getViewModel().documentList.get(intValue11));
+                intent.putExtra("documents", activityGalvoRiaHome.getViewModel().alUpcomingMeetings.get(intValue11));
                 activityGalvoRiaHome.startActivity(intent);
                 activityGalvoRiaHome.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 return;
@@ -1293,12 +1292,12 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 // Only code 3 with a non-empty list touches the adapter; everything else is
                 // ignored.
-                if (intValue17 == 3 && !dashboardFragment.getViewModel().dashboardItems.isEmpty()) {
+                if (intValue17 == 3 && !dashboardFragment.getViewModel().assignItems.isEmpty()) {
                     RecyclerView.Adapter dashboardAdapter = dashboardFragment.adapter;
                     if (dashboardAdapter == null) {
                         DashboardFragment.DashboardAdapter newAdapter = dashboardFragment.new DashboardAdapter();
                         dashboardFragment.adapter = newAdapter;
-                        RecyclerListBinding recyclerListBinding = dashboardFragment.bindingObj;
+                        RecyclerListBinding recyclerListBinding = dashboardFragment.binding;
                         if (recyclerListBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -1322,11 +1321,11 @@ public final class ObserverDispatcher implements Observer<Object> {
             case 22: {
                 ActivityCommitteeAgendaDetail activityCommitteeAgendaDetail = (ActivityCommitteeAgendaDetail) this.target;
                 int intValue18 = (Integer) o;
-                int i20 = ActivityCommitteeAgendaDetail.NO_VALUE;
+                int i20 = ActivityCommitteeAgendaDetail.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityCommitteeAgendaDetail, "this$0");
                 // The document is opened by the selected item's image index, not by its row
                 // position. A position outside agendaDocuments throws.
-                activityCommitteeAgendaDetail.getViewModel().openDocument(activityCommitteeAgendaDetail.getViewModel().agendaDocuments.get(intValue18).getImageIndex());
+                activityCommitteeAgendaDetail.getViewModel().downloadDocument(activityCommitteeAgendaDetail.getViewModel().documents.get(intValue18).getImageIndex());
                 return;
             }
             case 23:
@@ -1340,10 +1339,10 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int intValue19 = (Integer) o;
                 int i21 = ActivityMeetingHome.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activityMeetingHome, "this$0");
-                Object obj3 = activityMeetingHome.getViewModel().alMeetingTodays.get(intValue19);
+                Object obj3 = activityMeetingHome.getViewModel().getTodayMeetings().get(intValue19);
                 Intrinsics.checkNotNullExpressionValue(obj3, "viewModel.alMeetingTodays[pos]");
                 ModelMyMeeting.CommitteeAPIOutput.ResultSet resultSet3 = (ModelMyMeeting.CommitteeAPIOutput.ResultSet) obj3;
-                ActivityMeetingHome context42 = activityMeetingHome.mContext;
+                ActivityMeetingHome context42 = activityMeetingHome.homeActivity;
                 if (context42 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -1372,8 +1371,8 @@ public final class ObserverDispatcher implements Observer<Object> {
                         if (intValue20 == R.string.general_error) {
                             // Both KWP lists are emptied on error, and the adapter is notified if
                             // one exists.
-                            activityKWPVelneZa.getViewModel().kwpList = new ArrayList<>();
-                            activityKWPVelneZa.getViewModel().kwpDetailList = new ArrayList<>();
+                            activityKWPVelneZa.getViewModel().kwpResultSets = new ArrayList<>();
+                            activityKWPVelneZa.getViewModel().filteredVelneZaKwps = new ArrayList<>();
                             RecyclerView.Adapter kwpVelneZaAdapter = activityKWPVelneZa.adapter;
                             if (kwpVelneZaAdapter != null) {
                                 kwpVelneZaAdapter.notifyDataSetChanged();
@@ -1410,7 +1409,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     progressFabBinding2.titleText.setVisibility(0);
                     // The title text is hidden only when hasNextPage holds the string "false". A
                     // null value or any other text leaves it visible.
-                    if (StringsKt.equals(activityKWPVelneZa.getViewModel().hasNextPage.get(), "false", false)) {
+                    if (StringsKt.equals(activityKWPVelneZa.getViewModel().nextBatch.get(), "false", false)) {
                         ProgressFabBinding progressFabBinding3 = activityKWPVelneZa.bindingObj;
                         if (progressFabBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -1454,7 +1453,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
-                            resultLauncher.a(new Intent(context45, ActivityFileFilter.class));
+                            resultLauncher.launch(new Intent(context45, ActivityFileFilter.class));
                             activityVelneZa.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
                         }
                     } else {
@@ -1481,13 +1480,13 @@ public final class ObserverDispatcher implements Observer<Object> {
                     }
                     progressFabBinding5.titleText.setVisibility(0);
                     ProgressFabBinding progressFabBinding6;
-                    if (Intrinsics.areEqual(activityVelneZa.getViewModel().isFiltered.get(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(activityVelneZa.getViewModel().filterApplied.get(), Boolean.FALSE)) {
                         // The title text stays visible only while another batch exists and the
                         // list holds a whole multiple of 10 rows. With 20 rows and a next batch
                         // the early return keeps it visible; with 23 rows, or with no next batch,
                         // it is hidden below. A null isFiltered fails the comparison with FALSE
                         // and takes the second branch.
-                        if (activityVelneZa.getViewModel().getModelVelneZaList().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
+                        if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
                             return;
                         }
                         progressFabBinding6 = activityVelneZa.bindingObj;
@@ -1496,7 +1495,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                     } else {
-                        if (activityVelneZa.getViewModel().getModelVelneZaList().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
+                        if (activityVelneZa.getViewModel().getInboxModel().getNextBatch() && activityVelneZa.getViewModel().inboxResultSets.size() % 10 == 0) {
                             return;
                         }
                         progressFabBinding6 = activityVelneZa.bindingObj;
@@ -1571,7 +1570,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     AddNoteSubscribeHandler subscribeHandler = new AddNoteSubscribeHandler(viewModel);
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 17);
                     SingleDoOnSubscribe subscribeHookSingle = new SingleDoOnSubscribe<>(single, onSubscribe);
-                    GoiActionHandler onTerminate = new GoiActionHandler(21, viewModel);
+                    app.goi.CallbackDispatcher onTerminate = new app.goi.CallbackDispatcher(21, viewModel);
                     // The terminate hook wraps the subscribe-hooked single, so both hooks sit
                     // between the request and the result consumers. The consumers must be attached
                     // to this outermost single, or the hooks are skipped.
@@ -1644,7 +1643,7 @@ public final class ObserverDispatcher implements Observer<Object> {
     private final void onGoiPropertiesEvent(Object o) {
         GoiPropertiesFragment goiPropertiesFragment = (GoiPropertiesFragment) this.target;
         int intValue = (Integer) o;
-        int i = GoiPropertiesFragment.DEFAULT_VALUE;
+        int i = GoiPropertiesFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(goiPropertiesFragment, "this$0");
         if (intValue != 1) {
             if (intValue != 2) {
@@ -1654,26 +1653,26 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    DialogUtils.showOkDialog(context, goiPropertiesFragment.requireContext().getString(R.string.invalid_session_login_again), new GoiActionHandler(2, goiPropertiesFragment));
+                    DialogUtils.showOkDialog(context, goiPropertiesFragment.requireContext().getString(R.string.invalid_session_login_again), new app.goi.CallbackDispatcher(2, goiPropertiesFragment));
                 }
             } else {
                 // The callback is optional. When it is absent, code 2 has no visible effect.
-                DeskDetailCallback callback = goiPropertiesFragment.callback;
+                DeskDetailCallback callback = goiPropertiesFragment.listener;
                 if (callback != null) {
-                    callback.onDeskDetailLoaded(goiPropertiesFragment.getViewModel().getDeskDetail());
+                    callback.onDeskDetail(goiPropertiesFragment.getViewModel().getActivityDeskDetail());
                 }
             }
         } else {
-            DeskDetailCallback callback = goiPropertiesFragment.callback;
+            DeskDetailCallback callback = goiPropertiesFragment.listener;
             if (callback != null) {
-                callback.onDeskDetailLoaded(goiPropertiesFragment.getViewModel().getDeskDetail());
+                callback.onDeskDetail(goiPropertiesFragment.getViewModel().getActivityDeskDetail());
             }
-            if (!goiPropertiesFragment.getViewModel().goiProperties.isEmpty()) {
-                RecyclerView.Adapter propertiesAdapter = goiPropertiesFragment.adapter;
+            if (!goiPropertiesFragment.getViewModel().filteredFields.isEmpty()) {
+                RecyclerView.Adapter propertiesAdapter = goiPropertiesFragment.propertyAdapter;
                 if (propertiesAdapter == null) {
-                    GoiPropertiesFragment.PropertiesAdapter newAdapter = goiPropertiesFragment.new PropertiesAdapter();
-                    goiPropertiesFragment.adapter = newAdapter;
-                    GoiPropertiesBinding goiPropertiesBinding = goiPropertiesFragment.bindingObj;
+                    GoiPropertiesFragment.PropertyAdapter newAdapter = goiPropertiesFragment.new PropertyAdapter();
+                    goiPropertiesFragment.propertyAdapter = newAdapter;
+                    BaseStatusItemBinding goiPropertiesBinding = goiPropertiesFragment.bindingObj;
                     if (goiPropertiesBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -1770,13 +1769,13 @@ public final class ObserverDispatcher implements Observer<Object> {
     private final void onLaqSentItemEvent(Object o) {
         ActivityLaqSentItem activityLaqSentItem = (ActivityLaqSentItem) this.target;
         int intValue = (Integer) o;
-        int i = ActivityLaqSentItem.DEFAULT_VALUE;
+        int i = ActivityLaqSentItem.DEFAULT_FILTER;
         Intrinsics.checkNotNullParameter(activityLaqSentItem, "this$0");
         if (intValue != 1) {
             if (intValue != 401) {
                 if (intValue == R.string.general_error) {
                     activityLaqSentItem.getViewModel().sentItems = new ArrayList<>();
-                    RecyclerView.Adapter sentItemAdapter = activityLaqSentItem.adapter;
+                    RecyclerView.Adapter sentItemAdapter = activityLaqSentItem.sentItemAdapter;
                     if (sentItemAdapter != null) {
                         sentItemAdapter.notifyDataSetChanged();
                     }
@@ -1791,11 +1790,11 @@ public final class ObserverDispatcher implements Observer<Object> {
                 DialogUtils.showOkDialog(activityLaqSentItem, activityLaqSentItem.getResources().getString(R.string.invalid_session_login_again), new ActionHandler(26, activityLaqSentItem));
             }
         } else {
-            RecyclerView.Adapter sentItemAdapter = activityLaqSentItem.adapter;
+            RecyclerView.Adapter sentItemAdapter = activityLaqSentItem.sentItemAdapter;
             if (sentItemAdapter == null) {
                 ActivityLaqSentItem.SentItemAdapter newAdapter = activityLaqSentItem.new SentItemAdapter();
-                activityLaqSentItem.adapter = newAdapter;
-                LaqSentItemBinding binding = activityLaqSentItem.bindingObj;
+                activityLaqSentItem.sentItemAdapter = newAdapter;
+                app.databinding.ListBindingBase binding = activityLaqSentItem.bindingObj;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -1804,22 +1803,22 @@ public final class ObserverDispatcher implements Observer<Object> {
             } else {
                 sentItemAdapter.notifyDataSetChanged();
             }
-            LaqSentItemBinding binding = activityLaqSentItem.bindingObj;
+            app.databinding.ListBindingBase binding = activityLaqSentItem.bindingObj;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             binding.progressBar.setVisibility(0);
-            Object currentPage = activityLaqSentItem.getViewModel().currentPage.get();
+            Object currentPage = activityLaqSentItem.getViewModel().getPageNo().get();
             Intrinsics.checkNotNull(currentPage);
             int page = Integer.parseInt((String) currentPage);
-            Object totalPages = activityLaqSentItem.getViewModel().totalPages.get();
+            Object totalPages = activityLaqSentItem.getViewModel().getTotalPages().get();
             Intrinsics.checkNotNull(totalPages);
             // Both page values are held as strings. They must be non-null, or checkNotNull throws,
             // and numeric, or parseInt throws. With currentPage "3" and totalPages "3" the bar is
             // hidden; with "2" and "3" it stays visible.
             if (page >= Integer.parseInt((String) totalPages)) {
-                LaqSentItemBinding binding1 = activityLaqSentItem.bindingObj;
+                app.databinding.ListBindingBase binding1 = activityLaqSentItem.bindingObj;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

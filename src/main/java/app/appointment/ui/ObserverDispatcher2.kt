@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import androidx.lifecycle.Observer
 import app.audit.ui.AuditDashboardFragment
-import awardui.AwardListFragment
+import app.award.detail.DashboardListFragment as AwardListFragment
 import callbacks.DialogCallback
 import app.ui.actions.DispatchingCallback
 import com.cytalia.iwdms.R
@@ -39,13 +39,13 @@ import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryAdv
 import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryListHome
 import com.cytalia.iwdms.view.other.CommonWebViewActivity
 import app.search.SearchableDialog
-import dispatchers.CallbackDispatcher
+import app.dispatch2.CallbackDispatcher
 import fileui.AttachmentListFragment
 import goiui.GoiMenuFragment
-import goiui.SharedCallback
+import app.goi.CallbackDispatcher as SharedCallback
 import app.dialogs.ActionHandler
 import app.api.mobile.JsonUtils
-import kmui.AdvanceSearchCallback
+import app.file.PublisherPickerCallback as AdvanceSearchCallback
 import kmui.ListDashboardFragment
 import app.api.mobile.ApiClient
 import app.dashboard.DateFilterListener
@@ -55,7 +55,7 @@ import rxadapters.IndexedConsumer
 import rxadapters.LambdaConsumer
 import rxwrappers.WrappedConsumer
 import app.security.SecurePreferences
-import app.ui.AppUtils
+import app.ui.AppUtilsKt as AppUtils
 import utils.CustomSpinnerAdapter
 import app.ui.DialogUtils
 import viewmodels.AttachmentAction
@@ -63,9 +63,9 @@ import viewmodels.DownloadErrorHandler
 import viewmodels.DownloadSubscribeHandler
 import viewmodels.DownloadSuccessHandler
 import viewmodels.FailureConsumer
-import viewmodels.NoteErrorHandler
-import viewmodels.NoteSubscribeHandler
-import viewmodels.NoteSuccessHandler
+import app.viewmodel2.DeleteNoteErrorHandler as NoteErrorHandler
+import app.viewmodel2.LoadingStartHandler as NoteSubscribeHandler
+import app.viewmodel2.DeleteNoteHandler as NoteSuccessHandler
 import viewmodels.ResultConsumer
 import viewmodels.UserSearchErrorHandler
 import viewmodels.UserSearchSubscribeHandler
@@ -107,7 +107,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 )
                 intent.putExtra(
                     "ProcessInstanceId",
-                    activity.viewModel.appointments[pos].processInstanceId
+                    activity.viewModel.myRequestedAppointments[pos].processInstanceId
                 )
                 activity.startActivity(intent)
                 // overridePendingTransition must directly follow startActivity to apply to that
@@ -304,19 +304,19 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 when (flag) {
                     1 -> {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.awards.DraftAdapter()
-                            activity.bindingObj.recyclerView.adapter = activity.adapter
+                            activity.adapter = activity.DraftAdapter()
+                            activity.binding.recyclerView.adapter = activity.adapter
                         } else {
                             activity.adapter!!.notifyDataSetChanged()
                         }
-                        activity.bindingObj.footer.visibility = View.VISIBLE
+                        activity.binding.emptyView.visibility = View.VISIBLE
 
                         // The footer is hidden when the reported pageNo is at or below pageIndex,
                         // or when the last page came back short. For example, pageNo "3" with
                         // pageIndex 3 hides it, and 40 drafts with pageNo "5" and pageIndex 4 keep
                         // it. pageNo must parse as an Int.
-                        if (activity.viewModel.objModelAwardDraftList.pageNo.toInt() <= activity.viewModel.pageIndex || activity.viewModel.alDraftList.size % 10 != 0) {
-                            activity.bindingObj.footer.visibility = View.GONE
+                        if (activity.viewModel.awardDraft!!.pageNo.toInt() <= activity.viewModel.pageIndex || activity.viewModel.awardDraftItems.size % 10 != 0) {
+                            activity.binding.emptyView.visibility = View.GONE
                         }
                     }
                     R.string.general_error -> {
@@ -337,18 +337,18 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 when (flag) {
                     1 -> {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.awards.InboxAdapter()
-                            activity.bindingObj.recyclerView.adapter = activity.adapter
+                            activity.adapter = activity.InboxAdapter()
+                            activity.binding.recyclerView.adapter = activity.adapter
                         } else {
                             activity.adapter!!.notifyDataSetChanged()
                         }
-                        activity.bindingObj.footer.visibility = View.VISIBLE
+                        activity.binding.emptyView.visibility = View.VISIBLE
 
                         // The footer is hidden when the server reports no next batch, or when the
                         // item count is not a multiple of 10. For example, nextBatch true with 30
                         // items keeps it, and nextBatch true with 31 items hides it.
-                        if (!activity.viewModel.objModelAwardInboxList.nextBatch || activity.viewModel.alInboxList.size % 10 != 0) {
-                            activity.bindingObj.footer.visibility = View.GONE
+                        if (!activity.viewModel.pritaRenInbox!!.nextBatch || activity.viewModel.pritaRenInboxItems.size % 10 != 0) {
+                            activity.binding.emptyView.visibility = View.GONE
                         }
                     }
                     R.string.general_error -> {
@@ -367,7 +367,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 val activity = target as com.cytalia.iwdms.view.awards.ActivityAwardSentItems
                 val pos = value as Int
                 val intent = Intent(activity.mContext, com.cytalia.iwdms.view.awards.ActivityAwardDetail::class.java)
-                intent.putExtra("pid", activity.viewModel.alSentItems[pos].processInstanceId)
+                intent.putExtra("pid", activity.viewModel.sentItems[pos].processInstanceId)
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
@@ -398,10 +398,10 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             10 -> {
                 val fragment = target as AwardListFragment
                 val pos = value as Int
-                if (pos == 1 && fragment.viewModel.itemList.isNotEmpty()) {
+                if (pos == 1 && fragment.viewModel.searchItems.isNotEmpty()) {
                     if (fragment.listAdapter == null) {
                         fragment.listAdapter = fragment.DashboardAdapter()
-                        fragment.bindingObj.recyclerView.adapter = fragment.listAdapter
+                        fragment.binding.recyclerView.adapter = fragment.listAdapter
                     } else {
                         fragment.listAdapter!!.notifyDataSetChanged()
                     }
@@ -444,7 +444,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 val activity = target as com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaHome
                 val pos = value as Int
                 val intent = Intent(activity.mContext, com.cytalia.iwdms.view.galvoria.ActivityCOSAgendaDetail::class.java)
-                intent.putExtra("documents", activity.viewModel.alAgendaDocuments[pos])
+                intent.putExtra("documents", activity.viewModel.alLastMeetings[pos])
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
@@ -703,10 +703,10 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 val flag = value as Int
                 when (flag) {
                     1 -> {
-                        if (activity.viewModel.alFileTracker.isNotEmpty()) {
+                        if (activity.viewModel.alFileMoveTrack.isNotEmpty()) {
                             if (activity.adapter == null) {
-                                activity.adapter = com.cytalia.iwdms.view.file.MyFileTrackerAdapter()
-                                activity.bindingObj.recyclerView.adapter = activity.adapter
+                                activity.adapter = activity.MyFileTrackerAdapter()
+                                activity.binding.itemList.adapter = activity.adapter
                             } else {
                                 activity.adapter!!.notifyDataSetChanged()
                             }
@@ -718,11 +718,11 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         DispatchingCallback(20, activity)
                     )
                     R.string.general_error -> {
-                        activity.viewModel.alFileTracker = ArrayList()
+                        activity.viewModel.alFileMoveTrack = ArrayList()
                         // A non-empty errorMessage from the view model is preferred over the
                         // generic error text.
                         DialogUtils.showMessageDialog(
-                            activity.mContext,
+                            activity.context,
                             if (!activity.viewModel.errorMessage.isNullOrEmpty())
                                 activity.viewModel.errorMessage else
                                 activity.resources.getString(R.string.general_error)
@@ -736,7 +736,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             21 -> {
                 val activity = target as com.cytalia.iwdms.view.file.ActivityMyFiles
                 val pos = value as Int
-                val data = activity.viewModel.alMyFiles[pos]
+                val data = activity.viewModel.myFiles[pos]
 
                 // processInstanceId, fileNumber, fileSubject and folderIndex are read with !!, so
                 // a row missing any of them throws. folderIndex goes in the slot where the audit
@@ -903,7 +903,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 Log.e("ttt", "herekrd")
                 val intent = Intent(activity.mContext, ActivityKMPublishedDocument::class.java)
                 intent.putExtra("number", 0)
-                intent.putExtra("KMReferenceNumber", activity.viewModel.alDocuments[pos].kmReferenceNumber)
+                intent.putExtra("KMReferenceNumber", activity.viewModel.myDocumentsList[pos].kMReferenceNumber)
                 activity.startActivity(intent)
                 activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }
@@ -924,8 +924,8 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // The select-office prompt is inserted at index 0 of both the Gujarati list
                     // and the English list, so positions match in either language. Each delivery
                     // of flag 2 inserts it once more.
-                    viewModel.alOfficeNamesGu.add(0, resources.getString(R.string.select_officename))
-                    viewModel.alOfficeNames.add(0, resources.getString(R.string.select_officename))
+                    viewModel.departmentItems.add(0, resources.getString(R.string.select_officename))
+                    viewModel.statusItems.add(0, resources.getString(R.string.select_officename))
                     // The spinner uses the Gujarati office names only when the stored "lang"
                     // preference equals "gu", ignoring case. A missing preference defaults to "en"
                     // and selects the English names.
@@ -937,32 +937,32 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     ) {
                         val arrBranch = ArrayAdapter(
                             mContext,
-                            android.R.layout.simple_spinner_dropdown_item, viewModel.alOfficeNamesGu
+                            android.R.layout.simple_spinner_dropdown_item, viewModel.departmentItems
                         )
                         arrBranch.setDropDownViewResource(
                             android.R.layout.simple_spinner_dropdown_item
                         )
-                        bindingObj.officeSpinner.adapter = arrBranch
+                        bindingObj.secondSpinner.setAdapter(arrBranch)
                     } else {
                         val arrBranch = ArrayAdapter(
                             mContext,
-                            android.R.layout.simple_spinner_dropdown_item, viewModel.alOfficeNames
+                            android.R.layout.simple_spinner_dropdown_item, viewModel.statusItems
                         )
                         arrBranch.setDropDownViewResource(
                             android.R.layout.simple_spinner_dropdown_item
                         )
-                        bindingObj.officeSpinner.adapter = arrBranch
+                        bindingObj.secondSpinner.setAdapter(arrBranch)
                     }
                 }
                 3 -> {
                     val arrClasses = ArrayAdapter(
                         mContext,
-                        android.R.layout.simple_spinner_dropdown_item, viewModel.alCategories
+                        android.R.layout.simple_spinner_dropdown_item, viewModel.keywordItems
                     )
                     arrClasses.setDropDownViewResource(
                         android.R.layout.simple_spinner_dropdown_item
                     )
-                    bindingObj.categorySpinner.adapter = arrClasses
+                    bindingObj.firstSpinner.setAdapter(arrClasses)
                 }
                 R.id.tvAdvFromDate -> {
                     val calendar = Calendar.getInstance()
@@ -994,23 +994,23 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     }.show()
                 }
                 // The publisher picker opens only when at least one publisher is loaded.
-                R.id.etAdvFilterPublisher -> if (viewModel.alPublishers.size > 0) {
-                    SearchableDialog(
+                R.id.etAdvFilterPublisher -> if (viewModel.publisherItems.size > 0) {
+                    SearchableDialog<app.search2.Titled>(
                         mContext,
-                        mContext.resources.getString(R.string.search_user), viewModel.alPublishers,
+                        mContext.resources.getString(R.string.search_user), viewModel.publisherItems,
                         AdvanceSearchCallback(this)
                     ).show()
                 }
                 R.id.btnAdvSearch -> {
                     hideKeyboard()
                     // A date range is only validated when at least one of the dates is set
-                    if (!viewModel.fromDate.get().equals("", true) ||
-                        !viewModel.toDate.get().equals("", true)
+                    if (!viewModel.searchCreationDateFrom.get().equals("", true) ||
+                        !viewModel.searchCreationDateTo.get().equals("", true)
                     ) {
                         // The to-date is checked before the from-date. When only the from-date is
                         // filled, the user is asked for the to-date first and the from-date check
                         // is never reached.
-                        if (TextUtils.isEmpty(viewModel.toDate.get())) {
+                        if (TextUtils.isEmpty(viewModel.searchCreationDateTo.get())) {
                             DialogUtils.showOkDialog(
                                 this,
                                 resources.getString(R.string.please_enter_to_date),
@@ -1018,7 +1018,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             )
                             return
                         }
-                        if (TextUtils.isEmpty(viewModel.fromDate.get())) {
+                        if (TextUtils.isEmpty(viewModel.searchCreationDateFrom.get())) {
                             DialogUtils.showOkDialog(
                                 this,
                                 resources.getString(R.string.please_enter_from_date),
@@ -1026,8 +1026,8 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             )
                             return
                         }
-                        val fDate = viewModel.fromDate.get()!!
-                        val tDate = viewModel.toDate.get()!!
+                        val fDate = viewModel.searchCreationDateFrom.get()!!
+                        val tDate = viewModel.searchCreationDateTo.get()!!
                         var isValidRange = false
                         val df: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         try {
@@ -1056,16 +1056,16 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // Every field is read with !!. Each observable must hold a non-null value, an
                     // empty string being acceptable, even when no date range was entered.
                     val model = ModelKmHomeReq(
-                        viewModel.fromDate.get()!!,
-                        viewModel.toDate.get()!!,
-                        viewModel.referenceNumber.get()!!,
-                        viewModel.subject.get()!!,
-                        viewModel.keywords.get()!!,
-                        viewModel.officeName.get()!!,
-                        viewModel.category.get()!!,
-                        viewModel.publisherName.get()!!,
-                        viewModel.documentType.get()!!,
-                        viewModel.language.get()!!
+                        viewModel.searchCreationDateFrom.get()!!,
+                        viewModel.searchCreationDateTo.get()!!,
+                        viewModel.searchAuthor.get()!!,
+                        viewModel.searchDepartment.get()!!,
+                        viewModel.searchDescription.get()!!,
+                        viewModel.searchKeyword.get()!!,
+                        viewModel.searchPublisher.get()!!,
+                        viewModel.searchReferenceNumber.get()!!,
+                        viewModel.searchStatus.get()!!,
+                        viewModel.searchTitle.get()!!
                     )
                     val intent = Intent(
                         mContext,
@@ -1091,8 +1091,8 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 1 -> {
                     // Folders are appended to allList before files, so folders list first. Nothing
                     // here clears allList, so each delivery of flag 1 appends to it.
-                    if (viewModel.alFolders.size > 0) allList.addAll(viewModel.alFolders)
-                    if (viewModel.alFiles.size > 0) allList.addAll(viewModel.alFiles)
+                    if (viewModel.driveFolders.size > 0) allList.addAll(viewModel.driveFolders)
+                    if (viewModel.driveDocuments.size > 0) allList.addAll(viewModel.driveDocuments)
                     if (adapter == null) {
                         adapter = this.Adapter()
                         bindingObj.recyclerView.adapter = adapter
@@ -1118,13 +1118,13 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // The file path is built the same way as the audit document path. filePath
                     // must end with a separator, because only the dot before the extension is
                     // inserted.
-                    val file = viewModel.filePath.get() + viewModel.fileName.get() + "." + viewModel.fileExtension.get()
-                    if (AppUtils.openFileOrSave(mContext, file, viewModel.fileData.get())) {
+                    val file = viewModel.folderPath.get() + viewModel.folderName.get() + "." + viewModel.authorText.get()
+                    if (AppUtils.saveBase64File(mContext, file, viewModel.documentName.get())) {
                         // htm and html files are matched without regard to case and opened through
                         // a file URI in the web view. All other types are passed to saveBase64File
                         // with the extension.
-                        if (viewModel.fileExtension.get().equals("htm", true) ||
-                            viewModel.fileExtension.get().equals("html", true)
+                        if (viewModel.authorText.get().equals("htm", true) ||
+                            viewModel.authorText.get().equals("html", true)
                         ) {
                             val file1 = AppUtils.getFileUri(mContext, file)
                             val intent = Intent(mContext, CommonWebViewActivity::class.java)
@@ -1132,7 +1132,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             startActivity(intent)
                             overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
                         } else {
-                            AppUtils.saveBase64File(mContext, file, viewModel.fileExtension.get()!!)
+                            AppUtils.openFile(mContext, file, viewModel.authorText.get()!!)
                         }
                     }
                 }
@@ -1147,31 +1147,31 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // When documents arrive while the screen is in folder mode, folderMode is
                     // switched off before the list is attached.
                     if (isFolderMode) {
-                        viewModel.folderMode.value = false
+                        isFolderMode = false
                     }
                     // An empty result neither creates nor notifies the adapter. Any previously
                     // attached list stays on screen until the error branch clears it.
-                    if (viewModel.alDocumentList.isNotEmpty()) {
-                        if (adapter == null) {
-                            adapter = this.KnowledgeHomeAdapter()
-                            bindingObj.recyclerView.adapter = adapter
+                    if (viewModel.homeResultList.isNotEmpty()) {
+                        if (homeAdapter == null) {
+                            homeAdapter = this.KnowledgeHomeAdapter()
+                            bindingObj.rvList.adapter = homeAdapter
                         } else {
-                            adapter!!.notifyDataSetChanged()
+                            homeAdapter!!.notifyDataSetChanged()
                         }
                     }
                     bindingObj.progressBar.visibility = View.VISIBLE
                     // The loader stays only while more pages may follow
-                    if (viewModel.alDocumentList.isEmpty()) {
+                    if (viewModel.homeResultList.isEmpty()) {
                         bindingObj.progressBar.visibility = View.GONE
-                    } else if (viewModel.hasNextPage.get() == false || viewModel.alDocumentList.size % 10 != 0) {
+                    } else if (viewModel.hasNextHomeBatch.get() == false || viewModel.homeResultList.size % 10 != 0) {
                         bindingObj.progressBar.visibility = View.GONE
                     }
                 }
                 R.string.general_error -> {
                     // On error the document list is replaced with an empty one before the adapter
                     // is notified.
-                    viewModel.alDocumentList = ArrayList()
-                    adapter?.notifyDataSetChanged()
+                    viewModel.homeResultList = ArrayList()
+                    homeAdapter?.notifyDataSetChanged()
                     DialogUtils.showMessageDialog(
                         mContext,
                         resources.getString(R.string.general_error)
@@ -1222,7 +1222,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         viewModel.responseMessage
                     )
                 ) DialogUtils.showMessageDialog(
-                    mContext,
+                    context,
                     resources.getString(R.string.general_error)
                 )
                 1 -> {
@@ -1255,7 +1255,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // request is still sent.
                     val json = JSONObject()
                     try {
-                        json.put("UserDBId", SecurePreferences.getSecureValue(noteViewModel.getApplication<Application>(), "UserDBId"))
+                        json.put("UserDBId", SecurePreferences.getSecureInt(noteViewModel.getApplication<Application>(), "UserDBId"))
                         json.put("Type", noteViewModel.noteRequest.type)
                         json.put("DocumentName", noteViewModel.noteRequest.documentName)
                         json.put("DocumentIndex", noteViewModel.noteRequest.documentIndex)
@@ -1275,7 +1275,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         json.put("AccessType", noteViewModel.noteRequest.accessType)
                         json.put("LoginUserRights", noteViewModel.noteRequest.loginUserRights)
                         json.put("Section", noteViewModel.noteRequest.section)
-                        json.put("LoginUserIndex", SecurePreferences.getSecureValue(noteViewModel.getApplication<Application>(), "LoginUserIndex"))
+                        json.put("LoginUserIndex", SecurePreferences.getSecureInt(noteViewModel.getApplication<Application>(), "LoginUserIndex"))
                         json.put("UserName", SecurePreferences.getSecureString(noteViewModel.getApplication<Application>(), "UserName", ""))
                         json.put("CallName", "ModifyNote")
                     } catch (e: JSONException) {
@@ -1285,7 +1285,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(NoteSubscribeHandler(noteViewModel), 25))
                     val pipeline = SingleDoFinally(started, SharedCallback(22, noteViewModel))
-                    pipeline.d(
+                    pipeline.subscribe(
                         ConsumerSingleObserver(
                             ResultConsumer(NoteSuccessHandler(noteViewModel), 0),
                             IndexedConsumer(NoteErrorHandler(noteViewModel), 27)

@@ -25,7 +25,7 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
     }
 
     @Override
-    public final void onDialogConfirmed(ConfirmDialog dialog){
+    public final void onDialogAction(ConfirmDialog dialog){
         AppointmentSchedulerManagement management = activity;
         // Keyboard is hidden before the dialog closes.
         management.hideKeyboard();

@@ -60,7 +60,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.rbtnCitizenExternal: {
                         searchActivity.adapter = searchActivity.new SearchResultAdapter();
                         FilterFormBinding2 binding = searchActivity.binding;
-                        binding.recyclerView.setAdapter(searchActivity.adapter);
+                        binding.filterList.setAdapter(searchActivity.adapter);
                         searchActivity.getViewModel().internalType.set("External");
                         break;
                     }

@@ -32,7 +32,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
         boolean isValid;
         if (i == 1) {
             AppiontmentReject appiontmentReject = this.owner;
-            Toast.makeText(appiontmentReject, appiontmentReject.getViewModel().getSuccessMessage(), 1).show();
+            Toast.makeText(appiontmentReject, appiontmentReject.getViewModel().successMessage, 1).show();
             AppiontmentReject context = this.owner.activity;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -70,12 +70,12 @@ public final class RejectEventHandler extends Lambda implements Function1 {
                 }
                 AppiontmentReject appiontmentReject3 = this.owner;
                 int i2 = AppiontmentReject.DEFAULT_INT;
-                // Submission is gated only on the getFromTime value. When it is empty, the
+                // Submission is gated only on the remarks value. When it is empty, the
                 // enter_reason message is shown and nothing is sent.
-                if (TextUtils.isEmpty(appiontmentReject3.getViewModel().getFromTime().d)) {
+                if (TextUtils.isEmpty(appiontmentReject3.getViewModel().remarks.get())) {
                     String string2 = appiontmentReject3.getString(R.string.enter_reason);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.enter_reason)");
-                    appiontmentReject3.showMessage(string2);
+                    appiontmentReject3.showSnackbar(string2);
                     isValid = false;
                 } else {
                     isValid = true;
@@ -96,7 +96,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
                     String reason2 = String.valueOf(binding2.inputField.getText());
                     // Arguments are positional: both time slots and three others are sent empty,
                     // and the field text goes in twice, so the order must match submitAppointment.
-                    viewModel.submitAppointment(this.owner.fromDepartment, this.owner.operation, this.owner.referenceNumber, this.owner.processInstanceId, "", "", this.owner.folderId, this.owner.subject, reason, "", this.owner.toDepartment, "", this.owner.toProfileId, "", this.owner.appointmentType, reason2, this.owner.fromProfileId, this.owner.initiatedBy);
+                    viewModel.submitAppointment(this.owner.fromDepartment, this.owner.operation, this.owner.referenceNumber, this.owner.processInstanceId, "", "", this.owner.folderId, this.owner.messageSubject, reason, "", this.owner.toDepartment, "", this.owner.toProfileId, "", this.owner.appointmentType, reason2, this.owner.fromProfileId, this.owner.initiatedBy);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

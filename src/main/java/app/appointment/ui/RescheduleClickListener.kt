@@ -12,7 +12,8 @@ import app.appointment.viewmodel.AppointmentResultHandler
 import app.appointment.viewmodel.HideProgressResetAndShowError5
 import app.appointment.viewmodel.ProgressDismissRunnable
 import app.appointment.viewmodel.ShowProgressOnSuccess6
-import app.dialogs.ActionHandler
+import app.appointment.viewmodel.FunctionConsumer
+import app.dialogs.ResultHandler
 import app.security.SecurePreferences
 import app.ui.DialogUtils
 import app.api.mobile.JsonUtils
@@ -35,7 +36,7 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
     override fun invoke(item: Int) {
         when (item) {
             R.string.general_error -> {
-                DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
+                DialogUtils.showMessageDialog(activity, activity.resources.getString(R.string.general_error))
 
             }
             // Code 1 reports a successful reschedule. It shows the view model's message, then
@@ -43,11 +44,11 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
             1 -> {
 
                 Toast.makeText(activity, activity.viewModel.successMessage, Toast.LENGTH_LONG).show()
-                val intent = Intent(activity.mContext, MainActivity::class.java)
+                val intent = Intent(activity, MainActivity::class.java)
                 // NEW_TASK with CLEAR_TASK removes every activity in the current task, so Back
                 // from MainActivity cannot return to this screen.
                 intent.flags= Intent.FLAG_ACTIVITY_NEW_TASK or  Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                activity.mContext.startActivity(intent)
+                activity.startActivity(intent)
                 activity.finish()
                 activity.onBackPressed()
 
@@ -60,33 +61,33 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
                 var isValid = 1
                 if (TextUtils.isEmpty(activity.viewModel.appointmentDate.get())) {
                     isValid = 0
-                    activity.showError(activity.getString(R.string.time_from))
+                    activity.showSnackbar(activity.getString(R.string.time_from))
                 } else if (TextUtils.isEmpty(activity.viewModel.appointmentType.get())) {
                     isValid = 0
-                    activity.showError(activity.getString(R.string.end_time))
+                    activity.showSnackbar(activity.getString(R.string.end_time))
                 } else if (activity.dateCalendar != null && activity.timeCalendar != null) {
                     // The entry is rejected only when both the picked date and the picked time are
                     // at or before now. This check is skipped unless both calendars have been set.
                     if (activity.dateCalendar!!.timeInMillis <= Calendar.getInstance().timeInMillis && activity.timeCalendar!!.timeInMillis <= Calendar.getInstance().timeInMillis) {
-                        activity.showError(activity.getString(R.string.date_validation))
+                        activity.showSnackbar(activity.getString(R.string.date_validation))
                         isValid = 0
                     }
                 }
                 if (isValid != 0) {
-                    activity.fromTime = activity.bindingObj.labelView.text.toString()
-                    activity.toTime = activity.bindingObj.valueView.text.toString()
-                    // firstExtraView holds the picked date as dd-MM-yyyy, but the request needs
-                    // yyyy-MM-dd. The day and year swap ends and the month stays in the middle.
-                    val dateStart = activity.bindingObj.firstExtraView.text.toString()
+                    activity.fromTime = activity.binding.appointmentDateView.text.toString()
+                    activity.toTime = activity.binding.appointmentTypeView.text.toString()
+                    // commentsView holds the picked date as yyyy-MM-dd (DateSetCallback writes it
+                    // so), the form the request needs; it is parsed and written out again.
+                    val dateStart = activity.binding.commentsView.text.toString()
                     if (dateStart.length > 0) {
-                        val inputFormat = SimpleDateFormat("dd-MM-yyyy")
-                        // parse throws ParseException on text that does not match dd-MM-yyyy, and
+                        val inputFormat = SimpleDateFormat("yyyy-MM-dd")
+                        // parse throws ParseException on text that does not match yyyy-MM-dd, and
                         // nothing in this branch catches it.
                         val date = inputFormat.parse(dateStart)
                         val outputFormat = SimpleDateFormat("yyyy-MM-dd")
                         val formattedDate = outputFormat.format(date)
                         var cm =
-                            activity.viewModel.context
+                            activity
                                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         var isNetwork = false
                         // Any exception while reading network state leaves isNetwork false. The
@@ -100,30 +101,30 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
 
                         if (isNetwork) {
                             val api =
-                                ApiClient.api()
+                                ApiClient.getApi()
                             var jsonObj = JSONObject()
                             try {
                                 // A JSONException stops filling the remaining keys, but the
                                 // request is still sent with the keys added so far.
                                 jsonObj.put(
                                     "UserName",
-                                    SecurePreferences.getSecureString(activity.viewModel.context, "UserName", "")
+                                    SecurePreferences.getSecureString(activity, "UserName", "")
                                 )
                                 // LoggedInUserIndex is sent as a string, while UserDBId is sent as
                                 // a number.
                                 jsonObj.put(
                                     "LoggedInUserIndex",
-                                    SecurePreferences.getSecureInt(activity.viewModel.context, "LoginUserIndex")
+                                    SecurePreferences.getSecureInt(activity, "LoginUserIndex")
                                         .toString()
                                 )
                                 jsonObj.put(
                                     "UserDBId",
-                                    SecurePreferences.getSecureInt(activity.viewModel.context, "UserDBId")
+                                    SecurePreferences.getSecureInt(activity, "UserDBId")
                                 )
                                 jsonObj.put("FromTime", activity.fromTime)
                                 jsonObj.put("ToTime", activity.toTime)
                                 jsonObj.put("FolderId", activity.folderId)
-                                jsonObj.put("RescheduleRemarks", activity.bindingObj.inputText.text.toString())
+                                jsonObj.put("RescheduleRemarks", activity.binding.fromTimeInput.text.toString())
                                 jsonObj.put("AppointmentType", activity.appointmentType)
                                 jsonObj.put("AppointmentDate", formattedDate)
                                 jsonObj.put("CallName", "ASReschedule")
@@ -134,16 +135,16 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
                             // The call runs on the io scheduler, and progress, result and error
                             // handling run on the main thread. doFinally runs after either success
                             // or error.
-                            api.cancelAppointment(JsonUtils.fromJson(jsonObj.toString()))
+                            api.cancelAppointment(JsonUtils.parse(jsonObj.toString()))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSuccess(ShowProgressOnSuccess6(activity.viewModel))
+                                .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess6(activity.viewModel), 0))
                                 .doFinally(ProgressDismissRunnable( activity.viewModel, 8))
                                 .subscribe(
-                                    AppointmentResultHandler(
+                                    FunctionConsumer(AppointmentResultHandler(
                                         activity.viewModel
-                                    ),
-                                    HideProgressResetAndShowError5(activity.viewModel)
+                                    ), 0),
+                                    FunctionConsumer(HideProgressResetAndShowError5(activity.viewModel), 0)
                                 )
                         } else {
                             activity.viewModel.showMessage(R.string.message_no_connection)
@@ -166,7 +167,7 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
                 val mYear: Int = c.get(Calendar.YEAR)
                 val datePickerDialog =
                     DatePickerDialog(
-                        activity.mContext,
+                        activity,
                         R.style.datepicker,
                         DateSetCallback(activity, 0),
                         mYear,
@@ -202,7 +203,7 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
             401 -> {
                 // Code 401 shows a session-expired dialog whose OK button is handled by
                 // ActionHandler in mode 9.
-                DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), ActionHandler(
+                DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), ResultHandler(
                     9, activity))
             }
             else -> {

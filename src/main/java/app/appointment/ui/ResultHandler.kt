@@ -42,7 +42,7 @@ import com.google.gson.JsonObject
 // Dialog click handler shared by several screens; `kind` selects the screen it belongs to.
 class ResultHandler(
 
-    val host: BaseActivity,
+    val host: BaseActivity<*>,
     val kind: Int
 
 ) : DialogInterface.OnClickListener {
@@ -63,11 +63,11 @@ class ResultHandler(
                 val actionButton = a.title
                 if (actionButton == a.resources.getString(R.string.reschedule)) {
                     val intent = Intent(a.mContext, AppiontmentReschedule::class.java)
-                    // `appointments[0]` requires at least one appointment; an empty list throws
+                    // `toWhomList[0]` requires at least one entry; an empty list throws
                     // here. `createViewModel()` is called again for each extra.
-                    intent.putExtra("FromTime", a.createViewModel().appointments[0].fromTime)
-                    intent.putExtra("ToTime", a.createViewModel().appointments[0].toTime)
-                    intent.putExtra("appointmentDate", a.createViewModel().appointments[0].appointmentDate)
+                    intent.putExtra("FromTime", a.createViewModel().toWhomList[0].fromTime)
+                    intent.putExtra("ToTime", a.createViewModel().toWhomList[0].toTime)
+                    intent.putExtra("appointmentDate", a.createViewModel().toWhomList[0].appointmentDate)
                     intent.putExtra("FolderId", a.folderIndex)
                     intent.putExtra("appointmentType", a.appointmentType)
                     a.startActivity(intent)
@@ -95,7 +95,7 @@ class ResultHandler(
                 } else if (actionButton == a.resources.getString(R.string.approve)) {
                     val intent = Intent(a.mContext, AppointmentApproved::class.java)
                     intent.putExtra("Operation", "Approve")
-                    intent.putExtra("FromDepartment", a.createViewModel().appointments[0].department)
+                    intent.putExtra("FromDepartment", a.createViewModel().toWhomList[0].department)
                     intent.putExtra("tittle", a.appointmentTitle)
                     intent.putExtra("referenceNumber", a.referenceNumber)
                     intent.putExtra("FolderId", a.folderIndex)
@@ -104,11 +104,11 @@ class ResultHandler(
                     intent.putExtra("toProfileId", a.toProfileId)
                     intent.putExtra("initiatedBy", a.initiatedBy)
                     intent.putExtra("ToDepartment", a.toDepartment)
-                    intent.putExtra("anyDate", a.createViewModel().appointments[0].anyDate)
-                    intent.putExtra("anyTime", a.createViewModel().appointments[0].anyTime)
-                    intent.putExtra("FromTime", a.createViewModel().appointments[0].fromTime)
-                    intent.putExtra("ToTime", a.createViewModel().appointments[0].toTime)
-                    intent.putExtra("appointmentDate", a.createViewModel().appointments[0].appointmentDate)
+                    intent.putExtra("anyDate", a.createViewModel().toWhomList[0].anyDate)
+                    intent.putExtra("anyTime", a.createViewModel().toWhomList[0].anyTime)
+                    intent.putExtra("FromTime", a.createViewModel().toWhomList[0].fromTime)
+                    intent.putExtra("ToTime", a.createViewModel().toWhomList[0].toTime)
+                    intent.putExtra("appointmentDate", a.createViewModel().toWhomList[0].appointmentDate)
                     intent.putExtra("appointmentType", a.appointmentType)
                     intent.putExtra("subject", a.subject)
                     a.startActivity(intent)
@@ -361,7 +361,7 @@ class ResultHandler(
             4 -> {
                 val a = host as ActivityFileDetail
 
-                val intent = Intent(a.mContext, ActivityFileMoveMent::class.java)
+                val intent = Intent(a.context, ActivityFileMoveMent::class.java)
 
                 intent.putExtra("fromFileMove", a.viewModel.messages[which])
 
@@ -414,7 +414,7 @@ class ResultHandler(
                 // annotations. It takes the first annotation's index, converted to a string by the
                 // `"" +`.
                 if (objActivityDeskDetail.nGOGetFolderPropertyOutput != null && !objActivityDeskDetail.nGOGetFolderPropertyOutput.annotations.isEmpty()) {
-                    intent.putExtra("docindex", "" + objActivityDeskDetail.nGOGetFolderPropertyOutput.annotations[0].getDocumentIndex())
+                    intent.putExtra("docindex", "" + objActivityDeskDetail.nGOGetFolderPropertyOutput.annotations[0].documentIndex)
                 }
                 a.startActivity(intent)
                 a.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)

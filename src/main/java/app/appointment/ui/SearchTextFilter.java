@@ -40,7 +40,7 @@ public final class SearchTextFilter implements InputFilter {
             case 1:
                 AppointmentCancel appointmentCancel = (AppointmentCancel) this.target;
                 Intrinsics.checkNotNullParameter(appointmentCancel, "this$0");
-                if (charSequence != null && StringsKt.contains(appointmentCancel.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && StringsKt.contains(appointmentCancel.getInvalidChars(), "" + charSequence, false)) {
                     return "";
                 }
                 return null;

@@ -19,7 +19,7 @@ class SpinnerSelectionListener(private val activity: AppointmentCancel) :
         position: Int,
         id: Long
     ) {
-        activity.clearErrors()
+        activity.viewModel.clearError()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(
                 activity.mContext,
@@ -29,7 +29,7 @@ class SpinnerSelectionListener(private val activity: AppointmentCancel) :
         // Position 0 clears selectedItem but leaves selectedIndex unchanged, so selectedIndex
         // still holds the last real choice.
         if (position == 0) {
-            activity.viewModel.selectedItem.set("")
+            activity.viewModel.fileNumber.set("")
             (parent.getChildAt(0) as TextView).setTextColor(
                 ContextCompat.getColor(
                     activity.mContext,
@@ -43,11 +43,11 @@ class SpinnerSelectionListener(private val activity: AppointmentCancel) :
                     R.color.colorPrimary
                 )
             )
-            activity.bindingObj.errorLayout.setErrorEnabled(false)
+            activity.bindingObj.subjectSpinner.setErrorEnabled(false)
             // items is indexed by spinner position, so it must line up with the adapter, including
             // its entry at 0.
-            activity.viewModel.selectedItem.set(activity.viewModel.items[position])
-            activity.selectedIndex = position
+            activity.viewModel.fileNumber.set(activity.viewModel.sectionNames[position])
+            activity.selectedPosition = position
 
         }
     }

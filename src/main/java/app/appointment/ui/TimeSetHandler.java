@@ -35,6 +35,6 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
         // "hh:mm aa" is 12-hour with a marker: hour 14, minute 5 gives "02:05 PM" in English. The
         // marker text follows the default locale.
         String format = new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(calendar.getTime());
-        approved.getViewModel().anyTime.set(format);
+        approved.getViewModel().message.set(format);
     }
 }

@@ -32,7 +32,7 @@ class UserSelectListener(forwardScreen: AppiontmentForward) : AdapterView.OnItem
         parent: AdapterView<*>?, selectedView: View?,
         position: Int, id: Long
     ) {
-        forwardScreen.clearSelectionError()
+        forwardScreen.viewModel.clearError()
         // Set the text color to dark gray, since a selection was made
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(
@@ -43,7 +43,7 @@ class UserSelectListener(forwardScreen: AppiontmentForward) : AdapterView.OnItem
         // The prompt clears statusFilter to an empty string and keeps the text dark gray. Any
         // other position turns the text colorPrimary.
         if (position == 0) { // The first item in the list was selected
-            forwardScreen.viewModel.statusFilter.setValue("")
+            forwardScreen.viewModel.statusFilter.set("")
             val changeColor = parent.getChildAt(0) as TextView
 
             changeColor.setTextColor(
@@ -62,10 +62,10 @@ class UserSelectListener(forwardScreen: AppiontmentForward) : AdapterView.OnItem
             // Clear the validation error on the field
             forwardScreen.bindingObj.firstSpinner.setErrorEnabled(false)
             // Spinner positions and profiles must share indices, so position 3 reads profiles[3].
-            forwardScreen.viewModel.statusFilter.setValue(
+            forwardScreen.viewModel.statusFilter.set(
                 forwardScreen.viewModel.profiles.get(
                     position
-                ).userName
+                ).UserName
             )
             // Only set for non-prompt picks, so choosing the prompt keeps the earlier index.
             forwardScreen.selectionIndex = position

@@ -69,6 +69,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
      * Indexed by selectedDocumentIndex in downloadDocument, so positions must match the rows the
      * view shows.
      */
+    @JvmField
     var documentList: ArrayList<ModelGetAppiontmentData.DocumentData> = ArrayList()
 
 
@@ -76,17 +77,21 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     var appointments: ArrayList<Appointment> = ArrayList()
     @JvmField
     var appointmentDetails: ArrayList<ModelAppointmentHome.ResultSet.DetailData> = ArrayList()
+    @JvmField
     var inboxItems: ArrayList<ModelAppointmentInbox.ResultSet> = ArrayList()
     @JvmField
     var myRequestedAppointments: ArrayList<ModelMyRequestedAppiontment.ResultSet> = ArrayList()
 
+    @JvmField
     var searchResults: ArrayList<ModelAppointmentSchedulerSearch.ResultSet> = ArrayList()
     /**
      * Keeps the whole last status-0 search response, not just its rows.
      */
     var searchResponse: ModelAppointmentSchedulerSearch? = null
+    @JvmField
     var pendingSearchResults: ArrayList<ModelAppointmentSchedulerSearch.ResultSet> = ArrayList()
 
+    @JvmField
     var archivedSearchResults: ArrayList<ModelAppointmentSchedulerSearch.ResultSet> = ArrayList()
     var selectedDepartments: ArrayList<String> = ArrayList()
     var selectedUsers: ArrayList<String> = ArrayList()
@@ -106,13 +111,15 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
 
     // Pagination state
+    @JvmField
     var currentPage = 1
     @JvmField
     var totalRecords = ""
     /**
      * Copied from response.nextBatch on each non-empty page of loadMyRequestedAppointments.
      */
-    var nextBatchFlag: Boolean = false
+    @JvmField
+    var hasMore: Boolean = false
 
     @JvmField
     var isLoadingMore: ObservableField<Boolean>
@@ -165,6 +172,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     var comments: ObservableField<String> = ObservableField("")
     @JvmField
     var remarks: ObservableField<String> = ObservableField("")
+    @JvmField
     var interDepartmentType: ObservableField<String> = ObservableField("InterDepartmentAppointment")
     @JvmField
     var internalType: ObservableField<String> = ObservableField("Internal")
@@ -175,17 +183,21 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
     var fromDepartment: ObservableField<String> = ObservableField("")
     var appointmentTypeFilter: ObservableField<String> = ObservableField("")
     var statusFilter: ObservableField<String> = ObservableField("")
+    @JvmField
     var departmentNames: ArrayList<String> = ArrayList()
     @JvmField
     var profiles: ArrayList<ResultSetPgProfile> = ArrayList()
+    @JvmField
     var sectionNames: ArrayList<String> = ArrayList()
     @JvmField
     var referenceFilter: ObservableField<String> = ObservableField("")
     var sectionFilter: ObservableField<String> = ObservableField("")
     var searchKeyword: ObservableField<String> = ObservableField("")
+    @JvmField
     var hasNextBatch: ObservableField<Boolean>
     @JvmField
     var hodNames: ArrayList<String> = ArrayList()
+    @JvmField
     var fileNumber : ObservableField<String> = ObservableField("")
 
     /**
@@ -692,7 +704,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                         isLoadingMore.set(false)
                         // The !! means a reply with rows but no nextBatch value fails with an
                         // exception inside this handler.
-                        nextBatchFlag = response.nextBatch!!
+                        hasMore = response.nextBatch!!
 
                         if (pageNumber == "1") {
                             myRequestedAppointments = ArrayList()

@@ -29,7 +29,7 @@ public final class AssetHistoryOpener extends Lambda implements Function1 {
         AssignAssetListDetailActivity assignAssetListDetailActivity = this.activity;
         Intent intent = new Intent(assignAssetListDetailActivity, ActivityAssetHistory.class);
         // Only the reference number is passed on, under the key "refNo".
-        intent.putExtra("refNo", assignAssetListDetailActivity.getViewModel().assetList.get(intValue).getReferenceNo());
+        intent.putExtra("refNo", assignAssetListDetailActivity.getViewModel().assignAssetList.get(intValue).getReferenceNo());
         assignAssetListDetailActivity.startActivity(intent);
         // This must directly follow startActivity for the slide-in animation to apply to that
         // transition.

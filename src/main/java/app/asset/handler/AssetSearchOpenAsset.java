@@ -22,7 +22,7 @@ public final class AssetSearchOpenAsset extends Lambda implements Function1 {
         // throws.
         int it = ((Number) p1).intValue();
         // The intent is built against mContext, but activity starts it and sets the transition.
-        ActivityAssetSearch context = activity.mContext;
+        ActivityAssetSearch context = activity.context;
         Intent intent = new Intent(context, ActivityMyAssetDetail.class);
         intent.putExtra("assetNumber", activity.getViewModel().searchAssetList.get(it).getAssetNumber());
         intent.putExtra("refNo", activity.getViewModel().searchAssetList.get(it).getReferenceno());

@@ -22,7 +22,7 @@ public final class AssetSearchOpenHistory extends Lambda implements Function1 {
         // throws.
         int it = ((Number) p1).intValue();
         // The intent is built against mContext, but activity starts it.
-        ActivityAssetSearch context = activity.mContext;
+        ActivityAssetSearch context = activity.context;
         Intent intent = new Intent(context, ActivityAssetHistory.class);
         intent.putExtra("refNo", activity.getViewModel().searchAssetList.get(it).getReferenceno());
         activity.startActivity(intent);

@@ -67,11 +67,11 @@ class AssetSearchPagingListener(layoutManager: LinearLayoutManager, private val 
                 val apiService = ApiClient.getApiService()
                 val request = JSONObject()
                 try {
-                    request.put("UserDBId", SecurePreferences.getValue(viewModel.context(), "UserDBId"))
-                    request.put("UserIndex", SecurePreferences.getValue(viewModel.context(), "LoginUserIndex"))
-                    request.put("UserName", SecurePreferences.getString(viewModel.context(), "UserName", ""))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.context(), "UserDBId"))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.context(), "LoginUserIndex"))
+                    request.put("UserName", SecurePreferences.getSecureString(viewModel.context(), "UserName", ""))
                     request.put("CallName", "AssetSearch")
-                    request.put("Language", SecurePreferences.getString(viewModel.context(), "lang", "en"))
+                    request.put("Language", SecurePreferences.getSecureString(viewModel.context(), "lang", "en"))
                     request.put("LoadCriteria", "fromSearching")
                     // This matches the page size of 10 used in the check above.
                     request.put("BatchSize", "10")

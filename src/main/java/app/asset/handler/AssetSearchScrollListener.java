@@ -82,7 +82,7 @@ public final class AssetSearchScrollListener extends PaginationScrollListener {
                     if (formSpinnerBinding != null) {
                         // The update is posted to the RecyclerView, so it runs after the current
                         // scroll callback rather than inside it.
-                        formSpinnerBinding.recyclerView.post(new RangeChangeRunnable(activityAssetSearch2, size, size2, 3));
+                        formSpinnerBinding.itemList.post(new RangeChangeRunnable(activityAssetSearch2, size, size2, 3));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;

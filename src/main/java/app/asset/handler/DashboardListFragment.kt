@@ -1,5 +1,6 @@
 package app.asset.handler
 
+import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -27,13 +28,13 @@ import app.api.mobile.ApiClient
 import app.appointment.ui.ObserverDispatcher
 import app.dashboard.ApiResultObserver
 import app.security.SecurePreferences
-import app.ui2.ListTransformer
+import io.reactivex.internal.functions.Functions
 import app.api.mobile.JsonUtils as JsonHelper
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -58,11 +59,11 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
             inflater,
             R.layout.fragment_list, container, false
         )
-        bindingObj.viewModel = this.viewModel
+        bindingObj.setViewModel(this.viewModel)
 
         val model = viewModel
         var networkAvailable: Boolean
-        val cm = model.appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = model.getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity check counts as offline, so no request is sent.
         try {
             // activeNetworkInfo is read three times. A null on a later read makes !! throw, and
@@ -80,9 +81,9 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
             // A JSONException is only logged. The request is still sent with whichever fields were
             // put before it.
             try {
-                request.put("UserDBId", SecurePreferences.getValue(model.appContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getString(model.appContext(), "UserName", ""))
-                request.put("UserIndex", SecurePreferences.getValue(model.appContext(), "LoginUserIndex"))
+                request.put("UserDBId", SecurePreferences.getSecureInt(model.getApplication(), "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(model.getApplication(), "UserName", ""))
+                request.put("UserIndex", SecurePreferences.getSecureInt(model.getApplication(), "LoginUserIndex"))
                 request.put("CallName", "ShowAssetTabs")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -93,7 +94,7 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(IgnoreResultLambda.INSTANCE, 24))
-                .doFinally(ListTransformer(10))
+                .doFinally(Functions.EMPTY_ACTION)
                 .subscribe(
                     ConsumerDispatch(TabsResponseHandler(model), 29),
                     ConsumerForward(DashboardErrorHandler(model), 26)
@@ -107,7 +108,7 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
         return bindingObj.root
     }
 
-    override fun setupViews(view: View) {
+    override fun onViewReady(view: View) {
         val rLayoutManager: RecyclerView.LayoutManager
         rLayoutManager = LinearLayoutManager(mContext)
         bindingObj.recyclerView.setLayoutManager(rLayoutManager)
@@ -116,7 +117,7 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
         // viewLifecycleOwner removes both observers when the view is destroyed, so a recreated
         // view does not get duplicate callbacks.
         viewModel.stateLive.observe(viewLifecycleOwner, ApiResultObserver(5, this))
-        viewModel.eventLive.observe(viewLifecycleOwner, ObserverDispatcher(4, this))
+        viewModel.selectedPosition.observe(viewLifecycleOwner, ObserverDispatcher(4, this))
     }
 
     /**
@@ -132,10 +133,10 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
 
         // The count comes straight from the view model's list, so the adapter must be notified
         // after that list changes.
-        override fun getItemCount() = viewModel.alAssetManagement.size
+        override fun getItemCount() = viewModel.homeTabs.size
 
         override fun onBindViewHolder(holder: DashboardViewHolder, position: Int) {
-            val contents: ModelFragmentListDashboard = viewModel.alAssetManagement[position]
+            val contents: ModelFragmentListDashboard = viewModel.homeTabs[position]
             holder.binding.listener = viewModel
             holder.binding.dashboard = contents
             holder.binding.position = position

@@ -60,98 +60,98 @@ public final class ItemRangeChangedRunnable implements Runnable {
                 RecyclerView.Adapter a = s.adapter;
                 // With a null adapter nothing is passed and no exception is thrown, so running
                 // this before the adapter is assigned has no effect.
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 1: {
                 ActivityAwardMyDraft s = (ActivityAwardMyDraft) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 2: {
                 ActivityAwardSentItems s = (ActivityAwardSentItems) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 3: {
                 ActivityMidaVikSentItems s = (ActivityMidaVikSentItems) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 4: {
                 ActivityFileApprovedIntimation s = (ActivityFileApprovedIntimation) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
-                RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                RecyclerView.Adapter a = s.intimationAdapter;
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 5: {
                 ActivitySpecialWatchGOI s = (ActivitySpecialWatchGOI) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 6: {
                 ActivityKnowledgeRepositoryDocument s = (ActivityKnowledgeRepositoryDocument) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 7: {
                 ActivityLaqSentItem s = (ActivityLaqSentItem) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 8: {
                 ActivityMeetingMyCommittees s = (ActivityMeetingMyCommittees) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 9: {
                 ActivityMyCreatedMeetings s = (ActivityMyCreatedMeetings) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 10: {
                 ActivityVelneZa s = (ActivityVelneZa) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 11: {
                 ActivityRTIsentItems s = (ActivityRTIsentItems) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 12: {
                 ActivityObdatix s = (ActivityObdatix) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             default: {
                 ActivityPritaRenSentItem s = (ActivityPritaRenSentItem) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
                 RecyclerView.Adapter a = s.adapter;
-                if (a != null) a.e(positionStart, itemCount);
+                if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
         }

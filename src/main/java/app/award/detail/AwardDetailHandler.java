@@ -85,10 +85,10 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                 try {
                     pritaRenDetailBinding = activityAwardDetail.binding;
                     if (pritaRenDetailBinding != null) {
-                        pritaRenDetailBinding.tvTotalMarks.setText(activityAwardDetail.getViewModel().marks.getTotalMarks());
+                        pritaRenDetailBinding.tvTotalMarks.setText(activityAwardDetail.getViewModel().keyEvaluation.getTotalMarks());
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding != null) {
-                            pritaRenDetailBinding.tvTotalAsMarks.setText(activityAwardDetail.getViewModel().marks.getTotalAsMarks());
+                            pritaRenDetailBinding.tvTotalAsMarks.setText(activityAwardDetail.getViewModel().keyEvaluation.getTotalAsMarks());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -449,7 +449,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
             }
             case 9:
                 // The menu item is only shown while there are attachments.
-                if (activity.getViewModel().attachments.size() == 0) {
+                if (activity.getViewModel().selectedDocumentNames.size() == 0) {
                     // The item may be unset, and then the toggle has no effect for this event.
                     MenuItem item = activity.actionableMenuItem;
                     if (item != null) {

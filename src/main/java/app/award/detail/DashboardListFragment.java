@@ -37,12 +37,12 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     public RecyclerListBinding binding;
 
     @Override
-    public final void setupView(View view) {
+    public final void onViewReady(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // onCreateView must run first. If hostActivity or binding is unset, setup ends in a
         // NullPointerException from throw null.
         if (hostActivity != null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity);
             RecyclerListBinding recyclerListBinding = binding;
             if (recyclerListBinding != null) {
                 recyclerListBinding.recyclerView.setLayoutManager(layoutManager);
@@ -52,7 +52,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                     // container rather than on its own.
                     recyclerListBinding.recyclerView.setNestedScrollingEnabled(false);
                     getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(10, this));
-                    getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(16, this));
+                    getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(16, this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -89,8 +89,8 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                 R.drawable.ic_meeting_my_committee, viewModel.searchItems);
         androidx.activity.b_2.k(R.string.award_tracking,
                 R.drawable.ic_meeting_pending_committee, viewModel.searchItems);
-        viewModel.stateLive.j(1);
-        viewModel.stateLive.k();
+        viewModel.stateLive.setValue(1);
+        viewModel.stateLive.clear();
         ViewDataBinding rootBinding = binding;
         if (rootBinding != null) {
             return rootBinding.getRoot();
@@ -101,7 +101,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
     }
 
     @Override
-    public final void initListeners(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -36,6 +36,33 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
     fun context(): Context = getApplication<Application>()
     fun getAppContext(): Context = context()
     fun getContext(): Context = context()
+    fun showToast(resId: Int) = showMessage(resId)
+    /** The draft list's page (the drafts screen loads it; its next-page click raises it). */
+    @JvmField var pageIndex = 1
+    /** The sent items' page (the sent items screen loads page 1; its next-page click raises it). */
+    @JvmField var currentPage = 1
+
+    // The award detail screen's names for the state above.
+    var objInboxDetailReq: ModelCommonPritaRenInbox
+        get() = commonPritaRenInbox!!
+        set(value) { commonPritaRenInbox = value }
+    var objAwardDetail: ModelAwardInboxDetail
+        get() = awardInboxDetail!!
+        set(value) { awardInboxDetail = value }
+    /** The file actions of the detail: the reply is kept and its actions become the action menu (as FileButtonCallback does). */
+    var objAuditActionableButton: ModelFileActionableButton
+        get() = fileActionableButton!!
+        set(value) {
+            fileActionableButton = value
+            selectedDocumentNames = ArrayList(value.executeAPIOutput.actions)
+        }
+    val alActionButton: ArrayList<String> get() = selectedDocumentNames
+    val loading: ObservableField<Boolean> get() = isLoading
+    val alAwardApplicationForm get() = applicationFormList
+    val alAwardParticipantDetail get() = participantDetails
+    val alAwardKeyEvaluation get() = keyEvaluationDataList
+    val alPublishEligibilityCriteria get() = eligibilityCriteriaList
+    val alDocumentList get() = documentList
 
     @JvmField val inboxNavEvent = SingleLiveEvent<Int>()
     @JvmField val publishedAwardNavEvent = SingleLiveEvent<Int>()
@@ -564,4 +591,14 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun errorAwardWinnerResponse(error: Throwable) = errorAwardResponse(error)
+
+    // The award detail handler's names: the detail's index fields, and the document it opens (the
+    // name, the folder part, the index, the extension and the downloaded content).
+    @JvmField val indexKeys: ArrayList<String> = indexNameList
+    @JvmField val indexValues: ArrayList<String> = indexValueList
+    @JvmField val basePath: ObservableField<String> = documentIndexDisplay
+    @JvmField val subFolder: ObservableField<String> = emptyPlaceholder
+    @JvmField val fileName: ObservableField<String> = documentIndexValue
+    @JvmField val fileExtension: ObservableField<String> = createdByAppName
+    @JvmField val fileContent: ObservableField<String> = documentIndexText
 }

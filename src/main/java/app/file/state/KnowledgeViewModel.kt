@@ -47,7 +47,7 @@ class KnowledgeViewModel(application: Application) : BaseViewModel(application) 
     @JvmField val homeCardEvents = SingleLiveEvent<Int>()
     @JvmField val viewRepositoryEvents = SingleLiveEvent<Int>()
     @JvmField var homeData: ModelKMHome? = null
-    lateinit var objHomeKmHomeResultSet: ModelKMHome.ResultSet
+    lateinit var homeResultSet: ModelKMHome.ResultSet
     lateinit var objKMDrive: ModelKmDrive
     @JvmField var myDocumentItems = ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>()
     @JvmField var publisherItems = ArrayList<ModelKmPublisher.Resultset.KMPublisherArray>()

@@ -15,6 +15,7 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail
 import com.cytalia.iwdms.model.filemodel.ModelDeleteNote
+import com.cytalia.iwdms.model.filemodel.ModelDownloadDocument
 import com.cytalia.iwdms.model.filemodel.ModelFileActionableButton
 import com.cytalia.iwdms.model.goiModel.ModelFilterdGOIKwp
 import com.cytalia.iwdms.model.goiModel.ModelGoiKwp
@@ -35,7 +36,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField var fileActionableButton: ModelFileActionableButton? = null
     @JvmField var commonPritaRenInbox: ModelCommonPritaRenInbox? = null
-    private lateinit var objActivityDeskDetail: ModelActivityDeskDetail
+    lateinit var objActivityDeskDetail: ModelActivityDeskDetail
     private lateinit var objModelGOIList : ModelPritaRenInbox
     @JvmField var deleteNote: ModelDeleteNote? = null
 
@@ -789,6 +790,47 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
             else -> return
         }
         navigationEvent.value = (navigateTo)
+        navigationEvent.clear()
+    }
+
+    // The names the GOI detail screen and its tabs use.
+    /** The opened inbox item, kept in commonPritaRenInbox. */
+    var objInboxDetailReq: ModelCommonPritaRenInbox
+        get() = commonPritaRenInbox!!
+        set(value) { commonPritaRenInbox = value }
+    @JvmField var inboxType = ObservableField("")
+    /** The last inbox page (getPritaRenInbox()), as the merged handlers read it. */
+    val pritaRenInbox: ModelPritaRenInbox @JvmName("pritaRenInboxPage") get() = objModelGOIList
+    /** The annotation group index of the note being deleted. */
+    @JvmField var documentSubject = ObservableField("")
+    @JvmField var downloadedDocument: ModelDownloadDocument? = null
+    @JvmField var downloadedEnclosure: ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure? = null
+    fun getContext(): Context = getApplication<Application>()
+    val context: Context @JvmName("appContext") get() = getApplication<Application>()
+
+    /**
+     * A document downloaded for the tapped entry: it is kept with that entry and navigation event
+     * 10 tells the tab to save and open it; status 11 ends the session (401).
+     */
+    fun onDocumentDownloaded(document: ModelDownloadDocument, enclosure: ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure) {
+        when (document.executeAPIOutput.status) {
+            0 -> {
+                downloadedDocument = document
+                downloadedEnclosure = enclosure
+                navigationEvent.value = 10
+            }
+            11 -> navigationEvent.value = 401
+            else -> {
+                showMessage(document.executeAPIOutput.error)
+                return
+            }
+        }
+        navigationEvent.clear()
+    }
+
+    fun onErrorResponse(error: Throwable) {
+        setLoading(false)
+        navigationEvent.value = R.string.general_error
         navigationEvent.clear()
     }
 }

@@ -16,7 +16,7 @@ import app.appointment.ui.DateSetCallback;
 import app.dashboard.FilterDatePickerListener;
 import app.databinding.ScrollFormLayoutBinding;
 import app.dialog.ConfirmDialog;
-import app.dialogcallbacks.DialogActionCallback;
+import app.dispatch.CallbackDispatcher;
 import app.tellenia.SwitchCallback;
 import app.obrorex.ObroRexViewModel;
 import app.ui.DialogUtils;
@@ -183,13 +183,13 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
       }
       case 401: {
          String message = this.activity.getResources().getString(R.string.invalid_session_login_again);
-         ConfirmDialog.ConfirmListener listener = new DialogActionCallback(11, this.activity);
+         ConfirmDialog.ConfirmListener listener = new CallbackDispatcher(11, this.activity);
          DialogUtils.showOkDialog(this.activity, message, listener);
          break;
       }
       case R.id.btnAdvSearch: {
-         // handleBack runs before any check, so it happens even when no search is started.
-         this.activity.handleBack();
+         // hideKeyboard runs before any check, so it happens even when no search is started.
+         this.activity.hideKeyboard();
          // When this condition fails, the click only triggers handleBack and no search is made.
          if (!TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchStatus.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchOffice.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchToDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterDepartment.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterApplicationDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchFromDate.get())) {
             // The order check runs only when both searchOffice and searchStatus are non-empty.

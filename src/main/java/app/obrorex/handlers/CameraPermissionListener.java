@@ -2,7 +2,7 @@ package app.obrorex.handlers;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.barcodescanner.ActivityBarcodeScan;
@@ -34,13 +34,12 @@ public final class CameraPermissionListener implements PermissionListener {
         // The dialog is built on mContext, which must be set before the user can deny.
         ActivityLaqMyInbox activityLaqMyInbox = this.inbox.mContext;
         if (activityLaqMyInbox != null) {
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(activityLaqMyInbox);
-            AlertController.b_2 dialogParams = dialogBuilder.a;
-            dialogParams.e = "Need Permissions";
-            dialogParams.g = "This app needs permission to use scanner. You can grant them in app settings.";
-            dialogBuilder.d("GOTO SETTINGS", new DialogButtonListener(this.inbox, 5));
-            dialogBuilder.c(new DialogClickListener(3));
-            dialogBuilder.e();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activityLaqMyInbox);
+            dialogBuilder.setTitle("Need Permissions");
+            dialogBuilder.setMessage("This app needs permission to use scanner. You can grant them in app settings.");
+            dialogBuilder.setPositiveButton("GOTO SETTINGS", new DialogButtonListener(this.inbox, 5));
+            dialogBuilder.setNegativeButton("Cancel", new DialogClickListener(3));
+            dialogBuilder.show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mContext");

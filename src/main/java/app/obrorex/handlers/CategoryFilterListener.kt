@@ -20,17 +20,17 @@ class CategoryFilterListener(private val activity: ActivityObroRexAdvanceSearch)
                 ContextCompat.getColor(activity.mContext, R.color.dark_gray))
         // The placeholder returns early, so this path never touches firstSpinner's error flag.
         if (position == 0) {
-            activity.viewModel.categoryObs.set("")
+            activity.viewModel.filterApplicationDate.set("")
             (parent.getChildAt(0) as TextView)
                 .setTextColor(ContextCompat.getColor(activity.mContext, R.color.dark_gray))
             return
         }
         val tabSource = parent.getChildAt(0) as TextView
         tabSource.setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
-        activity.bindingObj.firstSpinner.isErrorEnabled = false
-        // categoryNames is indexed by spinner position, so its entries must line up with the
+        activity.bindingObj.firstSpinner.setErrorEnabled(false)
+        // officeNames is indexed by spinner position, so its entries must line up with the
         // spinner's, placeholder included.
-        activity.viewModel.categoryObs.set(activity.viewModel.categoryNames[position])
+        activity.viewModel.filterApplicationDate.set(activity.viewModel.officeNames[position])
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -58,7 +58,7 @@ public final class DepartmentSelectListener implements AdapterView.OnItemSelecte
                     ObroRexViewModel viewModel = this.emailActivity.getViewModel();
                     // alDepartmentList is indexed by spinner position, so it must hold the same
                     // entries in the same order as the spinner, prompt included.
-                    Object obj = this.emailActivity.getViewModel().alDepartmentList.get(i);
+                    Object obj = this.emailActivity.getViewModel().officeNames.get(i);
                     Intrinsics.checkNotNullExpressionValue(obj, "viewModel.alDepartmentList[position]");
                     viewModel.selectedOffice = (String) obj;
                     ObroRexViewModel viewModel2 = this.emailActivity.getViewModel();
@@ -84,7 +84,7 @@ public final class DepartmentSelectListener implements AdapterView.OnItemSelecte
             return;
         }
         observableField = viewModel3.filterHod;
-        Object obj2 = this.emailActivity.getViewModel().alDepartmentList.get(i);
+        Object obj2 = this.emailActivity.getViewModel().officeNames.get(i);
         observableField.set(obj2);
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject
 import app.obrorex.DetailViewModel
 import app.obrorex.DocumentDownloadHandler
 import app.obrorex.DocumentErrorHandler
+import app.obrorex.FunctionConsumer
 import app.obrorex.ResetDownloadRunnable
 import app.obrorex.ShowDownloadLoadingHandler
 import app.security.SecurePreferences
@@ -27,7 +28,7 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
         val viewModel = activity.viewModel
         // The entry at this position must exist and carry a non-null imageIndex, or this line
         // throws.
-        val imageIndex = activity.viewModel.documentList[position].imageIndex!!.toInt()
+        val imageIndex = activity.viewModel.documentList[position].ImageIndex!!.toInt()
         val connectivityManager = viewModel.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var hasConnection = false
         // Any exception while reading network state counts as no connection, so the user sees the
@@ -42,15 +43,15 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
         }
         if (hasConnection) {
             val call = ApiClient.api().downloadDocument(buildDownloadRequest(viewModel, imageIndex))
-            // Loading state is shown in map, and doFinally resets the download state after both
+            // Loading state is shown on subscribe, and doFinally resets the download state after both
             // success and error.
             call.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ShowDownloadLoadingHandler(viewModel))
-                    .doFinally(ResetDownloadRunnable(viewModel))
+                    .doOnSubscribe(FunctionConsumer(ShowDownloadLoadingHandler(viewModel), 0))
+                    .doFinally(ResetDownloadRunnable(viewModel, 1))
                     .subscribe(
-                            DocumentDownloadHandler(viewModel),
-                            DocumentErrorHandler(viewModel))
+                            FunctionConsumer(DocumentDownloadHandler(viewModel), 0),
+                            FunctionConsumer(DocumentErrorHandler(viewModel), 0))
         } else {
             viewModel.showMessage(R.string.message_no_connection)
         }

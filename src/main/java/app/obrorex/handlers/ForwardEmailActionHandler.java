@@ -77,7 +77,7 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                             if (formBinding.firstSpinner.getSelectedItemPosition() == 0) {
                                 String s = this.forwardEmailActivity.getString(R.string.select_department);
                                 Intrinsics.checkNotNullExpressionValue((Object)s, "getString(R.string.select_department)");
-                                this.forwardEmailActivity.showError(s);
+                                this.forwardEmailActivity.showSnackbar(s);
                                 valid = false;
                             } else {
                                 formBinding = this.forwardEmailActivity.bindingObj;
@@ -85,18 +85,18 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                                     if (formBinding.secondSpinner.getSelectedItemPosition() == 0) {
                                         String s = this.forwardEmailActivity.getString(R.string.select_profile);
                                         Intrinsics.checkNotNullExpressionValue((Object)s, "getString(R.string.select_profile)");
-                                        this.forwardEmailActivity.showError(s);
+                                        this.forwardEmailActivity.showSnackbar(s);
                                         valid = false;
                                     } else {
                                         // forwardDepartment must already hold a non-null value or
                                         // the check throws. An empty string is rejected only when
                                         // applicationMode is "Portal".
-                                        Object selectedOption = this.forwardEmailActivity.getViewModel().forwardDepartment.value;
+                                        Object selectedOption = this.forwardEmailActivity.getViewModel().forwardDepartment.get();
                                         Intrinsics.checkNotNull((Object)selectedOption);
                                         if ((((CharSequence)selectedOption).length() == 0) && Intrinsics.areEqual((Object)this.forwardEmailActivity.applicationMode, (Object)"Portal")) {
                                             String s = this.forwardEmailActivity.getString(R.string.select_option);
                                             Intrinsics.checkNotNullExpressionValue((Object)s, "getString(R.string.select_option)");
-                                            this.forwardEmailActivity.showError(s);
+                                            this.forwardEmailActivity.showSnackbar(s);
                                             valid = false;
                                         }
                                     }
@@ -119,7 +119,7 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                             // So alDepartmentList and profileResults must match the order of the
                             // spinner adapters, index 0 included. For example, position 2 reads
                             // element 2 of each list.
-                            String departmentName = activity.getViewModel().alDepartmentList.get(activity.bindingObj.firstSpinner.getSelectedItemPosition());
+                            String departmentName = activity.getViewModel().officeNames.get(activity.bindingObj.firstSpinner.getSelectedItemPosition());
                             Intrinsics.checkNotNullExpressionValue((Object)departmentName, "viewModel.alDepartmentLi\u2026ent.selectedItemPosition]");
                             String referenceNumber = this.forwardEmailActivity.referenceNumber;
                             String processId = this.forwardEmailActivity.processId;
@@ -145,7 +145,7 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                                         Intrinsics.checkNotNull((Object)profileId);
                                         String subject = this.forwardEmailActivity.subject;
                                         String folderId = this.forwardEmailActivity.folderId;
-                                        Object chosenOption = this.forwardEmailActivity.getViewModel().forwardDepartment.value;
+                                        Object chosenOption = this.forwardEmailActivity.getViewModel().forwardDepartment.get();
                                         Intrinsics.checkNotNull((Object)chosenOption);
                                         viewModel.forwardOrReply(activity, departmentName, referenceNumber, processId, description, userIndex, userName, profileId, subject, folderId, ((String)chosenOption));
                                     } else {
@@ -171,10 +171,10 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
             }
         } else {
             // 2: fill the department spinner
-            if (this.forwardEmailActivity.getViewModel().alDepartmentList.size() > 0) {
+            if (this.forwardEmailActivity.getViewModel().officeNames.size() > 0) {
                 // With an empty department list no new adapter is set, but the selection listener
                 // below is still attached.
-                DepartmentSpinnerAdapter departmentAdapter = new DepartmentSpinnerAdapter(this.forwardEmailActivity, this.forwardEmailActivity.getViewModel().alDepartmentList);
+                DepartmentSpinnerAdapter departmentAdapter = new DepartmentSpinnerAdapter(this.forwardEmailActivity, this.forwardEmailActivity.getViewModel().officeNames);
                 FormBinding adapterBinding = this.forwardEmailActivity.bindingObj;
                 if (adapterBinding != null) {
                     adapterBinding.firstSpinner.setAdapter(departmentAdapter);

@@ -54,7 +54,7 @@ public final class GrievanceTwoEventHandler extends Lambda implements Function1 
             ActivityDetailGrievanceTwo activityDetailGrievanceTwo4 = activityDetailGrievanceTwo3.mContext;
             if (activityDetailGrievanceTwo4 != null) {
                 // When the save fails, nothing opens, no message is shown and Unit is returned.
-                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, (String) activityDetailGrievanceTwo3.getViewModel().base64Content.get())) {
+                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, (String) activityDetailGrievanceTwo3.getViewModel().downloadedFile.get())) {
                     // When either check against "htm" or "html" passes, the saved file is shown in
                     // the in-app web view through its file URI.
                     if (StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "htm", true) || StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "html", true)) {

@@ -38,20 +38,20 @@ public final class InboxClickListener implements View.OnClickListener {
             default:
                 ActivityLaqMyInbox activityLaqMyInbox2 = this.inbox;
                 Intrinsics.checkNotNullParameter(activityLaqMyInbox2, "this$0");
-                ModelPritaRenInbox modelPritaRenInbox = activityLaqMyInbox2.getViewModel().objModelLAQInboxList;
+                ModelPritaRenInbox modelPritaRenInbox = activityLaqMyInbox2.getViewModel().getPritaRenInbox();
                 if (modelPritaRenInbox == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objModelLAQInboxList");
                     throw null;
                 } else if (modelPritaRenInbox.getNextBatch() && activityLaqMyInbox2.getViewModel().inboxItems.size() % 10 == 0) {
                     // Load the next batch only when the current one was full
                     LaqViewModel viewModel = activityLaqMyInbox2.getViewModel();
-                    ModelPritaRenInbox modelPritaRenInbox2 = activityLaqMyInbox2.getViewModel().objModelLAQInboxList;
+                    ModelPritaRenInbox modelPritaRenInbox2 = activityLaqMyInbox2.getViewModel().getPritaRenInbox();
                     if (modelPritaRenInbox2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelLAQInboxList");
                         throw null;
                     }
                     String lastProcessInstanceId = modelPritaRenInbox2.getLastProcessInstanceId();
-                    ModelPritaRenInbox modelPritaRenInbox3 = activityLaqMyInbox2.getViewModel().objModelLAQInboxList;
+                    ModelPritaRenInbox modelPritaRenInbox3 = activityLaqMyInbox2.getViewModel().getPritaRenInbox();
                     if (modelPritaRenInbox3 != null) {
                         // The last process instance id and getLastValue2 act as the cursor, with
                         // "next" as the direction.
@@ -62,9 +62,9 @@ public final class InboxClickListener implements View.OnClickListener {
                             // Both sizes are read right after loadInbox returns, so they are
                             // equal. The notice is posted to the list, so it runs later on the UI
                             // thread rather than during this click.
-                            int size = inboxAdapter.inboxActivity.getViewModel().inboxItems.size();
-                            int size2 = inboxAdapter.inboxActivity.getViewModel().inboxItems.size();
-                            ActivityLaqMyInbox activityLaqMyInbox3 = inboxAdapter.inboxActivity;
+                            int size = activityLaqMyInbox2.getViewModel().inboxItems.size();
+                            int size2 = activityLaqMyInbox2.getViewModel().inboxItems.size();
+                            ActivityLaqMyInbox activityLaqMyInbox3 = activityLaqMyInbox2;
                             ListBindingBase listBindingBase = activityLaqMyInbox3.bindingObj;
                             if (listBindingBase != null) {
                                 listBindingBase.recyclerView.post(new RangeChangedNotifier(activityLaqMyInbox3, size, size2, 7));

@@ -61,7 +61,7 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
          }
-         ArrayList statusItems = this.filter.getViewModel().getStatusItems();
+         ArrayList statusItems = this.filter.getViewModel().getProfileList();
          ArrayAdapter spnrAdapter = new ArrayAdapter(mContext, android.R.layout.simple_spinner_dropdown_item, statusItems);
          spnrAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
          SearchFormBinding2 binding = this.filter.bindingObj;
@@ -82,7 +82,7 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
          }
-         ModelGetProfile.ExecuteAPIOutput output = this.filter.getViewModel().getProfileList();
+         ModelGetProfile.ExecuteAPIOutput output = this.filter.getViewModel().getProfileOutput();
          // checkNotNull throws NullPointerException when the profile list has not been loaded yet.
          Intrinsics.checkNotNull(output);
          List resultSet = output.getResultSet();

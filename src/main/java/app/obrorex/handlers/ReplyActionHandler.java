@@ -58,7 +58,7 @@ public final class ReplyActionHandler extends Lambda implements Function1 {
                     this.replyActivity.getViewModel().isForward = false;
                     // A reply has no user index, name or profile id, so empty strings fill those
                     // slots. actionType goes where the forward screen passes the department name.
-                    this.replyActivity.getViewModel().forwardOrReply(this.replyActivity, this.replyActivity.actionType, this.replyActivity.referenceNumber, this.replyActivity.processId, String.valueOf(this.replyActivity.bindingObj.inputText.getText()), "", "", "", this.replyActivity.subject, this.replyActivity.folderId, ((String)this.replyActivity.getViewModel().forwardDepartment.value));
+                    this.replyActivity.getViewModel().forwardOrReply(this.replyActivity, this.replyActivity.actionType, this.replyActivity.referenceNumber, this.replyActivity.processId, String.valueOf(this.replyActivity.bindingObj.inputText.getText()), "", "", "", this.replyActivity.subject, this.replyActivity.folderId, ((String)this.replyActivity.getViewModel().forwardDepartment.get()));
                 }
             }
         } else {

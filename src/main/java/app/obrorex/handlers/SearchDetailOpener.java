@@ -22,7 +22,7 @@ public final class SearchDetailOpener extends Lambda implements Function1 {
     public final ActivityObroRexAdvanceSearch searchActivity;
 
     @Override public final Object invoke(Object position) {
-        Intent intent = new Intent(this.searchActivity.context, ActivityGrievanceDetail.class);
+        Intent intent = new Intent(this.searchActivity.mContext, ActivityGrievanceDetail.class);
         ActivityObroRexAdvanceSearch activity = this.searchActivity;
         // The extra named "position" holds the result object itself, not its index.
         intent.putExtra("position", activity.getViewModel().advancedResults.get(((Number)position).intValue()));

@@ -22,7 +22,7 @@ public final class SearchResultOpener extends Lambda implements Function1 {
     public final ActivityObroRexAdvanceSearch searchActivity;
 
     @Override public final Object invoke(Object position) {
-        Intent intent = new Intent(this.searchActivity.context, ActivityDetailGrievanceOne.class);
+        Intent intent = new Intent(this.searchActivity.mContext, ActivityDetailGrievanceOne.class);
         ActivityObroRexAdvanceSearch activity = this.searchActivity;
         // position must be a valid index into advancedResults, or get throws
         // IndexOutOfBoundsException. Each extra reads the same element again.

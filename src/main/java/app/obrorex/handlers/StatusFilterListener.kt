@@ -17,12 +17,12 @@ class StatusFilterListener(private val activity: ActivityObroRexAdvanceSearch) :
         activity.clearErrors()
         (parent!!.getChildAt(0) as TextView).setTextColor(
                 ContextCompat.getColor(activity.mContext, R.color.black))
-        activity.bindingObj.secondSpinner.isErrorEnabled = false
-        // Positions outside 0..2 leave statusObs unchanged. Position 1 stores an empty status.
+        activity.bindingObj.secondSpinner.setErrorEnabled(false)
+        // Positions outside 0..2 leave filterDepartment unchanged. Position 1 stores an empty status.
         when (position) {
-            0 -> activity.viewModel.statusObs.set("InProgress")
-            1 -> activity.viewModel.statusObs.set("")
-            2 -> activity.viewModel.statusObs.set("Completed")
+            0 -> activity.viewModel.filterDepartment.set("InProgress")
+            1 -> activity.viewModel.filterDepartment.set("")
+            2 -> activity.viewModel.filterDepartment.set("Completed")
         }
     }
 

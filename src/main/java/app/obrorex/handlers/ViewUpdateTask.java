@@ -6,7 +6,6 @@ import com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox;
 import com.cytalia.iwdms.view.jalvanor.ActivityVBMDraft;
 import com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox;
 
-import gb.h_2$a_2$a;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -62,15 +61,14 @@ public final class ViewUpdateTask implements Runnable {
       }
       default: {
          // delivers a finished call to its callback, or reports it as canceled
-         h_2$a_2$a callbackWrapper = (h_2$a_2$a)this.target;
-         gb.d callback = (gb.d)this.first;
-         gb.a0_2 response = (gb.a0_2)this.second;
-         boolean canceled = callbackWrapper.this$0.d.a();
-         gb.h_2.a_2 call = callbackWrapper.this$0;
+         retrofit2.Call call = (retrofit2.Call)this.target;
+         retrofit2.Callback callback = (retrofit2.Callback)this.first;
+         retrofit2.Response response = (retrofit2.Response)this.second;
+         boolean canceled = call.isCanceled();
          if (canceled) {
-            callback.c(call, new IOException("Canceled"));
+            callback.onFailure(call, new IOException("Canceled"));
          } else {
-            callback.b(call, response);
+            callback.onResponse(call, response);
          }
          return;
       }

@@ -22,11 +22,11 @@ class OpenRtiSpinnerListener internal constructor(private val activity: Activity
             // Position 0 clears both fields. Other positions index searchItems and statusItems
             // with the same number, so both lists must follow the spinner's entry order.
             if (position == 0) {
-                activity.viewModel.searchSpinnerText.set("")
-                activity.viewModel.statusSpinnerText.set("")
+                activity.viewModel.profileId.set("")
+                activity.viewModel.selectedUserName.set("")
             } else {
-                activity.viewModel.searchSpinnerText.set(activity.viewModel.searchItems[position])
-                activity.viewModel.statusSpinnerText.set(activity.viewModel.statusItems[position])
+                activity.viewModel.profileId.set(activity.viewModel.rtiNames[position])
+                activity.viewModel.selectedUserName.set(activity.viewModel.documentNames[position])
             }
         } catch (e: Exception) {
             e.printStackTrace()

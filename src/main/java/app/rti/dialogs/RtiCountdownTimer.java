@@ -39,7 +39,7 @@ public final class RtiCountdownTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
         TextRecyclerBinding textRecyclerBinding = this.activity.bindingObj;
         if (textRecyclerBinding != null) {
-            textRecyclerBinding.thirdText.setText(this.activity.pendingText + str);
+            textRecyclerBinding.rtiTimer.setText(this.activity.getPendingText() + str);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

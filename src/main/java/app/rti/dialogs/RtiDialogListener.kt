@@ -65,7 +65,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                     // The list gets a fresh adapter after the edit, so it is rebuilt rather than
                     // updated in place.
-                    val adapter = com.cytalia.iwdms.view.rti.CostAdapter()
+                    val adapter = activity.CostAdapter()
                     activity.bindingObj.lvCost.adapter = adapter
                     activity.adjustTotalCost(costData.cost as String, true)
                 }
@@ -97,26 +97,26 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                     // Forwarding is refused for these query statuses, which are matched
                     // case-insensitively. The message that follows names currentStatus, not the
                     // query status.
-                    if ((activity.viewModel.resultSet.getQueryStatus()
+                    if ((activity.viewModel.resultSet.queryStatus
                             .equals("Hold",
-                                ignoreCase = true) || activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true) || activity.viewModel.resultSet.queryStatus
                             .equals("Complete",
-                                ignoreCase = true)) || (activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true)) || (activity.viewModel.resultSet.queryStatus
                             .equals("Reject",
-                                ignoreCase = true) || activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true) || activity.viewModel.resultSet.queryStatus
                             .equals("ReturnToPIO",
-                                ignoreCase = true)) || (activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true)) || (activity.viewModel.resultSet.queryStatus
                             .equals("ReturnToAPIO",
-                                ignoreCase = true) || activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true) || activity.viewModel.resultSet.queryStatus
                             .equals("ReturnToDH",
-                                ignoreCase = true)) || activity.viewModel.resultSet.getQueryStatus()
+                                ignoreCase = true)) || activity.viewModel.resultSet.queryStatus
                             .equals("ReturnToAA",
                                 ignoreCase = true)
                     ) {
-                        activity.hideMoreOptions()
+                        activity.hideKeyboard()
                         // A null currentStatus becomes the text "null" here. Like any status not
                         // listed below, it is shown as it is, untranslated.
-                        val txStatus = "" + activity.viewModel.currentStatus.get()
+                        val txStatus = "" + activity.viewModel.selectedStatus.get()
                         var txtValue = txStatus
                         // These comparisons are case-sensitive, unlike the status check above.
                         if (txStatus.equals("AllocateTootherdepartmentPIO")) {
@@ -152,18 +152,18 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                         } else if (txStatus.equals("Reject")) {
                             txtValue = activity.mContext!!.resources.getString(R.string.reject)
                         }
-                        activity.showMessage(activity.resources.getString(R.string.status_can_not)
+                        activity.showSnackbar(activity.resources.getString(R.string.status_can_not)
                                 + " " + txtValue + " " + activity.resources.getString(R.string.in_forwarding))
                         return
                     }
 
                     // Cost status must be non-null whenever Forward is chosen, or this throws.
                     val onPendingPayment =
-                        activity.viewModel.resultSet.getCostStatus()!!
+                        activity.viewModel.resultSet.costStatus!!
                     // A pending payment blocks forwarding. The dialog only informs the user and
                     // offers no way to continue.
                     if (onPendingPayment.equals("payment pending", ignoreCase = true)) {
-                        activity.hideMoreOptions()
+                        activity.hideKeyboard()
                         val message = activity.resources.getString(R.string.msg_pending_payment)
                         val context = activity.mContext
                         val builder = androidx.appcompat.app.AlertDialog.Builder(context)
@@ -171,13 +171,13 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                         builder.setPositiveButton(context.resources.getString(R.string.ok), null)
                         builder.show()
                         return
-                    } else if ((activity.viewModel.resultSet.getCostTransactionStatus()
+                    } else if ((activity.viewModel.resultSet.costTransactionStatus
                             != null)
-                        && (activity.viewModel.resultSet.getCostTransactionStatus()!!.size > 0)
+                        && (activity.viewModel.resultSet.costTransactionStatus!!.size > 0)
                     ) {
                         // Only the first cost transaction is checked. "Payment Received" there
                         // also blocks forwarding.
-                        val loop123 = activity.viewModel.resultSet.getCostTransactionStatus()
+                        val loop123 = activity.viewModel.resultSet.costTransactionStatus
                         if (loop123!![0].status.equals("Payment Received", ignoreCase = true)) {
                             val message = activity.resources.getString(R.string.msg_received_payment)
                             val context = activity.mContext
@@ -191,32 +191,32 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                     // Forwarding requires a saved query status of exactly 1. Any other value asks
                     // the user to save first.
-                    if (activity.viewModel.resultSet.getSavedQueryStatus()!! == 1) {
+                    if (activity.viewModel.resultSet.savedQueryStatus!! == 1) {
                         DialogUtils.showConfirmDialog(activity.mContext,
                             activity.resources.getString(R.string.msg_forward),
                             { confirmDialog -> activity.onForwardConfirmed(confirmDialog) },
                             { cancelDialog -> cancelDialog.dismiss() })
                             .show()
                     } else
-                        activity.showMessageRes(R.string.msg_save_query)
+                        activity.showSnackbarRes(R.string.msg_save_query)
                 } else if (activity.title == activity.resources.getString(R.string.return_)) {
                     // Return is offered only from ReturnToPIO, ReturnToAPIO or ReturnToDH. Any
                     // other status, including ReturnToAA, only gets msg_return_type.
-                    if (!(activity.viewModel.resultSet.getQueryStatus()
-                            .equals("ReturnToPIO", ignoreCase = true) || activity.viewModel.resultSet.getQueryStatus()
-                            .equals("ReturnToAPIO", ignoreCase = true) || activity.viewModel.resultSet.getQueryStatus()
+                    if (!(activity.viewModel.resultSet.queryStatus
+                            .equals("ReturnToPIO", ignoreCase = true) || activity.viewModel.resultSet.queryStatus
+                            .equals("ReturnToAPIO", ignoreCase = true) || activity.viewModel.resultSet.queryStatus
                             .equals("ReturnToDH", ignoreCase = true))
                     ) {
-                        activity.hideMoreOptions()
-                        activity.showMessageRes(R.string.msg_return_type)
-                    } else if (activity.viewModel.resultSet.getSavedQueryStatus()!! == 1) {
+                        activity.hideKeyboard()
+                        activity.showSnackbarRes(R.string.msg_return_type)
+                    } else if (activity.viewModel.resultSet.savedQueryStatus!! == 1) {
                         DialogUtils.showConfirmDialog(activity.mContext,
                             activity.resources.getString(R.string.msg_return),
                             { confirmDialog -> activity.onReturnConfirmed(confirmDialog) },
                             { cancelDialog -> cancelDialog.dismiss() })
                             .show()
                     } else
-                        activity.showMessageRes(R.string.msg_save_query)
+                        activity.showSnackbarRes(R.string.msg_save_query)
                 } else if (activity.title == activity.resources.getString(R.string.ReturnToAA)) {
                     // The decision text is copied from edtOther into the view model before the
                     // check, so the request below sends this copy.
@@ -258,7 +258,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                         SecurePreferences.getSecureString(activity.viewModel.getContext(),
                                             "UserName", ""))
                                     put("LoggedInDepartment",
-                                        activity.viewModel.resultSet.getOfficeName())
+                                        activity.viewModel.resultSet.officeName)
                                     // CallName is fixed per action. This one sends the decision
                                     // text as RFAFinalDecision.
                                     put("CallName", "ReturnPIOtoAA")
@@ -294,15 +294,15 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                     if (activity.title == activity.resources.getString(R.string.IntimateHold)) {
                         // Remarks are refreshed from txtOwner only for IntimateHold. The citizen
                         // entries send whatever remarks already holds.
-                        activity.viewModel.remarks.set(activity.bindingObj.txtOwner.text.toString() + "")
+                        activity.viewModel.holdReasonObs.set(activity.bindingObj.txtOwner.text.toString() + "")
                         // Hold status must be non-null when IntimateHold is chosen, or this
                         // throws.
-                        holdStatus = activity.viewModel.resultSet.getHoldStatus()!!
+                        holdStatus = activity.viewModel.resultSet.holdStatus!!
                         // A hold with the exact status "Created Offline" cannot be intimated. The
                         // click stops here with a message and sends nothing.
                         if (holdStatus == "Created Offline") {
-                            activity.hideMoreOptions()
-                            activity.showMessageRes(R.string.msg_offline_hold)
+                            activity.hideKeyboard()
+                            activity.showSnackbarRes(R.string.msg_offline_hold)
                             return
                         }
                         holdStatus = "Intimated"
@@ -342,7 +342,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                 put("CallName", "HoldIntimation")
                                 put("IntimateStatus", holdStatus)
                                 put("Remarks",
-                                    activity.viewModel.remarks.get())
+                                    activity.viewModel.holdReasonObs.get())
                                 put("RequestNo", activity.viewModel.requestNoText.get())
                                 put("ProcessInstanceId",
                                     activity.viewModel.processInstanceText.get())
@@ -365,7 +365,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                     }
                 } else if (activity.title == activity.resources.getString(R.string.IntimatePayment)) {
                     // The amount is sent as text, not as a number.
-                    val amount = activity.costAmount.toString()
+                    val amount = activity.totalCost.toString()
 
                     var isConnected: Boolean
                     val manager = activity.viewModel.getContext()
@@ -397,12 +397,12 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                 put("CallName", "CostIntimation")
                                 // returned requests go back to the profile they came from
                                 val profileId: Any? =
-                                    if ((activity.viewModel.currentStatus.get() as String) == "ReturnToCO"
-                                        || (activity.viewModel.currentStatus.get() as String) == "ReturnToDH"
-                                        || (activity.viewModel.currentStatus.get() as String) == "ReturnToAPIO"
-                                        || (activity.viewModel.currentStatus.get() as String) == "ReturnToPIO"
+                                    if ((activity.viewModel.selectedStatus.get() as String) == "ReturnToCO"
+                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToDH"
+                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToAPIO"
+                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToPIO"
                                     ) {
-                                        activity.viewModel.resultSet.getFromProfileId()!!
+                                        activity.viewModel.resultSet.fromProfileId!!
                                     } else {
                                         activity.viewModel.profileId.get()
                                     }
@@ -410,7 +410,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                 put("PaymentAmount", amount)
                                 // The RTI timer flag is passed through from the result set
                                 // unchanged.
-                                put("RtiStoppedTimer", activity.viewModel.resultSet.getStopRtiTimer())
+                                put("RtiStoppedTimer", activity.viewModel.resultSet.stopRtiTimer)
                                 put("RequestNo", activity.viewModel.requestNoText.get())
                                 put("ProcessInstanceId",
                                     activity.viewModel.processInstanceText.get())

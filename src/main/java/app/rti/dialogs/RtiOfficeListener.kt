@@ -13,7 +13,8 @@ import app.office.GeneralErrorHandler2
 import app.office.NoopHandler
 import app.office.OfficeNamesHandler
 import app.security.SecurePreferences
-import app.ui2.ErrorCodeMapper
+import app.office.DelayedHideRunnable
+import app.office.DelegatingConsumer
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 import org.json.JSONException
@@ -23,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 
 class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        activity.clearSelectionState()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(activity.mContext, R.color.black)
         )
@@ -37,11 +38,11 @@ class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
             activity.bindingObj.selectedUserLayout.visibility = View.GONE
             activity.viewModel.departmentObs.set("")
             activity.viewModel.rtiSubjectObs.set("")
-            activity.viewModel.processTextObs.set("")
-            activity.viewModel.statusTextObs.set("")
-            activity.viewModel.hodTextObs.set("")
-            activity.viewModel.subjectTextObs.set("")
-            activity.viewModel.deptTextObs.set("")
+            activity.viewModel.processText.set("")
+            activity.viewModel.statusText.set("")
+            activity.viewModel.hodText.set("")
+            activity.viewModel.subjectText.set("")
+            activity.viewModel.deptText.set("")
             activity.viewModel.userNameObs.set("")
         }
 
@@ -51,7 +52,7 @@ class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
             viewModel.processIdObs.set("")
         } else {
             // rfaNames is indexed by spinner position, with index 0 matching the placeholder.
-            viewModel.processIdObs.set(activity.viewModel.rfaNames[position])
+            viewModel.processIdObs.set(activity.viewModel.deptNames[position])
             // The CC user list is replaced before the subject spinner is rebuilt.
             activity.viewModel.ccUserNames = ArrayList()
             activity.setupSubjectSpinner()
@@ -100,14 +101,14 @@ class RtiOfficeListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
                     e.printStackTrace()
                 }
 
-                apiService.getMasterData(JsonUtils.toRequestBody(jsonObject.toString()))
+                apiService.fetchRtiOfficeNames(JsonUtils.toRequestBody(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(NoopHandler)
-                    .doFinally(ErrorCodeMapper(11))
+                    .doOnSubscribe(DelegatingConsumer(NoopHandler.INSTANCE, 0))
+                    .doFinally(DelayedHideRunnable(officeViewModel, 11))
                     .subscribe(
-                        OfficeNamesHandler(officeViewModel, context),
-                        GeneralErrorHandler2(officeViewModel)
+                        DelegatingConsumer(OfficeNamesHandler(officeViewModel, context), 0),
+                        DelegatingConsumer(GeneralErrorHandler2(officeViewModel), 0)
                     )
             } else {
                 // When offline, processIdObs keeps the new selection but no master data is

@@ -10,7 +10,7 @@ import com.cytalia.iwdms.view.rti.ActivityOpenRTI
 class RtiStatusListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Shared selection state is reset before this selection is applied.
-        activity.clearSelectionState()
+        activity.hideKeyboard()
         (parent!!.getChildAt(0) as TextView).setTextColor(
             ContextCompat.getColor(activity.mContext, R.color.black)
         )
@@ -35,7 +35,7 @@ class RtiStatusListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
             activity.bindingObj.otherDepartmentLayout.visibility = View.VISIBLE
             // A non-blank rfaSelection also clears rtiStatus and returns the office spinner to its
             // placeholder.
-            val hasRfa = activity.rfaSelection.trim().let { it.isNotEmpty() }
+            val hasRfa = activity.detailsShownFlag.trim().let { it.isNotEmpty() }
             if (hasRfa) {
                 activity.viewModel.rtiStatus = ""
                 activity.bindingObj.officeSpinner.setSelection(0)
@@ -82,8 +82,8 @@ class RtiStatusListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
                 activity.pendingSubject = ""
                 // The Return statuses go back to the previous sender. A null fromProfileId or
                 // fromUserName throws here.
-                activity.viewModel.assignedProfileId = activity.viewModel.getResultSet().fromProfileId!!
-                activity.viewModel.department = activity.viewModel.getResultSet().fromUserName!!
+                activity.viewModel.assignedProfileId = activity.viewModel.resultSet.fromProfileId!!
+                activity.viewModel.department = activity.viewModel.resultSet.fromUserName!!
                 activity.bindingObj.userSpinner.isEnabled = false
                 activity.refreshHoldState()
             }

@@ -25,8 +25,8 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
  */
 class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
 
-    private lateinit var bindingObj: RecyclerBinding2
-    private var documentAdapter: DocumentAdapter? = null
+    lateinit var bindingObj: RecyclerBinding2
+    var documentAdapter: DocumentAdapter? = null
     private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     lateinit var listener: SeldaRenDetailCallback
     lateinit var mContext: FragmentActivity

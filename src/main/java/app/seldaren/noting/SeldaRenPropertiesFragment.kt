@@ -25,10 +25,10 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 class SeldaRenPropertiesFragment : BaseFragment<SeldaRenViewModel2>() {
 
     private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
-    private  var propertiesAdapter: PropertiesAdapter? = null
+    var propertiesAdapter: PropertiesAdapter? = null
     lateinit var listener: SeldaRenDetailCallback
     lateinit var mContext: FragmentActivity
-    private lateinit var bindingObj: RecyclerViewBinding3
+    lateinit var bindingObj: RecyclerViewBinding3
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindingObj = createDataBinding(inflater, container)

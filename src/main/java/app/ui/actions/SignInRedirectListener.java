@@ -112,7 +112,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 ActivityAppiontmentSTracksheet act = (ActivityAppiontmentSTracksheet) activity;
                 act.hideProgress();
                 dialog.dismiss();
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.context, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();

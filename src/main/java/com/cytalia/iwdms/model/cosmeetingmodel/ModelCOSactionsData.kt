@@ -19,18 +19,18 @@ data class ModelCOSactionsData(
      */
     data class ResultSet(
         @SerializedName("Status") val Status: String,
-        @SerializedName("Action") val Action: String,
-        @SerializedName("Completedby") val Completedby: String,
+        @SerializedName("Action") val action: String,
+        @SerializedName("Completedby") val completedby: String,
         @SerializedName("FilterStatus") val FilterStatus: String,
-        @SerializedName("Userdepartment") val Userdepartment: String,
+        @SerializedName("Userdepartment") val userdepartment: String,
         @SerializedName("ReceivedOn") val ReceivedOn: String,
         @SerializedName("ActionStatus") val ActionStatus: String,
         @SerializedName("ActionDueDate") val ActionDueDate: String,
-        @SerializedName("MeetingSubject") val MeetingSubject: String,
+        @SerializedName("MeetingSubject") val meetingSubject: String,
         @SerializedName("MeetingDate") val MeetingDate: String,
-        @SerializedName("MeetingReference") val MeetingReference: String,
-        @SerializedName("UserProfileId") val UserProfileId: String,
-        @SerializedName("MeetingActionId") val MeetingActionId: String,
+        @SerializedName("MeetingReference") val meetingReference: String,
+        @SerializedName("UserProfileId") val userProfileId: String,
+        @SerializedName("MeetingActionId") val meetingActionId: String,
     ) : Serializable
 
     data class ProfileUser(

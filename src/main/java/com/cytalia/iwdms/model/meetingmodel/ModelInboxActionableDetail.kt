@@ -12,6 +12,31 @@ data class ModelInboxActionableDetail(
     @field:SerializedName("CommitteeAPI_Output")
     val committeeAPIOutput: CommitteeAPIOutput
 ) : Serializable {
+    /**
+     * The summary form of the reply, read by the actionable detail screen: one entry per
+     * actionable with its meeting's document counts and both document lists.
+     */
+    @field:SerializedName("Result")
+    val Result: List<ActionableResult> = ArrayList()
+
+    data class ActionableResult(
+        @field:SerializedName("MessageType")
+        val MessageType: String,
+        @field:SerializedName("CommitteeSummaryList")
+        val CommitteeSummaryList: List<CommitteeSummary>,
+        @field:SerializedName("AgendaDocumentList")
+        val AgendaDocumentList: List<CommitteeAPIOutput.ResultSet.AgendaDocument>,
+        @field:SerializedName("MOMUploadedDocumentList")
+        val MOMUploadedDocumentList: List<CommitteeAPIOutput.ResultSet.MOMUploadedDocument>
+    ) : Serializable
+
+    data class CommitteeSummary(
+        @field:SerializedName("AgendaDocumentCount")
+        val AgendaDocumentCount: Int,
+        @field:SerializedName("MOMDocumentLabel")
+        val MOMDocumentLabel: String
+    ) : Serializable
+
     data class CommitteeAPIOutput(
         @field:SerializedName("Error")
         val error: String,

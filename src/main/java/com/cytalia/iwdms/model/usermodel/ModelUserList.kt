@@ -66,7 +66,7 @@ data class ModelUserList(
              * The interface declares this nullable, but the backing field is a non-null Int, so it
              * never returns null.
              */
-            override fun getProfileId(): Int? = profileId
+            override fun getProfileId(): Int = profileId
 
             override fun getSearchUser(): String = searchUser
 

@@ -39,8 +39,10 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
         const val DEFAULT_CODE = 0
     }
     private lateinit var toolbar: Toolbar
+    @JvmField
     val context : ActivityAppiontmentSTracksheet = this
     lateinit var bindingObj: RecyclerPresenterBinding
+    @JvmField
     var adapter: ActivityAppiontmentSTracksheet.TracksheetAdapter? = null
     private var processInstanceId : String = ""
 

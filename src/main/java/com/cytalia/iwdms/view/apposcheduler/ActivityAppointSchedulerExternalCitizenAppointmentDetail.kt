@@ -13,7 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.viewmodel.AppointmentSchedulerViewModel
+import app.appointment.ui.CitizenImageSelectHandler
 import app.base.BaseActivity
+import app.ui2.OnClickDispatcher
 import app.databinding.AgendaDocumentBinding3
 import app.databinding.AppointmentBinding
 import app.databinding.OtherMemberBinding
@@ -26,9 +28,12 @@ import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelGetAppiontmentData
  */
 class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<AppointmentSchedulerViewModel>() {
     private lateinit var toolbar: Toolbar
+    @JvmField
     val context : ActivityAppointSchedulerExternalCitizenAppointmentDetail = this
     lateinit var bindingObj: AppointmentBinding
+    @JvmField
     var documentAdapter: DocumentAdapter? = null
+    @JvmField
     var otherMemberAdapter: OtherMemberAdapter? = null
     lateinit var titleText : String
     lateinit var referenceNumber : String
@@ -41,7 +46,10 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
     lateinit var appointmentType : String
     lateinit var toProfileId : String
     lateinit var toDepartment : String
-    private var actionButtons = arrayListOf<String>()
+    var actionButtons = arrayListOf<String>()
+    @JvmField
+    val mContext = this
+    val appointmentTitle get() = titleText
 
     private lateinit var actionSentView : AppCompatImageView
 
@@ -129,8 +137,8 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         actionSentView = findViewById(R.id.action_sent)!!
-        // With no actions the icon is hidden. Otherwise a tap passes the localized labels to
-        // showActionList.
+        // With no actions the icon is hidden. Otherwise a tap lists the localized labels in a
+        // dialog.
         if (actionButtons.isEmpty())
         {
             actionSentView.setVisibility(View.GONE)
@@ -138,7 +146,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         else
         {
             actionSentView.setVisibility(View.VISIBLE)
-            actionSentView.setOnClickListener { createViewModel().showActionList(actionButtons) }
+            actionSentView.setOnClickListener(OnClickDispatcher(2, this))
         }
     }
 
@@ -162,37 +170,29 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
     }
 
     /**
-     * Both adapters are built once and reused across emissions. The value itself is ignored.
+     * Both adapters are built once and reused across emissions; the code then goes to the
+     * screen's event handler.
      */
     fun initAdapter(value: Any?) {
         if (documentAdapter == null) {
             documentAdapter = DocumentAdapter()
         }
-        bindingObj.documentList?.setAdapter(documentAdapter)
+        bindingObj.toWhomList.setAdapter(documentAdapter)
 
         if (otherMemberAdapter == null) {
             otherMemberAdapter = OtherMemberAdapter()
         }
-        bindingObj.toWhomList?.setAdapter(otherMemberAdapter)
+        bindingObj.visitorList.setAdapter(otherMemberAdapter)
 
-        // Gives the view model the same DocumentAdapter instance that documentList displays.
-        createViewModel().setAppointmentScheduleModelAdapter(documentAdapter)
+        AppointmentDetailHandler(this).invoke(value)
 
     }
 
     /**
-     * Rebuilds the view model's actionList on each document selection. Clearing first keeps
-     * entries from piling up across selections.
+     * A document selection fetches that document.
      */
     fun imageSelected(value: Any?) {
-        createViewModel().actionList.clear()
-        if (actionButtons.isEmpty()) {
-            createViewModel().actionList.clear()
-        }
-        else
-        {
-            createViewModel().actionList.addAll(actionButtons)
-        }
+        CitizenImageSelectHandler(this).invoke(value)
     }
 
     inner class OtherMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -209,9 +209,9 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
             val holderItem = holder as ActivityAppointSchedulerExternalCitizenAppointmentDetail.OtherMemberAdapter.OtherMemberViewHolder
             // Throws ClassCastException if an entry is not OtherMemberData.
             val otherMember = createViewModel().otherMembers[position] as ModelGetAppiontmentData.OtherMemberData
-            holderItem.binding.memberItem = createViewModel()
-            holderItem.binding.otherMember = otherMember
-            holderItem.binding.position = position
+            holderItem.binding.setMemberItem(createViewModel())
+            holderItem.binding.setOtherMember(otherMember)
+            holderItem.binding.setPosition(position)
             holderItem.binding.executePendingBindings()
         }
 

@@ -27,8 +27,9 @@ import app.appointment.ui.ForwardEventHandler
 import app.appointment.ui.SearchTextFilter
 import app.appointment.ui.UserSelectListener
 import app.appointment.viewmodel.AppointmentSchedulerViewModel
-import viewmodel.InboxErrorHandler
-import viewmodel.InboxMapper
+import app.appointment.viewmodel.FunctionConsumer
+import app.appointment.viewmodel.HideProgressResetAndShowError
+import app.appointment.viewmodel.ShowProgressOnSuccess
 import app.appointment.viewmodel.OfficeNameHandler
 import app.appointment.viewmodel.ProgressDismissRunnable
 
@@ -37,29 +38,36 @@ import app.appointment.viewmodel.ProgressDismissRunnable
  * the intent, and wires the input filters and both spinner listeners.
  */
 class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
-    private var host: AppiontmentForward? = null
-    private lateinit var binding: SpinnerFormBinding
+    @JvmField
+    var host: AppiontmentForward? = null
+    @JvmField
+    var binding: SpinnerFormBinding? = null
+    val mContext get() = host!!
+    val bindingObj get() = binding!!
     private lateinit var toolbar: Toolbar
 
-    private var appointmentType: String? = null
-    private var referenceNumber: String? = null
-    private var folderId: String? = null
-    private var processInstanceId: String? = ""
-    private var fromDepartment: String? = null
-    private var toTime: String? = null
-    private var fromTime: String? = null
-    private var operation: String? = null
-    private var fromProfileId: String? = null
-    private var initiatedBy: String? = null
-    private var subject: String? = null
-    private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
+    @JvmField var appointmentType: String? = null
+    @JvmField var referenceNumber: String? = null
+    @JvmField var folderId: String? = null
+    @JvmField var processInstanceId: String? = ""
+    @JvmField var fromDepartment: String? = null
+    @JvmField var toTime: String? = null
+    @JvmField var fromTime: String? = null
+    @JvmField var operation: String? = null
+    @JvmField var fromProfileId: String? = null
+    @JvmField var initiatedBy: String? = null
+    @JvmField var subject: String? = null
+    @JvmField var toDepartment: String? = null
+    @JvmField var toProfileId: String? = null
+    @JvmField
+    val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
     /**
      * Slot 0 holds the search-text filter and slot 1 a 100-character length limit. Both must be
      * set before the array is assigned to the input field.
      */
     private val filters = arrayOfNulls<InputFilter>(2)
-    private var maxInputLength = 0
-    private var selectionIndex = 0
+    @JvmField var maxInputLength = 0
+    @JvmField var selectionIndex = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,11 +75,11 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
         super.onCreate(savedInstanceState)
         host = this@AppiontmentForward
         binding = DataBindingUtil.setContentView(host!!, R.layout.activity_appiontment_forward)
-        binding.formModel = createViewModel()
+        bindingObj.formModel = createViewModel()
 
         val viewModel: AppointmentSchedulerViewModel = createViewModel()
         var networkSelection = false
-        val connectivityManager = viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             networkSelection = (connectivityManager.activeNetworkInfo != null
                     && connectivityManager.activeNetworkInfo!!.isAvailable
@@ -86,14 +94,14 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
             val jsonObject = JSONObject()
             try {
                 jsonObject.put(
-                    "UserDBId", SecurePreferences.getSecureInt( viewModel.context,"UserDBId"
+                    "UserDBId", SecurePreferences.getSecureInt( application,"UserDBId"
                      ) )
                 jsonObject.put(
-                    "UserIndex", SecurePreferences.getSecureInt( viewModel.context,"LoginUserIndex"
+                    "UserIndex", SecurePreferences.getSecureInt( application,"LoginUserIndex"
                     ) )
                 jsonObject.put(
                     "UserName", SecurePreferences.getSecureString(
-                        viewModel.context,"UserName", ""
+                        application,"UserName", ""
                     ) )
                 // CalledFrom and CallName tell the service which data to return for this request.
                 jsonObject.put("CalledFrom", "Inbox")
@@ -109,11 +117,11 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
             api.fetchAppointmentOfficeNames(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(InboxMapper(viewModel))
-                .doOnDispose(ProgressDismissRunnable(viewModel, 7))
+                .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess(viewModel), 0))
+                .doFinally(ProgressDismissRunnable(viewModel, 7))
                 .subscribe(
-                    OfficeNameHandler(viewModel, this),
-                    InboxErrorHandler(viewModel)
+                    FunctionConsumer(OfficeNameHandler(viewModel, this), 0),
+                    FunctionConsumer(HideProgressResetAndShowError(viewModel), 0)
                 )
 
         }else{
@@ -156,25 +164,27 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
             operation = "" + intent.getStringExtra("Operation")
             fromProfileId = "" + intent.getStringExtra("fromProfileId")
             initiatedBy = "" + intent.getStringExtra("initiatedBy")
+            toDepartment = "" + intent.getStringExtra("ToDepartment")
+            toProfileId = "" + intent.getStringExtra("toProfileId")
         }
         // Filters run in array order: the search-text filter first, then the length limit.
-        binding.inputField.filters = filters
-        createViewModel().event.observe(this, Observer(ForwardEventHandler(this)))
+        bindingObj.inputField.filters = filters
+        createViewModel().viewAction.observe(this, ForwardEventHandler(this).let { h -> Observer<Int> { h.invoke(it) } })
 
-        binding.secondSpinner
+        bindingObj.secondSpinner
             .setLabel(resources.getString(R.string.office_name))
-        binding.secondSpinner
+        bindingObj.secondSpinner
             .setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
         // The second spinner lists office names, and a selection there goes to
         // DepartmentSelectListener.
-        binding.secondSpinner.spinner.onItemSelectedListener = DepartmentSelectListener(this)
+        bindingObj.secondSpinner.spinner.onItemSelectedListener = DepartmentSelectListener(this)
 
-        binding.firstSpinner
+        bindingObj.firstSpinner
             .setLabel(resources.getString(R.string.select_profile))
-        binding.firstSpinner
+        bindingObj.firstSpinner
             .setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
         // The first spinner lists profiles, and a selection there goes to UserSelectListener.
-        binding.firstSpinner.spinner.onItemSelectedListener = UserSelectListener(this)
+        bindingObj.firstSpinner.spinner.onItemSelectedListener = UserSelectListener(this)
     }
 
     override fun getViewModel() = createViewModel()

@@ -24,10 +24,12 @@ import app.appointment.ui.AppointmentCancelClickHandler
 import app.appointment.ui.SpinnerSelectionListener
 import app.api.mobile.JsonUtils
 import app.appointment.viewmodel.AppointmentSchedulerViewModel
-import viewmodel.CancelReasonsErrorHandler
-import viewmodel.CancelReasonsFinallyAction
 import app.appointment.viewmodel.CancelReasonsHandler
-import viewmodel.CancelReasonsSubscribeHandler
+import app.appointment.viewmodel.FunctionConsumer
+import app.appointment.viewmodel.HideProgressResetAndShowError3
+import app.appointment.viewmodel.ProgressDismissRunnable
+import app.appointment.viewmodel.ShowProgressOnSuccess3
+import androidx.lifecycle.Observer
 
 /**
  * Cancellation screen. It reads the appointment from intent extras, loads cancel reasons when a
@@ -50,6 +52,8 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
     lateinit var initiatedBy: String
     lateinit var toProfileId: String
     lateinit var toDepartment:String
+    lateinit var subject: String
+    @JvmField var selectedPosition = 0
     var count:Int=0
 
     companion object {
@@ -110,14 +114,15 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
         initiatedBy = intent.getStringExtra("initiatedBy").toString()
         toProfileId = intent.getStringExtra("toProfileId").toString()
         toDepartment  = intent.getStringExtra("ToDepartment").toString()
+        subject = intent.getStringExtra("subject").toString()
 
-        bindingObj.commentEditText.filters=filters
+        bindingObj.inputField.filters=filters
 
-        viewModel.viewAction.observe(this, AppointmentCancelClickHandler(this))
+        viewModel.viewAction.observe(this, AppointmentCancelClickHandler(this).let { h -> Observer<Int> { h.invoke(it) } })
 
         // Load the cancel reasons when a network connection is available
         val appViewModel = viewModel
-        val connectivityManager = appViewModel.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception while reading the network state counts as offline.
         val isConnected = try {
             connectivityManager.activeNetworkInfo != null &&
@@ -130,9 +135,9 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
             val apiService = ApiClient.getClient()
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserName", SecurePreferences.getString(appViewModel.getContext(), "UserName", ""))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(appViewModel.getContext(), "LoginUserIndex"))
-                jsonObject.put("UserDBId", SecurePreferences.getValue(appViewModel.getContext(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(application, "UserName", ""))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(application, "LoginUserIndex"))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(application, "UserDBId"))
                 jsonObject.put("CallName", "CancelReason")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -142,9 +147,9 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
             apiService.getCancelReasons(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CancelReasonsSubscribeHandler(appViewModel))
-                .doFinally(CancelReasonsFinallyAction(appViewModel))
-                .subscribe(CancelReasonsHandler(appViewModel), CancelReasonsErrorHandler(appViewModel))
+                .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess3(appViewModel), 0))
+                .doFinally(ProgressDismissRunnable(appViewModel, 1))
+                .subscribe(FunctionConsumer(CancelReasonsHandler(appViewModel), 0), FunctionConsumer(HideProgressResetAndShowError3(appViewModel), 0))
         } else {
             // When offline, no request is made and the reasons stay unloaded.
             appViewModel.showMessage(R.string.message_no_connection)
@@ -152,7 +157,7 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
 
         bindingObj.subjectSpinner.setLabel(resources.getString(R.string.subject))
         bindingObj.subjectSpinner.setLabelBackgroundcolor(ContextCompat.getColor(getApplicationContext(), R.color.white_blue_primary))
-        bindingObj.subjectSpinner.getSpinner().onItemSelectedListener=SpinnerSelectionListener(mContext)
+        bindingObj.subjectSpinner.spinner.onItemSelectedListener=SpinnerSelectionListener(mContext)
     }
 
     override fun onBackPressed() {

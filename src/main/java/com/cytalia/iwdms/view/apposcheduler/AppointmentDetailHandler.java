@@ -8,7 +8,7 @@ import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.other.CommonWebViewActivity;
 import com.karumi.dexter.Dexter;
 
-import app.dialogs.ActionHandler;
+import app.dialogs.ResultHandler;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import listeners.PermissionErrorHandler;
+import app.dispatch2.CallbackDispatcher;
 
 import app.appointment.ui.AppointmentPermissionListener;
 
@@ -51,7 +51,7 @@ public final class AppointmentDetailHandler extends Lambda implements Function1 
                         .withPermissions(CollectionsKt.listOf("android.permission.READ_EXTERNAL_STORAGE",
                                 "android.permission.WRITE_EXTERNAL_STORAGE"))
                         .withListener(new AppointmentPermissionListener(activityAppointSchedulerExternalCitizenAppointmentDetail))
-                        .withErrorListener(new PermissionErrorHandler(3, activityAppointSchedulerExternalCitizenAppointmentDetail))
+                        .withErrorListener(new CallbackDispatcher(3, activityAppointSchedulerExternalCitizenAppointmentDetail))
                         .onSameThread().check();
                 break;
             }
@@ -96,20 +96,20 @@ public final class AppointmentDetailHandler extends Lambda implements Function1 
                 AppUtilsKt.setAppLocale(activityAppointSchedulerExternalCitizenAppointmentDetail2);
                 // The name joins index, name, a dot and extension with no separator. Index 3, name
                 // report and extension pdf give "3report.pdf". A null part appears as "null".
-                String str = activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentIndex().getValue() + activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentName().getValue() + "." + activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().getValue();
+                String str = activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentIndex().get() + activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentName().get() + "." + activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get();
                 ActivityAppointSchedulerExternalCitizenAppointmentDetail context = activityAppointSchedulerExternalCitizenAppointmentDetail2.context;
                 // Nothing is opened unless the base64 save reports success.
-                if (AppUtilsKt.saveBase64File(context, str, activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentPath().getValue())) {
+                if (AppUtilsKt.saveBase64File(context, str, activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentPath().get())) {
                     // Both checks are needed because "html" does not end with "htm". Case is
                     // ignored, so "HTML" also goes to the web view.
-                    if (StringsKt.endsWith(activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().getValue(), "htm", true) || StringsKt.endsWith(activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().getValue(), "html", true)) {
+                    if (StringsKt.endsWith(activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get(), "htm", true) || StringsKt.endsWith(activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get(), "html", true)) {
                         String fileUri = AppUtilsKt.getFileUri(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, str);
                         Intent intent = new Intent(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, CommonWebViewActivity.class);
                         intent.putExtra("passurlpathtowebview", fileUri);
                         activityAppointSchedulerExternalCitizenAppointmentDetail2.startActivity(intent);
                         activityAppointSchedulerExternalCitizenAppointmentDetail2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     } else {
-                        AppUtilsKt.openFile(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, str, (String) activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().getValue());
+                        AppUtilsKt.openFile(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, str, (String) activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get());
                     }
                 }
                 break;
@@ -117,7 +117,7 @@ public final class AppointmentDetailHandler extends Lambda implements Function1 
             case 401: {
                 String message = activity.getResources().getString(R.string.invalid_session_login_again);
                 // Session-expired dialog; its OK action goes to ActionHandler.
-                DialogUtils.showOkDialog(activity, message, new ActionHandler(6, activity));
+                DialogUtils.showOkDialog(activity, message, new ResultHandler(6, activity));
                 break;
             }
             default:

@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import v4.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each integer event code to one UI change on the appointment scheduler screen. Unlisted
@@ -53,18 +53,18 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                 if (fragmentAppointmentBinding2 != null) {
                     // toWhomList must not be empty here, or get(0) throws
                     // IndexOutOfBoundsException.
-                    fragmentAppointmentBinding2.setToWhomData(this.management.getViewModel().toWhomList.get(0));
+                    fragmentAppointmentBinding2.setToWhomData(this.management.getViewModel().getToWhomList().get(0));
                     // Only the exact, case-sensitive text "true" sets the flag. "True", null or
                     // any other value sets FALSE. The same rule applies to anyTime below.
-                    if (StringsKt.equals(this.management.getViewModel().toWhomList.get(0).getAnyDate(), "true", false)) {
-                        this.management.getViewModel().anyDate.set(Boolean.TRUE);
+                    if (StringsKt.equals(this.management.getViewModel().getToWhomList().get(0).getAnyDate(), "true", false)) {
+                        this.management.getViewModel().anyDate.set("true");
                     } else {
-                        this.management.getViewModel().anyDate.set(Boolean.FALSE);
+                        this.management.getViewModel().anyDate.set("false");
                     }
-                    if (StringsKt.equals(this.management.getViewModel().toWhomList.get(0).getAnyTime(), "true", false)) {
-                        this.management.getViewModel().anyTime.set(Boolean.TRUE);
+                    if (StringsKt.equals(this.management.getViewModel().getToWhomList().get(0).getAnyTime(), "true", false)) {
+                        this.management.getViewModel().anyTime.set("true");
                     } else {
-                        this.management.getViewModel().anyTime.set(Boolean.FALSE);
+                        this.management.getViewModel().anyTime.set("false");
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -74,11 +74,11 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                 if (i == 4) {
                     // Codes 3, 4 and 5 each build a fresh adapter and attach it to its own list.
                     // Any earlier adapter for that list is replaced.
-                    this.management.groupAdapter = this.management.new GroupAdapter();
+                    this.management.internalMemberAdapter = this.management.new InternalMemberAdapter();
                     FragmentAppointmentBinding fragmentAppointmentBinding3 = this.management.bindingObj;
                     if (fragmentAppointmentBinding3 != null) {
-                        fragmentAppointmentBinding3.rvGroups.setAdapter(this.management.groupAdapter);
-                        RecyclerView.Adapter adapter = this.management.groupAdapter;
+                        fragmentAppointmentBinding3.rvGroups.setAdapter(this.management.internalMemberAdapter);
+                        RecyclerView.Adapter adapter = this.management.internalMemberAdapter;
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
@@ -104,7 +104,7 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                         AppointmentSchedulerManagement appointmentSchedulerManagement = this.management;
                         // Code 401 asks the user to log in again. PermissionErrorHandler handles
                         // the dialog's action.
-                        DialogUtils.showActionDialog(appointmentSchedulerManagement, appointmentSchedulerManagement.getResources().getString(R.string.invalid_session_login_again), new PermissionErrorHandler(this.management));
+                        DialogUtils.showOkDialog(appointmentSchedulerManagement, appointmentSchedulerManagement.getResources().getString(R.string.invalid_session_login_again), new PermissionErrorHandler(this.management));
                     } else if (i == R.string.general_error) {
                         // Only the external-member and group lists are refreshed on error. Either
                         // adapter may still be null.
@@ -112,7 +112,7 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
                         }
-                        RecyclerView.Adapter adapter2 = this.management.groupAdapter;
+                        RecyclerView.Adapter adapter2 = this.management.internalMemberAdapter;
                         if (adapter2 != null) {
                             adapter2.notifyDataSetChanged();
                         }
@@ -122,32 +122,32 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
-                        DialogUtils.showMessage(mContext, appointmentSchedulerManagement2.getResources().getString(R.string.general_error));
+                        DialogUtils.showMessageDialog(mContext, appointmentSchedulerManagement2.getResources().getString(R.string.general_error));
                     }
                 } else {
                     // Code 25 writes the downloaded base64 data to a file and opens it, after
                     // re-applying the locale.
                     AppUtilsKt.initDefaultLanguage(this.management);
                     AppUtilsKt.setAppLocale(this.management);
-                    // The parts are joined with no separator, so filePath must end with its own
-                    // separator. For example, "/docs/" + "report" + "." + "pdf" gives
-                    // "/docs/report.pdf". A null part appears as the text "null".
-                    String str = (String) this.management.getViewModel().filePath.get() + ((String) this.management.getViewModel().fileName.get()) + "." + ((String) this.management.getViewModel().fileExtension.get());
+                    // The parts are joined with no separator: document index, name, a dot and the
+                    // extension, e.g. "3" + "report" + "." + "pdf" gives "3report.pdf". A null
+                    // part appears as the text "null".
+                    String str = (String) this.management.getViewModel().getDocumentIndex().get() + ((String) this.management.getViewModel().getDocumentName().get()) + "." + ((String) this.management.getViewModel().getDocumentExtension().get());
                     AppointmentSchedulerManagement appointmentSchedulerManagement3 = this.management.mContext;
                     if (appointmentSchedulerManagement3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Nothing is opened if the file could not be saved.
-                    if (AppUtilsKt.saveBase64File(appointmentSchedulerManagement3, str, this.management.getViewModel().fileData.get())) {
+                    if (AppUtilsKt.saveBase64File(appointmentSchedulerManagement3, str, this.management.getViewModel().getDocumentPath().get())) {
                         // HTML files are shown in the in-app web view, everything else is opened externally.
-                        if (!StringsKt.equals(this.management.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals(this.management.getViewModel().fileExtension.get(), "html", true)) {
+                        if (!StringsKt.equals(this.management.getViewModel().getDocumentExtension().get(), "htm", true) && !StringsKt.equals(this.management.getViewModel().getDocumentExtension().get(), "html", true)) {
                             AppointmentSchedulerManagement appointmentSchedulerManagement4 = this.management.mContext;
                             if (appointmentSchedulerManagement4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                 throw null;
                             }
-                            Object fileExtension = this.management.getViewModel().fileExtension.get();
+                            Object fileExtension = this.management.getViewModel().getDocumentExtension().get();
                             // A null extension fails both HTML checks and lands here, where
                             // checkNotNull throws.
                             Intrinsics.checkNotNull(fileExtension);
@@ -191,7 +191,7 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
             AppUtilsKt.initDefaultLanguage(this.management);
             AppUtilsKt.setAppLocale(this.management);
             // onSameThread makes Dexter deliver its callbacks on the calling thread.
-            Dexter.withContext(this.management).withPermissions(d.U(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})).withListener(new AppointmentPermissionListener2(this.management)).withErrorListener(new PermissionErrorHandler(this.management)).onSameThread().check();
+            Dexter.withContext(this.management).withPermissions(CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"})).withListener(new AppointmentPermissionListener2(this.management)).withErrorListener(new PermissionErrorHandler(this.management)).onSameThread().check();
         }
     }
 }

@@ -18,7 +18,7 @@ import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.databinding.AgendaDocumentBinding3
 import app.databinding.AppointmentBinding3
-import app.databinding.AppointmentMemberBinding
+import app.databinding.CardBindingBase
 import app.databinding.FragmentAppointmentBinding
 import app.ui2.ClickActionListener
 import app.appointment.ui.ImageSelectionHandler
@@ -47,46 +47,55 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
     /**
      * Reference number associated with the appointment.
      */
+    @JvmField
     var referenceNumber: String? = null
 
     /**
      * Folder index linked to the appointment.
      */
+    @JvmField
     var folderIndex: String? = null
 
     /**
      * Process instance identifier.
      */
+    @JvmField
     var processInstanceId: String? = null
 
     /**
      * Profile id of the sender.
      */
+    @JvmField
     var fromProfileId: String? = null
 
     /**
      * Initiator of the appointment request.
      */
+    @JvmField
     var initiatedBy: String? = null
 
     /**
      * Profile id of the recipient.
      */
+    @JvmField
     var toProfileId: String? = null
 
     /**
      * Target department name for the appointment.
      */
+    @JvmField
     var toDepartment: String? = null
 
     /**
      * Type of the appointment.
      */
+    @JvmField
     var appointmentType: String? = null
 
     /**
      * Subject/title of the appointment meeting.
      */
+    @JvmField
     var subject: String? = null
 
     /**
@@ -97,21 +106,25 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
     /**
      * Labels of the action buttons passed in the intent.
      */
+    @JvmField
     var actionButtons: ArrayList<String>? = ArrayList()
 
     /**
      * Adapter used for rendering external members list.
      */
+    @JvmField
     var externalMemberAdapter: ExternalMemberAdapter? = null
 
     /**
      * Adapter used for rendering internal members list.
      */
+    @JvmField
     var internalMemberAdapter: InternalMemberAdapter? = null
 
     /**
      * Adapter used for rendering the appointment documents.
      */
+    @JvmField
     var documentAdapter: DocumentAdapter? = null
 
     /**
@@ -127,7 +140,7 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
             this@AppointmentSchedulerManagement,
             R.layout.activity_appointment_scheduler_management
         )
-        bindingObj.presenter = viewModel
+        bindingObj.setPresenter(viewModel)
 
         // Prepare and map string resources for the action buttons
         actionButtons?.clear()
@@ -212,12 +225,12 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
         // Observe the view model's LiveData events
         viewModel.viewAction.observe(
             this,
-            Observer(AppointmentSchedulerEventHandler(this))
+            AppointmentSchedulerEventHandler(this).let { h -> Observer<Int> { h.invoke(it) } }
         )
 
         viewModel.selectedDocumentIndex.observe(
             this,
-            Observer(ImageSelectionHandler(this))
+            ImageSelectionHandler(this).let { h -> Observer<Int> { h.invoke(it) } }
         )
     }
 
@@ -281,9 +294,9 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
             val memberContacts = viewModel.internalMembers[position]
 
             // passing data item and position int to the layout
-            parent.binding.appointmentModel = viewModel
-            parent.binding.member = memberContacts
-            parent.binding.count = position
+            parent.binding.setAppointmentModel(viewModel)
+            parent.binding.setMember(memberContacts)
+            parent.binding.setCount(position)
             parent.binding.executePendingBindings()
         }
 
@@ -315,7 +328,7 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
         /**
          * Binding of the most recently inflated item.
          */
-        lateinit var binding: AppointmentMemberBinding
+        lateinit var binding: CardBindingBase
 
         /**
          * Returns the number of external member items in the list.
@@ -333,9 +346,9 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
             val valueReceivers = viewModel.externalMembers[position]
 
             // passing data item and position int to the layout
-            values.binding.handler = viewModel
-            values.binding.member = valueReceivers
-            values.binding.position = position
+            values.binding.setHandler(viewModel)
+            values.binding.setMember(valueReceivers)
+            values.binding.setPosition(position)
             values.binding.executePendingBindings()
         }
 
@@ -354,7 +367,7 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
         /**
          * ViewHolder class that binds data into each external member row.
          */
-        inner class ExternalMemberViewHolder(val binding: AppointmentMemberBinding) : ViewHolder(binding.root)
+        inner class ExternalMemberViewHolder(val binding: CardBindingBase) : ViewHolder(binding.root)
     }
 
 
@@ -389,11 +402,11 @@ class AppointmentSchedulerManagement : BaseActivity<AppointmentSchedulerViewMode
             val attachmentContent = viewModel.documentList[position]
 
             // passing data item and position int to the layout
-            attachmentViewHolder.binding.appointmentModel = viewModel
-            attachmentViewHolder.binding.documentData = attachmentContent
-            attachmentViewHolder.binding.position = position
+            attachmentViewHolder.binding.setAppointmentModel(viewModel)
+            attachmentViewHolder.binding.setDocumentData(attachmentContent)
+            attachmentViewHolder.binding.setPosition(position)
             // Row numbers are one-based: position 0 shows "1" and position 9 shows "10".
-            attachmentViewHolder.binding.title = "${(position + 1)}"
+            attachmentViewHolder.binding.setTitle("${(position + 1)}")
             attachmentViewHolder.binding.executePendingBindings()
         }
 

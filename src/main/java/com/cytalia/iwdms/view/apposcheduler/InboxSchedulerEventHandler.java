@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseMeetingBinding;
-import app.dialogs.ActionHandler;
+import app.dialogs.ResultHandler;
 import app.ui.DialogUtils;
 
 import kotlin.jvm.functions.Function1;
@@ -106,7 +106,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
                     ActivityInboxAppointScheduler activityInboxAppointScheduler3 = this.scheduler;
                     // Code 401 asks the user to log in again. The dialog's button is handled by
                     // ActionHandler.
-                    DialogUtils.showActionDialog(activityInboxAppointScheduler3, activityInboxAppointScheduler3.getResources().getString(R.string.invalid_session_login_again), new ActionHandler(7, this.scheduler));
+                    DialogUtils.showOkDialog(activityInboxAppointScheduler3, activityInboxAppointScheduler3.getResources().getString(R.string.invalid_session_login_again), new ResultHandler(7, this.scheduler));
                 }
             } else {
                 BaseMeetingBinding binding6 = this.scheduler.binding;
@@ -120,7 +120,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
                     }
                     ActivityInboxAppointScheduler mContext = this.scheduler.mContext;
                     if (mContext != null) {
-                        DialogUtils.showMessage(mContext, this.scheduler.getResources().getString(R.string.general_error));
+                        DialogUtils.showMessageDialog(mContext, this.scheduler.getResources().getString(R.string.general_error));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
@@ -139,7 +139,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
             // The filter screen needs both extras. If inboxType holds null, checkNotNull throws
             // before anything is launched.
             Intent intent = new Intent(mContext, ActivityObrorexInboxFilter.class).putExtra("from", this.scheduler.calledFrom);
-            Object type = this.scheduler.getViewModel().inboxType.get();
+            Object type = this.scheduler.getViewModel().interDepartmentType.get();
             Intrinsics.checkNotNull(type);
             this.scheduler.activityLauncher.launch(intent.putExtra("type", (String) type));
             // Called right after the launch so the filter screen slides up from the bottom.

@@ -45,7 +45,7 @@ public final class ActivityAssetDepartmentInventoryDetail extends BaseActivity<A
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(\n        …details\n                )");
         AssetBindingBase assetBindingBase = (AssetBindingBase) contentBinding;
         this.binding = assetBindingBase;
-        assetBindingBase.setViewModel(getViewModel());
+        assetBindingBase.setHandler(getViewModel());
         setFinishOnTouchOutside(true);
         View findViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.toolbar)");

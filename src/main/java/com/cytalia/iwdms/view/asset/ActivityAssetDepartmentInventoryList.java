@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.actions.DispatchingCallback;
+import app.observer.EventDispatcher;
 import app.base.BaseActivity;
 import app.dashboard.ApiResultObserver;
 import app.databinding.InventoryCardBinding;
 import app.databinding.ListScreenBinding;
 import app.asset.handler.DepartmentInventoryHistoryAction;
-import listener.ClickDispatcher;
+import app.listener2.ClickDispatcher;
 import app.ui.SingleLiveEvent;
 import app.appointment.ui.ObserverDispatcher;
 import app.ui2.ClickActionListener;
@@ -47,7 +47,10 @@ import java.util.ArrayList;
 public final class ActivityAssetDepartmentInventoryList extends BaseActivity<AssetViewModel> {
     public static final int DEFAULT_REQUEST = 0;
 
+    public static final int DEFAULT_VALUE = 0;
     public ListScreenBinding binding;
+    /** The same binding, as the merged click and result handlers name it. */
+    public ListScreenBinding bindingObj;
 
     public DepartmentInventoryAdapter adapter;
 
@@ -62,6 +65,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
     public String brand = "";
     public String assetType = "";
     public String source = "fromSearching";
+    public String serialNo = "";
 
     public ArrayList<String> selectedItems = new ArrayList<>();
     public ArrayList<String> filterItems = new ArrayList<>();
@@ -77,7 +81,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
     public ActivityAssetDepartmentInventoryList() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
-        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new DispatchingCallback(11, this));
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(11, this));
 
     }
 
@@ -94,6 +98,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
         ViewDataBinding assetBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
         Intrinsics.checkNotNullExpressionValue(assetBinding, "setContentView(this, R.l\u2026ivity_asset_recyclerview)");
         this.binding = (ListScreenBinding) assetBinding;
+        this.bindingObj = this.binding;
         ((ListScreenBinding) assetBinding).setViewModel(this.createViewModel());
 
         View view = this.findViewById(R.id.toolbar);
@@ -105,13 +110,13 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
 
         androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
 
-        this.A(currentToolbar);
-        ActionBar homeActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar homeActionBar = this.getSupportActionBar();
         if (homeActionBar != null) {
             homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBar showHomeActionBar = this.y();
+        ActionBar showHomeActionBar = this.getSupportActionBar();
         if (showHomeActionBar != null) {
             showHomeActionBar.setDisplayShowHomeEnabled(true);
         }
@@ -121,8 +126,8 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
-        this.A(currentToolbar);
-        ActionBar titleActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar titleActionBar = this.getSupportActionBar();
         if (titleActionBar != null) {
             titleActionBar.setDisplayShowTitleEnabled(false);
         }
@@ -172,7 +177,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         ListScreenBinding bindingObj = binding;
         if (bindingObj == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -219,6 +224,10 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
      * configuration change. Calling this repeatedly is cheap and never resets state.
      */
     @Override
+    public final AssetViewModel getViewModel() {
+        return createViewModel();
+    }
+
     public final AssetViewModel createViewModel() {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 import app.dashboard.RangeChangeRunnable;
-import databinding.ActivityAssetHistoryBinding;
-import databinding.ItemAssetHistoryBinding;
+import app.databinding.ActivityAssetHistoryBinding;
+import app.databinding.ItemAssetHistoryBinding;
 import app.asset.handler.AssetHistoryScrollListener;
 import app.ui.SingleLiveEvent;
 import app.util.StringFormatter;
@@ -60,7 +60,7 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
         Intrinsics.checkNotNull(refNo);
         viewModel.loadAssetHistory((String) refNo);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         this.getBinding().listView.setLayoutManager(layoutManager);
         this.getBinding().listView.setNestedScrollingEnabled(false);
@@ -68,7 +68,7 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
 
         // The scroll listener gets the same layout manager the list uses, so it reads positions
         // from the list actually shown.
-        this.getBinding().listView.j(new AssetHistoryScrollListener(layoutManager, this));
+        this.getBinding().listView.addOnScrollListener(new AssetHistoryScrollListener(layoutManager, this));
 
 
         View view = this.findViewById(R.id.toolbar);
@@ -80,13 +80,13 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
         ((androidx.appcompat.widget.AppCompatTextView)view).setText(R.string.history_sheet);
         androidx.appcompat.widget.Toolbar currentToolbar = this.toolbar;
 
-        this.A(currentToolbar);
-        ActionBar homeActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar homeActionBar = this.getSupportActionBar();
         if (homeActionBar != null) {
             homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBar actionbar = this.y();
+        ActionBar actionbar = this.getSupportActionBar();
         if (actionbar != null) {
             actionbar.setDisplayShowHomeEnabled(true);
         }
@@ -96,8 +96,8 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
-        this.A(currentToolbar);
-        ActionBar titleActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar titleActionBar = this.getSupportActionBar();
         if (titleActionBar != null) {
             titleActionBar.setDisplayShowTitleEnabled(false);
         }
@@ -122,6 +122,10 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
     }
 
     @Override
+    public final AssetViewModel getViewModel() {
+        return createViewModel();
+    }
+
     public final AssetViewModel createViewModel() {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }

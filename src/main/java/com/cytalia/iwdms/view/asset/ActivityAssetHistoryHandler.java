@@ -37,8 +37,8 @@ public final class ActivityAssetHistoryHandler extends Lambda implements Functio
                 // Codes other than these four are ignored.
                 if (intValue != R.string.general_error) {
                     if (intValue == R.string.no_record_found) {
-                        this.history.getBinding().recyclerView.setVisibility(View.VISIBLE);
-                        this.history.getBinding().j();
+                        this.history.getBinding().titleView.setVisibility(View.VISIBLE);
+                        this.history.getBinding().executePendingBindings();
                     }
                 } else {
                     // The adapter is refreshed before the error dialog. A null adapter, meaning no
@@ -59,14 +59,14 @@ public final class ActivityAssetHistoryHandler extends Lambda implements Functio
         } else {
             // The first success creates the adapter and sets it on titleView. Later successes
             // reuse it and call scrollToEnd instead.
-            this.history.getBinding().recyclerView.setVisibility(View.GONE);
+            this.history.getBinding().titleView.setVisibility(View.GONE);
             ActivityAssetHistory assetHistory = this.history;
             ActivityAssetHistory.HistoryAdapter historyAdapter = assetHistory.adapter;
             if (historyAdapter != null) {
                 historyAdapter.scrollToEnd();
             } else {
                 assetHistory.adapter = assetHistory.new HistoryAdapter();
-                assetHistory.getBinding().titleView.setAdapter(assetHistory.adapter);
+                assetHistory.getBinding().listView.setAdapter(assetHistory.adapter);
             }
         }
         return Unit.INSTANCE;

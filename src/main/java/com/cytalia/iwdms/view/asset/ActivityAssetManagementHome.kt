@@ -8,18 +8,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
-import appointment.MessageObserver
+import app.appointment.ui.ObserverDispatcher as MessageObserver
 import app.asset.viewmodel.ActionRunnable
 import app.asset.viewmodel.AssetHomeLoadedLambda
 import app.asset.viewmodel.AssetViewModel
-import assetviewmodel.FunctionConsumer
+import app.asset.viewmodel.FunctionConsumer
 import app.asset.viewmodel.ShowGeneralErrorAltLambda
 import app.asset.viewmodel.ShowProgressAltLambda
 import app.base.BaseActivity
-import callbacks.IndexedCallback
+import app.audit.FunctionConsumer as IndexedCallback
 import com.cytalia.iwdms.R
-import consumers.IndexedConsumer
-import databinding.AssetManagementHomeBinding
+import app.audit.FunctionConsumer as IndexedConsumer
+import app.databinding.AssetManagementHomeBinding
 import com.google.gson.JsonObject
 import app.api.mobile.JsonUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,7 +37,7 @@ import app.util.StringFormatter
  */
 class ActivityAssetManagementHome : BaseActivity<AssetViewModel>() {
 
-    lateinit var activity: ActivityAssetManagementHome
+    lateinit var mContext: ActivityAssetManagementHome
 
     lateinit var binding: AssetManagementHomeBinding
     lateinit var toolbar: Toolbar
@@ -53,10 +53,10 @@ class ActivityAssetManagementHome : BaseActivity<AssetViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activity = this
+        mContext = this
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_asset_management_home)
-        binding.assetViewModel = getViewModel()
+        binding.setAssetViewModel(getViewModel())
 
         val viewModel = getViewModel()
         // Only call the API when a network connection is available
@@ -77,9 +77,9 @@ class ActivityAssetManagementHome : BaseActivity<AssetViewModel>() {
             // A failed put is only printed. The request is still sent with the fields added before
             // the failure.
             try {
-                request.put("UserDBId", SecurePreferences.getValue(viewModel.getAppContext(), "UserDBId"))
-                request.put("UserIndex", SecurePreferences.getValue(viewModel.getAppContext(), "LoginUserIndex"))
-                request.put("UserName", SecurePreferences.getString(viewModel.getAppContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getAppContext(), "UserDBId"))
+                request.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getAppContext(), "LoginUserIndex"))
+                request.put("UserName", SecurePreferences.getSecureString(viewModel.getAppContext(), "UserName", ""))
                 request.put("CallName", "AssetManagementHome")
             } catch (e: JSONException) {
                 e.printStackTrace()

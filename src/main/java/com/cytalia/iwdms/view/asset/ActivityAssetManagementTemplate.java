@@ -61,6 +61,10 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
     }
 
     @Override
+    public final AssetViewModel getViewModel() {
+        return createViewModel();
+    }
+
     public final AssetViewModel createViewModel() {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }

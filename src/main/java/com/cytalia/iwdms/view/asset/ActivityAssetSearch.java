@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import click.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.databinding.AssetCardBinding;
 import app.databinding.FormSpinnerBinding;
 import app.asset.handler.AssetSearchOpenAsset;
@@ -73,8 +73,8 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         }
 
-        this.A(currentToolbar);
-        ActionBar homeActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar homeActionBar = this.getSupportActionBar();
         // If the layout has no tvSearchClear view, both hiding it and attaching its click listener
         // are skipped.
         View clearView =this.findViewById(R.id.tvSearchClear);
@@ -91,22 +91,22 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
             homeActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        ActionBar actionBar = this.y();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(true);
         }
 
         currentToolbar = this.toolbar;
 
-        this.A(currentToolbar);
-        ActionBar titleActionBar = this.y();
+        this.setSupportActionBar(currentToolbar);
+        ActionBar titleActionBar = this.getSupportActionBar();
         if (titleActionBar != null) {
             titleActionBar.setDisplayShowTitleEnabled(false);
         }
 
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         Context mContext = this.context;
         if (mContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -130,7 +130,7 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
         }
 
         // The scroll listener shares the list's own layout manager.
-        bindingObj.itemList.j(new AssetSearchScrollListener(layoutManager, this));
+        bindingObj.itemList.addOnScrollListener(new AssetSearchScrollListener(layoutManager, this));
         // The two lists are rebuilt here and kept index-aligned. Index 0 pairs the "--Select--"
         // label with an empty filter value, so picking the placeholder maps to "". Later entries
         // must be added to both lists in the same order.
@@ -162,6 +162,10 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
 
 
     @Override
+    public final AssetViewModel getViewModel() {
+        return createViewModel();
+    }
+
     public final AssetViewModel createViewModel() {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }
@@ -189,6 +193,7 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
      * item. The binding field keeps only the most recently inflated item.
      */
     public final class SearchAdapter extends RecyclerView.Adapter {
+        public final ActivityAssetSearch activity = ActivityAssetSearch.this;
         public AssetCardBinding binding;
 
         @Override

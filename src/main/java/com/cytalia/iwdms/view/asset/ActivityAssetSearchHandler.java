@@ -255,7 +255,7 @@ public final class ActivityAssetSearchHandler extends Lambda implements Function
                     }
                     default:
                         if (intValue == R.id.btnAdvSearch) {
-                            this.search.showProgress();
+                            this.search.getViewModel().showProgress();
                             // Each new search starts again at page 1. The page is sent as text,
                             // for example "1".
                             this.search.getViewModel().pageIndex = 1;

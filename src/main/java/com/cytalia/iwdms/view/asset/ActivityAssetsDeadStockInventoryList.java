@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<AssetViewModel> {
     public ListScreenBinding binding;
+    /** The same binding, as the merged click and result handlers name it. */
+    public ListScreenBinding bindingObj;
     public Toolbar toolbar;
     public ActivityAssetsDeadStockInventoryList mContext;
     public DeadStockAdapter adapter;
@@ -51,6 +53,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
         // The cast needs this layout to generate ListScreenBinding. Pointing it at another layout
         // fails here with ClassCastException.
         binding = (ListScreenBinding) contentBinding;
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
         View toolbarView = this.findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
@@ -87,12 +90,12 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
                     secondActionBar.setDisplayShowTitleEnabled(false);
                 }
 
-                this.getViewModel().messageEvent.j(1);
-                this.getViewModel().messageEvent.k();
+                this.getViewModel().messageEvent.setValue(1);
+                this.getViewModel().messageEvent.clear();
 
                 LinearLayoutManager manager;
                 if (this.mContext != null) {
-                    manager = new LinearLayoutManager(1);
+                    manager = new LinearLayoutManager(this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -162,6 +165,7 @@ public final class ActivityAssetsDeadStockInventoryList extends BaseActivity<Ass
      * be followed by an adapter notification, or the count and the bound rows drift apart.
      */
     public final class DeadStockAdapter extends RecyclerView.Adapter {
+        public final ActivityAssetsDeadStockInventoryList activity = ActivityAssetsDeadStockInventoryList.this;
         /**
          * Holds only the most recently inflated row; each onCreateViewHolder call overwrites it.
          */

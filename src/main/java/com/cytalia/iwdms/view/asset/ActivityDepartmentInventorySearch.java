@@ -99,21 +99,21 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                     this.getViewModel().initDepartmentInventorySearch();
                     LinearLayoutManager manager;
                     if (this.mContext != null) {
-                        manager = new LinearLayoutManager(1);
+                        manager = new LinearLayoutManager(this);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
 
                     if (this.binding != null) {
-                        this.binding.recyclerList.setLayoutManager(manager);
+                        this.binding.rvAssets.setLayoutManager(manager);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
 
                     if (this.binding != null) {
-                        this.binding.recyclerList.setNestedScrollingEnabled(false);
+                        this.binding.rvAssets.setNestedScrollingEnabled(false);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -122,7 +122,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
                     if (this.binding != null) {
                         // The paging listener gets the same manager instance set as the list's
                         // layout manager just above.
-                        this.binding.recyclerList.j(new AssetSearchPagingListener(manager, this));
+                        this.binding.rvAssets.addOnScrollListener(new AssetSearchPagingListener(manager, this));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -153,6 +153,11 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
+    }
+
+    /** The view model, as the Kotlin listeners of this screen call it. */
+    public final AssetViewModel viewModel() {
+        return getViewModel();
     }
 
     @Override

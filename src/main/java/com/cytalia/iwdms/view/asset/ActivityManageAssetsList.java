@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel> {
     public ListScreenBinding binding;
+    /** The same binding, as the merged click and result handlers name it. */
+    public ListScreenBinding bindingObj;
     public Toolbar toolbar;
     public ActivityManageAssetsList mContext;
     public ManageAssetsAdapter adapter;
@@ -53,6 +55,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
         // The cast needs this layout to generate ListScreenBinding, or it throws
         // ClassCastException.
         binding = (ListScreenBinding) contentBinding;
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
         View toolbarView = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "this.findViewById(R.id.toolbar)");
@@ -87,7 +90,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
                 getViewModel().loadAssignedAssets();
                 LinearLayoutManager manager;
                 if (mContext != null) {
-                    manager = new LinearLayoutManager(1);
+                    manager = new LinearLayoutManager(this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
@@ -159,6 +162,7 @@ public final class ActivityManageAssetsList extends BaseActivity<AssetViewModel>
      * an adapter notification.
      */
     public final class ManageAssetsAdapter extends RecyclerView.Adapter {
+        public final ActivityManageAssetsList activity = ActivityManageAssetsList.this;
         /**
          * Holds only the last inflated row; each onCreateViewHolder call replaces it.
          */

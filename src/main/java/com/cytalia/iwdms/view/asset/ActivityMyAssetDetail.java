@@ -58,7 +58,7 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
         // Must run before findViewById and the binding.recyclerView access below, because those
         // views exist only once this layout is set as content.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_asset_details);
-        binding.setViewModel(this.getViewModel());
+        binding.setHandler(this.getViewModel());
 
         // Read the values passed in the intent
         setFinishOnTouchOutside(true);
@@ -79,10 +79,10 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
                 getViewModel().filterCategory.set(intentGet.getStringExtra("batchNo"));
             }
 
-            binding.setAssetNumber(getViewModel().filterOffice.get());
+            binding.setFilterText(getViewModel().filterOffice.get());
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(ActivityMyAssetDetail.this));
+        binding.recDoc.setLayoutManager(new LinearLayoutManager(ActivityMyAssetDetail.this));
 
         // Load the detail of the asset for its asset and reference number
         getViewModel().initActionLabels();
@@ -111,11 +111,11 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
         actionTemplate = findViewById(R.id.action_template);
 
         // "ReturnAssetDetail" and every other caller get the return title and action
-        if (StringsKt.equals(binding.callFrom, "searchAssignAsset", false)) {
+        if (StringsKt.equals(binding.mFilterText, "searchAssignAsset", false)) {
             // The comparison is case-sensitive (ignoreCase false). A null callFrom matches neither
             // string and takes the return branch.
             toolbarTitle.setText(R.string.search_assetdetaill);
-        } else if (StringsKt.equals(binding.callFrom, "AssignAsset", false)) {
+        } else if (StringsKt.equals(binding.mFilterText, "AssignAsset", false)) {
             toolbarTitle.setText(R.string.assign_assetdetaill);
         } else {
             // Only the return branch shows returnAssetAction. The two assign titles leave it in
@@ -165,6 +165,34 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
 
 
         getViewModel().messageEvent.observe(this, message -> {
+            // 1: the detail arrived (the header and its documents); 2: a document was downloaded
+            // (its Base64 data is in dateText, its name and extension in statusText and
+            // assetNameText); 401: the session ended; general_error: a message.
+            if (message == null) {
+                return;
+            }
+            int code = (Integer) message;
+            if (code == 1 && getViewModel().getMyAssetDetail() != null && !getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty()) {
+                binding.setAsset(getViewModel().getMyAssetDetail().getMyAssetDetail().get(0));
+                binding.recDoc.setAdapter(new DocumentAdapter());
+                binding.executePendingBindings();
+            } else if (code == 2) {
+                getViewModel().showProgress(false);
+                String fileName = getViewModel().statusText.get();
+                if (app.ui.AppUtilsKt.saveBase64File(this, fileName, getViewModel().dateText.get())) {
+                    app.ui.AppUtilsKt.openFile(this, fileName, getViewModel().assetNameText.get());
+                }
+            } else if (code == 401) {
+                app.ui.DialogUtils.showOkDialog(this, getString(R.string.invalid_session_login_again), dialog -> {
+                    dialog.dismiss();
+                    Intent intent = new Intent(this, com.cytalia.iwdms.view.user.ActivitySignIn.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    startActivity(intent);
+                    finish();
+                });
+            } else if (code == R.string.general_error) {
+                app.ui.DialogUtils.showMessageDialog(this, getString(R.string.general_error));
+            }
         });
 
         // Observer for the view document event
@@ -266,7 +294,7 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
         inflater.inflate(R.menu.menu_file_movement, menu);
         // findItem returns null when the inflated menu lacks this id, hence the null checks below.
         this.actionableMenuItem = menu.findItem(R.id.button_actionable);
-        if (StringsKt.equals(binding.callFrom, "MyAsset", false)) {
+        if (StringsKt.equals(binding.mFilterText, "MyAsset", false)) {
             if (this.actionableMenuItem != null) {
                 this.actionableMenuItem.setVisible(false);
             }

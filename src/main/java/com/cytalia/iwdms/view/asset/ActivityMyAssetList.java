@@ -24,7 +24,7 @@ import app.databinding.ListScreenBinding;
 import app.databinding.MyAssetItemBinding2;
 import app.asset.handler.MyAssetDetailClickAction;
 import app.asset.handler.MyAssetHistoryClickAction;
-import app.asset.handler.MyAssetReturnClickAction;
+import app.asset.handler.AssetReturnClickAction;
 import app.asset.viewmodel.AssetViewModel;
 
 import androidx.appcompat.app.ActionBar;
@@ -53,6 +53,8 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
     public ArrayList<String> filterValues = new ArrayList<>();
 
     public ListScreenBinding binding;
+    /** The same binding, as the merged click and result handlers name it. */
+    public ListScreenBinding bindingObj;
     public AssetAdapter adapter;
 
     public MenuItem actionableMenuItem;
@@ -69,6 +71,7 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
         activityRef = this;
         // Must run before the findViewById calls below, which look up views in this layout.
         binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
 
         // Init views and toolbar
@@ -125,7 +128,7 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
 
         // Wire search button to open Retrieve Asset screen
         binding.searchButton.setOnClickListener(v -> {
-            Intent intent = new Intent(ActivityMyAssetList.this, ActivityRetrieveAsset.class);
+            Intent intent = new Intent(ActivityMyAssetList.this, ActivityAssetSearch.class);
             intent.putExtra("officeName", getViewModel().officeNameText.get());
             startActivity(intent);
         });
@@ -138,7 +141,7 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
         model.loadMyAssets(this, value, String.valueOf(getViewModel().pageIndex), "");
 
         searchClearText.setOnClickListener(v -> {
-            Intent intent = new Intent(ActivityMyAssetList.this , ActivityRetrieveAsset.class);
+            Intent intent = new Intent(ActivityMyAssetList.this , ActivityAssetSearch.class);
             intent.putExtra("officeName", getViewModel().officeNameText.get());
             startActivity(intent);
         });
@@ -149,7 +152,7 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
         // while the activity is started and drops the observer once it is destroyed.
         getViewModel().myAssetListEvent.observe(this, new MyAssetListObserver(new MyAssetDetailClickAction(this)));
         getViewModel().trackerEvent.observe(this, new MyAssetListObserver(new MyAssetHistoryClickAction(this)));
-        getViewModel().returnActionEvent.observe(this, new MyAssetListObserver(new MyAssetReturnClickAction(this)));
+        getViewModel().returnActionEvent.observe(this, new MyAssetListObserver(new AssetReturnClickAction(this)));
 
     }
 
@@ -205,6 +208,7 @@ public final class ActivityMyAssetList extends BaseActivity<AssetViewModel> {
      * RecyclerView adapter that renders the asset items.
      */
     public final class AssetAdapter extends RecyclerView.Adapter<AssetAdapter.AssetViewHolder> {
+        public final ActivityMyAssetList activity = ActivityMyAssetList.this;
         /**
          * Replaced on every inflate, so it references only the latest row. Bind through the holder
          * instead.

@@ -26,7 +26,7 @@ import app.asset.handler.ReturnAssetOpenDetails;
 
 import app.ui2.ClickActionListener;
 
-import utils.BindingInflater;
+import app.util.StringFormatter;
 
 import app.asset.viewmodel.AssetViewModel;
 
@@ -38,6 +38,8 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
     public static final int DEFAULT_VALUE = 0;
     public Toolbar toolbar;
     public ListScreenBinding bindingObj;
+    /** The same binding, as ReturnAssetListStateHandler names it. */
+    public ListScreenBinding binding;
     public AssetListAdapter adapter;
 
     @Override
@@ -45,6 +47,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
         super.onCreate(savedInstanceState);
         final ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_recyclerview);
         this.bindingObj = (ListScreenBinding) viewDataBinding;
+        this.binding = this.bindingObj;
         View view = this.findViewById(R.id.toolbar);
         this.toolbar = (Toolbar) view;
         view = this.findViewById(R.id.toolbar_title);
@@ -70,7 +73,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
         }
 
         // 1 matches LinearLayoutManager.VERTICAL, so rows stack top to bottom.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.bindingObj.recyclerView.setLayoutManager(layoutManager);
         // With nested scrolling off, the list does not take part in nested scrolling with an
         // enclosing scrolling parent.
@@ -111,6 +114,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
     }
 
     public final class AssetListAdapter extends RecyclerView.Adapter {
+        public final ActivityReturnAssetList activity = ActivityReturnAssetList.this;
         public GeneralAssetAssignBinding itemMyAsset;
 
         @Override
@@ -137,7 +141,7 @@ public final class ActivityReturnAssetList extends BaseActivity<AssetViewModel> 
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // itemMyAsset is overwritten on each inflation, so it only holds the most recently
             // created row binding.
-            this.itemMyAsset = (GeneralAssetAssignBinding) BindingInflater.inflate(parent, "parent", R.layout.item_return_asset, parent, null,
+            this.itemMyAsset = (GeneralAssetAssignBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_return_asset, parent, null,
                     "inflate(\n               \u2026      false\n            )");
             return new AssetViewHolder(this.itemMyAsset);
         }

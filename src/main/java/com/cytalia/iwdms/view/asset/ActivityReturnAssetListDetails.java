@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 
-import clicks.ClickDispatcher;
+import app.click.ClickDispatcher;
 
 import com.cytalia.iwdms.model.assetmodel.ModelDetailPageListReturnAsset;
 
@@ -38,13 +38,12 @@ import app.ui2.OnClickDispatcher;
 
 import app.dashboard.ApiResultObserver;
 
-import app.dialogs.ActionHandler;
+import app.observer.EventDispatcher;
 
-import utils.BindingInflater;
+import app.util.StringFormatter;
 
 import app.asset.viewmodel.AssetViewModel;
 
-import widgets.ViewClickListener;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -71,12 +70,12 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
     public ActivityResultLauncher resultLauncher;
 
     /**
-     * The result launcher is created at construction, before onCreate runs, with an ActionHandler
+     * The result launcher is created at construction, before onCreate runs, with an EventDispatcher
      * as its callback.
      */
     public ActivityReturnAssetListDetails() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.resultLauncher = (ActivityResultLauncher) this.t(new ActionHandler(13, this), contract);
+        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(12, this));
     }
 
     /**
@@ -136,10 +135,10 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         view = this.findViewById(com.cytalia.iwdms.R.id.search_icon);
         (this.searchIcon = (AppCompatImageView) view).setVisibility(0);
         this.searchIcon.setOnClickListener(new ClickDispatcher(10, this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.bindingObj.rvReturnAsset.setLayoutManager(layoutManager);
         this.bindingObj.rvReturnAsset.setNestedScrollingEnabled(false);
-        this.bindingObj.btnLoadMore.setOnClickListener(new ViewClickListener(6, this));
+        this.bindingObj.btnLoadMore.setOnClickListener(new app.listener2.ClickDispatcher(6, this));
         // Extras are read only when "Assettype" is present. In that case the other three keys must
         // be present too, because requireNonNull throws NullPointerException for any one that is
         // missing.
@@ -195,9 +194,9 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
             // shows a dialog with no items.
             String[] options = this.getViewModel().asset.toArray(new String[0]);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.e = "Make your selection";
+            builder.setTitle("Make your selection");
             builder.setItems(options, new DialogClickListener(this, 1));
-            builder.a().show();
+            builder.create().show();
             return true;
         }
         // Home navigation reuses onBackPressed, so the same exit animation plays.
@@ -220,6 +219,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
     }
 
     public final class DetailsAdapter extends RecyclerView.Adapter {
+        public final ActivityReturnAssetListDetails owner = ActivityReturnAssetListDetails.this;
         public MyAssetItemBinding itemDepartmentInventory;
 
         @Override
@@ -244,7 +244,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // itemDepartmentInventory only ever holds the most recently inflated row binding.
-            this.itemDepartmentInventory = (MyAssetItemBinding) BindingInflater.inflate(parent, "parent", com.cytalia.iwdms.R.layout.item_return_asset_detail_list, parent, null,
+            this.itemDepartmentInventory = (MyAssetItemBinding) StringFormatter.inflateBinding(parent, "parent", com.cytalia.iwdms.R.layout.item_return_asset_detail_list, parent, null,
                     "inflate(\n               \u2026      false\n            )");
             return new DetailsViewHolder(this.itemDepartmentInventory);
         }

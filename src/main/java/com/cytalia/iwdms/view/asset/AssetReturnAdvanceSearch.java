@@ -42,7 +42,7 @@ public final class AssetReturnAdvanceSearch extends BaseActivity<AssetViewModel>
         // activity.
         window.setStatusBarColor(ContextCompat.getColor(context, R.color.transperent));
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_asset_return_advance_search);
-        ((BaseItemBinding) viewDataBinding).setViewModel(this.getViewModel());
+        ((BaseItemBinding) viewDataBinding).setHandler(this.getViewModel());
         this.getViewModel().messageEvent.observe(this, new SearchCallbackObserver(new AdvancedSearchClickHandler(this)));
     }
 

@@ -31,7 +31,7 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
             if (resourceId == 401) {
                 DialogUtils.showOkDialog(this.activity, this.activity.getResources().getString(R.string.invalid_session_login_again), new DispatchingCallback(14, this.activity));
             } else if (resourceId == R.string.general_error) {
-                RecyclerView.Adapter adapter = this.activity.assetListAdapter;
+                RecyclerView.Adapter adapter = this.activity.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -44,10 +44,10 @@ public final class AssignAssetDetailStateHandler extends Lambda implements Funct
             // The loading flag is updated first, before any view work that can end in an
             // exception.
             activity2.getViewModel().isLoading.set(Boolean.FALSE);
-            RecyclerView.Adapter adapter2 = activity2.assetListAdapter;
+            RecyclerView.Adapter adapter2 = activity2.adapter;
             if (adapter2 == null) {
-                AssignAssetListDetailActivity.AssetListAdapter assetListAdapter = activity2.new AssetListAdapter();
-                activity2.assetListAdapter = assetListAdapter;
+                AssignAssetListDetailActivity.AssignAssetListAdapter assetListAdapter = activity2.new AssignAssetListAdapter();
+                activity2.adapter = assetListAdapter;
                 // The adapter is created and attached on the first result only; later results
                 // reuse it.
                 activity2.getBinding().recyclerView.setAdapter(assetListAdapter);

@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import action.ActionClickListener;
+import app.listener2.ClickDispatcher;
 
 import app.appointment.ui.DialogButtonClickListener;
 import app.appointment.ui.SimpleDialogClickListener;
 
 import app.base.BaseActivity;
 
-import click.IndexedClickListener;
+import app.ui2.ClickActionListener;
 
 import com.cytalia.iwdms.R;
 
@@ -35,7 +35,7 @@ import app.databinding.RecyclerTitleBinding;
 import app.asset.handler.AssetHistoryOpener;
 import app.asset.handler.AssignAssetOpenDetail;
 
-import inflate.BindingInflater;
+import app.util.StringFormatter;
 
 import java.util.ArrayList;
 
@@ -43,9 +43,9 @@ import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ViewActionListener;
 
-import result.ResultCallback;
+
+import app.dispatch2.CallbackDispatcher;
 
 import app.security.SecurePreferences;
 
@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
  * shared AssetViewModel, not in this activity.
  */
 public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewModel> {
+    public static final int NO_FIELD_FLAG = 0;
     public RecyclerTitleBinding bindingObj;
     public Toolbar toolbar;
     public AssignAssetListAdapter adapter;
@@ -127,7 +128,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
             Intrinsics.throwUninitializedPropertyAccessException("search_icon");
             throw null;
         }
-        searchIconView.setOnClickListener(new IndexedClickListener(this, 8));
+        searchIconView.setOnClickListener(new ClickActionListener(this, 8));
 
         // Filters come from the intent only when it carries "assetType". Otherwise the view
         // model's existing values are used, and any that are still null make the checkNotNull
@@ -160,17 +161,17 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
         viewModel.loadAssignedDetails(purchaseDateText, departmentText, historyValue, (String) filterType,
                 assetType, assetCategory, assetGroup);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().recyclerView.setNestedScrollingEnabled(false);
-        getBinding().titleView.setOnClickListener(new ActionClickListener(7, this));
+        getBinding().titleView.setOnClickListener(new ClickDispatcher(7, this));
 
         View clearButton = tvSearchClear;
         if (clearButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
             throw null;
         }
-        clearButton.setOnClickListener(new ViewActionListener(11, this));
+        clearButton.setOnClickListener(new app.click.ClickDispatcher(11, this));
         // Observers are tied to this activity's lifecycle, so they stop after it is destroyed and
         // are registered again on the next onCreate.
         SingleLiveEvent messageEvent = getViewModel().messageEvent;
@@ -218,7 +219,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
                 // entries instead of growing with each tap.
                 viewModel.assetNumbers = new ArrayList<>();
                 Application application = viewModel.getApplication();
-                IvParameterSpec ivSpec = SecurePreferences.ivParameterSpec;
+                IvParameterSpec ivSpec = SecurePreferences.IV;
                 ArrayList<String> labels;
                 String label;
                 // Labels follow the stored app language
@@ -248,7 +249,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
      */
     public AssignAssetListDetailActivity() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallback(9, this));
+        activityResultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new CallbackDispatcher(9, this));
     }
 
     /**
@@ -307,6 +308,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
      * the adapter notified.
      */
     public final class AssignAssetListAdapter extends RecyclerView.Adapter {
+        public final AssignAssetListDetailActivity owner = AssignAssetListDetailActivity.this;
         public AssetAssignItemBinding itemManageAsset;
 
         @Override
@@ -327,7 +329,7 @@ public final class AssignAssetListDetailActivity extends BaseActivity<AssetViewM
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // itemManageAsset holds only the most recently inflated row. Each holder keeps its own
             // binding, so per-row state comes from the holder, not from this field.
-            itemManageAsset = (AssetAssignItemBinding) BindingInflater.inflate(parent, "parent",
+            itemManageAsset = (AssetAssignItemBinding) StringFormatter.inflateBinding(parent, "parent",
                     R.layout.item_assign_asset_list_detail, parent, null,
                     "inflate(\n               \u2026      false\n            )");
             AssetAssignItemBinding itemBinding = itemManageAsset;

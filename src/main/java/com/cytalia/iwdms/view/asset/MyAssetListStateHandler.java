@@ -38,7 +38,7 @@ public final class MyAssetListStateHandler extends Lambda implements Function1 {
             // attaching another one.
             RecyclerView.Adapter currentAdapter = listActivity.adapter;
             if (currentAdapter == null) {
-                ActivityMyAssetList.AssetListAdapter assetListAdapter = listActivity.new AssetListAdapter();
+                ActivityMyAssetList.AssetAdapter assetListAdapter = listActivity.new AssetAdapter();
                 listActivity.adapter = assetListAdapter;
                 ListScreenBinding adapterBinding = listActivity.binding;
                 if (adapterBinding == null) {

@@ -34,6 +34,8 @@ import app.databinding.ListFragmentBinding;
  * Lists inbox items of the audit type from AuditParaViewModel.
  */
 public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityAuditParaInbox mContext = this;
     public static final int DEFAULT_CODE = 0;
     public ActivityAuditParaInbox context;
     public InboxAdapter adapter;

@@ -108,6 +108,7 @@ public final class ActivityAuditParaSentItem extends BaseActivity<AuditParaViewM
 
     //----------------Adapter--------------------------
     public final class SentItemAdapter extends RecyclerView.Adapter<SentItemAdapter.SentItemViewHolder> {
+        public final ActivityAuditParaSentItem owner = ActivityAuditParaSentItem.this;
         public AuditParaItemBinding2 itemAuditPara;
 
         public SentItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {

@@ -34,18 +34,22 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.api.mobile.JsonUtils as RequestBuilder
 import app.security.SecurePreferences
-import app.ui.AppUtils
+import app.ui.AppUtilsKt as AppUtils
 import app.award.viewmodel.AwardViewModel
+import app.award.detail.AwardDetailHandler
 import java.util.ArrayList
 
 class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
     lateinit var mContext: ActivityAwardDetail
     lateinit var bindingObj: PritaRenDetailBinding
+    /** The binding and the screen as AwardDetailHandler (the navigation handler) reads them. */
+    @JvmField var binding: PritaRenDetailBinding? = null
+    @JvmField var context: ActivityAwardDetail? = null
     var selectedIndex: Int = NONE
     var inbox: ModelCommonPritaRenInbox? = null
     lateinit var toolbar: Toolbar
-    var actionableMenuItem: MenuItem? = null
+    @JvmField var actionableMenuItem: MenuItem? = null
 
     var isInboxLoaded = false
 
@@ -62,7 +66,9 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
         //dataBinding
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_award_details)
-        bindingObj.viewModel = viewModel
+        binding = bindingObj
+        context = this
+        bindingObj.setViewModel(viewModel)
         // When the activity is shown as a dialog-style window, a touch outside its bounds finishes
         // it.
         setFinishOnTouchOutside(true)
@@ -76,7 +82,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
             //getActionButton
             var isInternetAvail = false
-            val cm = viewModel.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = viewModel.context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             try {
                 // Any failure while reading network state counts as offline, so the request is
                 // skipped and the no-connection message is shown instead.
@@ -90,9 +96,9 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
                 val actionsParams = JSONObject()
                 try {
-                    actionsParams.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.application, "UserDBId"))
-                    actionsParams.put("LoginUserIndex", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.application, "LoginUserIndex"))
-                    actionsParams.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.application, "UserName", ""))
+                    actionsParams.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context(), "UserDBId"))
+                    actionsParams.put("LoginUserIndex", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context(), "LoginUserIndex"))
+                    actionsParams.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.context(), "UserName", ""))
                     actionsParams.put("InitiatedBy", viewModel.objInboxDetailReq.initiatedBy)
                     actionsParams.put("ProcessInstanceId", processInstanceId)
                     // A JSONException is only logged, so the request is still sent with whatever
@@ -120,7 +126,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
                         // from this response.
                         viewModel.objAuditActionableButton = it
                     }, {
-                        viewModel.error.set(it.localizedMessage)
+                        viewModel.showMessage(it.localizedMessage)
                     })
             } else {
                 viewModel.showMessage(R.string.message_no_connection)
@@ -143,7 +149,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
         //getDetails
         var isInternetAvail = false
-        val cm = viewModel.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = viewModel.context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             isInternetAvail = cm.activeNetworkInfo != null && cm.activeNetworkInfo!!.isAvailable && cm.activeNetworkInfo!!.isConnected
         } catch (e: Exception) {
@@ -154,9 +160,9 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
             val apiInterface = ApiClient.getApiInterface()
             val actionsParams = JSONObject()
             try {
-                actionsParams.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.application, "UserDBId"))
-                actionsParams.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.application, "LoginUserIndex"))
-                actionsParams.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.application, "UserName", ""))
+                actionsParams.put("UserDBId", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context(), "UserDBId"))
+                actionsParams.put("UserIndex", SecurePreferences.PrefsAccessor.getSecureInt(viewModel.context(), "LoginUserIndex"))
+                actionsParams.put("UserName", SecurePreferences.PrefsAccessor.getSecureString(viewModel.context(), "UserName", ""))
                 actionsParams.put("CallName", "GetAwardData")
                 // Both observables must already hold non-null values, including the one not
                 // written above. An empty value is sent as an empty string, so DocumentIndex and
@@ -197,16 +203,27 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
                     val applicationFormList = it.detail.applicationForm
                     val participantDetail = it.detail.participantDetail
-                    val keyEvalData = it.detail.keyEvaluation.data
+                    val keyEvalData = it.detail.keyEvaluation.flatMap { evaluation -> evaluation.data ?: emptyList() }
 
                     // addAll appends rather than replaces. This request runs once per activity
                     // instance, so each list is filled once.
                     viewModel.alAwardApplicationForm.addAll(applicationFormList!!)
                     viewModel.alAwardParticipantDetail.addAll(participantDetail!!)
                     viewModel.alAwardKeyEvaluation.addAll(keyEvalData!!)
+                    // The index fields, criteria and documents of the detail, then event 1 shows them
+                    // (AwardDetailHandler), as AwardInboxDetailHandler does for this reply.
+                    it.detail.fields.forEach { field ->
+                        viewModel.indexNameList.add(field.indexName)
+                        viewModel.indexValueList.add(field.indexValue)
+                    }
+                    viewModel.eligibilityCriteriaList.addAll(it.detail.eligibilityCriteria)
+                    viewModel.documentList.addAll(it.detail.documents)
+                    it.detail.keyEvaluation.firstOrNull()?.let { evaluation -> viewModel.keyEvaluation = evaluation }
+                    viewModel.navigationEvent.value = 1
+                    viewModel.navigationEvent.clear()
 
                 }, {
-                    viewModel.error.set(it.localizedMessage)
+                    viewModel.showMessage(it.localizedMessage)
                 })
 
         } else {
@@ -220,34 +237,35 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
         // scroll.
         val layoutManager = LinearLayoutManager(mContext)
         layoutManager.orientation = RecyclerView.VERTICAL
-        bindingObj.rvApplicationForm.layoutManager = layoutManager
-        bindingObj.rvApplicationForm.isNestedScrollingEnabled = false
+        bindingObj.recyclerView1.layoutManager = layoutManager
+        bindingObj.recyclerView1.isNestedScrollingEnabled = false
 
         val keyLayoutManager = LinearLayoutManager(mContext)
         keyLayoutManager.orientation = RecyclerView.VERTICAL
-        bindingObj.rvKeyEvaluation.layoutManager = keyLayoutManager
-        bindingObj.rvKeyEvaluation.isNestedScrollingEnabled = false
+        bindingObj.recyclerView4.layoutManager = keyLayoutManager
+        bindingObj.recyclerView4.isNestedScrollingEnabled = false
 
         val docLayoutManager = LinearLayoutManager(mContext)
         docLayoutManager.orientation = RecyclerView.VERTICAL
-        bindingObj.rvDocuments.layoutManager = docLayoutManager
-        bindingObj.rvDocuments.isNestedScrollingEnabled = false
+        bindingObj.recyclerView2.layoutManager = docLayoutManager
+        bindingObj.recyclerView2.isNestedScrollingEnabled = false
 
         val critLayoutManager = LinearLayoutManager(mContext)
         critLayoutManager.orientation = RecyclerView.VERTICAL
-        bindingObj.rvEligibilityCriteria.layoutManager = critLayoutManager
-        bindingObj.rvEligibilityCriteria.isNestedScrollingEnabled = false
+        bindingObj.recyclerView3.layoutManager = critLayoutManager
+        bindingObj.recyclerView3.isNestedScrollingEnabled = false
 
         val familyLayoutManager = LinearLayoutManager(mContext)
         familyLayoutManager.orientation = RecyclerView.VERTICAL
-        bindingObj.rvParticipant.layoutManager = familyLayoutManager
-        bindingObj.rvParticipant.isNestedScrollingEnabled = false
+        bindingObj.recyclerView5.layoutManager = familyLayoutManager
+        bindingObj.recyclerView5.isNestedScrollingEnabled = false
 
         // Only ModelAwardInboxDetail events replace the stored detail; other event types are
         // ignored. Events arrive only while this activity is at least started.
         viewModel.navigationEvent.observe(this, Observer { event ->
-            if (event is ModelAwardInboxDetail) {
-                viewModel.objAwardDetail = event
+            if (event != null) AwardDetailHandler(this).invoke(event)
+            if ((event as Any?) is ModelAwardInboxDetail) {
+                viewModel.objAwardDetail = event as ModelAwardInboxDetail
             }
         })
     }
@@ -407,9 +425,9 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
         override fun onBindViewHolder(holder: EligibilityViewHolder, position: Int) {
             val data = viewModel.alPublishEligibilityCriteria[position]
-            holder.binding.presenter = viewModel
-            holder.binding.position = position
-            holder.binding.eligibilityCriteria = data
+            holder.binding.setPresenter(viewModel)
+            holder.binding.setPosition(position)
+            holder.binding.setEligibilityCriteria(data)
             holder.binding.executePendingBindings()
         }
 

@@ -17,9 +17,9 @@ import app.ui2.ClickActionListener;
 import app.award.viewmodel.AwardViewModel;
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
-import databinding.ActivityAwardRecyclerviewBinding;
+import app.databinding.ActivityAwardRecyclerviewBinding;
 import app.databinding.AwardDraftItemBinding;
-import events.ResultObserver;
+import app.appointment.ui.ObserverDispatcher2;
 
 import app.util.StringFormatter;
 
@@ -76,7 +76,7 @@ public final class ActivityAwardMyDraft extends BaseActivity<AwardViewModel> {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.emptyView.setOnClickListener(new ClickActionListener(this, 9));
-        getViewModel().navigationEvent.observe(this, new ResultObserver(6, this));
+        getViewModel().navigationEvent.observe(this, new ObserverDispatcher2(6, this));
         getViewModel().inboxNavEvent.observe(this, new ObserverDispatcher(10, this));
     }
 
@@ -105,6 +105,7 @@ public final class ActivityAwardMyDraft extends BaseActivity<AwardViewModel> {
 
     //--------------Adapter----------------------------
     public final class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.DraftViewHolder> {
+        public final ActivityAwardMyDraft activity = ActivityAwardMyDraft.this;
         public AwardDraftItemBinding itemAwardDraft;
 
         @NonNull

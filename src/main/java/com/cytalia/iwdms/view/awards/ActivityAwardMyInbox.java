@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.award.viewmodel.AwardViewModel;
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
-import click.ClickHandler;
+import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
-import databinding.ActivityAwardRecyclerviewBinding;
-import databinding.AwardInboxItemBinding;
-import events.ResultObserver;
+import app.databinding.ActivityAwardRecyclerviewBinding;
+import app.databinding.PritaRenInboxItemBinding3;
+import app.appointment.ui.ObserverDispatcher2;
 
 import app.util.StringFormatter;
 
@@ -73,8 +73,8 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         // Attached after the binding exists, because the handler receives this activity.
-        binding.emptyView.setOnClickListener(new ClickHandler(13, this));
-        getViewModel().navigationEvent.observe(this, new ResultObserver(7, this));
+        binding.emptyView.setOnClickListener(new ClickDispatcher(13, this));
+        getViewModel().navigationEvent.observe(this, new ObserverDispatcher2(7, this));
         getViewModel().inboxNavEvent.observe(this, new ObserverDispatcher(11, this));
         getViewModel().trackerNavEvent.observe(this, new ApiResultObserver(11, this));
 
@@ -105,11 +105,12 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
 
     //--------------Adapter----------------------------
     public final class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHolder> {
-        public AwardInboxItemBinding itemAwardInbox;
+        public final ActivityAwardMyInbox activity = ActivityAwardMyInbox.this;
+        public PritaRenInboxItemBinding3 itemAwardInbox;
 
         @NonNull
         public InboxViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-            itemAwardInbox = (AwardInboxItemBinding) StringFormatter.inflateBinding(parent, "parent", R.layout.item_award_inbox, parent, null, "inflate(\n               …      false\n            )");
+            itemAwardInbox = (PritaRenInboxItemBinding3) StringFormatter.inflateBinding(parent, "parent", R.layout.item_award_inbox, parent, null, "inflate(\n               …      false\n            )");
             return new InboxViewHolder(itemAwardInbox);
         }
 
@@ -131,9 +132,9 @@ public final class ActivityAwardMyInbox extends BaseActivity<AwardViewModel> {
 
         //--------View Holder---------
         public final class InboxViewHolder extends RecyclerView.ViewHolder {
-            public AwardInboxItemBinding binding;
+            public PritaRenInboxItemBinding3 binding;
 
-            public InboxViewHolder(AwardInboxItemBinding binding) {
+            public InboxViewHolder(PritaRenInboxItemBinding3 binding) {
                 super(binding.getRoot());
                 this.binding = binding;
             }

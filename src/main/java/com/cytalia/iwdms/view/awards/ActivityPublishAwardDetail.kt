@@ -19,12 +19,12 @@ import com.google.gson.JsonParser
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.awardmodel.ModelAwardPublishDetail
 import app.databinding.ApplicationFormBinding2
-import app.databinding.AwardKeyEvaluationBinding
+import app.databinding.ItemAwardEvaluationPaBinding as AwardKeyEvaluationBinding
 import app.databinding.AwardPublishBinding
 import app.databinding.AwardPublishDetailBinding
 import app.databinding.EligibilityCriteriaBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
@@ -32,7 +32,8 @@ import app.award.viewmodel.AwardPublishDetailHandler
 import app.award.viewmodel.AwardViewModel
 import app.award.viewmodel.ErrorLogHandler
 import app.award.viewmodel.LoadingStateRunnable
-import viewmodel.PublishDetailSubscribeHandler
+import app.award.viewmodel.FunctionConsumerAdapter
+import app.award.viewmodel.LoadingStartClearAltHandler as PublishDetailSubscribeHandler
 
 /**
  * Shows one published award, fetched once in onCreate by the "awardIndex" extra. The four lists
@@ -96,7 +97,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
         // so callers must always supply it.
         val awardIndex = intent.getStringExtra("awardIndex") as String
         val connectivityManager =
-            awardViewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            awardViewModel.context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity check counts as offline, so no request is sent.
         val isConnected = try {
             connectivityManager.activeNetworkInfo != null &&
@@ -112,9 +113,9 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             // A JSONException is only logged. The request still goes out with whatever fields were
             // added before the failure.
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getValue(awardViewModel.context, "UserDBId"))
-                jsonObject.put("UserName", SecurePreferences.getString(awardViewModel.context, "UserName", ""))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(awardViewModel.context, "LoginUserIndex"))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(awardViewModel.context(), "UserDBId"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(awardViewModel.context(), "UserName", ""))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(awardViewModel.context(), "LoginUserIndex"))
                 jsonObject.put("CallName", "ViewDetail")
                 jsonObject.put("Locale", "en")
                 jsonObject.put("AwardType", "publishnewaward")
@@ -129,9 +130,9 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             apiService.getAwardPublishDetail(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(PublishDetailSubscribeHandler(awardViewModel))
+                .doOnSubscribe(FunctionConsumerAdapter(PublishDetailSubscribeHandler(awardViewModel), 0))
                 .doFinally(LoadingStateRunnable(awardViewModel, 15))
-                .subscribe(AwardPublishDetailHandler(awardViewModel), ErrorLogHandler(awardViewModel))
+                .subscribe(FunctionConsumerAdapter(AwardPublishDetailHandler(awardViewModel), 0), FunctionConsumerAdapter(ErrorLogHandler(awardViewModel), 0))
         } else {
             // When offline, only a toast is shown and the lists stay empty; nothing retries later.
             awardViewModel.showToast(R.string.message_no_connection)
@@ -174,9 +175,9 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             val model = viewModel.documentList[position]
             // Throws ClassCastException if documentList holds anything other than Document items.
             val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.Document
-            viewHolder.binding.viewModel = viewModel
-            viewHolder.binding.position = position
-            viewHolder.binding.document = data
+            viewHolder.binding.setViewModel(viewModel)
+            viewHolder.binding.setCount(position)
+            viewHolder.binding.setDocument(data)
             // Binds immediately so the row is measured with current data before RecyclerView lays
             // it out.
             viewHolder.binding.executePendingBindings()
@@ -208,8 +209,8 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             val viewHolder = (holder as EligibilityViewHolder?)!!
             val model = viewModel.eligibilityCriteriaList[position]
             val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.EligibilityCriteria
-            viewHolder.binding.presenter = viewModel
-            viewHolder.binding.position = position
+            viewHolder.binding.setPresenter(viewModel)
+            viewHolder.binding.setPosition(position)
             viewHolder.binding.eligibilityCriteria = data
             viewHolder.binding.executePendingBindings()
         }
@@ -239,8 +240,8 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             val viewHolder = (holder as ApplicationFormViewHolder?)!!
             val model = viewModel.publishedApplicationForms[position]
             val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.ApplicationForm
-            viewHolder.binding.model = viewModel
-            viewHolder.binding.position = position
+            viewHolder.binding.setModel(viewModel)
+            viewHolder.binding.setPosition(position)
             viewHolder.binding.applicationForm = data
             viewHolder.binding.executePendingBindings()
         }
@@ -270,9 +271,9 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             val viewHolder = (holder as KeyEvaluationViewHolder?)!!
             val model = viewModel.publishedKeyEvaluations[position]
             val keyEvaluation = model as ModelAwardPublishDetail.NGO_GETViewDetail.KeyEvaluation
-            viewHolder.binding.scoreModel = viewModel
-            viewHolder.binding.position = position
-            viewHolder.binding.keyEvaluation = keyEvaluation
+            viewHolder.binding.setScoreModel(viewModel)
+            viewHolder.binding.setPosition(position)
+            viewHolder.binding.setKeyEvaluation(keyEvaluation)
             viewHolder.binding.executePendingBindings()
         }
 

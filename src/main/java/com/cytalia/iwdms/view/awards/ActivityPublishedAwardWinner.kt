@@ -22,16 +22,17 @@ import com.cytalia.iwdms.model.awardmodel.ModelAwardWinnerList
 import app.dashboard.ApiResultObserver
 import app.databinding.ActivityAwardRecyclerviewBinding
 import app.databinding.AwardWinnerBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.award.viewmodel.AwardViewModel
-import viewmodel.AwardWinnerErrorHandler
+import app.award.viewmodel.ErrorResetStateHandler as AwardWinnerErrorHandler
 import app.award.viewmodel.AwardWinnerListHandler
-import viewmodel.AwardWinnerSubscribeHandler
+import app.award.viewmodel.LoadingStartClearFourthHandler as AwardWinnerSubscribeHandler
 import app.award.viewmodel.LoadingStateRunnable
+import app.award.viewmodel.FunctionConsumerAdapter
 
 /**
  * Lists the winners of the award named by four intent extras, fetched once in onCreate.
@@ -76,7 +77,7 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
 
         val awardViewModel = viewModel
         val connectivityManager =
-            awardViewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            awardViewModel.context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any exception from the connectivity check counts as offline.
         val isConnected = try {
             connectivityManager.activeNetworkInfo != null &&
@@ -92,9 +93,9 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
             // A JSONException is only logged, and the request still goes out with the fields added
             // so far.
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getValue(awardViewModel.context, "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(awardViewModel.context, "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(awardViewModel.context, "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(awardViewModel.context(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(awardViewModel.context(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(awardViewModel.context(), "UserName", ""))
                 jsonObject.put("CallName", "AwardWinnerDetail")
                 jsonObject.put("Locale", "en")
                 // These values come from the filters set from the extras above.
@@ -110,9 +111,9 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
             apiService.getAwardWinnerDetail(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(AwardWinnerSubscribeHandler(awardViewModel))
+                .doOnSubscribe(FunctionConsumerAdapter(AwardWinnerSubscribeHandler(awardViewModel), 0))
                 .doFinally(LoadingStateRunnable(awardViewModel, 4))
-                .subscribe(AwardWinnerListHandler(awardViewModel), AwardWinnerErrorHandler(awardViewModel))
+                .subscribe(FunctionConsumerAdapter(AwardWinnerListHandler(awardViewModel), 0), FunctionConsumerAdapter(AwardWinnerErrorHandler(awardViewModel), 0))
         } else {
             // When offline, only a toast is shown and the list stays empty.
             awardViewModel.showToast(R.string.message_no_connection)

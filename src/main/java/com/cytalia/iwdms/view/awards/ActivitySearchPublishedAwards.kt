@@ -28,27 +28,27 @@ import org.json.JSONObject
 import app.security.SecurePreferences
 import app.appointment.ui.ObserverDispatcher
 import app.api.mobile.JsonUtils
-import viewmodel.AwardCategoryErrorHandler
-import viewmodel.AwardCategoryResponseHandler
-import viewmodel.AwardCategorySubscribeHandler
-import viewmodel.AwardNameErrorHandler
-import viewmodel.AwardNameResponseHandler
-import viewmodel.AwardNameSubscribeHandler
-import viewmodel.AwardOfficeErrorHandler
-import viewmodel.AwardOfficeResponseHandler
-import viewmodel.AwardOfficeSubscribeHandler
-import viewmodel.AwardPeriodErrorHandler
-import viewmodel.AwardPeriodResponseHandler
-import viewmodel.AwardPeriodSubscribeHandler
-import viewmodel.AwardPublishErrorHandler
-import viewmodel.AwardPublishResponseHandler
-import viewmodel.AwardPublishSubscribeHandler
-import viewmodel.AwardSubCategoryErrorHandler
-import viewmodel.AwardSubCategoryResponseHandler
-import viewmodel.AwardSubCategorySubscribeHandler
+import app.award.viewmodel.ErrorStopLoadingHandler as AwardCategoryErrorHandler
+import app.award.viewmodel.StateNameCallback as AwardCategoryResponseHandler
+import app.award.viewmodel.LoadingStartThirdHandler as AwardCategorySubscribeHandler
+import app.award.viewmodel.ErrorDismissHandler as AwardNameErrorHandler
+import app.award.viewmodel.CountryNameCallback as AwardNameResponseHandler
+import app.award.viewmodel.LoadingStartHandler as AwardNameSubscribeHandler
+import app.award.viewmodel.ErrorShowMessageHandler as AwardOfficeErrorHandler
+import app.award.viewmodel.ZoneNameCallback as AwardOfficeResponseHandler
+import app.award.viewmodel.LoadingStartSecondHandler as AwardOfficeSubscribeHandler
+import app.award.viewmodel.ErrorNotifyHandler as AwardPeriodErrorHandler
+import app.award.viewmodel.DeptNameCallback as AwardPeriodResponseHandler
+import app.award.viewmodel.LoadingStartAltHandler as AwardPeriodSubscribeHandler
+import app.award.viewmodel.ErrorFlagResetHandler as AwardPublishErrorHandler
+import app.award.viewmodel.RegionNameCallback as AwardPublishResponseHandler
+import app.award.viewmodel.LoadingStartClearThirdHandler as AwardPublishSubscribeHandler
+import app.award.viewmodel.ErrorDismissAndStopHandler as AwardSubCategoryErrorHandler
+import app.award.viewmodel.CityNameCallback as AwardSubCategoryResponseHandler
+import app.award.viewmodel.LoadingStartResetHandler as AwardSubCategorySubscribeHandler
 import app.award.viewmodel.AwardViewModel
-import viewmodel.ViewModelAction
-import viewmodel.ViewModelConsumer
+import app.award.viewmodel.LoadingStateRunnable as ViewModelAction
+import app.award.viewmodel.FunctionConsumerAdapter as ViewModelConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe
@@ -140,9 +140,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 // If a put fails, the exception is only printed and the request is still sent with
                 // the fields added before the failure.
                 try {
-                    request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                    request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                    request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                    request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                     // The name and period blocks differ only in CallName and the handler classes
                     // they pass along.
                     request.put("CallName", "GetAwardName")
@@ -178,9 +178,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 val service = ApiClient.getService()
                 val request = JSONObject()
                 try {
-                    request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                    request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                    request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                    request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                    request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                    request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                     request.put("CallName", "GetAwardPeriod")
                     request.put("CalledFrom", "")
                 } catch (e: JSONException) {
@@ -217,8 +217,8 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     add(baseActivity.resources.getString(R.string.not_initiated))
                     add(baseActivity.resources.getString(R.string.completed))
                 }
-                navigationEvent.j(4)
-                navigationEvent.k()
+                navigationEvent.setValue(4)
+                navigationEvent.clear()
             }
 
             with(getViewModel()) {
@@ -239,9 +239,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     val service = ApiClient.getService()
                     val request = JSONObject()
                     try {
-                        request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                        request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                        request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                        request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                        request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                        request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                         request.put("CallName", "GetAwardOfficeData")
                         // Unlike the other requests, the office request sends a fixed "en" locale
                         // and no CalledFrom field.
@@ -277,9 +277,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     val service = ApiClient.getService()
                     val request = JSONObject()
                     try {
-                        request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                        request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                        request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                        request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                        request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                        request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                         // The category, subcategory and publish requests send no CalledFrom field.
                         request.put("CallName", "GetAwardCategory")
                     } catch (e: JSONException) {
@@ -313,9 +313,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     val service = ApiClient.getService()
                     val request = JSONObject()
                     try {
-                        request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                        request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                        request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                        request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                        request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                        request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                         request.put("CallName", "GetAwardSubCategory")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -348,9 +348,9 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     val service = ApiClient.getService()
                     val request = JSONObject()
                     try {
-                        request.put("UserDBId", SecurePreferences.getInt(getContext(), "UserDBId"))
-                        request.put("UserName", SecurePreferences.getString(getContext(), "UserName", ""))
-                        request.put("UserIndex", SecurePreferences.getInt(getContext(), "LoginUserIndex"))
+                        request.put("UserDBId", SecurePreferences.getSecureInt(getContext(), "UserDBId"))
+                        request.put("UserName", SecurePreferences.getSecureString(getContext(), "UserName", ""))
+                        request.put("UserIndex", SecurePreferences.getSecureInt(getContext(), "LoginUserIndex"))
                         request.put("CallName", "GetAwardPublish")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -384,6 +384,12 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
      * all the getViewModel() calls share searchKeyword and the lists. The instance outlives a
      * configuration change, but onCreate runs again and sends every request again.
      */
+    /** The view model, as the filter spinners' listeners call it. */
+    fun viewModel(): AwardViewModel = getViewModel()
+
+    /** A filter spinner was touched: the keyboard closes (as on the asset search screens). */
+    fun onSpinnerSelected() = hideKeyboard()
+
     override fun getViewModel(): AwardViewModel {
         return ViewModelProvider(this).get(AwardViewModel::class.java)
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.attachment.ParentScrollTouchListener
 import app.base.BaseActivity
-import app.databinding.EditTextBinding2
+import app.databinding.SearchBindingBase
 import app.viewmodel2.NoteEditViewModel
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.filemodel.ModelNoteAddRequest
@@ -18,7 +18,7 @@ import com.cytalia.iwdms.model.filemodel.ModelNoteAddRequest
 class ActivityAddNote : BaseActivity<NoteEditViewModel>() {
 
     lateinit var mContext: ActivityAddNote
-    lateinit var bindingObj: EditTextBinding2
+    lateinit var bindingObj: SearchBindingBase
     lateinit var toolbar: Toolbar
     lateinit var objNoteAddRequest: ModelNoteAddRequest
     lateinit var tvToolBarTitle: AppCompatTextView

@@ -35,10 +35,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
 import app.viewmodel2.MasterDataViewModel
-import viewmodel.TypeListErrorHandler
-import viewmodel.TypeListResultHandler
-import viewmodel.TypeListSubscribeHandler
-import viewmodel.ViewModelAction
+import app.viewmodel2.FolderGeneralError as TypeListErrorHandler
+import app.viewmodel2.TypeListHandler as TypeListResultHandler
+import app.viewmodel2.StartLoadingAfterSave as TypeListSubscribeHandler
+import app.viewmodel2.StopLoadingRunnable as ViewModelAction
 
 class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
 
@@ -72,7 +72,7 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_advance_user_search)
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
         // Lets a touch outside the window close this screen when it is shown as a floating window.
         setFinishOnTouchOutside(true)
 
@@ -97,7 +97,7 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
 
         // Load the type list when a network connection is available
         val model = viewModel
-        val connectivityManager = model.getContext().getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = model.context.getSystemService("connectivity") as ConnectivityManager
         // Any failure while reading the network state counts as offline, so the request is skipped
         // and the no-connection message is shown.
         val isConnected = try {
@@ -115,8 +115,8 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
             // A JSONException is only logged; the request is still sent with whichever fields were
             // put before it.
             try {
-                request.put("UserDBId", SecurePreferences.getSecureInt(model.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getSecureString(model.getContext(), "UserName", ""))
+                request.put("UserDBId", SecurePreferences.getSecureInt(model.context, "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(model.context, "UserName", ""))
                 request.put("CallName", "GetTypeList")
             } catch (e: JSONException) {
                 e.printStackTrace()

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.appointment.ui.ObserverDispatcher2
-import attachment.NoteEditTouchListener
+import app.attachment.EditNoteTouchListener as NoteEditTouchListener
 import app.base.BaseActivity
 import app.base.ObserverDispatcher
 import app.databinding.EditNoteBinding
@@ -33,7 +33,7 @@ class ActivityEditNote: BaseActivity<NoteEditViewModel2>() {
         if (intent != null && intent.hasExtra("passnotetoeditnote")) {
             objNoteEditRequest=intent.getSerializableExtra("passnotetoeditnote") as ModelEditNoteRequest
             viewModel.noteEditRequest=objNoteEditRequest
-            viewModel.noteText.value = viewModel.noteEditRequest.noteContent
+            viewModel.noteText.set(viewModel.noteEditRequest.noteContent)
 
         } else {
             // Without the extra, an empty request is used so objNoteEditRequest and the view model
@@ -61,8 +61,8 @@ class ActivityEditNote: BaseActivity<NoteEditViewModel2>() {
         bindingObj.noteInput.setOnTouchListener(NoteEditTouchListener())
 
 
-        viewModel.statusEvent.observe( this,ObserverDispatcher2(19, this))
-        viewModel.messageEvent.observe( this, ObserverDispatcher(22, this))
+        viewModel.resultCode.observe( this,ObserverDispatcher2(19, this))
+        viewModel.validationErrors.observe( this, ObserverDispatcher(22, this))
 
 
 
@@ -81,7 +81,7 @@ class ActivityEditNote: BaseActivity<NoteEditViewModel2>() {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        this.closeScreen()
+        this.hideKeyboard()
 
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
 

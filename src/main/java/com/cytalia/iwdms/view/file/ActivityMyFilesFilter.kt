@@ -47,8 +47,8 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
         return ViewModelProvider(this).get(FileListViewModel::class.java)
     }
 
-    var startDate: Date? = null
-    var endDate: Date? = null
+    @JvmField var startDate: Date? = null
+    @JvmField var endDate: Date? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         filterActivity = this
@@ -58,17 +58,17 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
         val fileListViewModel = viewModel
         // Entries are appended, so each list keeps exactly this order, with a catch-all or prompt
         // label ahead of the concrete values.
-        fileListViewModel.fileStatusList.add(fileListViewModel.getContext().resources.getString(R.string.all_files))
-        fileListViewModel.fileStatusList.add(fileListViewModel.getContext().resources.getString(R.string.completed))
-        fileListViewModel.fileStatusList.add(fileListViewModel.getContext().resources.getString(R.string.in_progress))
-        fileListViewModel.retentionPlanList.add(fileListViewModel.getContext().resources.getString(R.string.select))
+        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.all_files))
+        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.completed))
+        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.in_progress))
+        fileListViewModel.retentionPlanList.add(fileListViewModel.context.resources.getString(R.string.select))
         fileListViewModel.retentionPlanList.add("Plan A(Lifetime)")
         fileListViewModel.retentionPlanList.add("Plan B(15-30 years)")
         fileListViewModel.retentionPlanList.add("Plan B1(5-15 years)")
         fileListViewModel.retentionPlanList.add("Plan C(1-5 years)")
         fileListViewModel.retentionPlanList.add("Plan D(0-1 years)")
         // "connectivity" is the string value of Context.CONNECTIVITY_SERVICE.
-        val connectivityManager = fileListViewModel.getContext().getSystemService("connectivity") as ConnectivityManager
+        val connectivityManager = fileListViewModel.context.getSystemService("connectivity") as ConnectivityManager
         // Any failure while reading the network state counts as "no connection"
         val isNetworkAvailable = try {
             // Each !! reads activeNetworkInfo again. If it becomes null between reads, the
@@ -85,9 +85,9 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
             // A JSONException is only logged, so the request is still sent with whatever fields
             // were added before the failure.
             try {
-                request.put("UserDBId", SecurePreferences.getSecureInt(fileListViewModel.getContext(), "UserDBId"))
-                request.put("UserName", SecurePreferences.getSecureString(fileListViewModel.getContext(), "UserName", ""))
-                request.put("UserIndex", SecurePreferences.getSecureInt(fileListViewModel.getContext(), "LoginUserIndex"))
+                request.put("UserDBId", SecurePreferences.getSecureInt(fileListViewModel.context, "UserDBId"))
+                request.put("UserName", SecurePreferences.getSecureString(fileListViewModel.context, "UserName", ""))
+                request.put("UserIndex", SecurePreferences.getSecureInt(fileListViewModel.context, "LoginUserIndex"))
                 request.put("CallName", "GetUserOffice")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -111,11 +111,11 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
         setSupportActionBar(toolbar)
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // spinnerTwo gets the first-filter listener and spinnerOne gets the second.
         val firstFilter = bindingObj.spinnerTwo
         firstFilter.onItemSelectedListener = FilterSelectionListener(this)
@@ -149,6 +149,18 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
         }
     }
 
+    /** The screen itself, as the filter's handlers use it for dialogs and intents. */
+    val mContext: ActivityMyFilesFilter get() = this
+
+    /** Redraws the form from the view model after a list or a choice changed. */
+    fun refreshFilter() {
+        bindingObj.invalidateAll()
+    }
+
+    fun reloadFiles() = refreshFilter()
+
+    fun applyFilters() = refreshFilter()
+
     override fun onBackPressed() {
         super.onBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
@@ -176,7 +188,7 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
          * FilterDateListener, which receives the chosen date. Calendar.MONTH is zero-based, the
          * same as DatePickerDialog expects, so the month needs no adjustment.
          */
-        internal fun showDatePicker(fragment: ActivityMyFilesFilter, flag_startEndData: Boolean)
+        @JvmStatic fun showDatePicker(fragment: ActivityMyFilesFilter, flag_startEndData: Boolean)
         {
             val date = Calendar.getInstance()
             val day = date.get(Calendar.DAY_OF_MONTH)

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
-import galvoria.GalvoRiaViewModel
+import app.galvoria.GalvoRiaViewModel
 import app.obdanor.ConstantUnitLambda
 import app.obdanor.OpenAgendaAttachmentHandler
-import app.databinding.AgendaDetailBinding5
+import app.databinding.ItemAgendaBinding as AgendaDetailBinding5
 import app.databinding.LastMeetingBinding
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSLastMeetingDetails
@@ -38,7 +38,7 @@ class ActivityCOSAgendaDetail : BaseActivity<GalvoRiaViewModel>(){
 
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_coc_agenda_detail)
-            bindingObj.meeting = viewModel
+            bindingObj.setMeeting(viewModel)
             setFinishOnTouchOutside(true)
         viewModel.messageEvent.value = 1
         viewModel.messageEvent.clear()
@@ -50,25 +50,25 @@ class ActivityCOSAgendaDetail : BaseActivity<GalvoRiaViewModel>(){
         // The list is filled before the adapter is attached, so the first layout already counts
         // every agenda item.
         viewModel.alAgenda.addAll(agendalist.agendaDetail)
-        bindingObj.resultSet = agendalist
+        bindingObj.setResultSet(agendalist)
         val detailAdapter = AgendaAdapter()
 
-        bindingObj.rvFeed .adapter = detailAdapter
+        bindingObj.recyclerView.adapter = detailAdapter
 
         toolbar = findViewById(R.id.toolbar)
         val title = findViewById<AppCompatTextView>(R.id.toolbar_title)
         title.setText(R.string.agenda_detail)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val layoutManager=  LinearLayoutManager(mContext)
-        bindingObj.rvFeed.layoutManager =layoutManager
-        bindingObj.rvFeed.isNestedScrollingEnabled = false
+        bindingObj.recyclerView.layoutManager =layoutManager
+        bindingObj.recyclerView.isNestedScrollingEnabled = false
 
 
         viewModel.messageEvent.observe(this,ConstantUnitLambda)
@@ -104,9 +104,9 @@ class ActivityCOSAgendaDetail : BaseActivity<GalvoRiaViewModel>(){
             position: Int
         ) {
             val detail = viewModel.alAgenda[position]
-            holder.binding.viewModel = viewModel
-            holder.binding.position = position
-            holder.binding.item = detail
+            holder.binding.setViewModel(viewModel)
+            holder.binding.setPosition(position)
+            holder.binding.setItem(detail)
             holder.binding.executePendingBindings()
         }
 

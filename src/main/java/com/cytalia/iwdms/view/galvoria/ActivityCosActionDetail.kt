@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
-import galvoria.GalvoRiaViewModel
+import app.galvoria.GalvoRiaViewModel
 import app.galvoria.DialogDismissRunnable
 import app.galvoria.MeetingActionDetailHandler
 import app.galvoria.ShowErrorOnFailure
 import app.galvoria.ShowLoadingOnEvent
 import app.obdanor.ActionDetailTextHandler
-import app.databinding.ActionDocumentBinding
+import app.databinding.ItemActionBinding as ActionDocumentBinding
 import app.databinding.FeedBindingBase
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
@@ -54,7 +54,7 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
 
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_cos_action_detail)
-            bindingObj.feedModel = viewModel
+            bindingObj.setFeedModel(viewModel)
             setFinishOnTouchOutside(true)
 
         val data = intent.getSerializableExtra("object")
@@ -103,11 +103,11 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
             // The call runs on the IO scheduler and its results are handled on the main thread.
             // Loading is shown on subscribe. doOnTerminate hides it after either success or error.
             api.fetchActionDetail(JsonUtils.toRequestBody(jsonObject.toString()))
-                .subscribeOn(Schedulers)
-                .observeOn(AndroidSchedulers.mainThread()())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ShowLoadingOnEvent(viewModel))
                 .doOnTerminate(DialogDismissRunnable(viewModel))
-                .subscribe(MeetingActionDetailHandler(viewModel), ShowErrorOnFailure(viewModel))
+                .subscribe(app.audit.FunctionConsumer(MeetingActionDetailHandler(viewModel), 0), ShowErrorOnFailure(viewModel))
         }else {
             viewModel.showMessage(R.string.message_no_connection)
         }
@@ -119,11 +119,11 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
         bindingObj.tvHeader.setText(viewModel.getCosActions().action)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val layoutManager=  LinearLayoutManager(mContext)
 
@@ -162,9 +162,9 @@ class ActivityCosActionDetail : BaseActivity<GalvoRiaViewModel>(){
             val detail = viewModel.alCOSActionDetailDocuments[position]
             // The layout's item variable receives the view model; the row's document goes to
             // documentDetail.
-            holder.binding.item = viewModel
-            holder.binding.position = position
-            holder.binding.documentDetail = detail
+            holder.binding.setItem(viewModel)
+            holder.binding.setPosition(position)
+            holder.binding.setDocumentDetail(detail)
             holder.binding.executePendingBindings()
         }
 

@@ -15,34 +15,34 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cytalia.iwdms.R
 
-import actions.TerminateAction
+import io.reactivex.internal.functions.Functions
 import app.audit.ConsumerAdapter
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
-import base.BaseObserverDispatcher
+import app.base.ObserverDispatcher as BaseObserverDispatcher
 import app.dashboard.ApiResultObserver
 import app.databinding.CosLastMeetingBinding
 import app.databinding.CosLastMeetingItemBinding
 import app.databinding.RecyclerPairBinding
-import handlers.ErrorConsumer
-import handlers.FunctionConsumer
+import app.audit.FunctionConsumer as ErrorConsumer
+import app.audit.FunctionConsumer
 import app.appointment.ui.ObserverDispatcher
 import app.appointment.ui.ObserverDispatcher2
 import app.api.mobile.JsonUtils
 import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import viewmodel.CompletedErrorHandler
-import viewmodel.CompletedResultHandler
-import viewmodel.CompletedSubscribeHandler
-import viewmodel.CosMeetingViewModel
-import viewmodel.PendingErrorHandler
-import viewmodel.PendingResultHandler
-import viewmodel.PendingSubscribeHandler
-import viewmodel.RequestFinallyAction
-import viewmodel.ResultConsumer
+import app.galvoria.CompletedErrorHandler
+import app.galvoria.CompletedResultHandler
+import app.galvoria.CompletedSubscribeHandler
+import app.galvoria.GalvoRiaViewModel as CosMeetingViewModel
+import app.galvoria.PendingErrorHandler
+import app.galvoria.PendingResultHandler
+import app.galvoria.PendingSubscribeHandler
+import app.galvoria.RequestFinallyAction
+import app.audit.FunctionConsumer as ResultConsumer
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -53,7 +53,7 @@ import org.json.JSONObject
  */
 class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
 
-    lateinit var upcomingMeetingAdapter: UpcomingMeetingAdapter
+    var upcomingAdapter: UpcomingMeetingAdapter? = null
     lateinit var mContext: ActivityGalvoRiaHome
     lateinit var bindingObj: RecyclerPairBinding
     lateinit var toolbar: Toolbar
@@ -66,7 +66,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_cos_meeting_home)
-        bindingObj.item = viewModel
+        bindingObj.setItem(viewModel)
         setFinishOnTouchOutside(true)
 
         // The pending and completed requests send the same body except MeetingFlag. Its values
@@ -86,9 +86,9 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             val apiService = ApiClient.getApiService()
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getValue(pendingViewModel.getAppContext(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(pendingViewModel.getAppContext(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(pendingViewModel.getAppContext(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(pendingViewModel.getAppContext(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(pendingViewModel.getAppContext(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(pendingViewModel.getAppContext(), "UserName", ""))
                 jsonObject.put("CallName", "GalvoRiaHome")
                 jsonObject.put("MeetingFlag", "pending")
             } catch (e: JSONException) {
@@ -123,9 +123,9 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             val apiService = ApiClient.getApiService()
             val jsonObject = JSONObject()
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getValue(completedViewModel.getAppContext(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(completedViewModel.getAppContext(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(completedViewModel.getAppContext(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(completedViewModel.getAppContext(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(completedViewModel.getAppContext(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(completedViewModel.getAppContext(), "UserName", ""))
                 jsonObject.put("CallName", "GalvoRiaHome")
                 jsonObject.put("MeetingFlag", "Completed")
             } catch (e: JSONException) {
@@ -137,7 +137,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(CompletedSubscribeHandler.INSTANCE, 26))
-                .doFinally(TerminateAction(7))
+                .doFinally(Functions.EMPTY_ACTION)
                 .subscribe(
                     ResultConsumer(CompletedResultHandler(completedViewModel), 1),
                     ErrorConsumer(CompletedErrorHandler(completedViewModel), 28)
@@ -149,20 +149,20 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
         toolbarTitle.setText(R.string.home)
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val layoutManagerVertical =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        bindingObj.rvUpComingGalvoRiaListHome.layoutManager = layoutManagerVertical
+        bindingObj.secondRecyclerView.layoutManager = layoutManagerVertical
         // This list does not take part in nested scrolling and leaves scrolling to the enclosing
         // layout. The same applies to the list below.
-        bindingObj.rvUpComingGalvoRiaListHome.isNestedScrollingEnabled = false
+        bindingObj.secondRecyclerView.isNestedScrollingEnabled = false
         val layoutManagerVerticalLastTwo =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        bindingObj.rvLastTwoGalvoRiaListHome.layoutManager = layoutManagerVerticalLastTwo
-        bindingObj.rvLastTwoGalvoRiaListHome.isNestedScrollingEnabled = false
+        bindingObj.firstRecyclerView.layoutManager = layoutManagerVerticalLastTwo
+        bindingObj.firstRecyclerView.isNestedScrollingEnabled = false
 
         // Observers are attached after the requests start. This still works because results arrive
         // through the main thread only after onCreate returns, and LiveData replays the latest
@@ -207,9 +207,9 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
 
         override fun onBindViewHolder(holder: UpcomingMeetingViewHolder, position: Int) = with(holder) {
             val pastITem = viewModel.alUpcomingMeetings.get(position)
-            binding.presenter = viewModel
-            binding.position = position
-            binding.item = pastITem
+            binding.setPresenter(viewModel)
+            binding.setPosition(position)
+            binding.setItem(pastITem)
             // Binds right away so a recycled row does not briefly show the previous item.
             binding.executePendingBindings()
         }
@@ -239,9 +239,9 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
 
         override fun onBindViewHolder(holder: LastMeetingViewHolder, position: Int) = with(holder) {
             val pastITem = viewModel.alLastMeetings.get(position)
-            binding.presenter = viewModel
-            binding.position = position
-            binding.item = pastITem
+            binding.setPresenter(viewModel)
+            binding.setPosition(position)
+            binding.setItem(pastITem)
             binding.executePendingBindings()
         }
 

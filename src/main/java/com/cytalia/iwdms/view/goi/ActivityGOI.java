@@ -40,6 +40,8 @@ import app.goi.InboxOpenFileAction;
  * they observe.
  */
 public final class ActivityGOI extends BaseActivity<GoiViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityGOI mContext = this;
 
     public FabListBinding4 binding;
 
@@ -149,6 +151,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
      * adapter being told, or counts and positions drift apart.
      */
     public final class GoiAdapter extends RecyclerView.Adapter {
+        public final ActivityGOI activity = ActivityGOI.this;
 
         public PritaRenInboxBinding2 binding;
 

@@ -52,6 +52,8 @@ import app.filemodel.action.ShowLoadingLambda
 class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
     RadioGroup.OnCheckedChangeListener,
     DeskDetailCallback {
+    /** This screen, under the name the merged handlers use. */
+    @JvmField val mContext: ActivityGOIDetail = this
 
     lateinit var binding: SegmentedGroupBinding
     lateinit var toolbar: Toolbar
@@ -124,9 +126,9 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
                     // A failed put is printed, and the request is still sent with the fields added
                     // so far.
                     try {
-                        jsonObject.put("UserDBId", SecurePreferences.getValue(goiViewModel.getContext(), "UserDBId"))
-                        jsonObject.put("LoginUserIndex", SecurePreferences.getValue(goiViewModel.getContext(), "LoginUserIndex"))
-                        jsonObject.put("UserName", SecurePreferences.getString(goiViewModel.getContext(), "UserName", ""))
+                        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(goiViewModel.getContext(), "UserDBId"))
+                        jsonObject.put("LoginUserIndex", SecurePreferences.getSecureInt(goiViewModel.getContext(), "LoginUserIndex"))
+                        jsonObject.put("UserName", SecurePreferences.getSecureString(goiViewModel.getContext(), "UserName", ""))
                         jsonObject.put("InitiatedBy", goiViewModel.objInboxDetailReq.initiatedBy)
                         jsonObject.put("ProcessInstanceId", processInstanceId)
                         jsonObject.put("CallName", "GetActionButtons")
@@ -157,7 +159,7 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
 
         // Requires the passgoilisttodetail extra; without it inbox is never set and this read
         // throws.
-        if (inbox.isSentItem()) {
+        if (inbox.isSentItem) {
             toolbarTitle.text = "Reference No. " + inbox.referenceNo
         } else {
             // Received items prefer reference_No when it is non-empty; sent items always use
@@ -180,10 +182,10 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
         toolbarTitle.marqueeRepeatLimit = -1
 
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         viewModel.navigationEvent.observe(this, ApiResultObserver(24, this))
 
@@ -204,16 +206,16 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
     override fun onDeskDetail(detail: ModelActivityDeskDetail) {
         // The action item shows only when buttons were loaded and the item is not a sent item;
         // before the menu exists, actionableMenuItem is null and nothing changes.
-        if (viewModel.alActionButton.size > 0) {
+        if (viewModel.selectedItems.size > 0) {
             if (actionableMenuItem != null) {
-                actionableMenuItem!!.isVisible = !inbox.isSentItem()
+                actionableMenuItem!!.isVisible = !inbox.isSentItem
             }
         } else {
             if (actionableMenuItem != null) {
                 actionableMenuItem!!.isVisible = false
             }
         }
-        viewModel.activityDeskDetail = detail
+        viewModel.objActivityDeskDetail = detail
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -226,7 +228,7 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
             val optionsList = ArrayList<String>()
             // Labels keep the order of alActionButton, so a dialog index matches the same position
             // in that list.
-            for (status in viewModel.alActionButton) {
+            for (status in viewModel.selectedItems) {
                 optionsList.add(getStatusLabel(activity, status))
             }
             AlertDialog.Builder(activity)
@@ -322,8 +324,8 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
         if (fragment != null && replace) {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.d(R.id.frameLayout, fragment)
-            fragmentTransaction.f()
+            fragmentTransaction.replace(R.id.frameLayout, fragment)
+            fragmentTransaction.commit()
         }
     }
 

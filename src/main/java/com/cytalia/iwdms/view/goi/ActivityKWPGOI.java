@@ -31,6 +31,8 @@ import app.databinding.GoiKwpBinding;
  * screens, it does not observe goiTrackerEvent.
  */
 public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityKWPGOI mContext = this;
 
     public KwpAdapter adapter;
 
@@ -38,12 +40,15 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
     public ActivityKWPGOI context;
 
     public FabListBinding4 binding;
+    /** The screen's binding, under the name the merged handlers use. */
+    public FabListBinding4 bindingObj;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
         this.binding = (FabListBinding4) DataBindingUtil.setContentView(this, R.layout.activity_goi);
+        bindingObj = binding;
         this.binding.setViewModel(getViewModel());
 
         // If this activity is shown as a floating window, a touch outside it finishes the
@@ -100,6 +105,7 @@ public final class ActivityKWPGOI extends BaseActivity<GoiViewModel> {
      * Rows are read live from filteredKwpList, so changes to it must be reported to the adapter.
      */
     public final class KwpAdapter extends RecyclerView.Adapter {
+        public final ActivityKWPGOI activity = ActivityKWPGOI.this;
 
         public GoiKwpBinding binding;
 

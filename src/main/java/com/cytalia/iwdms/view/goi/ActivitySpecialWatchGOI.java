@@ -31,6 +31,8 @@ import app.ui2.ClickActionListener;
  * and ActivityKWPGOI.
  */
 public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivitySpecialWatchGOI mContext = this;
 
     public SpecialWatchAdapter adapter;
 
@@ -105,6 +107,7 @@ public final class ActivitySpecialWatchGOI extends BaseActivity<GoiViewModel> {
      * Rows are read live from watchResults; changes to that list must be reported to the adapter.
      */
     public final class SpecialWatchAdapter extends RecyclerView.Adapter {
+        public final ActivitySpecialWatchGOI activity = ActivitySpecialWatchGOI.this;
         public SpecialWatchBinding2 binding;
 
         @Override

@@ -35,9 +35,10 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
     public ItemAdapter adapter;
     public ActivityUnFiledGOI mContext;
     public Toolbar toolbar;
-    private final Integer DEFAULT_VALUE=0;
+    public static final int DEFAULT_VALUE = 0;
     public FabListBinding4 bindingObj;
     public final class ItemAdapter extends RecyclerView.Adapter {
+        public final ActivityUnFiledGOI activity = ActivityUnFiledGOI.this;
 
         public final class ViewHolder  extends RecyclerView.ViewHolder {
             public GoiKwpBinding binding;

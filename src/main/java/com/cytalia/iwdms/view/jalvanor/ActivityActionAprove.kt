@@ -43,10 +43,10 @@ class ActivityActionAprove : BaseActivity<JalvaNorViewModel>() {
     @JvmField var venueCategory: String = ""
 
     lateinit var obj: ResultSet
-    private var fromTime: Calendar? = null
-    private var toTime: Calendar? = null
+    @JvmField var fromTime: Calendar? = null
+    @JvmField var toTime: Calendar? = null
 
-    private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
+    @JvmField val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Filters run in array order, so the 100-character cap is applied before

@@ -40,7 +40,7 @@ class ActivityActionCancel : BaseActivity<JalvaNorViewModel>() {
     lateinit var obj: ResultSet
 
 
-    private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
+    @JvmField val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

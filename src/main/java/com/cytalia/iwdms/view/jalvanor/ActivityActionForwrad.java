@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 public final class ActivityActionForwrad extends BaseActivity<JalvaNorViewModel> {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ActivityActionForwrad mContext;
     public EditFormBinding2 bindingObj;
     public Toolbar toolbar;

@@ -35,7 +35,7 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
     @JvmField var subject: String = ""
     lateinit var obj: ResultSet
 
-    private val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
+    @JvmField val forbiddenChars = "\\\\/\"'%#{}[]&<>,"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,6 +92,7 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
          * These pickers are static and take the activity explicitly. Pass one whose onCreate has
          * already run.
          */
+        @JvmStatic
         fun showTimePicker(index: Int, activity: ActivityActionReject) {
             val mcurrentTime = Calendar.getInstance()
             val hour = mcurrentTime.get(Calendar.HOUR_OF_DAY)
@@ -105,6 +106,7 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
         /**
          * activity.mContext is lateinit and is set in onCreate. Calling this earlier throws.
          */
+        @JvmStatic
         fun showDatePicker(index: Int, activity: ActivityActionReject) {
             val c = Calendar.getInstance()
             val mDay = c.get(Calendar.DAY_OF_MONTH)

@@ -37,6 +37,7 @@ import java.util.Calendar;
  */
 public final class ActivityActionReschedule extends BaseActivity<JalvaNorViewModel> {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public ActivityActionReschedule mContext;
     public RelativeFormBinding bindingObj;
     public Toolbar toolbar;

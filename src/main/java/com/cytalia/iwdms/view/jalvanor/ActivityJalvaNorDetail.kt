@@ -48,6 +48,9 @@ import app.jalvanor.JalvaNorViewModel
  */
 class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
     lateinit var context: ActivityJalvaNorDetail
+    /** The screen and its view model under the names the shared action-dialog and sign-in cases read. */
+    val mContext: ActivityJalvaNorDetail get() = context
+    fun createViewModel(): JalvaNorViewModel = viewModel
     lateinit var binding: ListBaseBinding
     lateinit var toolbar: Toolbar
     lateinit var imageView: AppCompatImageView

@@ -43,6 +43,9 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
     public CalendarScreenBinding binding;
 
     public ActivityJalvaNorHome context;
+    /** The same screen and binding under the names the shared observer and click cases read. */
+    public ActivityJalvaNorHome mContext;
+    public CalendarScreenBinding bindingObj;
     public String selectedDate;
     public HomeAdapter adapter;
     public Toolbar toolbar;
@@ -52,8 +55,10 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
         super.onCreate(savedInstanceState);
 
         context = this;
+        mContext = this;
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_venue_booking_home);
+        bindingObj = binding;
 
         binding.setViewModel(getViewModel());
 
@@ -170,10 +175,10 @@ public final class ActivityJalvaNorHome extends BaseActivity<JalvaNorViewModel> 
                     holder.binding.setItem(resultItem);
                     holder.binding.setPosition(position);
 
-                    // When getVBMPriority() is null, nameText is left as the binding set it.
+                    // When getVBMPriority() is null, tvPriority is left as the binding set it.
                     if(resultItem.getVBMPriority() !=null)
                     {
-                        holder.binding.nameText.setText(AppUtilsKt.getPriorityLabel(context,resultItem.getVBMPriority()));
+                        holder.binding.tvPriority.setText(AppUtilsKt.getPriorityLabel(context,resultItem.getVBMPriority()));
                     }
 
                     holder.binding.executePendingBindings();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.databinding.TabLayoutBinding;
 import app.databinding.JalvaNorInboxBinding;
-import app.launcher2.ResultCallbackDispatcher;
+import app.dispatch.CallbackDispatcher;
 import app.listener2.ClickDispatcher;
 import app.observer.CaseObserver;
 import app.observer.ScreenEventObserver;
@@ -40,22 +40,27 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
     public static final int REQUEST_CODE = 0;
 
     public ActivityJalvaNorInbox context;
+    /** The same screen and binding under the names the shared observer and click cases read. */
+    public ActivityJalvaNorInbox mContext;
+    public TabLayoutBinding bindingObj;
     public TabLayoutBinding binding;
     public AppCompatImageView filterIcon;
     public String searchText = "";
-    public AppCompatTextView clearSearchView;
+    public AppCompatTextView tvSearchClear;
     public InboxAdapter adapter;
     public Toolbar toolbar;
 
     public ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackDispatcher(20, this));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(20, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         context = this;
+        mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_venue_booking_inbox);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
 
         setFinishOnTouchOutside(true);
@@ -91,7 +96,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
         }
 
         View tvSearchClear = findViewById(R.id.tvSearchClear);
-        this.clearSearchView = (AppCompatTextView) tvSearchClear;
+        this.tvSearchClear = (AppCompatTextView) tvSearchClear;
         // 8 is View.GONE, so the clear-search control starts hidden.
         tvSearchClear.setVisibility(8);
         View ivKnowledgemangementFilter = this.findViewById(R.id.ivKnowledgemangementFilter);
@@ -107,7 +112,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         binding.footerText.setOnClickListener(new VbInboxClickListener(this, 1));
-        clearSearchView.setOnClickListener(new VbInboxClickListener(this, 0));
+        this.tvSearchClear.setOnClickListener(new VbInboxClickListener(this, 0));
 
         // Observers are bound to this activity's lifecycle, so they stop once it is destroyed.
         getViewModel().pageEvent.observe(this, new ViewModelObserver(27, this));

@@ -22,7 +22,7 @@ import app.dranemex.ActionClickListener;
 import app.base.BaseActivity;
 import app.listener2.ClickDispatcher;
 import app.databinding.MyBookingItemBinding;
-import app.databinding.JalvaNorBaseBinding;
+import app.databinding.BaseInboxBinding;
 import app.ui2.OnClickDispatcher;
 import app.draderia.BookingDetailOpener;
 import app.observer.EventDispatcher;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
 
     public static final int $stable = 0;
-    public JalvaNorBaseBinding bindingObj;
+    public BaseInboxBinding bindingObj;
     public ActivityMyBooking mContext;
     public Toolbar toolbar;
     /**
@@ -61,7 +61,7 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
      */
     public ActivityMyBooking() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        launcher = registerForActivityResult(contract, new EventDispatcher(20, this));
+        launcher = registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(20, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
         mContext = this;
         ViewDataBinding _binding = DataBindingUtil.setContentView(ActivityMyBooking.this, R.layout.activity_my_venue_booking);
         Intrinsics.checkNotNullExpressionValue(_binding, "setContentView(this, R.l…ctivity_my_venue_booking)");
-        bindingObj = (JalvaNorBaseBinding) _binding;
+        bindingObj = (BaseInboxBinding) _binding;
         bindingObj.setViewModel(getViewModel());
         setFinishOnTouchOutside(true);
         // Resets paging so every creation loads from page 1.
@@ -139,7 +139,7 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
             throw null;
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        JalvaNorBaseBinding baseBinding = bindingObj;
+        BaseInboxBinding baseBinding = bindingObj;
         if (baseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
@@ -157,13 +157,13 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        baseBinding.searchButton.setOnClickListener(new OnClickDispatcher(23, this));
+        baseBinding.footerText.setOnClickListener(new OnClickDispatcher(23, this));
         baseBinding = bindingObj;
         if (baseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
         }
-        baseBinding.sortToggle.setOnCheckedChangeListener(new RadioChangeListener(this, 4));
+        baseBinding.tabGroup.setOnCheckedChangeListener(new RadioChangeListener(this, 4));
         View clearView = tvSearchClear;
         if (clearView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
@@ -213,7 +213,7 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
 
         @Override
         public final int getItemCount() {
-            return ActivityMyBooking.this.getViewModel().allVBMMyBooking.size();
+            return ActivityMyBooking.this.getViewModel().myBookingList.size();
         }
 
         @Override
@@ -236,7 +236,7 @@ public final class ActivityMyBooking extends BaseActivity<JalvaNorViewModel> {
         public final void onBindViewHolder(ActivityViewHolder holder, int position) {
             // Every element must be a ModelVBMMyBooking.ResultSet, or the cast throws
             // ClassCastException.
-            Object item = ActivityMyBooking.this.getViewModel().allVBMMyBooking.get(position);
+            Object item = ActivityMyBooking.this.getViewModel().myBookingList.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "viewModel.allVBMMyBooking[position]");
             ModelVBMMyBooking.ResultSet res = (ModelVBMMyBooking.ResultSet) item;
             // The view model receives row events along with the row position.

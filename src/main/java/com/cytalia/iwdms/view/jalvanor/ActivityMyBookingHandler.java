@@ -2,7 +2,7 @@ package com.cytalia.iwdms.view.jalvanor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.JalvaNorBaseBinding;
+import app.databinding.BaseInboxBinding;
 import app.tellenia.SwitchCallback;
 import app.ui.DialogUtils;
 
@@ -39,7 +39,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
             if (this.activity.adapter == null) {
                 ActivityMyBooking activityMyBooking = this.activity;
                 activityMyBooking.adapter = activityMyBooking.new BookingAdapter();
-                JalvaNorBaseBinding binding = this.activity.binding;
+                BaseInboxBinding binding = this.activity.bindingObj;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -49,21 +49,21 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
                 RecyclerView.Adapter currentAdapter = this.activity.adapter;
                 currentAdapter.notifyDataSetChanged();
             }
-            JalvaNorBaseBinding binding2 = this.activity.binding;
+            BaseInboxBinding binding2 = this.activity.bindingObj;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            binding2.progressBar.setVisibility(0);
+            binding2.footerText.setVisibility(0);
             // Only a full page of 10 can be followed by more results
             if (this.activity.getViewModel().inboxList.size() % 10 != 0) {
-                JalvaNorBaseBinding binding3 = this.activity.binding;
+                BaseInboxBinding binding3 = this.activity.bindingObj;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                binding3.progressBar.setVisibility(8);
+                binding3.footerText.setVisibility(8);
                 return;
             }
             // For a full page, the spinner is hidden only when hasNextBatch is false;
@@ -75,12 +75,12 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
             Intrinsics.checkNotNull(value);
             if (!((Boolean) value).booleanValue() || !this.activity.getViewModel().hasNextBatch) {
                 if (!this.activity.getViewModel().hasNextBatch) {
-                    JalvaNorBaseBinding binding4 = this.activity.binding;
+                    BaseInboxBinding binding4 = this.activity.bindingObj;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    binding4.progressBar.setVisibility(8);
+                    binding4.footerText.setVisibility(8);
                 }
             }
         } else if (i == 401) {
@@ -94,7 +94,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
                 RecyclerView.Adapter currentAdapter2 = this.activity.adapter;
                 currentAdapter2.notifyDataSetChanged();
             }
-            ActivityMyBooking context = this.activity.context;
+            ActivityMyBooking context = this.activity.mContext;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;

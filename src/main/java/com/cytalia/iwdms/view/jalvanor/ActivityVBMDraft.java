@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.databinding.TextListBinding2;
 import app.databinding.JalvaNorDraftBinding;
-import app.launcher.LaunchResultDispatcher;
+import app.tellenia.SwitchCallback;
 import app.listener2.ClickDispatcher;
 import app.observer.CaseObserver;
 import app.jalvanor.JalvaNorViewModel;
@@ -40,11 +40,14 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
     public static final int REQUEST_CODE = 0;
 
     public ActivityVBMDraft context;
+    /** The same screen and binding under the names the shared observer and click cases read. */
+    public ActivityVBMDraft mContext;
+    public TextListBinding2 bindingObj;
 
     public TextListBinding2 binding;
 
 
-    public AppCompatTextView clearSearchView;
+    public AppCompatTextView tvSearchClear;
 
     public String searchText = "";
     public AppCompatImageView filterIcon;
@@ -56,14 +59,16 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
      * This is a field initializer, so it runs while the activity is constructed, before onCreate.
      */
     public ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LaunchResultDispatcher(21, this));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchCallback(21, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         context = this;
+        mContext = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vbmdraft);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
 
         // The activity finishes when the user touches outside its window bounds.
@@ -98,7 +103,7 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
         }
 
         View tvSearchClear = findViewById(R.id.tvSearchClear);
-        this.clearSearchView = (AppCompatTextView) tvSearchClear;
+        this.tvSearchClear = (AppCompatTextView) tvSearchClear;
         // 8 is View.GONE, so the clear-search control starts hidden and takes no space.
         tvSearchClear.setVisibility(8);
         View ivKnowledgemangementFilter = this.findViewById(R.id.ivKnowledgemangementFilter);
@@ -115,7 +120,7 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
         binding.recyclerItems.setNestedScrollingEnabled(false);
 
         binding.textFooter.setOnClickListener(new VbDraftClickListener(this, 1));
-        clearSearchView.setOnClickListener(new ClickDispatcher(23, this));
+        this.tvSearchClear.setOnClickListener(new ClickDispatcher(23, this));
         JalvaNorViewModel viewModel = getViewModel();
 
         // All three observers use this activity as lifecycle owner, so they stop receiving updates

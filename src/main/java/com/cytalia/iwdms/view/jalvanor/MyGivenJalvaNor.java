@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseActivity;
 import app.databinding.TextListBinding;
 import app.databinding.JalvaNorItemBinding2;
-import helper.InflateHelper;
+import app.util.StringFormatter;
 import app.listener2.ClickDispatcher;
 import app.ui.SingleLiveEvent;
 import app.jalvanor.JalvaNorViewModel;
@@ -91,7 +91,7 @@ public final class MyGivenJalvaNor extends BaseActivity<JalvaNorViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         TextListBinding textListBinding2 = this.binding;
         if (textListBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -165,7 +165,7 @@ public final class MyGivenJalvaNor extends BaseActivity<JalvaNorViewModel> {
         public final BookingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // Each call overwrites itemBinding, so the field only holds the most recently created
             // row.
-            this.itemBinding = (JalvaNorItemBinding2) InflateHelper.inflate(viewGroup, "parent",
+            this.itemBinding = (JalvaNorItemBinding2) StringFormatter.inflate(viewGroup, "parent",
                     R.layout.item_my_given_venue_booking_inbox, viewGroup, null,
                     "inflate(\n               …      false\n            )");
             JalvaNorItemBinding2 inflate = this.itemBinding;

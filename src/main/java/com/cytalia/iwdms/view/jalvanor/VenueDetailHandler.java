@@ -55,7 +55,7 @@ public final class VenueDetailHandler extends Lambda implements Function1 {
                 this.activity.getActionButtons().add(this.activity.getString(R.string.reject));
             } else {
                 // Reading the static field makes sure SecurePreferences is initialised
-                IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+                IvParameterSpec ivSpec = SecurePreferences.IV;
                 // The language defaults to "en". For English, the server's labels are copied
                 // unchanged.
                 if (StringsKt.equals(SecurePreferences.Companion.getSecureString(this.activity, "lang", "en"), "en", false)) {

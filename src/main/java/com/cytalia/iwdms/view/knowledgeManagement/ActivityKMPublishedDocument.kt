@@ -39,7 +39,7 @@ class ActivityKMPublishedDocument : BaseActivity<KnowledgeViewModel>() {
             number = intent.getIntExtra("number", DEFAULT_VALUE)
             // A "KMReferenceNumber" extra that is present but null throws here.
             val kmReferenceNumber = intent.getStringExtra("KMReferenceNumber")!!
-            viewModel.documentNumber.set(number)
+            viewModel.pageIndex.set(number)
             viewModel.publishLabel.set("")
             viewModel.searchPublisherType.set(kmReferenceNumber)
             // Every search field must already hold a non-null value, or the !! throws before any
@@ -65,18 +65,18 @@ class ActivityKMPublishedDocument : BaseActivity<KnowledgeViewModel>() {
 
             // Field names on the two sides do not match. Any binding that reads these view model
             // fields depends on this exact pairing.
-            viewModel.fromDateText.set(viewModel.homeResultSet.kmReferenceNumber)
-            viewModel.toDateText.set(viewModel.homeResultSet.kmTitle)
-            viewModel.advFromDateText.set(viewModel.homeResultSet.kmAuthor)
-            viewModel.advToDateText.set(viewModel.homeResultSet.kmSourceofDocument)
-            viewModel.advPublisherText.set(viewModel.homeResultSet.kmDepartment)
-            viewModel.advStatusText.set(viewModel.homeResultSet.kmBranch)
-            viewModel.advKeywordText.set(viewModel.homeResultSet.kmDocumentType)
-            viewModel.advDepartmentText.set(viewModel.homeResultSet.kmDescription)
-            viewModel.advReferenceText.set(viewModel.homeResultSet.kmMultipleDepartment)
-            viewModel.advDescriptionText.set(viewModel.homeResultSet.kmKeyword)
-            viewModel.advAuthorText.set(viewModel.homeResultSet.kmPublisher)
-            viewModel.advNameText.set(viewModel.homeResultSet.kmDisplayLevel)
+            viewModel.fromDateText.set(viewModel.homeResultSet.kMReferenceNumber)
+            viewModel.toDateText.set(viewModel.homeResultSet.kMTitle)
+            viewModel.advFromDateText.set(viewModel.homeResultSet.kMAuthor)
+            viewModel.advToDateText.set(viewModel.homeResultSet.kMSourceofDocument)
+            viewModel.advPublisherText.set(viewModel.homeResultSet.kMDepartment)
+            viewModel.advStatusText.set(viewModel.homeResultSet.kMBranch)
+            viewModel.advKeywordText.set(viewModel.homeResultSet.kMDocumentType)
+            viewModel.advDepartmentText.set(viewModel.homeResultSet.kMDescription)
+            viewModel.advReferenceText.set(viewModel.homeResultSet.kMMultipleDepartment)
+            viewModel.advDescriptionText.set(viewModel.homeResultSet.kMKeyword)
+            viewModel.advAuthorText.set(viewModel.homeResultSet.kMPublisher)
+            viewModel.advNameText.set(viewModel.homeResultSet.kMDisplayLevel)
 
             // Any language value containing "gu" counts. When the setting is absent the default is
             // "en".
@@ -84,22 +84,22 @@ class ActivityKMPublishedDocument : BaseActivity<KnowledgeViewModel>() {
                 // Matching is case-insensitive and the first hit wins. "Public" and "Global" share
                 // a label, and unmatched values are shown as they are. kmDisplayLevel must be
                 // non-null here.
-                if (viewModel.homeResultSet.kmDisplayLevel!!.contains("Within Office", true)) {
+                if (viewModel.homeResultSet.kMDisplayLevel!!.contains("Within Office", true)) {
                     viewModel.advTitleText.set("ઓફિસની અંદર")
-                } else if (viewModel.homeResultSet.kmDisplayLevel!!.contains("Private", true)) {
+                } else if (viewModel.homeResultSet.kMDisplayLevel!!.contains("Private", true)) {
                     viewModel.advTitleText.set("ખાનગી")
-                } else if (viewModel.homeResultSet.kmDisplayLevel!!.contains("Government", true)) {
+                } else if (viewModel.homeResultSet.kMDisplayLevel!!.contains("Government", true)) {
                     viewModel.advTitleText.set("સરકાર")
-                } else if (viewModel.homeResultSet.kmDisplayLevel!!.contains("Inter Offices", true)) {
+                } else if (viewModel.homeResultSet.kMDisplayLevel!!.contains("Inter Offices", true)) {
                     viewModel.advTitleText.set("આંતર કચેરીઓ ")
-                } else if (viewModel.homeResultSet.kmDisplayLevel!!.contains("Public", true) ||
-                    viewModel.homeResultSet.kmDisplayLevel!!.contains("Global", true)
+                } else if (viewModel.homeResultSet.kMDisplayLevel!!.contains("Public", true) ||
+                    viewModel.homeResultSet.kMDisplayLevel!!.contains("Global", true)
                 ) {
                     viewModel.advTitleText.set("સાર્વજનિક")
                 } else
-                    viewModel.advTitleText.set(viewModel.homeResultSet.kmDisplayLevel)
+                    viewModel.advTitleText.set(viewModel.homeResultSet.kMDisplayLevel)
             } else
-                viewModel.advTitleText.set(viewModel.homeResultSet.kmDisplayLevel)
+                viewModel.advTitleText.set(viewModel.homeResultSet.kMDisplayLevel)
 
             // With an empty document list the spinner is never set up and its layout is hidden.
             if (viewModel.homeResultSet.documents.size > 0) {
@@ -109,7 +109,7 @@ class ActivityKMPublishedDocument : BaseActivity<KnowledgeViewModel>() {
             }
         }
 
-        viewModel.navigationEvents.observe(this, ApiResultObserver(this))
+        viewModel.navigationEvents.observe(this, ApiResultObserver(27, this))
 
         toolbar = findViewById(R.id.toolbar) as Toolbar
         val title = findViewById(R.id.toolbar_title) as AppCompatTextView

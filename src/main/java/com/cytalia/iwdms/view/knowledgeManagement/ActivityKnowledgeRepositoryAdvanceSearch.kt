@@ -22,9 +22,12 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.google.gson.JsonObject
 import app.security.SecurePreferences
-import ui.ObserverDispatcher
+import app.appointment.ui.ObserverDispatcher2 as ObserverDispatcher
 import app.api.mobile.JsonUtils
 import app.file.state.KnowledgeViewModel
+import app.file.state.OfficeNameResponseHandler
+import app.file.state.OnLoadErrorHandler
+import app.file.state.PublisherResponseHandler
 
 class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel>() {
 
@@ -58,7 +61,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             // If a put fails, the error is only logged and the request is still sent with the
             // fields added so far.
             try {
-                officeRequest.put("UserDBId", SecurePreferences.getSecureValue(viewModel.getApplication<Application>(), "UserDBId"))
+                officeRequest.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
                 officeRequest.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
                 officeRequest.put("CallName", "getCmOfficeName")
             } catch (e: JSONException) {
@@ -69,9 +72,9 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             apiService.getCmOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { viewModel.showProgress() }
-                .doFinally { viewModel.hideProgress() }
-                .subscribe({ viewModel.onOfficeNameResponse(it) }, { viewModel.onApiError(it) })
+                .doOnSubscribe { viewModel.setLoading(true) }
+                .doFinally { viewModel.setLoading(false) }
+                .subscribe({ OfficeNameResponseHandler(viewModel).invoke(it) }, { OnLoadErrorHandler(viewModel).invoke(it) })
         } else {
             viewModel.showMessage(R.string.message_no_connection)
         }
@@ -92,7 +95,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
         }
 
         viewModel.navigationEvents.setValue(3)
-        viewModel.navigationEvents.call()
+        viewModel.navigationEvents.clear()
 
         bindingObj.secondSpinner.setLabel(resources.getString(R.string.department_hod))
         bindingObj.secondSpinner.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
@@ -116,16 +119,16 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             try {
                 publisherRequest.put("CallName", "GetKMPublisher")
                 publisherRequest.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
-                publisherRequest.put("UserDBId", SecurePreferences.getSecureValue(viewModel.getApplication<Application>(), "UserDBId"))
+                publisherRequest.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
             apiService.getKMPublisher(JsonUtils.parse(publisherRequest.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { viewModel.showProgress() }
-                .doFinally { viewModel.hideProgress() }
-                .subscribe({ viewModel.onPublisherResponse(it) }, { viewModel.onApiError(it) })
+                .doOnSubscribe { viewModel.setLoading(true) }
+                .doFinally { viewModel.setLoading(false) }
+                .subscribe({ PublisherResponseHandler(viewModel).invoke(it) }, { OnLoadErrorHandler(viewModel).invoke(it) })
         } else {
             viewModel.showMessage(R.string.message_no_connection)
         }
@@ -134,7 +137,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
         bindingObj.firstSpinner.setLabelBackgroundcolor(ContextCompat.getColor(mContext, R.color.white_light_primary))
         bindingObj.firstSpinner.spinner.onItemSelectedListener = StatusSpinnerListener(this)
 
-        viewModel.navigationEvents.observe(this, ObserverDispatcher(this))
+        viewModel.navigationEvents.observe(this, ObserverDispatcher(26, this))
 
         // The published-document screen sets this field to an empty string instead.
         viewModel.publishLabel.set("Publish")

@@ -38,8 +38,8 @@ class ActivityKnowledgeRepositoryListHome : BaseActivity<KnowledgeViewModel>() {
     private val DEFAULT_OFFSET = 0
 
 
-    private var homeAdapter: KnowledgeHomeAdapter? = null
-    private var isFolderMode: Boolean = false
+    var homeAdapter: KnowledgeHomeAdapter? = null
+    var isFolderMode: Boolean = false
     /**
      * ViewModelProvider keeps one instance per activity, so each getViewModel call here shares the
      * same search state.
@@ -141,7 +141,7 @@ class ActivityKnowledgeRepositoryListHome : BaseActivity<KnowledgeViewModel>() {
      * Item count and bound rows are read live from the view model's homeResultList, so the list
      * must not shrink without notifying this adapter.
      */
-    private inner class KnowledgeHomeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class KnowledgeHomeAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * Holds only the most recently inflated row binding; each view holder keeps its own.
          */

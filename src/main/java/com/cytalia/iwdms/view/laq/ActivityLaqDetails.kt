@@ -39,14 +39,16 @@ import app.documents.LaqViewModel
 
 @Suppress("UNCHECKED_CAST")
 class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
+    /** This screen, under the name the merged handlers use. */
+    @JvmField val mContext: ActivityLaqDetails = this
     private var documentCount = 0
     private var queryCount = 0
-    private var actionableMenuItem: MenuItem? = null
-    private var adapter: DetailsAdapter? = null
+    var actionableMenuItem: MenuItem? = null
+    var adapter: DetailsAdapter? = null
     private lateinit var context: ActivityLaqDetails
     private lateinit var toolbar: Toolbar
 
-    private lateinit var binding: RecyclerViewModelBinding
+    lateinit var binding: RecyclerViewModelBinding
     /**
      * Each access goes through ViewModelProvider. For this activity it returns the same
      * LaqViewModel instance, so state set in onCreate is seen later.
@@ -58,7 +60,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
      * Holds headers, query details and documents in display order. Item view types are derived
      * from each entry's class.
      */
-    private val allList = ArrayList<Any>()
+    val allList = ArrayList<Any>()
 
     lateinit var inboxDetail: ModelCommonPritaRenInbox
     var ccInboxValue = ""
@@ -191,7 +193,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
         // list.
         binding.recyclerView.isNestedScrollingEnabled = false
 
-        viewModel.uiEvent.observe(this, ApiResultObserver(this))
+        viewModel.uiEvent.observe(this, ApiResultObserver(29, this))
         viewModel.documentEvent.observe(this,
             Observer(DocumentDownloader(this))
         )
@@ -351,7 +353,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                     setTitle("Make your selection")
                     setItems(
                         list.toTypedArray(),
-                            DialogButtonListener(this@ActivityLaqDetails)
+                            DialogButtonListener(this@ActivityLaqDetails, 2)
                     )
                 }.create().show()
                 return true

@@ -135,6 +135,7 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
      * Adapter class to display drafts on recycler view
      */
     public final class DraftAdapter extends RecyclerView.Adapter<DraftAdapter.DraftViewHolder> {
+        public final ActivityLaqDraft activity = ActivityLaqDraft.this;
 
         /**
          * Holds only the binding from the most recent onCreateViewHolder call.

@@ -139,6 +139,7 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
      * Adapter class to display data on recycler view.
      */
     public final class SentItemAdapter extends RecyclerView.Adapter<SentItemAdapter.SentItemViewHolder> {
+        public final ActivityLaqSentItem activity = ActivityLaqSentItem.this;
 
         /**
          * Holds only the binding from the most recent onCreateViewHolder call.

@@ -43,6 +43,8 @@ import com.google.gson.JsonObject
  * the view model's trackingResults.
  */
 class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
+    /** This screen, under the name the merged handlers use. */
+    @JvmField val mContext: ActivityLaqTrackingResult = this
     companion object {
         private const val NO_VALUE = 0
     }
@@ -54,8 +56,8 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
     fun obtainViewModel(): LaqViewModel = ViewModelProvider(this).get(LaqViewModel::class.java)
     override fun getViewModel() = obtainViewModel()
 
-    private var adapter: SearchResultAdapter? = null
-    private lateinit var binding: RecyclerBinding4
+    var adapter: SearchResultAdapter? = null
+    lateinit var binding: RecyclerBinding4
     private lateinit var toolbar: Toolbar
     lateinit var activity: ActivityLaqTrackingResult
 
@@ -162,7 +164,7 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
      * Rows are read live from the view model, so position indexes straight into trackingResults
      * and getItemCount uses the same list.
      */
-    private inner class SearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class SearchResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private lateinit var itemBinding: ImageItemBinding
 
 

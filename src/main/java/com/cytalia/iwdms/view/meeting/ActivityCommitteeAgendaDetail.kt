@@ -13,9 +13,9 @@ import app.appointment.ui.ObserverDispatcher
 import app.base.BaseActivity
 import app.committee.AgendaViewModel
 import app.databinding.AgendaDocumentBinding2
-import app.databinding.BaseListBinding
+import app.databinding.ActivityCommitteeAgendaDetailBinding
 import app.databinding.CommitteeSubAgendaBinding
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding as HeaderBinding
 import app.observer.ScreenEventObserver
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeAgendaDetail
@@ -27,8 +27,9 @@ import com.cytalia.iwdms.model.meetingmodel.ModelHeader
  */
 class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
 
-    private var adapter: AgendaAdapter? = null
-    private lateinit var binding: BaseListBinding
+    var adapter: AgendaAdapter? = null
+    lateinit var bindingObj: ActivityCommitteeAgendaDetailBinding
+    lateinit var mContext: ActivityCommitteeAgendaDetail
     private lateinit var toolbar: Toolbar
     /**
      * This list may only hold ModelHeader, SubAgendaDetail and Document objects. Any other type
@@ -39,17 +40,20 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
     private lateinit var agendaId:String
 
     companion object {
-        private const val NO_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
-    override fun obtainViewModel(): AgendaViewModel = ViewModelProvider(this).get(AgendaViewModel::class.java)
+    fun obtainViewModel() = getViewModel()
+
+    override fun getViewModel(): AgendaViewModel = ViewModelProvider(this).get(AgendaViewModel::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         activity = this
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_committee_agenda_detail)
-        binding.handler = obtainViewModel()
+        mContext = this
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_committee_agenda_detail)
+        bindingObj.setHandler(obtainViewModel())
         setFinishOnTouchOutside(true)
 
         // The extra must be a String holding a whole number. The cast fails on any other type, and
@@ -71,14 +75,14 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
         customActionbarLayout.setText(R.string.agenda_detail)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.show()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.hide()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val linearLayoutManager = LinearLayoutManager(activity)
 
-        binding.itemList.layoutManager = linearLayoutManager
-        binding.itemList.isNestedScrollingEnabled = false
+        bindingObj.rvAgendaDetail.layoutManager = linearLayoutManager
+        bindingObj.rvAgendaDetail.isNestedScrollingEnabled = false
 
 
         obtainViewModel().resultCode.observe(this,ScreenEventObserver(2, this))
@@ -110,7 +114,7 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
     var subAgendaCount = 0
     var documentCount = 0
 
-    private inner class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    inner class AgendaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val HEADER_VIEW_TYPE = 0
         val SUB_AGENDA_VIEW_TYPE = 1
@@ -136,34 +140,34 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
             when (holder) {
                 is HeaderViewHolder -> {
                     val header = any as ModelHeader
-                    holder.binding.viewModel = obtainViewModel()
-                    holder.binding.index = position
-                    holder.binding.header = header
+                    holder.binding.setViewModel(obtainViewModel())
+                    holder.binding.setIndex(position)
+                    holder.binding.setHeader(header)
                     holder.binding.executePendingBindings()
                 }
                 is SubAgendaViewHolder -> {
                     val subAgendaDetail = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail
-                    holder.binding.agendaModel = obtainViewModel()
-                    holder.binding.position = position
+                    holder.binding.setAgendaModel(obtainViewModel())
+                    holder.binding.setPosition(position)
                     // index gets the sub-agenda holder count, not the row's place in the list.
-                    holder.binding.index = subAgendaCount
-                    holder.binding.subAgendaDetail = subAgendaDetail
+                    holder.binding.setIndex(subAgendaCount)
+                    holder.binding.setSubAgendaDetail(subAgendaDetail)
                     holder.binding.executePendingBindings()
                 }
                 is DocumentViewHolder -> {
                     val item = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document
-                    holder.binding.agendaModel = obtainViewModel()
+                    holder.binding.setAgendaModel(obtainViewModel())
                     // Here count gets the adapter position, and position gets the document holder
                     // count.
-                    holder.binding.count = position
-                    holder.binding.position = documentCount
-                    holder.binding.agendaDocument = item
+                    holder.binding.setCount(position)
+                    holder.binding.setPosition(documentCount)
+                    holder.binding.setAgendaDocument(item)
                     holder.binding.executePendingBindings()
                 }
             }
         }
 
-        override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
             when (viewType) {
                 HEADER_VIEW_TYPE -> {

@@ -18,12 +18,12 @@ import app.databinding.CommitteeAgendaItemBinding
 import app.databinding.CommitteeDetailBinding3
 import app.databinding.CommitteeMemberBinding
 import app.databinding.CommitteeMeetingBinding
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding as HeaderBinding
 import app.databinding.ListItemBinding2
 import app.databinding.UpcomingMeetingBinding
 import app.databinding.UserCommentItemBinding
 import app.tellenia.CommitteeDetailObserver
-import tellenia.ResultHandler
+import app.tellenia.CommitteeObserver as ResultHandler
 import app.observer.ViewModelObserver
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CommitteeDocument
@@ -42,7 +42,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee
  */
 class ActivityCommitteeDetail : BaseActivity<CommitteeDetailViewModel>() {
 
-    private lateinit var mContext: ActivityCommitteeDetail
+    lateinit var mContext: ActivityCommitteeDetail
     private var adapter: CommitteeAdapter? = null
     private lateinit var objCommittee: ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet
     private var memberCount = 0
@@ -111,7 +111,8 @@ class ActivityCommitteeDetail : BaseActivity<CommitteeDetailViewModel>() {
      * ViewModelProvider keeps one CommitteeDetailViewModel per activity and reuses it across
      * configuration changes, which is why calling this repeatedly is cheap and consistent.
      */
-    override fun createViewModel(): CommitteeDetailViewModel {
+    fun createViewModel() = getViewModel()
+    override fun getViewModel(): CommitteeDetailViewModel {
         return ViewModelProvider(this).get(CommitteeDetailViewModel::class.java)
     }
 

@@ -23,9 +23,9 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMomTrackSheet
  */
 class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
 
-    private var adapter: MomTrackerAdapter? = null
-    private lateinit var mContext: ActivityMOMTracker
-    private lateinit var bindingObj: ListingBindingBase
+    var adapter: MomTrackerAdapter? = null
+    lateinit var mContext: ActivityMOMTracker
+    lateinit var bindingObj: ListingBindingBase
     private lateinit var toolbar: Toolbar
 
     companion object {
@@ -36,7 +36,7 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
         super.onCreate(savedInstanceState)
         mContext = this
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_mom_tracker)
-        bindingObj.listingModel = createViewModel()
+        bindingObj.setListingModel(createViewModel())
         setFinishOnTouchOutside(true)
 
         if (intent != null && intent.hasExtra("passmomidtotrackid")) {
@@ -58,10 +58,9 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
         title.setText(R.string.tracksheet)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.show()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        // The bar ends hidden, because hide() is the last call on it.
-        supportActionBar?.hide()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         bindingObj.rvListings.layoutManager = layoutManager
         bindingObj.rvListings.isNestedScrollingEnabled = false
@@ -73,7 +72,9 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
      * ViewModelProvider returns the same MeetingDetailViewModel for this activity on every call,
      * so the adapter and the observers read one trackSheetList.
      */
-    override fun createViewModel(): MeetingDetailViewModel {
+    fun createViewModel() = getViewModel()
+
+    override fun getViewModel(): MeetingDetailViewModel {
         return ViewModelProvider(this).get(MeetingDetailViewModel::class.java)
     }
 
@@ -124,9 +125,9 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
             holder as MomTrackerHolder
             val modelObj =
                 createViewModel().trackSheetList[position] as ModelMomTrackSheet.MOMTracksheet.ResultSet
-            holder.binding.model = createViewModel()
-            holder.binding.position = position
-            holder.binding.resultSet = modelObj
+            holder.binding.setModel(createViewModel())
+            holder.binding.setPosition(position)
+            holder.binding.setResultSet(modelObj)
             holder.binding.executePendingBindings()
         }
 

@@ -18,7 +18,7 @@ import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.committee.InboxActionableViewModel
 import app.databinding.AgendaDocumentBinding
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding as HeaderBinding
 import app.databinding.IconListBinding
 import app.databinding.MomDocumentBinding
 import app.security.SecurePreferences
@@ -125,7 +125,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
                     }
                     .subscribe({ inboxActionable ->
                         viewModel.advPlanningList = inboxActionable.Result
-                        viewModel.statusEvent.value = inboxActionable
+                        viewModel.detailEvent.value = inboxActionable
                     }, {
                         viewModel.showMessage(R.string.please_try_again)
                     })
@@ -153,7 +153,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
 
         // The response is delivered on the main thread after onCreate returns, and LiveData
         // replays its latest value to a new observer, so registering here does not miss it.
-        getViewModel().statusEvent.observe(this@ActivityMeetingActionableDetail, Observer { inboxActionable ->
+        getViewModel().detailEvent.observe(this@ActivityMeetingActionableDetail, Observer { inboxActionable ->
             if (null != inboxActionable) {
                 // Clearing first makes every status event rebuild the list from scratch instead of
                 // appending to rows from an earlier response.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.committee.MeetingDetailViewModel
 import app.databinding.ActivityMeetingDetailBinding
-import app.databinding.HeaderBinding
+import app.databinding.ItemMeetingHeaderBinding as HeaderBinding
 import app.databinding.MeetingActionItemBinding
 import app.databinding.MeetingAgendaBinding2
 import app.databinding.MeetingCommentBinding
@@ -36,9 +36,9 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
     override fun getViewModel(): MeetingDetailViewModel
         = ViewModelProvider(this).get(MeetingDetailViewModel::class.java)
 
-    private lateinit var bindingObj: ActivityMeetingDetailBinding
+    lateinit var bindingObj: ActivityMeetingDetailBinding
 
-    private lateinit var mContext: ActivityMeetingDetail
+    lateinit var mContext: ActivityMeetingDetail
     private lateinit var toolbar: Toolbar
     private var documentCount: Int = 0
     private var agendaCount: Int = 0
@@ -47,20 +47,20 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
     private var actionableCount: Int = 0
     private var actionablesListCount: Int = 0
 
-    lateinit var adapter: MeetingDetailAdapter
+    @JvmField var adapter: MeetingDetailAdapter? = null
     lateinit var objMeeting: ModelMyMeeting.CommitteeAPIOutput.ResultSet
     /**
      * The adapter reads this list directly. Any change must be followed by the matching
      * RecyclerView notify call, or getItemCount and the binding will disagree with what is shown.
      */
-    val allList = ArrayList<Any>()
+    @JvmField val allList = ArrayList<Any>()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         mContext = this
 
         bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_meeting_detail)
-        bindingObj.viewModel = viewModel
+        bindingObj.setViewModel(viewModel)
         // A touch outside the window's bounds finishes the activity.
         setFinishOnTouchOutside(true)
 
@@ -97,9 +97,9 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.show()
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.hide()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val layoutManager = LinearLayoutManager(mContext)
         bindingObj.recyclerView.layoutManager = layoutManager
         // Scrolling of this list is not passed to an enclosing nested-scrolling parent.
@@ -205,28 +205,28 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                 {
                     val mem = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member
                     holder.binding.apply {
-                        memberModel = viewModel
+                        setMemberModel(viewModel)
                         // Inside apply, a bare position resolves to the function parameter, so
                         // this.position is needed to set the binding's property.
-                        this.position=position
-                        member= mem
-                         rank=memberCount
+                        setPosition(position)
+                        setMember(mem)
+                         setRank(memberCount)
                     }.executePendingBindings()
                 }
 
                 is MeetingDetailAdapter.MomViewHolder -> {
                     val mom = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM
                     holder.binding.apply {
-                        presenter = viewModel
-                        this.position=position
-                        this.mom= mom
-                        count= momCount
+                        setPresenter(viewModel)
+                        setPosition(position)
+                        setMom(mom)
+                        setCount(momCount)
 
                         // The flag is only ever OR-ed in and never cleared. Once momCount passes
                         // 1, every later bind underlines, and a recycled holder keeps the
                         // underline. For example, after a second MOM holder is created, rebinding
                         // the first one also underlines it.
-                        if(count != 1)
+                        if(momCount != 1)
                        statusView.paintFlags = statusView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     }.executePendingBindings()
                 }
@@ -237,12 +237,12 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
 
 
                         holder.binding.apply {
-                            meetingItem=viewModel
+                            setMeetingItem(viewModel)
                             // Here count receives the adapter position and position receives the
                             // holder counter, the reverse of the other row types.
-                            count=position
-                            this.actionable=actionable
-                            this.position=actionableCount
+                            setCount(position)
+                            setActionable(actionable)
+                            setPosition(actionableCount)
                         }.executePendingBindings()
                 }
 
@@ -252,10 +252,10 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
 
 
                     holder.binding.apply {
-                        model=viewModel
-                        this.position=position
-                        this.actionable=actionableList
-                        this.count=actionablesListCount
+                        setModel(viewModel)
+                        setPosition(position)
+                        setActionable(actionableList)
+                        setCount(actionablesListCount)
                     }.executePendingBindings()
                 }
 
@@ -263,9 +263,9 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                     val comment = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.UserComment
 
                     holder.binding.apply {
-                        commentItem=viewModel
-                        this.position=position
-                        userComment=comment
+                        setCommentItem(viewModel)
+                        setPosition(position)
+                        setUserComment(comment)
 
                     }.executePendingBindings()
                 }
@@ -276,21 +276,21 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         // The binding has its own viewModel property, which shadows the activity's
                         // inside apply. The qualified this@ActivityMeetingDetail is what reads the
                         // activity's view model.
-                        viewModel = this@ActivityMeetingDetail.viewModel
-                        this.index=position
-                        this.header= data
+                        setViewModel(this@ActivityMeetingDetail.viewModel)
+                        setIndex(position)
+                        setHeader(data)
                     }.executePendingBindings()
                 }
 
                 is MeetingDetailAdapter.AgendaViewHolder -> {
                     val agenda = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda
                     holder.binding.apply {
-                        this.item=viewModel
+                        setItem(viewModel)
                         // position2 carries the adapter position, while position carries
                         // agendaCount.
-                        position2=position
-                        this.agenda = agenda
-                        this.position = agendaCount
+                        setPosition2(position)
+                        setAgenda(agenda)
+                        setPosition(agendaCount)
                         // The same rule applies as for MOM rows: the underline is added when
                         // agendaCount is not 1 and is never removed from a reused holder.
                         if(agendaCount != 1)
@@ -301,10 +301,10 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                 is MeetingDetailAdapter.DocumentViewHolder -> {
                     val doc = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Document
                     holder.binding.apply {
-                        viewModel = this@ActivityMeetingDetail.viewModel
-                        this.index=position
-                        this.position = documentCount
-                        this.document= doc
+                        setViewModel(this@ActivityMeetingDetail.viewModel)
+                        setIndex(position)
+                        setPosition(documentCount)
+                        setDocument(doc)
                     }.executePendingBindings()
                 }
             }

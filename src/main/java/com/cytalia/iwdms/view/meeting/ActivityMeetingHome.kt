@@ -34,11 +34,13 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInvites
 class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
 
     lateinit var homeActivity: ActivityMeetingHome
-    lateinit var binding: ActivityMeetingHomeBinding
+    lateinit var bindingObj: ActivityMeetingHomeBinding
 
     lateinit var toolbar: Toolbar
-    lateinit var todayAdapter: MeetingTodayPagerAdapter
-    lateinit var invitesAdapter: MeetingInvitesAdapter
+    var todayAdapter: MeetingTodayPagerAdapter? = null
+    var invitesAdapter: MeetingInvitesAdapter? = null
+    // The marked days of the calendar, kept for its day clicks.
+    @JvmField var calendarItems = ArrayList<app.ui2.CalendarItem>()
 
     lateinit var statusDialog: Dialog
     lateinit var inviteStatusBinding: DocumentSearchBinding
@@ -75,7 +77,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
         // The view model and status are bound before show(), so the dialog layout has both when it
         // first appears.
         inviteStatusBinding.setViewModel(getViewModel())
-        inviteStatusBinding.setStatus(status)
+        inviteStatusBinding.setKeyword(status)
         statusDialog.show()
     }
 
@@ -84,8 +86,8 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
         // The dialog and the adapters inflate through homeActivity, so they must not run before
         // this assignment.
         homeActivity = this
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_meeting_home)
-        binding.setViewModel(getViewModel())
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_meeting_home)
+        bindingObj.setViewModel(getViewModel())
 
         // A touch outside the window's bounds finishes the activity.
         setFinishOnTouchOutside(true)
@@ -94,15 +96,15 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
         mTitle.setText(R.string.meeting_home)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
 
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val linearLayoutManager = LinearLayoutManager(homeActivity, RecyclerView.VERTICAL, false)
-        binding.recyclerInvites.layoutManager = linearLayoutManager
-        binding.recyclerInvites.isNestedScrollingEnabled = false
+        bindingObj.recyclerViewEventsList.layoutManager = linearLayoutManager
+        bindingObj.recyclerViewEventsList.isNestedScrollingEnabled = false
 
         // Loading starts before the observers attach. LiveData hands its latest value to a new
         // observer, so results that arrive first are still delivered.
@@ -145,7 +147,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        onScreenResume()
+        setAppLocale(homeActivity)
     }
 
     inner class MeetingTodayPagerAdapter : PagerAdapter() {
@@ -161,7 +163,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
                 inflater, R.layout.item_meeting_today, container, false
             )
             todayBinding.setViewModel(getViewModel())
-            todayBinding.setPosition(position)
+            todayBinding.setCount(position)
             todayBinding.setItem(getViewModel().todayMeetings[position])
             todayBinding.executePendingBindings()
             // The inflated root is both added to the pager and returned as the page key that
@@ -190,9 +192,9 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
         override fun onBindViewHolder(holder: InviteViewHolder, position: Int) {
             val results: ModelMeetingInvites.CommitteeAPIOutput.ResultSet =
                 getViewModel().invitesList[position]
-            holder.binding.setViewModel(getViewModel())
+            holder.binding.setInviteModel(getViewModel())
             holder.binding.setPosition(position)
-            holder.binding.setItem(results)
+            holder.binding.setInvite(results)
             holder.binding.executePendingBindings()
         }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
-import committee.MomDetailViewModel
+import app.committee.MomInboxDetailViewModel as MomDetailViewModel
 import databinding.ActivityMeetingMomDetailBinding
 import databinding.ItemMeetingHeaderBinding
 import databinding.ItemMomAttendanceBinding

@@ -24,36 +24,40 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMyMeeting
  */
 class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
     lateinit var activity: ActivityMyMeetings
-    var adapter: MeetingAdapter? = null
+    @JvmField var adapter: MeetingAdapter? = null
 
     override fun getViewModel(): MeetingListViewModel {
         return ViewModelProvider(this).get(MeetingListViewModel::class.java)
     }
 
-    lateinit var binding: ActivityMyMeetingsBinding
+    lateinit var bindingObj: ActivityMyMeetingsBinding
+    lateinit var mContext: ActivityMyMeetings
     lateinit var toolbar: Toolbar
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity = this
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings)
-        binding.viewModel = getViewModel()
+        mContext = this
+        bindingObj = DataBindingUtil.setContentView(this, R.layout.activity_my_meetings)
+        bindingObj.setSummary(getViewModel())
         setFinishOnTouchOutside(true)
         toolbar = findViewById(R.id.toolbar)
         findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.my_meetings)
         setSupportActionBar(toolbar)
-        if (supportActionBar != null) supportActionBar!!.m(true)
-        if (supportActionBar != null) supportActionBar!!.o()
+        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        if (supportActionBar != null) supportActionBar!!.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        if (supportActionBar != null) supportActionBar!!.n()
-        binding.progressBar.isIndeterminate = true
-        binding.progressBar.progress = DEFAULT_FLAG
+        if (supportActionBar != null) supportActionBar!!.setDisplayShowTitleEnabled(false)
+        bindingObj.pbHorizontal.isIndeterminate = true
+        bindingObj.pbHorizontal.progress = DEFAULT_FLAG
         val layoutManager = LinearLayoutManager(activity)
-        binding.rvMeeting.layoutManager = layoutManager
-        binding.rvMeeting.isNestedScrollingEnabled = false
-        binding.btnAdd.setOnClickListener {
-            val i = Intent(activity, ActivityAddMeeting::class.java)
-            startActivity(i)
-        }
+        bindingObj.recyclerView.layoutManager = layoutManager
+        bindingObj.recyclerView.isNestedScrollingEnabled = false
+        // NOTE: the add-meeting button opens ActivityAddMeeting, a screen the app does not have
+        // (no class, no manifest entry, no btnAdd in activity_my_meetings); kept for review:
+        // binding.btnAdd.setOnClickListener {
+        //     val i = Intent(activity, ActivityAddMeeting::class.java)
+        //     startActivity(i)
+        // }
         // When the extra is present, the list comes from the intent and loadMyMeetings is not
         // called on this path.
         if (intent != null && intent.hasExtra("fromcalendertomeetingarraylist")) {
@@ -63,9 +67,9 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
             val meetingViewModel = getViewModel()
             meetingViewModel.myMeetingResults = meetingList
             meetingViewModel.isFromCalendar.set(true)
-            meetingViewModel.pageLoadEvent.j(1)
+            meetingViewModel.pageLoadEvent.setValue(1)
 
-            meetingViewModel.pageLoadEvent.k()
+            meetingViewModel.pageLoadEvent.clear()
         }else{
             getViewModel().loadMyMeetings("0")
         }
@@ -73,18 +77,18 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
 
         // The adapter is attached only from this observer, so the list stays empty until
         // pageLoadEvent emits.
-        getViewModel().pageLoadEvent.e(this) {
+        getViewModel().pageLoadEvent.observe(this) {
             adapter = MeetingAdapter()
-            binding.rvMeeting.adapter = adapter
+            bindingObj.recyclerView.adapter = adapter
 
         }
-        getViewModel().pageLoadState.e(this) {
+        getViewModel().pageLoadState.observe(this) {
             when (it) {
                 // Only state 1 shows an error. All other states are ignored here.
                 1 ->
-                    app.ui.showError(
+                    app.ui.DialogUtils.showMessageDialog(
                         this,
-                        getViewModel().errorMessage
+                        getString(R.string.general_error)
                     )
             }
         }
@@ -116,9 +120,9 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
             RecyclerView.ViewHolder(binding.root)
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder as MeetingViewHolder).binding.viewModel = getViewModel()
-            holder.binding.position = position
-            holder.binding.resultSet=getViewModel().myMeetingResults[position]
+            (holder as MeetingViewHolder).binding.setViewModel(getViewModel())
+            holder.binding.setPosition(position)
+            holder.binding.setResultSet(getViewModel().myMeetingResults[position])
             /**
              * Binds at once so a recycled row shows its new result before it is measured, not the
              * previous row's data.

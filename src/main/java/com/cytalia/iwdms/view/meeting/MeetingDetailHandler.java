@@ -44,7 +44,7 @@ import java.util.ArrayList;
  * and the two status icon ids show comment dialogs. Any other value does nothing, and the result
  * is always Unit.INSTANCE.
  */
-public final class MeetingDetailHandler extends Lambda implements Function1 {
+public final class MeetingDetailHandler extends Lambda implements Function1, androidx.lifecycle.Observer {
     public final ActivityMeetingDetail activity;
 
     public MeetingDetailHandler(ActivityMeetingDetail activityMeetingDetail) {
@@ -76,16 +76,16 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
         if (intValue != 1) {
             if (intValue == 2) {
                 ActivityMeetingDetail activityMeetingDetail = this.activity;
-                int flags = ActivityMeetingDetail.flags;
+                int flags = ActivityMeetingDetail.DEFAULT_VIEW_TYPE;
                 AppUtilsKt.initDefaultLanguage(activityMeetingDetail);
                 AppUtilsKt.setAppLocale(activityMeetingDetail);
                 // Local file path: image path + name + uploaded file name + "." + media type
                 StringBuilder sb = new StringBuilder();
-                sb.append((String) activityMeetingDetail.getViewModel().mImagepath.value);
-                sb.append((String) activityMeetingDetail.getViewModel().mName.value);
-                sb.append((String) activityMeetingDetail.getViewModel().mUploadedFileName.value);
+                sb.append((String) activityMeetingDetail.getViewModel().imageIndex.get());
+                sb.append((String) activityMeetingDetail.getViewModel().author.get());
+                sb.append((String) activityMeetingDetail.getViewModel().documentTitle.get());
                 sb.append(".");
-                sb.append((String) activityMeetingDetail.getViewModel().mMediaType.value);
+                sb.append((String) activityMeetingDetail.getViewModel().documentExtension.get());
                 // This is plain concatenation, so "/data/docs/" + "Minutes" + "42" + "." + "pdf"
                 // gives "/data/docs/Minutes42.pdf". mImagepath needs a trailing separator, or the
                 // name is glued onto the folder name and the check below rejects the path. A null
@@ -97,11 +97,11 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
-                } else if (isInsideFolder((String) activityMeetingDetail.getViewModel().mImagepath.value, sb2)
-                        && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().mData.value)) {
+                } else if (isInsideFolder((String) activityMeetingDetail.getViewModel().imageIndex.get(), sb2)
+                        && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().docTitle.get())) {
                     // Both suffixes are tested because "html" does not end with "htm". Case is
                     // ignored, so "HTML" also opens in the web view.
-                    if (StringsKt.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "htm", true) || StringsKt.endsWith((String) activityMeetingDetail.getViewModel().mMediaType.value, "html", true)) {
+                    if (StringsKt.endsWith((String) activityMeetingDetail.getViewModel().documentExtension.get(), "htm", true) || StringsKt.endsWith((String) activityMeetingDetail.getViewModel().documentExtension.get(), "html", true)) {
                         ActivityMeetingDetail context3 = activityMeetingDetail.mContext;
                         if (context3 != null) {
                             String fileUri = AppUtilsKt.getFileUri(context3, sb2);
@@ -127,7 +127,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                         if (context5 != null) {
                             // Any other type is passed to openFile with the media type as stored,
                             // without the dot.
-                            AppUtilsKt.openFile(context5, sb2, (String) activityMeetingDetail.getViewModel().mMediaType.value);
+                            AppUtilsKt.openFile(context5, sb2, (String) activityMeetingDetail.getViewModel().documentExtension.get());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
@@ -147,7 +147,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                             builder.context = activityMeetingDetail2;
                             builder.type = 2;
                             builder.title = "";
-                            builder.message = this.activity.getViewModel().mActionableStatus.value;
+                            builder.message = this.activity.getViewModel().actionableComment.get();
                             ActivityMeetingDetail context7 = this.activity.mContext;
                             if (context7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -178,7 +178,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                             builder2.context = activityMeetingDetail3;
                             builder2.type = 2;
                             builder2.title = "";
-                            builder2.message = this.activity.getViewModel().mStatus.value;
+                            builder2.message = this.activity.getViewModel().memberComment.get();
                             ActivityMeetingDetail context8 = this.activity.mContext;
                             if (context8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -232,15 +232,15 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 StringFormatter.addHeader(R.string.usercommentsdetails, this.activity.allList);
                 this.activity.allList.addAll(this.activity.getViewModel().userComments);
             }
-            if (this.activity.getViewModel().agendas.size() > 0) {
+            if (this.activity.getViewModel().agendaList.size() > 0) {
                 StringFormatter.addHeader(R.string.agenda_detail, this.activity.allList);
-                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda> list = this.activity.getViewModel().agendas;
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda> list = this.activity.getViewModel().agendaList;
                 String createdOn = this.activity.getResources().getString(R.string.created_on);
                 String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
                 // The title row is inserted into the view model's own list, so it is element 0
                 // there too, and every later status 1 inserts another one.
                 list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda("", "", createdOn, agendaSubject, ""));
-                this.activity.allList.addAll(this.activity.getViewModel().agendas);
+                this.activity.allList.addAll(this.activity.getViewModel().agendaList);
             }
             if (this.activity.getViewModel().members.size() > 0) {
                 StringFormatter.addHeader(R.string.members, this.activity.allList);
@@ -252,14 +252,14 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member(status, "", "", designation, memberName, "0", "", role));
                 this.activity.allList.addAll(this.activity.getViewModel().members);
             }
-            if (this.activity.getViewModel().minutesOfMeeting.size() > 0) {
+            if (this.activity.getViewModel().momList.size() > 0) {
                 StringFormatter.addHeader(R.string.minutes_of_meeting, this.activity.allList);
-                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM> list = this.activity.getViewModel().minutesOfMeeting;
+                ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM> list = this.activity.getViewModel().momList;
                 String createdOn = this.activity.getResources().getString(R.string.created_on);
                 String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
                 String status = this.activity.getResources().getString(R.string.status);
                 list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM("", "", createdOn, agendaSubject, status));
-                this.activity.allList.addAll(this.activity.getViewModel().minutesOfMeeting);
+                this.activity.allList.addAll(this.activity.getViewModel().momList);
             }
             if (this.activity.getViewModel().actionables.size() > 0) {
                 StringFormatter.addHeader(R.string.actionables, this.activity.allList);
@@ -271,12 +271,12 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
                 this.activity.allList.addAll(this.activity.getViewModel().actionables);
             }
             // Detail items are added with no header and no title row.
-            if (this.activity.getViewModel().detailItems.size() > 0) {
-                this.activity.allList.addAll(this.activity.getViewModel().detailItems);
+            if (this.activity.getViewModel().actionablesList.size() > 0) {
+                this.activity.allList.addAll(this.activity.getViewModel().actionablesList);
             }
-            if (this.activity.getViewModel().uploadedDocuments.size() > 0) {
+            if (this.activity.getViewModel().documents.size() > 0) {
                 StringFormatter.addHeader(R.string.uploaded_document, this.activity.allList);
-                this.activity.allList.addAll(this.activity.getViewModel().uploadedDocuments);
+                this.activity.allList.addAll(this.activity.getViewModel().documents);
             }
             // The adapter is created once, on the first status 1, and attached to the
             // RecyclerView; later calls only refresh it. bindingObj must be set by then.
@@ -299,5 +299,11 @@ public final class MeetingDetailHandler extends Lambda implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** Observes the screen's status: the same as invoke. */
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
     }
 }

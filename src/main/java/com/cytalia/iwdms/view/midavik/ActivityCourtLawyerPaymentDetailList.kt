@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.eldaria.MidaVikViewModel
+import app.eldaria.CaseSearchResultHandler
+import app.eldaria.SearchErrorHandler
 import app.databinding.MidaVikCardBinding
 import app.databinding.SpinnerListBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -143,8 +145,8 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
                 .doOnSubscribe { midaVikViewModel.isLoading.set(true) }
                 .doFinally { midaVikViewModel.isLoading.set(false) }
                 .subscribe(
-                    { response -> midaVikViewModel.onSearchResult(response) },
-                    { throwable -> midaVikViewModel.onSearchError(throwable) }
+                    { response -> CaseSearchResultHandler(midaVikViewModel).invoke(response) },
+                    { throwable -> SearchErrorHandler(midaVikViewModel).invoke(throwable) }
                 )
         } else {
             midaVikViewModel.showMessage(R.string.message_no_connection)
@@ -172,13 +174,13 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
         lateinit var itemCourtPayment: MidaVikCardBinding
 
         override fun getItemCount(): Int {
-            return viewModel.alMidaVikSearchResults.size
+            return viewModel.searchResults.size
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // onCreateViewHolder only ever returns PaymentDetailViewHolder, so this cast holds.
             val paymentDetailViewHolder = holder as PaymentDetailViewHolder
-            val resultSets: ModelMidaVikSearch.ResultSet = viewModel.alMidaVikSearchResults[position]
+            val resultSets: ModelMidaVikSearch.ResultSet = viewModel.searchResults[position]
             paymentDetailViewHolder.binding.handler = viewModel
             // The row position is handed to the handler; searchResultsClickEvent sends it back to
             // refresh only that row.

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import clickobservers.InboxClickObserver;
+import app.appointment.ui.ObserverDispatcher;
 import app.midavik.TrackingItemOpenHandler;
 import app.midavik.TrackingTypeSelectListener;
 import app.eldaria.MidaVikViewModel;
 import app.databinding.MidaVikItemBinding2;
 import app.databinding.SpinnerListBinding;
-import observers.StatusObserver;
+import app.dashboard.ApiResultObserver;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.midavik.ModelMidaVikTracking;
@@ -80,8 +80,8 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
     private void setObservers(){
         // Observers are tied to this activity's lifecycle, so LiveData removes them when it is
         // destroyed.
-        getViewModel().statusEvent.observe(this, new StatusObserver(18, this));
-        getViewModel().inboxClickEvent.observe(this, new InboxClickObserver(14, this));
+        getViewModel().statusEvent.observe(this, new ApiResultObserver(18, this));
+        getViewModel().inboxClickEvent.observe(this, new ObserverDispatcher(14, this));
         getViewModel().trackerClickEvent.observe(this, new FunctionObserver(new TrackingItemOpenHandler(this)));
         bindingObj.spinFilter.setOnItemSelectedListener(new TrackingTypeSelectListener(this));
     }

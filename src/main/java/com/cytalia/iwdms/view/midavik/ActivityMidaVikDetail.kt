@@ -35,15 +35,15 @@ import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import app.security.SecurePreferences
-import app.appointment.ui.DialogActionListener
+import app.appointment.ui.ResultHandler
 import app.ui.AppUtilsKt.getStatusLabel
 import app.eldaria.ActionableButtonCallback
 import app.eldaria.MidaVikViewModel
-import viewmodel.DocumentViewHandler
-import viewmodel.DocumentViewModel
+import app.eldaria.ForwardingConsumer
+import app.eldaria.HearingDetailHandler
 import app.eldaria.GeneralErrorHandler
 import app.eldaria.LoadingResetRunnable
-import viewmodel.ObserverCallback
+import app.eldaria.ViewModelDelegateConsumer
 import app.eldaria.ShowLoadingOnSuccess
 
 /**
@@ -52,9 +52,11 @@ import app.eldaria.ShowLoadingOnSuccess
  */
 class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
 
-    private var inbox: ModelCommonPritaRenInbox? = null
+    var inbox: ModelCommonPritaRenInbox? = null
 
     lateinit var context: ActivityMidaVikDetail
+    /** The screen under the name the shared dialog and sign-in cases read. */
+    val mContext: ActivityMidaVikDetail get() = context
     lateinit var pid: String
     lateinit var type: String
     var actionMenuItem: MenuItem? = null
@@ -78,35 +80,35 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
         try {
             val data = viewModel.lawyerData
             if (data != null) {
-                binding.lawyerDetailsLayout.visibility = View.VISIBLE
-                binding.lawyerTypeText.text = data.lawyerType
-                binding.lawyerNameText.text = data.lawyerName
-                binding.lawyerIdText.text = data.lawyerId
-                binding.lawyerDetailsText.text = data.lawyerDetails
-                binding.lawyerAddressText.text = data.lawyerAddress
-                binding.lawyerStateText.text = data.lawyerState
-                binding.lawyerDistrictText.text = data.lawyerDistrict
-                binding.lawyerAgeText.text = data.lawyerAge
-                binding.lawyerContactText.text = data.lawyercontactNumber
-                binding.lawyerEmailText.text = data.lawyeremailId
-                binding.panNumberText.text = data.pannumber
-                binding.lawyerRemarksText.text = data.lawyerRemarks
-                binding.caseResultText.text = data.lawyerCaseResult
-                binding.createdByText.text = data.createdBy
+                binding.detailLayout45.visibility = View.VISIBLE
+                binding.detailText36.text = data.lawyerType
+                binding.detailText34.text = data.lawyerName
+                binding.detailText33.text = data.lawyerId
+                binding.detailText30.text = data.lawyerDetails
+                binding.detailText27.text = data.lawyerAddress
+                binding.detailText39.text = data.lawyerState
+                binding.detailText31.text = data.lawyerDistrict
+                binding.detailText28.text = data.lawyerAge
+                binding.detailText35.text = data.lawyercontactNumber
+                binding.detailText32.text = data.lawyeremailId
+                binding.detailText37.text = data.pannumber
+                binding.detailText38.text = data.lawyerRemarks
+                binding.detailText40.text = data.lawyerCaseResult
+                binding.detailText29.text = data.CreatedBy
 
                 // Only the "viewCaseDetail" mode shows the lawyer spinner. Other modes show the
                 // single lawyer held in lawyerData.
                 if (type.equals("viewCaseDetail")) {
-                    binding.lawyerSpinner.visibility = View.VISIBLE
+                    binding.detailSpinner64.visibility = View.VISIBLE
                     val adapter1 = ArrayAdapter(
                         context,
                         R.layout.custom_spinner_item,
                         viewModel.pendingFilters
                     )
                     adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    binding.lawyerSpinner.adapter = adapter1
-                    binding.lawyerSpinner.setSelection(viewModel.lawyerPosition)
-                    binding.lawyerSpinner.onItemSelectedListener =
+                    binding.detailSpinner64.adapter = adapter1
+                    binding.detailSpinner64.setSelection(viewModel.lawyerPosition)
+                    binding.detailSpinner64.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 p0: AdapterView<*>?,
@@ -127,7 +129,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                                 viewModel.lawyerData = ModelMidaVikDetail.Output.LawyerData(
                                     lawyerDetails.lawyerAddress,
                                     lawyerDetails.lawyerName,
-                                    lawyerDetails.createdBy,
+                                    lawyerDetails.CreatedBy,
                                     lawyerDetails.lawyerCaseResult,
                                     lawyerDetails.lawyerRemarks,
                                     lawyerDetails.lawyerReferenceNo,
@@ -154,7 +156,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                 } else {
                     // Outside "viewCaseDetail", the lawyer id row is forced visible and the
                     // spinner stays as the layout declares it.
-                    binding.lawyerIdText.visibility = View.VISIBLE
+                    binding.detailText33.visibility = View.VISIBLE
 
                 }
 
@@ -174,24 +176,24 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
             val data = viewModel.legalOpinionData
             if (data != null) {
 
-                binding.legalOpinionLayout.visibility = View.VISIBLE
-                binding.legalOpinionForText.text = data.legalOpinionFor
-                binding.legalOpinionReplyText.text = data.legalOpinionReply
-                binding.legalOpinionCreatedByText.text = data.createdBy
+                binding.detailLayout47.visibility = View.VISIBLE
+                binding.detailText16.text = data.legalOpinionFor
+                binding.detailText53.text = data.legalOpinionReply
+                binding.detailText41.text = data.CreatedBy
 
                 // Only the "viewCaseDetail" mode lists several legal opinions. pageIndex tracks
                 // which one is shown.
                 if (type.equals("viewCaseDetail")) {
-                    binding.opinionSpinnerLayout.visibility = View.VISIBLE
+                    binding.detailLayout44.visibility = View.VISIBLE
                     val adapter = ArrayAdapter(
                         context,
                         R.layout.custom_spinner_item,
                         viewModel.appliedFilters
                     )
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    binding.legalOpinionSpinner.adapter = adapter
-                    binding.legalOpinionSpinner.setSelection(viewModel.pageIndex)
-                    binding.legalOpinionSpinner.onItemSelectedListener =
+                    binding.detailSpinner65.adapter = adapter
+                    binding.detailSpinner65.setSelection(viewModel.pageIndex)
+                    binding.detailSpinner65.onItemSelectedListener =
                         object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 p0: AdapterView<*>?,
@@ -208,7 +210,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                                 viewModel.legalOpinionData =
                                     ModelMidaVikDetail.Output.LegalOpinionData(
                                         legalOpinionData.legalOpinionFor,
-                                        legalOpinionData.createdBy,
+                                        legalOpinionData.CreatedBy,
                                         legalOpinionData.legalOpinionReply,
                                         legalOpinionData.legalOpinionReferenceNo
                                     )
@@ -286,7 +288,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                                 "UserName", ""
                             )
                         )
-                        jsonObject.put("InitiatedBy", viewModel.commonInbox.initiatedBy)
+                        jsonObject.put("InitiatedBy", viewModel.commonInbox!!.initiatedBy)
                         jsonObject.put("ProcessInstanceId", processInstanceID)
                         jsonObject.put("CallName", "GetActionButtons")
                     } catch (e: JSONException) {
@@ -299,11 +301,11 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                     api.fetchFileActionButtons(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .map(ShowLoadingOnSuccess(viewModel))
-                        .doOnDispose(LoadingResetRunnable(viewModel))
-                        .subscribe(ActionableButtonCallback(viewModel), GeneralErrorHandler(viewModel))
+                        .doOnSubscribe(ForwardingConsumer(ShowLoadingOnSuccess(viewModel), 0))
+                        .doOnDispose(LoadingResetRunnable(viewModel, 1))
+                        .subscribe(ActionableButtonCallback(viewModel), ViewModelDelegateConsumer(GeneralErrorHandler(viewModel), 0))
                 } else {
-                    viewModel.showError(R.string.message_no_connection)
+                    viewModel.showMessage(R.string.message_no_connection)
                 }
             }
         }
@@ -358,18 +360,18 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                     e.printStackTrace()
                 }
                 // Loads case details, including hearings, through a different call than the other
-                // modes. Success goes to DocumentViewModel and errors to DocumentViewHandler.
+                // modes. Success goes to HearingDetailHandler and errors to GeneralErrorHandler.
                 api.fetchMidaVikHearing(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ObserverCallback(viewModel))
-                    .doOnDispose(LoadingResetRunnable(viewModel))
+                    .doOnSubscribe(ForwardingConsumer(ShowLoadingOnSuccess(viewModel), 0))
+                    .doOnDispose(LoadingResetRunnable(viewModel, 1))
                     .subscribe(
-                        DocumentViewModel(viewModel),
-                        DocumentViewHandler(viewModel)
+                        HearingDetailHandler(viewModel),
+                        ViewModelDelegateConsumer(GeneralErrorHandler(viewModel), 0)
                     )
             } else {
-                viewModel.showError(R.string.message_no_connection)
+                viewModel.showMessage(R.string.message_no_connection)
             }
         } else {
 
@@ -443,19 +445,19 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
 
         // LiveData delivers the latest status once this activity is started. A status posted by
         // the requests above is therefore still shown, although only the most recent one.
-        viewModel.statusEvent.observe(this, ObserverDispatcher(this))
+        viewModel.statusEvent.observe(this) { onStatusEvent(it) }
 
-        binding.hearingRecycler.layoutManager = LinearLayoutManager(context)
-        binding.hearingRecycler.setNestedScrollingEnabled(false)
-        binding.paymentRecycler.layoutManager = LinearLayoutManager(context)
-        binding.paymentRecycler.setNestedScrollingEnabled(false)
-        binding.documentsRecycler.layoutManager = LinearLayoutManager(context)
-        binding.documentsRecycler.setNestedScrollingEnabled(false)
+        binding.detailList61.layoutManager = LinearLayoutManager(context)
+        binding.detailList61.setNestedScrollingEnabled(false)
+        binding.detailList62.layoutManager = LinearLayoutManager(context)
+        binding.detailList62.setNestedScrollingEnabled(false)
+        binding.detailList60.layoutManager = LinearLayoutManager(context)
+        binding.detailList60.setNestedScrollingEnabled(false)
         // The documents list is shown through ShowDocumentsAction whenever the view model raises
         // this event.
         viewModel.viewDocumentsEvent.observe(
             this,
-            ShowDocumentsAction(this)
+            FunctionObserver(ShowDocumentsAction(this))
         )
 
 
@@ -482,12 +484,32 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
 
                 builder.setItems(
                     dialogButtons.toTypedArray(),
-                    DialogActionListener(this)
+                    ResultHandler(this, 3)
                 )
                 builder.create().show()
                 true
             }
             else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * Reacts to the view model's status codes: 1 when a detail has loaded (lists, lawyer and legal
+     * opinion sections), 401 when the session has ended, general_error on a failed request.
+     */
+    private fun onStatusEvent(code: Int?) {
+        when (code) {
+            1 -> {
+                binding.detailList60.adapter = DocumentAdapter()
+                binding.detailList61.adapter = HearingAdapter()
+                binding.detailList62.adapter = PaymentAdapter()
+                binding.detailLayout43.visibility = if (viewModel.hearingDataList.isEmpty()) View.GONE else View.VISIBLE
+                binding.detailLayout46.visibility = if (viewModel.paymentDataList.isEmpty()) View.GONE else View.VISIBLE
+                bindLawyerDetails()
+                bindLegalOpinionDetails()
+            }
+            401 -> app.ui.DialogUtils.showOkDialog(this, getString(R.string.invalid_session_login_again), app.dispatch2.CallbackDispatcher(18, this))
+            R.string.general_error -> app.ui.DialogUtils.showMessageDialog(this, getString(R.string.general_error))
         }
     }
 
@@ -539,8 +561,8 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
             val paymentData = viewModel.paymentDataList[position]
             // Each row receives the view model and its own position, so row bindings can act on
             // this item.
-            payment.binding.paymentItem = viewModel
-            payment.binding.position = position
+            payment.binding.setPaymentItem(viewModel)
+            payment.binding.setPosition(position)
             payment.binding.paymentData = paymentData
             // Applies the bindings now, so a recycled row never shows the previous item's values
             // for a frame.
@@ -585,7 +607,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
     inner class DocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         lateinit var binding: MidaVikDocumentBinding
         override fun getItemCount(): Int {
-            return viewModel.documents.size
+            return viewModel.alDocumentList.size
         }
 
         override fun onCreateViewHolder(
@@ -600,10 +622,10 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val document = holder as DocumentViewHolder
-            val documentData = viewModel.documents[position]
-            document.binding.item = viewModel
-            document.binding.position = position
-            document.binding.document = documentData
+            val documentData = viewModel.alDocumentList[position]
+            document.binding.setItem(viewModel)
+            document.binding.setPosition(position)
+            document.binding.setDocument(documentData)
             document.binding.executePendingBindings()
         }
 

@@ -39,10 +39,13 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
     lateinit var toolbar: Toolbar
     lateinit var context: ActivityDetailGrievanceOne
 
+    @JvmField
     var processId: String? = null
     var processedBy: String? = null
     var refNo: String? = null
+    @JvmField
     var folderId: String? = null
+    @JvmField
     var fromScreen: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,9 +183,9 @@ class ActivityDetailGrievanceOne : BaseActivity<DetailViewModel>() {
     }
 
     override fun onBackPressed() {
-        // handleBack() and the animation run before super.onBackPressed(), while the activity is
+        // beforeBackPressed() and the animation run before super.onBackPressed(), while the activity is
         // still open.
-        handleBack()
+        beforeBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
         super.onBackPressed()
     }

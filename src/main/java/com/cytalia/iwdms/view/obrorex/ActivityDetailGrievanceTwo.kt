@@ -45,16 +45,22 @@ class ActivityDetailGrievanceTwo :
 
     private lateinit var bindingObj: GrievanceFormBinding
     private lateinit var toolbar: Toolbar
-    private var grievanceDetails = ArrayList<GrievanceDetail>()
-    private var citizenDetails = ArrayList<CitizenDetail>()
+    @JvmField
+    var grievanceDetails = ArrayList<GrievanceDetail>()
+    @JvmField
+    var citizenDetails = ArrayList<CitizenDetail>()
 
     private var grievanceReplies = ArrayList<ModelGrievanceReply>()
     private var documents = ArrayList<ModelPgDocument>()
-    private lateinit var mContext: ActivityDetailGrievanceTwo
+    lateinit var mContext: ActivityDetailGrievanceTwo
+    @JvmField
     var showForward: Boolean = true
+    @JvmField
     var showReply: Boolean = true
+    @JvmField
     var processId: String = ""
     var fromScreen: String = ""
+    @JvmField
     var folderId: String = ""
 
 
@@ -75,10 +81,10 @@ class ActivityDetailGrievanceTwo :
         toolbar = findViewById(R.id.toolbar)
         findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.publicgrievancedetails)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         // Every field below is filled only when the "bundle" extra is present; without it
         // fromScreen stays empty, so the action menu item stays hidden.
         if (intent.hasExtra("bundle")) {
@@ -99,8 +105,8 @@ class ActivityDetailGrievanceTwo :
             documents = intent.getBundleExtra("bundle")?.getSerializable("documentList") as ArrayList<ModelPgDocument>
             viewModel.documentList = documents
             // Empty sections are hidden rather than left as blank lists.
-            if (viewModel.documentList.isNullOrEmpty()) bindingObj.contentLayout.visibility = View.GONE else bindingObj.contentLayout.visibility = View.VISIBLE
-            if (grievanceReplies.isNullOrEmpty()) bindingObj.detailsLayout.visibility = View.GONE else bindingObj.detailsLayout.visibility = View.VISIBLE
+            if (viewModel.documentList.isNullOrEmpty()) bindingObj.documentLL.visibility = View.GONE else bindingObj.documentLL.visibility = View.VISIBLE
+            if (grievanceReplies.isNullOrEmpty()) bindingObj.grReplyLL.visibility = View.GONE else bindingObj.grReplyLL.visibility = View.VISIBLE
 
 
             actionBtn= intent.getBundleExtra("bundle")?.getSerializable("actionBtn") as ModelActionBtn
@@ -141,32 +147,32 @@ class ActivityDetailGrievanceTwo :
 
 
         val staggeredGridLayoutManager = LinearLayoutManager(mContext)
-        bindingObj.attachmentList.layoutManager = staggeredGridLayoutManager
+        bindingObj.rvGrivanceReply.layoutManager = staggeredGridLayoutManager
         // Nested scrolling is off so these lists do not handle scroll gestures on their own.
-        bindingObj.attachmentList.isNestedScrollingEnabled = false
+        bindingObj.rvGrivanceReply.isNestedScrollingEnabled = false
         val staggeredGridLayoutManager1 = LinearLayoutManager(mContext)
-        bindingObj.commentList.layoutManager = staggeredGridLayoutManager1
-        bindingObj.commentList.isNestedScrollingEnabled = false
+        bindingObj.rvUploadedDocument.layoutManager = staggeredGridLayoutManager1
+        bindingObj.rvUploadedDocument.isNestedScrollingEnabled = false
         var adapter = DocumentAdapter()
-        bindingObj.commentList.adapter = adapter
+        bindingObj.rvUploadedDocument.adapter = adapter
         var adapter1 = ReplyAdapter()
-        bindingObj.attachmentList.adapter = adapter1
-        bindingObj.titleText.text = "2 of 2"
+        bindingObj.rvGrivanceReply.adapter = adapter1
+        bindingObj.pbTextview.text = "2 of 2"
 
 
-        bindingObj.optionGroup1.setOnCheckedChangeListener(FilterCheckedListener(this, 2))
-        bindingObj.optionGroup2.setOnCheckedChangeListener(RadioChangeListener(this, 2))
-        bindingObj.optionGroup3.setOnCheckedChangeListener(RadioCheckedListener(this, 5))
-        viewModel.actionEvent.observe(this, Observer(GrievanceTwoEventHandler(this)))
-        viewModel.downloadEvent.observe(this, Observer(DocumentDownloadAction(this)))
+        bindingObj.rgDetailGrievanceCategory.setOnCheckedChangeListener(FilterCheckedListener(this, 2))
+        bindingObj.rgDetailPertainsTo.setOnCheckedChangeListener(RadioChangeListener(this, 2))
+        bindingObj.rgDetailSameGrievanceEarlier.setOnCheckedChangeListener(RadioCheckedListener(this, 5))
+        viewModel.actionEvent.observe(this, FunctionObserver(GrievanceTwoEventHandler(this)))
+        viewModel.downloadEvent.observe(this) { DocumentDownloadAction(this).invoke(it) }
     }
 
     /**
-     * onBackNavigation runs first, and the exit animation is set before super finishes the
+     * beforeBackPressed runs first, and the exit animation is set before super finishes the
      * activity.
      */
     override fun onBackPressed() {
-        onBackNavigation()
+        beforeBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
         super.onBackPressed()
     }
@@ -206,11 +212,11 @@ class ActivityDetailGrievanceTwo :
                         builder.create().show()
                         return true
                     } else {
-                        showMessage(R.string.you_are_not_authorize)
+                        showSnackbarRes(R.string.you_are_not_authorize)
                         return false
                     }
                 } else {
-                    showMessage(R.string.you_are_not_authorize)
+                    showSnackbarRes(R.string.you_are_not_authorize)
                     return false
                 }
             }
@@ -275,10 +281,10 @@ class ActivityDetailGrievanceTwo :
         ) {
             val viewHolder =
                 holder as ReplyViewHolder
-            viewHolder.binding.grievanceItem = viewModel
-            viewHolder.binding.position = position
+            viewHolder.binding.setGrievanceItem(viewModel)
+            viewHolder.binding.setPosition(position)
             viewHolder.binding.grievanceReply = grievanceReplies.get(position)
-            viewHolder.binding.replyText.text = (position + 1).toString()
+            viewHolder.binding.tvSrNO.text = (position + 1).toString()
             viewHolder.binding.executePendingBindings()
         }
 
@@ -299,5 +305,8 @@ class ActivityDetailGrievanceTwo :
 
     }
 
+    companion object {
 
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -42,13 +42,13 @@ import app.util.StringFormatter;
 public final class ActivityLaqMyInbox extends BaseActivity<LaqViewModel> {
   public static final int PLACEHOLDER_ID = 0;
 
-  public ListBindingBase binding;
+  public ListBindingBase bindingObj;
 
   public Toolbar toolbar;
 
   public AppCompatImageView barcodeScanButton;
 
-  public ActivityLaqMyInbox context;
+  public ActivityLaqMyInbox mContext;
   public ActivityLaqMyInbox.InboxAdapter inboxAdapter;
 
   public String inboxType = "LAQ";
@@ -59,15 +59,15 @@ public final class ActivityLaqMyInbox extends BaseActivity<LaqViewModel> {
     super.onCreate(savedInstanceState);
 
     // Must be set before the layout manager is built below; that null check would otherwise throw.
-    context = ActivityLaqMyInbox.this;
+    mContext = ActivityLaqMyInbox.this;
 
     ViewDataBinding bindingBase =
         DataBindingUtil.setContentView(this, R.layout.activity_laq_my_inbox);
     Intrinsics.checkNotNullExpressionValue(bindingBase, "setContentView(this, R.l…ut.activity_laq_my_inbox)");
 
-    binding = (ListBindingBase) bindingBase;
+    bindingObj = (ListBindingBase) bindingBase;
 
-    binding.setModel(getViewModel());
+    bindingObj.setModel(getViewModel());
 
     ActivityLaqMyInbox laqInbox = ActivityLaqMyInbox.this;
 
@@ -107,18 +107,18 @@ public final class ActivityLaqMyInbox extends BaseActivity<LaqViewModel> {
       supportActionBar4.hide();
     }
 
-    binding.progressBar.setIndeterminate(true);
-    binding.progressBar.setProgress(0);
+    bindingObj.progressBar.setIndeterminate(true);
+    bindingObj.progressBar.setProgress(0);
 
-    if (context == null) {
+    if (mContext == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
     }
     // Orientation 1 is vertical; false keeps items in normal, non-reversed order.
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-    binding.recyclerView.setLayoutManager(linearLayoutManager);
-    binding.recyclerView.setNestedScrollingEnabled(false);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, 1, false);
+    bindingObj.recyclerView.setLayoutManager(linearLayoutManager);
+    bindingObj.recyclerView.setNestedScrollingEnabled(false);
 
-    binding.titleView.setOnClickListener(new InboxClickListener(ActivityLaqMyInbox.this, 1));
+    bindingObj.titleView.setOnClickListener(new InboxClickListener(ActivityLaqMyInbox.this, 1));
 
     barcodeScanButton.setOnClickListener(new InboxClickListener(ActivityLaqMyInbox.this, 0));
 

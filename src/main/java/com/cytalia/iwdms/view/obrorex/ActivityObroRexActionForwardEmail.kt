@@ -35,11 +35,17 @@ class ActivityObroRexActionForwardEmail : BaseActivity<ObroRexViewModel>() {
     }
     var actionType = defaultValue
     var replyEnabled : Boolean? = null
+    @JvmField
     var referenceNumber = ""
+    @JvmField
     var processId = ""
+    @JvmField
     var subject = ""
+    @JvmField
     var folderId = ""
+    @JvmField
     var applicationMode = ""
+    @JvmField
     val invalidChars = "\\\\/\"'%#{}[]&<>"
     /**
      * Two slots, filled in onCreate: a 500-character length limit first, then the recipient

@@ -10,7 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
-import callbacks.DocumentPickedCallback
+import app.tellenia.SwitchCallback
+import androidx.documentfile.provider.DocumentFile
 import com.cytalia.iwdms.R
 import app.databinding.RadioFilterBinding
 import app.obrorex.handlers.ReplyActionHandler
@@ -49,7 +50,7 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
 
     init {
         // Registers the document picker result handler
-        registerForActivityResult(ActivityResultContracts.GetContent(), DocumentPickedCallback(10, this))
+        registerForActivityResult(ActivityResultContracts.GetContent()) { SwitchCallback(10, this).onActivityResult(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,19 +76,19 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
 
             // The double-bang cannot fail here because the flag was assigned just above.
             if(replyEnabled!!){
-                bindingObj.radioA.setEnabled(true)
+                bindingObj.rbtnActionCitizen.setEnabled(true)
             }else{
                 // A disabled option is also grayed so it reads as unavailable. Nothing restores
                 // the color.
-                bindingObj.radioA.setTextColor(resources.getColor(R.color.gray_btn_bg_pressed_color))
-                bindingObj.radioA.setEnabled(false)
+                bindingObj.rbtnActionCitizen.setTextColor(resources.getColor(R.color.gray_btn_bg_pressed_color))
+                bindingObj.rbtnActionCitizen.setEnabled(false)
             }
 
             if(deptReplyEnabled!!){
-                bindingObj.radioB.setEnabled(true)
+                bindingObj.rbtnActionDepartment.setEnabled(true)
             }else{
-                bindingObj.radioB.setTextColor(resources.getColor(R.color.gray_btn_bg_pressed_color))
-                bindingObj.radioB.setEnabled(false)
+                bindingObj.rbtnActionDepartment.setTextColor(resources.getColor(R.color.gray_btn_bg_pressed_color))
+                bindingObj.rbtnActionDepartment.setEnabled(false)
             }
         }
 
@@ -96,18 +97,18 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
         toolbar = findViewById(R.id.toolbar)
         findViewById<AppCompatTextView>(R.id.toolbar_title).setText(R.string.reply)
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
 
         bindingObj.inputText.filters = arrayOf<InputFilter>(inputFilter)
         bindingObj.inputText.addTextChangedListener(ReplyCharCounter(this))
-        bindingObj.radioGroup.setOnCheckedChangeListener(RadioCheckChangeListener(this, 2))
+        bindingObj.rgActionReplyReplyTo.setOnCheckedChangeListener(RadioCheckChangeListener(this, 2))
 
 
-        getViewModel().uiEvent.observe(this, ReplyActionHandler(this))
+        getViewModel().uiEvent.observe(this, FunctionObserver(ReplyActionHandler(this)))
         getViewModel().inboxIdsEvent.observe(this, ReplyErrorAction(this))
     }
 
@@ -115,7 +116,7 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
      * The stream is opened off the main thread. A null from the resolver ends the load silently,
      * with no state change.
      */
-    suspend fun loadDocument(uri: Uri, selection: v0.a_2) {
+    suspend fun loadDocument(uri: Uri, selection: DocumentFile) {
         val inputStream = withContext(Dispatchers.IO) {
             mContext.contentResolver.openInputStream(uri) ?: return@withContext null
         } ?: return
@@ -124,8 +125,8 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
 
         // The same selection key is used both as the map key and as the reply message. The
         // double-bang throws if it is null.
-        getViewModel().profileMap[selection.a()!!] = uri
-        getViewModel().replyMessage.set(selection.a()!!)
+        getViewModel().profileMap[selection.name!!] = uri.toString()
+        getViewModel().replyMessage.set(selection.name!!)
         getViewModel().forwardSelectedIndex.set(1)
     }
 
@@ -136,7 +137,7 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
 
     override fun onBackPressed() {
         // Runs before super, which may finish the activity.
-        releaseResources()
+        beforeBackPressed()
         super.onBackPressed()
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
     }
@@ -148,5 +149,9 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
         }
         // Consumes every menu item, not just home.
         return true
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

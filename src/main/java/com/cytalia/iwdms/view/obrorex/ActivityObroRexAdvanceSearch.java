@@ -57,11 +57,11 @@ import app.util.StringFormatter;
 public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexViewModel> {
   public static final int PLACEHOLDER_ID = 0;
 
-  public ScrollFormLayoutBinding binding;
+  public ScrollFormLayoutBinding bindingObj;
 
   public Toolbar toolbar;
 
-  public ActivityObroRexAdvanceSearch context;
+  public ActivityObroRexAdvanceSearch mContext;
   public ActivityObroRexAdvanceSearch.ResultAdapter adapter;
 
   public AppCompatTextView clearButton;
@@ -71,13 +71,13 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must be set before the label colours and layout manager below, which throw when it is null.
-    context = ActivityObroRexAdvanceSearch.this;
+    mContext = ActivityObroRexAdvanceSearch.this;
     ViewDataBinding bindingView =
         DataBindingUtil.setContentView(this, R.layout.activity_public_grevience_advance_search);
     Intrinsics.checkNotNullExpressionValue(bindingView, "setContentView(\n        …ance_search\n            )");
-    binding = (ScrollFormLayoutBinding) bindingView;
+    bindingObj = (ScrollFormLayoutBinding) bindingView;
 
-    binding.setViewModel(getViewModel());
+    bindingObj.setViewModel(getViewModel());
 
     View childAt = findViewById(R.id.toolbar);
     Intrinsics.checkNotNullExpressionValue(childAt, "this.findViewById(R.id.toolbar)");
@@ -109,56 +109,56 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
       supportActionBar4.hide();
     }
 
-    MaterialSpinner materialSpinner = binding.firstSpinner;
+    MaterialSpinner materialSpinner = bindingObj.firstSpinner;
     String string = getResources().getString(R.string.department_hod);
     Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.department_hod)");
     materialSpinner.setLabel(string);
 
-    MaterialSpinner materialSpinner2 = binding.firstSpinner;
-    ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch = context;
+    MaterialSpinner materialSpinner2 = bindingObj.firstSpinner;
+    ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch = mContext;
     if (activityObroRexAdvanceSearch == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
       throw null;
     }
     materialSpinner2.setLabelBackgroundcolor(ContextCompat.getColor(activityObroRexAdvanceSearch, R.color.white_light_primary));
 
-    binding.firstSpinner.getSpinner().setOnItemSelectedListener(new CategoryFilterListener(ActivityObroRexAdvanceSearch.this));
+    bindingObj.firstSpinner.getSpinner().setOnItemSelectedListener(new CategoryFilterListener(ActivityObroRexAdvanceSearch.this));
 
-    MaterialSpinner materialSpinner4 = binding.secondSpinner;
+    MaterialSpinner materialSpinner4 = bindingObj.secondSpinner;
     String string2 = getResources().getString(R.string.status);
     Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.status)");
     materialSpinner4.setLabel(string2);
 
-    MaterialSpinner materialSpinner5 = binding.secondSpinner;
-    ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch2 = context;
+    MaterialSpinner materialSpinner5 = bindingObj.secondSpinner;
+    ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch2 = mContext;
     if (activityObroRexAdvanceSearch2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
       throw null;
     }
     materialSpinner5.setLabelBackgroundcolor(ContextCompat.getColor(activityObroRexAdvanceSearch2, R.color.white_light_primary));
-    binding.secondSpinner.getSpinner().setOnItemSelectedListener(new StatusFilterListener(ActivityObroRexAdvanceSearch.this));
+    bindingObj.secondSpinner.getSpinner().setOnItemSelectedListener(new StatusFilterListener(ActivityObroRexAdvanceSearch.this));
     getViewModel().loadOfficeNamesFromProfile(ActivityObroRexAdvanceSearch.this);
 
     // Status labels follow the saved app language.
     ObroRexViewModel viewModel = getViewModel();
     // The ViewModel outlives a recreated activity, so the list is replaced rather than appended.
     // Appending would duplicate the labels.
-    viewModel.statusList = new ArrayList<>();
+    viewModel.departmentNames = new ArrayList<>();
     Application application = viewModel.getApplication();
-    IvParameterSpec ivSpec = SecurePreferences.ivSpec;
+    IvParameterSpec ivSpec = SecurePreferences.IV;
     ArrayList<String> list;
     String status;
     // Compares the saved "lang" value, default "en", with "gu" case-sensitively. Any other or
     // missing value gives the English labels.
     if (StringsKt.equals(SecurePreferences.Companion.getSecureString(application, "lang", "en"), "gu", false)) {
-      viewModel.statusList.add("\u0aaa\u0acd\u0ab0\u0a95\u0abe\u0ab6\u0abf\u0aa4");
-      viewModel.statusList.add("\u0aaa\u0acd\u0ab0\u0a97\u0aa4\u0abf \u0aae\u0abe\u0a82");
-      list = viewModel.statusList;
+      viewModel.departmentNames.add("\u0aaa\u0acd\u0ab0\u0a95\u0abe\u0ab6\u0abf\u0aa4");
+      viewModel.departmentNames.add("\u0aaa\u0acd\u0ab0\u0a97\u0aa4\u0abf \u0aae\u0abe\u0a82");
+      list = viewModel.departmentNames;
       status = "\u0aaa\u0ac2\u0ab0\u0acd\u0aa3";
     } else {
-      viewModel.statusList.add("All Grievance");
-      viewModel.statusList.add("InProgress");
-      list = viewModel.statusList;
+      viewModel.departmentNames.add("All Grievance");
+      viewModel.departmentNames.add("InProgress");
+      list = viewModel.departmentNames;
       status = "Completed";
     }
     // The third label is added after the branch, so both languages always give exactly three
@@ -166,7 +166,7 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
     list.add(status);
     // Posted only after statusList holds all three labels.
     viewModel.uiEvent.setValue(25);
-    viewModel.uiEvent.call();
+    viewModel.uiEvent.clear();
 
     AppCompatTextView appCompatTextView = clearButton;
     if (appCompatTextView != null) {
@@ -176,20 +176,20 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
     // Each Function1 handler is wrapped in a FunctionObserver so it can observe LiveData.
     getViewModel().inboxTabEvent.observe(ActivityObroRexAdvanceSearch.this, new FunctionObserver(new SearchResultOpener(ActivityObroRexAdvanceSearch.this)));
     getViewModel().trackerTabEvent.observe(ActivityObroRexAdvanceSearch.this, new FunctionObserver(new SearchDetailOpener(ActivityObroRexAdvanceSearch.this)));
-    binding.firstInput.addTextChangedListener(new SearchKeywordWatcher(ActivityObroRexAdvanceSearch.this));
+    bindingObj.etPlaySearch.addTextChangedListener(new SearchKeywordWatcher(ActivityObroRexAdvanceSearch.this));
 
-    binding.secondInput.addTextChangedListener(new SearchFilterWatcher(ActivityObroRexAdvanceSearch.this));
+    bindingObj.etTypeSearch.addTextChangedListener(new SearchFilterWatcher(ActivityObroRexAdvanceSearch.this));
     getViewModel().uiEvent.observe(ActivityObroRexAdvanceSearch.this, new FunctionObserver(new AdvanceSearchClickHandler(ActivityObroRexAdvanceSearch.this)));
-    if (context == null) {
+    if (mContext == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mContext");
       throw null;
     }
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, 1, false);
     // This local shadows the field; both null checks read the same field.
-    ScrollFormLayoutBinding binding = this.binding;
+    ScrollFormLayoutBinding binding = this.bindingObj;
     if (binding != null) {
       binding.recyclerView.setLayoutManager(linearLayoutManager);
-      ScrollFormLayoutBinding binding2 = this.binding;
+      ScrollFormLayoutBinding binding2 = this.bindingObj;
       if (binding2 != null) {
         binding2.recyclerView.setNestedScrollingEnabled(false);
         binding.thirdLabel.setOnClickListener(new ClickDispatcher(18,
@@ -211,6 +211,23 @@ public final class ActivityObroRexAdvanceSearch extends BaseActivity<ObroRexView
     clearSearchFields();
     super.onBackPressed();
     overridePendingTransition(R.anim.stay, R.anim.push_to_right);
+  }
+
+  /** Empties the six search fields the search reads, so the next search starts blank. */
+  public void clearSearchFields() {
+    ObroRexViewModel viewModel = getViewModel();
+    viewModel.searchFromDate.set("");
+    viewModel.searchToDate.set("");
+    viewModel.filterApplicationDate.set("");
+    viewModel.filterDepartment.set("");
+    viewModel.searchOffice.set("");
+    viewModel.searchStatus.set("");
+  }
+
+  /** Clears the error marks of the two text inputs before a new selection is checked. */
+  public void clearErrors() {
+    bindingObj.etPlaySearch.setError(null);
+    bindingObj.etTypeSearch.setError(null);
   }
 
   @Override

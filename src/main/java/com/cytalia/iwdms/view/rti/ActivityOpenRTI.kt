@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
+import app.dialog.ConfirmDialog
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.rtimodel.ModelCost
 import com.cytalia.iwdms.model.rtimodel.ModelOpenRTI
@@ -457,7 +458,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
                     // The office spinner position is looked up from prevCreatedUnderType in
                     // rfaNames.
                     val selectedIndex: Int =
-                        viewModel.rfaNames.indexOf(reTransferOfficeName)
+                        viewModel.deptNames.indexOf(reTransferOfficeName)
                     bindingObj.officeSpinner.setSelection(selectedIndex)
                     if (viewModel.resultSet.queryStatus.equals(
                             "Complete",
@@ -531,8 +532,8 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
         }
         bindingObj.subjectLayout.visibility = View.VISIBLE
         bindingObj.spinSubjects.setItems(viewModel.ccUserNames)
-        bindingObj.spinSubjects.setOnItemSelectListener(object : SearchableSpinner.a {
-            override fun a(position: Int) {
+        bindingObj.spinSubjects.setOnItemSelectListener(object : SearchableSpinner.OnItemSelectListener {
+            override fun onItemSelected(position: Int) {
                 viewModel.rtiSubjectObs.set(viewModel.ccUserNames[position])
                 hideKeyboard()
                 // subjectSelectedFlag skips exactly one loadHodUsers call. Whichever path reaches
@@ -544,12 +545,12 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
                 }
             }
 
-            override fun b() {
+            override fun onNothingSelected() {
             }
         })
         if (viewModel.subject.trim().length > 0 && viewModel.ccUserNames.size > 0) {
             Log.e("ttt", "wttrue")
-            bindingObj.spinSubjects.a(viewModel.subject, false)
+            bindingObj.spinSubjects.setSelectedItem(viewModel.subject, false)
             if (subjectSelectedFlag.trim().length == 0) {
                 viewModel.loadHodUsers(mContext)
             } else {
@@ -662,7 +663,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
      */
     fun refreshHoldState() {
         try {
-            val currentStatus: String = viewModel.holdState.get()!!
+            val currentStatus: String = viewModel.selectedStatus.get()!!
             if (currentStatus == "Hold") {
                 bindingObj.userSpinner.setEnabled(false)
                 if (viewModel.approvedFlag.trim().length > 0) {
@@ -797,7 +798,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
                 builder.setTitle(dialogTitle)
                 // The listener gets the same list that is shown, so a clicked position maps to its
                 // label. The two fixed entries always come last.
-                builder.setItems(options.toTypedArray(), RtiDialogListener(this@ActivityOpenRTI,options))
+                builder.setItems(options.toTypedArray(), RtiDialogListener(this@ActivityOpenRTI,options as ArrayList<*>))
                 val dialog = builder.create()
                 dialog.show()
             }
@@ -806,6 +807,22 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
         }
         return consumed
     }
+
+    /**
+     * Forward and Return, confirmed in the options dialog, are submitted as message calls (event 101
+     * on success) before the dialog is dismissed, as CallbackDispatcher's return case does.
+     */
+    fun onForwardConfirmed(dialog: ConfirmDialog) {
+        viewModel.callMessageApi("RTIForward")
+        dialog.dismiss()
+    }
+
+    fun onReturnConfirmed(dialog: ConfirmDialog) {
+        viewModel.callMessageApi("RTIReturn")
+        dialog.dismiss()
+    }
+
+    fun applyButtonStates() = applyButtonStates(this)
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -822,6 +839,9 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
     }
 
     companion object {
+        /** Read by DialogButtonClickListener's cost-dialog case (kind 3). */
+        const val INITIAL_VALUE = 0
+
         /**
          * Locks office, department and subject, and opens the user choice. In "Hold" the user
          * spinner stays locked, and its layout is hidden unless approvedFlag is set.
@@ -831,7 +851,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
             consumer.bindingObj.departmentSpinner.isEnabled = false
             consumer.bindingObj.spinSubjects.isEnabled = false
             consumer.bindingObj.userSpinner.isEnabled = true
-            val currentStatus = consumer.viewModel.holdState.get()!!
+            val currentStatus = consumer.viewModel.selectedStatus.get()!!
             if (currentStatus == "Hold") {
                 consumer.bindingObj.userSpinner.isEnabled = false
                 if (consumer.viewModel.approvedFlag.trim().length <= 0) {
@@ -910,7 +930,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
     inner class DocumentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount(): Int {
-            return viewModel.alDocumentList.size
+            return viewModel.rtiDocuments.size
         }
 
         private lateinit var itemCost: RtiDocumentBinding
@@ -930,7 +950,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val documentViewHolder: DocumentViewHolder = holder as DocumentViewHolder
             val document: ModelOpenRTI.ResultSet.RTIdocument =
-                viewModel.alDocumentList[position]
+                viewModel.rtiDocuments[position]
 
             documentViewHolder.binding.rtiModel = viewModel
             documentViewHolder.binding.position = position

@@ -34,7 +34,7 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
   lateinit var toolbar: Toolbar
   lateinit var mContext: ActivityRTIsearchResult
   lateinit var bindingObj: StatusBindingBase
-  var adapter: SearchResultAdapter? = null
+  @JvmField var adapter: SearchResultAdapter? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

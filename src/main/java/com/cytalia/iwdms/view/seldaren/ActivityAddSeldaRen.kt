@@ -19,10 +19,10 @@ import com.cytalia.iwdms.model.officenotemodel.ModelSeldaRenAddRequest
 
 class ActivityAddSeldaRen : BaseActivity<SeldaRenViewModel>() {
 
-    private lateinit var bindingObj: FormBinding3
+    lateinit var bindingObj: FormBinding3
     private lateinit var toolbar: Toolbar
     private lateinit var objSeldaRenAddRequest: ModelSeldaRenAddRequest
-    private lateinit var mContext: ActivityAddSeldaRen
+    lateinit var mContext: ActivityAddSeldaRen
 
     companion object {
 

@@ -52,7 +52,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
     private lateinit var bindingObj: SegmentedTabBinding
     private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     private lateinit var toolbar: Toolbar
-    private lateinit var mContext: ActivitySeldaRenDetail
+    lateinit var mContext: ActivitySeldaRenDetail
     private var ccInboxListToDetail: String = ""
     private var actionButtonItem: MenuItem? = null
     private var currentFragment: Fragment? = null

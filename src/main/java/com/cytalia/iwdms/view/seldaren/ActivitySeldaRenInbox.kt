@@ -40,7 +40,7 @@ class ActivitySeldaRenInbox : BaseActivity<SeldaRenViewModel2>() {
 
     /** Registered before onCreate; the filter screen's result goes to SwitchCallback case 7. */
     @JvmField val resultLauncher: ActivityResultLauncher<android.content.Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SwitchCallback(7, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { SwitchCallback(7, this).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

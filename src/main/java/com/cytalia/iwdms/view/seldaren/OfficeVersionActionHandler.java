@@ -49,16 +49,16 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
           if (action == com.cytalia.iwdms.R.string.general_error) {
             // The list is reset before the dialog, so a later code 14 finds it empty and leaves
             // the adapter alone.
-            this.activity.getViewModel().isAdvSearchVisible = new ArrayList<>();
+            this.activity.getViewModel().setVersionList(new ArrayList<>());
             // A non-empty canLoadMore message is shown in place of the generic general_error text.
-            if (!TextUtils.isEmpty(this.activity.getViewModel().canLoadMore)) {
+            if (!TextUtils.isEmpty(this.activity.getViewModel().getLastMessage())) {
               ActivityOfficeVersion activity = this.activity;
               ActivityOfficeVersion main = activity.mContext;
               if (main == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
               }
-              DialogUtils.showMessageDialog(main, activity.getViewModel().canLoadMore);
+              DialogUtils.showMessageDialog(main, activity.getViewModel().getLastMessage());
             } else {
               ActivityOfficeVersion activity = this.activity;
               ActivityOfficeVersion main = activity.mContext;
@@ -80,13 +80,13 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
         ActivityOfficeVersion activity = this.activity;
         int defaultIndex = ActivityOfficeVersion.DEFAULT_INDEX;
         // An empty list skips both creating and refreshing the adapter.
-        if (!activity.getViewModel().isAdvSearchVisible.isEmpty()) {
+        if (!activity.getViewModel().getVersionList().isEmpty()) {
           RecyclerView.Adapter adapter = activity.adapter;
           // The first non-empty result creates and attaches the adapter. Later ones only notify
           // it, so the RecyclerView keeps a single adapter.
           if (adapter == null) {
             activity.adapter = activity.new VersionAdapter();
-            ActionBindingBase actionBindingBase = activity.binding;
+            ActionBindingBase actionBindingBase = activity.bindingObj;
             if (actionBindingBase != null) {
               actionBindingBase.rvActions.setAdapter(activity.adapter);
             } else {
@@ -118,20 +118,20 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
         throw null;
       }
       AppUtilsKt.setAppLocale(mainContext2);
-      // File name is isDraftVisible + draftItems + "." + filteredDrafts. For example "Note" + "12"
-      // + "." + "pdf" gives "Note12.pdf". A null value becomes the text "null".
-      String sb = ((String) activity.getViewModel().isDraftVisible.getValue()) + ((String) activity.getViewModel().draftItems.getValue()) + "." + ((String) activity.getViewModel().filteredDrafts.getValue());
+      // File name is ImageIndex + DocumentIndexVer + "." + draftSearchText (the version's type). For
+      // example "7" + "12" + "." + "pdf" gives "712.pdf". A null value becomes the text "null".
+      String sb = ((String) activity.getViewModel().getImageIndex().get()) + ((String) activity.getViewModel().getDocumentIndexVer().get()) + "." + ((String) activity.getViewModel().getDraftSearchText().get());
       ActivityOfficeVersion mainContext3 = activity.mContext;
       if (mainContext3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
       }
       // Nothing is opened when saving the Base64 content returns false.
-      if (AppUtilsKt.saveBase64File(mainContext3, sb, activity.getViewModel().isLaqRegistered.getValue())) {
+      if (AppUtilsKt.saveBase64File(mainContext3, sb, activity.getViewModel().subject.get())) {
         // "htm" and "html", in any letter case, open in CommonWebViewActivity. Every other
         // extension goes to openFile.
-        if (StringsKt.equals((String) activity.getViewModel().filteredDrafts.getValue(), "htm", true)
-                || StringsKt.equals((String) activity.getViewModel().filteredDrafts.getValue(),
+        if (StringsKt.equals((String) activity.getViewModel().getDraftSearchText().get(), "htm", true)
+                || StringsKt.equals((String) activity.getViewModel().getDraftSearchText().get(),
                         "html", true)) {
           ActivityOfficeVersion mainContext4 = activity.mContext;
           if (mainContext4 == null) {
@@ -155,7 +155,7 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
           }
-          String extension = (String) activity.getViewModel().filteredDrafts.getValue();
+          String extension = (String) activity.getViewModel().getDraftSearchText().get();
           // A null extension throws here rather than reaching openFile.
           Intrinsics.checkNotNull(extension);
           AppUtilsKt.openFile(mainContext6, sb, extension);
@@ -163,7 +163,7 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
       }
     }
     // Runs after every code, including ones no branch matched.
-    this.activity.getViewModel().isCheckedAll.observe(this.activity, new ActivityOfficeVersionObserver(new NetworkCheckFunction(this.activity)));
+    this.activity.getViewModel().versionEvent.observe(this.activity, new ActivityOfficeVersionObserver(new NetworkCheckFunction(this.activity)));
     return Unit.INSTANCE;
   }
 }

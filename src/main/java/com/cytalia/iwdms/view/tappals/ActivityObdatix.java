@@ -20,6 +20,7 @@ import app.util.StringFormatter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
@@ -135,7 +136,7 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
     /**
      * Created in a field initializer so that the launcher exists before onCreate runs.
      */
-    public ActivityResultLauncher fileFilterLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EventDispatcher(14, this));
+    public ActivityResultLauncher fileFilterLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new EventDispatcher(14, this));
 
 
     /**

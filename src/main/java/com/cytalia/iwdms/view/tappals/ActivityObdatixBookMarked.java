@@ -38,6 +38,8 @@ import app.obdatix.handlers.BookMarkedOpenTrackerHandler;
  * model as the inbox screen.
  */
 public final class ActivityObdatixBookMarked extends BaseActivity<ObdatixInboxViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityObdatixBookMarked mContext = this;
     public FabListBinding5 binding;
     public ActivityObdatixBookMarked context;
 

@@ -29,11 +29,15 @@ import app.dispatch.BookmarkedVelneZaItemClick;
  * with a back-style exit animation.
  */
 public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityBookMarkedVelneZa mContext = this;
 
     public ActivityBookMarkedVelneZa context;
     public Toolbar toolbar;
 
     public ProgressFabBinding binding;
+    /** The screen's binding, under the name the merged handlers use. */
+    public ProgressFabBinding bindingObj;
     public BookMarkedVelneZaAdapter adapter;
 
     public final static int DEFAULT_FLAG = 0;
@@ -43,6 +47,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
@@ -104,6 +109,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
     }
 
     public final class BookMarkedVelneZaAdapter extends RecyclerView.Adapter<BookMarkedVelneZaAdapter.BookMarkedVelneZaViewHolder> {
+        public final ActivityBookMarkedVelneZa activity = ActivityBookMarkedVelneZa.this;
 
         public SpecialWatchBinding binding;
         @Override

@@ -28,11 +28,15 @@ import app.ui2.ClickActionListener;
  * arguments in onCreate.
  */
 public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityKWPVelneZa mContext = this;
 
     public ActivityKWPVelneZa context;
     public Toolbar toolbar;
 
     public ProgressFabBinding binding;
+    /** The screen's binding, under the name the merged handlers use. */
+    public ProgressFabBinding bindingObj;
     public KwpVelneZaAdapter adapter;
 
 
@@ -43,6 +47,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
         // When the activity is shown as a floating window, a touch outside it finishes the
         // activity.
@@ -102,6 +107,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
     }
 
     public final class KwpVelneZaAdapter extends RecyclerView.Adapter<KwpVelneZaAdapter.KwpVelneZaViewHolder> {
+        public final ActivityKWPVelneZa activity = ActivityKWPVelneZa.this;
 
         public FilteredVelneZaBinding binding;
         @Override

@@ -35,6 +35,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * Screen listing inbox entries of type velneZaType, held in the view model's inboxResultSets list.
  */
 public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
+    /** This screen, under the name the merged handlers use. */
+    public final ActivityVelneZa mContext = this;
 
     public ActivityVelneZa context;
     public Toolbar toolbar;
@@ -42,6 +44,8 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
     public AppCompatImageView barcodeScanIcon;
 
     public ProgressFabBinding binding;
+    /** The screen's binding, under the name the merged handlers use. */
+    public ProgressFabBinding bindingObj;
     public VelneZaAdapter adapter;
     public ActivityResultLauncher resultLauncher;
     /**
@@ -56,6 +60,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         super.onCreate(savedInstanceState);
         this.context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza);
+        bindingObj = binding;
         binding.setViewModel(getViewModel());
         setFinishOnTouchOutside(true);
         // The load goes to the same activity-scoped view model the layout was bound to just above.
@@ -131,6 +136,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
     }
 
     public final class VelneZaAdapter extends RecyclerView.Adapter<VelneZaAdapter.VelneZaViewHolder> {
+        public final ActivityVelneZa activity = ActivityVelneZa.this;
 
         public PritaRenInboxItemBinding binding;
         @Override

@@ -28,7 +28,7 @@ import app.dispatch.VelnezaPropertiesFragment
 import app.dispatch.RemarkSheetFragment
 import app.dispatch.ScreenObserver
 import app.goi.DeskDetailCallback
-import app.appointment.ui.DialogActionListener
+import app.appointment.ui.ResultHandler as DialogActionListener
 import app.velneza.ActionRunnable
 import app.velneza.CallbackConsumer
 import app.velneza.ErrorHandler
@@ -52,6 +52,8 @@ import app.api.mobile.JsonUtils
 class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
     RadioGroup.OnCheckedChangeListener,
     DeskDetailCallback {
+    /** This screen, under the name the merged handlers use. */
+    @JvmField val mContext: ActivityVelneZaDetail = this
 
   lateinit var binding: SegmentedTabBinding2
   lateinit var activity: ActivityVelneZaDetail
@@ -82,7 +84,7 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
     super.onCreate(savedInstanceState)
     activity = this
     binding = DataBindingUtil.setContentView(this, R.layout.activity_velneza_detail)
-    binding.viewModel = getViewModel()
+    binding.setViewModel(getViewModel())
     setFinishOnTouchOutside(true)
     // The overlay appears only when readStatus is true, and a tap on it hides it.
     if (intent != null && intent.hasExtra("readStatus")) {
@@ -302,4 +304,30 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
     const val DEFAULT_FLAG = 0
   }
 
+
+  /** Requests the item's action buttons again (after an action the screen was told to refresh, code 101). */
+  fun callApi() {
+    val detailViewModel = getViewModel()
+    val requestJson = JSONObject()
+    try {
+      requestJson.put("UserDBId", SecurePreferences.getSecureInt(detailViewModel.getApplication<Application>(), "UserDBId"))
+      requestJson.put("LoginUserIndex", SecurePreferences.getSecureInt(detailViewModel.getApplication<Application>(), "LoginUserIndex"))
+      requestJson.put("UserName", SecurePreferences.getSecureString(detailViewModel.getApplication<Application>(), "UserName", ""))
+      requestJson.put("InitiatedBy", detailViewModel.objInboxDetailReq.initiatedBy)
+      requestJson.put("ProcessInstanceId", inboxDetail.processInstanceId)
+      requestJson.put("CallName", "GetActionButtons")
+    } catch (e: JSONException) {
+      e.printStackTrace()
+    }
+    val request = ApiClient.getApi().postRequest(JsonUtils.parse(requestJson.toString()))
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+    val withLoading = SingleDoOnSubscribe(request, CallbackConsumer(ShowLoadingLambda(detailViewModel), 1))
+    val withFinally = SingleDoFinally(withLoading, ActionRunnable(detailViewModel, 5))
+    androidx.activity.b_2.m(
+      FunctionConsumer2(ExecuteApiHandler(detailViewModel), 6),
+      FunctionConsumer(ErrorHandler(detailViewModel), 3),
+      withFinally
+    )
+  }
 }

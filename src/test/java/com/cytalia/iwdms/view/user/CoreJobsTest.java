@@ -250,4 +250,32 @@ public class CoreJobsTest {
         waitFor(() -> !Data.SESSIONS.containsKey(session));
         next(main, screen("ActivitySignIn"));
     }
+
+    static RecyclerView firstList(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void laqDashboardListsItsEntriesAndOpensTracking() throws Exception {
+        Activity main = signedIn("asharma");
+        waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
+        openDrawerItem(main, 8);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(R.id.container) != null
+                && fm.findFragmentById(R.id.container).getClass().getName().equals("app.observer.DashboardListFragment"));
+        RecyclerView list = firstList(fm.findFragmentById(R.id.container).requireView());
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.cytalia.iwdms.view.laq.ActivityLaqTracking", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -16,13 +16,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
-import attachment.ActivityResultHandler
+import app.attachment.UserPickerCallback as ActivityResultHandler
 import app.attachment.ChipsNoopListener
 import app.attachment.ChipsToGroupsListener
 import app.attachment.ChipsToUserListener
+import app.attachment.FileMoveActionHandler
 import app.base.BaseActivity
 import app.databinding.FileMoveTrackItemBinding
-import app.databinding.FourPaneBinding
+import app.databinding.ActivityFileMoveMentBinding as FourPaneBinding
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
@@ -31,13 +32,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.viewmodel2.ConsumerDispatcher
 import app.viewmodel2.ForwardingConsumer
-import viewmodel.GroupListErrorHandler
+import app.viewmodel2.ClearErrorMessageHandler as GroupListErrorHandler
 import app.viewmodel2.GroupListHandler
-import viewmodel.GroupsLoadingHandler
-import app.viewmodel2.LoadingFinishHandler
-import viewmodel.RouteUsersLoadingHandler
+import app.viewmodel2.StartLoadingForView as GroupsLoadingHandler
+import app.viewmodel2.StopUploadLoading as LoadingFinishHandler
+import app.viewmodel2.FileLoadingHandler as RouteUsersLoadingHandler
 import app.viewmodel2.SwitchConsumer
-import viewmodel.UserListErrorHandler
+import app.viewmodel2.ErrorHandler as UserListErrorHandler
 import app.viewmodel2.UserListHandler
 import app.viewmodel2.PritaRenRouteViewModel
 import androidx.activity.result.ActivityResultLauncher
@@ -58,7 +59,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
     lateinit var chipInput_toGroups: ChipsInput
     lateinit var toolbar: Toolbar
     lateinit var tvToolbarRouteType: TextView
-    var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this)) as ActivityResultLauncher
+    var resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this)) as ActivityResultLauncher<android.content.Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +84,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                     intent.getSerializableExtra("passfilelisttodetail") as ModelCommonPritaRenInbox
                 viewModel.commonParameter = objInboxDetail
                 viewModel.searchText.set(viewModel.commonParameter.subject)
-                viewModel.documentText.set(viewModel.commonParameter.routeType)
+                viewModel.documentText.set(viewModel.commonParameter.RouteType)
                 viewModel.toUserName.set(viewModel.commonParameter.priorityLevelName)
                 viewModel.ccUserName.set(viewModel.commonParameter.fromProfileId)
                 viewModel.subjectText.set(viewModel.commonParameter.toProfileId)
@@ -119,9 +120,9 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         // The && groups bind tighter than ||, so users are selectable for Flexible with Refer or
         // Forward, and for Sequential with Refer only. The null-safe equals returns false when
         // fromFileMove is null.
-        if (viewModel.commonParameter.routeType.equals("Flexible", true) &&
+        if (viewModel.commonParameter.RouteType.equals("Flexible", true) &&
             (fromFileMove.equals("Refer", true) || fromFileMove.equals("Forward", true)) ||
-            viewModel.commonParameter.routeType.equals("Sequential", true) &&
+            viewModel.commonParameter.RouteType.equals("Sequential", true) &&
             fromFileMove.equals("Refer", true)
         ) {
             viewModel.isRouteUserSelectable.set(true)
@@ -135,14 +136,14 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                     || viewModel.commonParameter.type.equals("GOI", true)
                     || viewModel.commonParameter.type.equals("VELNEZA", true)
                     ) && (
-                    viewModel.commonParameter.routeType.equals("Flexible", true)
-                            || viewModel.commonParameter.routeType.equals("Sequential", true)
+                    viewModel.commonParameter.RouteType.equals("Flexible", true)
+                            || viewModel.commonParameter.RouteType.equals("Sequential", true)
                     ) && fromFileMove.equals("Forward", true)
         ) {
             // On Sequential routes the to-user chip input stays hidden and the route users are
             // shown in firstContainer, except for AUDIT, which hides that container and keeps only
             // the label.
-            if (viewModel.commonParameter.routeType.equals("Sequential", true)) {
+            if (viewModel.commonParameter.RouteType.equals("Sequential", true)) {
                 if (!viewModel.commonParameter.type.equals("AUDIT", true)) {
                     bindingObj.firstContainer.setVisibility(View.VISIBLE)
                     bindingObj.firstLabel.setVisibility(View.VISIBLE)
@@ -191,7 +192,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val groupsSource = apiService.getGroups(y0.d.e(request.toString()) as JsonObject)
+                val groupsSource = apiService.getGroups(app.api.mobile.JsonUtils.parse(request.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val groupsObservable = SingleDoFinally(
@@ -230,10 +231,10 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         tvToolbarRouteType.setVisibility(View.VISIBLE)
         tvToolbarRouteType.text = viewModel.documentText.get()
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         setSupportActionBar(toolbar)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         bindingObj.recyclerView.setLayoutManager(linearLayoutManager)
         // Nested scrolling is turned off so the list scrolls together with its parent instead of
@@ -244,19 +245,20 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         viewModel.resultEvent.observe(this, Observer {
             fileTrackAdapter = FileTrackAdapter()
             bindingObj.recyclerView.adapter = fileTrackAdapter
+            FileMoveActionHandler(this).invoke(it)
         })
         //for recipients
         val chipsToUserListener = ChipsToUserListener(this)
-        chipInput_toUser.g0.add(chipsToUserListener)
-        chipInput_toUser.h0 = chipsToUserListener
+        chipInput_toUser.chipsListeners.add(chipsToUserListener)
+        chipInput_toUser.textListener = chipsToUserListener
 
         val chipsToGroupsListener = ChipsToGroupsListener(this)
-        chipInput_toGroups.g0.add(chipsToGroupsListener)
-        chipInput_toGroups.h0 = chipsToGroupsListener
+        chipInput_toGroups.chipsListeners.add(chipsToGroupsListener)
+        chipInput_toGroups.textListener = chipsToGroupsListener
 
         val listenerCC = ChipsNoopListener(this)
-        chipInput_toUser.g0.add(listenerCC)
-        chipInput_toUser.h0 = listenerCC
+        chipInput_toUser.chipsListeners.add(listenerCC)
+        chipInput_toUser.textListener = listenerCC
     }
 
     /**
@@ -304,6 +306,8 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
     }
 
     var fileTrackAdapter: FileTrackAdapter? = null
+    /** The view model as the action handler and the dialogs name it. */
+    val mFileMovementViewModel get() = viewModel
 
     inner class FileTrackAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         lateinit var itemFileMovement: FileMoveTrackItemBinding
@@ -322,9 +326,9 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // position indexes the same list that getItemCount sizes, so it stays in range while
             // alFileTrack is only replaced through a new adapter.
-            val resultValue = viewModel.alFileTrack[position]
-            (holder as TrackViewHolder).binding.model = viewModel
-            holder.binding.position = position
+            val resultValue = viewModel.trackList[position]
+            (holder as TrackViewHolder).binding.setModel(viewModel)
+            holder.binding.setPosition(position)
             holder.binding.resultSet = resultValue
             // These checks are case-sensitive, unlike the type checks in onCreate, and include
             // "File", which the forward check does not.
@@ -337,7 +341,7 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         }
 
         override fun getItemCount(): Int {
-            return viewModel.alFileTrack.size
+            return viewModel.trackList.size
         }
 
         inner class TrackViewHolder(val binding: FileMoveTrackItemBinding) :
