@@ -33,7 +33,7 @@ import app.ui.actions.SignInRedirectListener;
  * 1 DocumentRepositoryManagementListHome, 2 dashboard list, 4 AuditDetails, 5 AuditParaDraft,
  * 6 AuditParaInbox, 7 AuditParaSentItem, 9 AuditDashboardFragment, 10 AwardMyDraft, 11 AwardMyInbox,
  * 15 PublishedAwardWinner, 16 award list, 20 MidaVik list, 21 AdvanceUserSearch, 22 EditNote,
- * 23 attachment list, 24 GOI, 25 KWPGOI, 27 KnowledgeRepositoryListHome, 28 file list.
+ * 23 attachment list, 24 GOI, 25 KWPGOI, 27 KnowledgeRepositoryListHome, 28 file list, 29 LAQ drafts.
  */
 public final class ObserverDispatcher implements Observer<Object> {
     public final int kind;
@@ -246,6 +246,67 @@ public final class ObserverDispatcher implements Observer<Object> {
                 if ((Integer) o == 1) {
                     fragment.adapter = fragment.new DashboardAdapter();
                     fragment.binding.rvDashboard.setAdapter(fragment.adapter);
+                }
+                return;
+            }
+            case 24: {
+                // The GOI inbox: 1 shows the loaded page (the "next" text while a full page may
+                // follow), the filter button opens the filter screen, 401 asks for sign-in again.
+                com.cytalia.iwdms.view.goi.ActivityGOI act = (com.cytalia.iwdms.view.goi.ActivityGOI) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    if (act.adapter == null) {
+                        act.adapter = act.new GoiAdapter();
+                        act.binding.recyclerView.setAdapter(act.adapter);
+                    } else {
+                        act.adapter.notifyDataSetChanged();
+                    }
+                    act.binding.nextText.setVisibility(act.getViewModel().getPritaRenInbox().getNextBatch()
+                            && act.getViewModel().inboxResults.size() % 10 == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+                } else if (code == R.id.fab_goi_filter) {
+                    act.resultLauncher.launch(new android.content.Intent(act, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class));
+                    act.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new app.dispatch2.CallbackDispatcher(24, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+                }
+                return;
+            }
+            case 25: {
+                // The GOI KWP list: 1 shows the loaded page, the "next" text stays while NextBatch is not "false".
+                com.cytalia.iwdms.view.goi.ActivityKWPGOI act = (com.cytalia.iwdms.view.goi.ActivityKWPGOI) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    if (act.adapter == null) {
+                        act.adapter = act.new KwpAdapter();
+                        act.binding.recyclerView.setAdapter(act.adapter);
+                    } else {
+                        act.adapter.notifyDataSetChanged();
+                    }
+                    act.binding.nextText.setVisibility("false".equals(act.getViewModel().nextBatch.get()) ? android.view.View.GONE : android.view.View.VISIBLE);
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new app.observer.DialogDismissListener2(25, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
+                }
+                return;
+            }
+            case 29: {
+                // The LAQ drafts: 1 shows the loaded drafts, 401 asks for sign-in again.
+                com.cytalia.iwdms.view.laq.ActivityLaqDraft act = (com.cytalia.iwdms.view.laq.ActivityLaqDraft) target;
+                int code = (Integer) o;
+                if (code == 1) {
+                    if (act.draftAdapter == null) {
+                        act.draftAdapter = act.new DraftAdapter();
+                        act.bindingObj.recyclerView.setAdapter(act.draftAdapter);
+                    } else {
+                        act.draftAdapter.notifyDataSetChanged();
+                    }
+                } else if (code == 401) {
+                    DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new app.observer.DialogDismissListener2(29, act));
+                } else if (code == R.string.general_error) {
+                    DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
                 }
                 return;
             }

@@ -200,4 +200,15 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
     val meetingList get() = completedMeetings
     fun getAppContext(): Context = getApplication<Application>()
     fun showErrorRes(resId: Int) = showMessage(resId)
+
+    // The downloaded document's parts under the names the committee screen's observer reads:
+    // folder (document index), name, suffix (image index), extension, and the data itself.
+    @JvmField val docTitle = documentIndex
+    @JvmField val meetingStatus = documentName
+    @JvmField val acceptanceStatus = imageIndex
+    @JvmField val documentTitle = documentDisplayName
+    @JvmField val priority = documentSubject
+
+    /** The completed agendas, whose positions completedAgendaPosition posts (ViewModelObserver 2). */
+    val alAgenda get() = completedAgendas
 }

@@ -270,4 +270,7 @@ class InboxActionableViewModel(application: Application) : BaseViewModel(applica
     }
 
 
+
+    /** The agenda documents under the name the merged download observer reads. */
+    val alDocuments get() = agendaDocuments
 }

@@ -45,19 +45,31 @@ class MomInboxDetailViewModel(application: Application) : BaseViewModel(applicat
     var itemCount = ObservableField(0)
     var selectedIndex = ObservableField(0)
     var remarksText = ObservableField("")
+    @JvmField
     var locationText = ObservableField("")
     var isLoading = ObservableField(false)
+    @JvmField
     var downloadUrl = ObservableField("")
+    @JvmField
     var isDownloading = ObservableField(false)
+    @JvmField
     var documentName = ObservableField("")
+    @JvmField
     var imageIndexText = ObservableField("")
     var documentIndexText = ObservableField("")
+    @JvmField
     var fileTypeText = ObservableField("")
+    @JvmField
     var authorName = ObservableField("")
+    @JvmField
     var momDocumentVersions = ArrayList<MOMDocumentsVersion>()
+    @JvmField
     var momUploadedDocuments = ArrayList<MOMUploadedDocument>()
+    @JvmField
     var attendanceArrays = ArrayList<AttendanceArray>()
+    @JvmField
     var momUserComments = ArrayList<MOMUserComment>()
+    @JvmField
     var agendaDocuments = ArrayList<AgendaDocument>()
 
     /**
@@ -208,4 +220,51 @@ class MomInboxDetailViewModel(application: Application) : BaseViewModel(applicat
             uiEvent.clear()
         }
     }
+
+    // What the MOM detail screen calls on its view model while loading the detail itself.
+    val context: Context get() = getApplication<Application>()
+
+    fun showLoading() = setLoading(true)
+
+    fun hideLoading() = setLoading(false)
+
+    fun onMomDetailLoaded(detail: ModelMomInBoxDetail?) = MomDetailHandler(this).invoke(detail)
+
+    /** A failed request is reported as the general error, as a failed download is. */
+    fun onMomDetailError(error: Throwable) {
+        setLoading(false)
+        uiEvent.setValue(R.string.general_error)
+        uiEvent.clear()
+    }
+
+    // The screen's named states for its events, and what each one does.
+    enum class MomDetailUi { OnReadMoreClicked, OnAddressedComment }
+    enum class VersionClick { OnVersioClicked }
+    enum class SystemDocClick { OnSystemDocClicked }
+    enum class AgendaDocClick { OnDocumentClicked }
+
+    /** Shows the agenda subject (the MOM's text) in full. */
+    fun showMomDetailBottomSheetDialog1(context: Context) =
+        app.ui.DialogUtils.showMessageDialog(context, remarksText.get() ?: "")
+
+    /** Shows who commented on the MOM and to whom it was addressed. */
+    fun showAddressedBottomSheetDialog(context: Context) =
+        app.ui.DialogUtils.showMessageDialog(context, momUserComments.joinToString("\n") {
+            it.commentedByUserFullNameDetails + " -> " + it.sentToUserFullNameDetails + ": " + it.action
+        })
+
+    // The selected document (see selectDocument) is downloaded by its image index.
+    fun downloadVersion(context: Context) = downloadDocument(imageIndexText.get()!!.toInt())
+
+    fun downloadSystemDocs(context: Context) = downloadDocument(imageIndexText.get()!!.toInt())
+
+    fun downloadMeetingById(context: Context) = downloadDocument(imageIndexText.get()!!.toInt())
+
+    // The fields above are JVM fields for the merged lambdas; the binding reads them by getter.
+    fun getAuthorName() = authorName
+    fun getImageIndexText() = imageIndexText
+    fun getDocumentName() = documentName
+    fun getFileTypeText() = fileTypeText
+    fun getLocationText() = locationText
+    fun isDownloading() = isDownloading
 }

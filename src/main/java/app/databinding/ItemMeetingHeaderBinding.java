@@ -61,4 +61,9 @@ public abstract class ItemMeetingHeaderBinding extends ViewDataBinding {
     public void setModel(app.base.BaseViewModel model) {
         setParam(model);
     }
+
+    // The MOM detail screen sets the view model as "viewModel".
+    public app.base.BaseViewModel getViewModel() {
+        return mParam;
+    }
 }

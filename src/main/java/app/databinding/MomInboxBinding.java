@@ -46,4 +46,19 @@ public abstract class MomInboxBinding extends ViewDataBinding {
   public abstract void setPosition2(Integer position2);
 
   public abstract void setItem(MomInboxDetailViewModel item);
+
+  // Getters, so that Kotlin callers set the variables as properties through the setters.
+  public Integer position2;
+
+  public MomInboxDetailViewModel getItem() {
+    return mItem;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion getVersion() {
+    return mVersion;
+  }
 }

@@ -37,4 +37,8 @@ public abstract class MomInboxDetailBinding extends ViewDataBinding {
     public abstract void setMomModel(MomInboxDetailViewModel viewModel);
 
 
+
+    // The view model and adapter position the MOM detail screen hands the row.
+    public MomInboxDetailViewModel momModel;
+    public Integer position;
 }

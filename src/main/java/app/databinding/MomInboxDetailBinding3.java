@@ -39,4 +39,7 @@ public abstract class MomInboxDetailBinding3 extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setMomItem(MomInboxDetailViewModel momItem);
+
+    // The adapter position the MOM detail screen hands the row (the layout shows position).
+    public Integer count;
 }

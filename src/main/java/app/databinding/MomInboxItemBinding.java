@@ -41,4 +41,23 @@ public abstract class MomInboxItemBinding extends ViewDataBinding {
   public abstract void setIndex(Integer index);
 
   public abstract void setViewModel(MomInboxDetailViewModel viewModel);
+
+  // Getters, so that Kotlin callers set the variables as properties through the setters.
+  public Integer mIndex;
+
+  public MomInboxDetailViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument getMomDocument() {
+    return mMomDocument;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public Integer getIndex() {
+    return mIndex;
+  }
 }

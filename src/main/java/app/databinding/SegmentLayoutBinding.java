@@ -42,4 +42,22 @@ public abstract class SegmentLayoutBinding extends ViewDataBinding {
 
     //endregion
 
+    // What the COS meeting detail screen and its merged observer read: the view model (no view
+    // uses it), the tab group, the first tab, and the included toolbar's title.
+    public GalvoRiaViewModel getViewModel() {
+        return null;
+    }
+
+    public SegmentedGroup getSegmentGroup() {
+        return segmentedRadioGroup;
+    }
+
+    public AppCompatRadioButton getFirstRadio() {
+        return radioButton;
+    }
+
+    public View getTvToolBarTitle() {
+        return getRoot().findViewById(com.cytalia.iwdms.R.id.toolbar_title);
+    }
+
 }

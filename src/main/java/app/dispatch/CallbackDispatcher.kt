@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ConfirmDialog
-import app.listener.OnRunListener
+import io.reactivex.functions.Action as OnRunListener
 import app.seldaren.noting.SeldaRenNotingFragment
 import app.viewmodel.DashboardViewModel2
 import app.viewmodel.ForgotPasswordViewModel
@@ -222,7 +222,7 @@ class CallbackDispatcher(
                 val a = target as MyGivenJalvaNor
                 a.hideProgress()
                 dialog.dismiss()
-                a.startActivity(Intent(a.mContext, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+                a.startActivity(Intent(a.context, ActivitySignIn::class.java).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
                 a.finish()
                 a.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
             }

@@ -362,12 +362,12 @@ class ScreenObserver(
                 if (it1 == 1) {
                     // An empty dashboard list leaves any existing adapter untouched, so earlier
                     // rows keep showing.
-                    if (fragment.viewModel.dashboardList.isNotEmpty()) {
-                        if (fragment.adapter == null) {
-                            fragment.adapter = app.obrorex.handlers.DashboardAdapter()
-                            fragment.bindingObj.recyclerView.adapter = fragment.adapter
+                    if (fragment.viewModel.archiveItems.isNotEmpty()) {
+                        if (fragment.rcdashboardAdapter == null) {
+                            fragment.rcdashboardAdapter = fragment.DashboardAdapter()
+                            fragment.fragmentlistBinding.rvDashboard.adapter = fragment.rcdashboardAdapter
                         } else {
-                            fragment.adapter!!.notifyDataSetChanged()
+                            fragment.rcdashboardAdapter!!.notifyDataSetChanged()
                         }
                     }
                 }

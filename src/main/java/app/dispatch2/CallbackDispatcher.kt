@@ -78,7 +78,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             // dismissed and the screen finishes.
             activity.hideKeyboard()
             confirmDialog.dismiss()
-            val intent = Intent(activity.mContext, ActivitySignIn::class.java).apply {
+            val intent = Intent(activity.context, ActivitySignIn::class.java).apply {
                 // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK.
                 // Together they empty the current task, so Back cannot return to the screen being
                 // left.
@@ -95,7 +95,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             val activity = target as AppiontmentReject
             activity.hideKeyboard()
             confirmDialog.dismiss()
-            val intent = Intent(activity.mContext, ActivitySignIn::class.java).apply {
+            val intent = Intent(activity, ActivitySignIn::class.java).apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)
@@ -107,7 +107,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
             val activity = target as AppointmentApproved
             activity.hideKeyboard()
             confirmDialog.dismiss()
-            val intent = Intent(activity.mContext, ActivitySignIn::class.java).apply {
+            val intent = Intent(activity, ActivitySignIn::class.java).apply {
                 this.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
             activity.startActivity(intent)

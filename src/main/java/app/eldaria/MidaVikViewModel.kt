@@ -681,7 +681,7 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
     @JvmField var lawyerPosition = 0
     val fileMoveList get() = pendingDocuments
     val objMidaVikDetail get() = midaVikDetail!!
-    val objAuditActionableButton get() = actionableButton
+    val objAuditActionableButton get() = actionableButton!!
     fun showLoading(loading: Boolean) = setLoading(loading)
     fun showMessageRes(resId: Int) = showMessage(resId)
     private fun <T> SingleLiveEvent<T>.clearNullify() = clear()

@@ -290,7 +290,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
                 activity.clearSession()
                 dialog!!.dismiss()
                 val intent = Intent(
-                    activity.mContext,
+                    activity.context,
                     ActivitySignIn::class.java
                 )
                 intent.flags =
@@ -492,7 +492,7 @@ class CallbackDispatcher(val type: Int, val target: Any) :
             28 -> {
                 val viewModel = target as RtiTrackViewModel
                 viewModel.setLoading(false)
-                viewModel.limitReached.value = false
+                viewModel.limitReached.set(false)
             }
             else -> {
                 val viewModel = target as SentItemViewModel

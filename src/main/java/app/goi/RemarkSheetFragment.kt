@@ -25,7 +25,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Shows the remarks of one inbox item; the item is read from the "passgoidatatoremark" argument.
  */
 class RemarkSheetFragment : BaseFragment<GoiViewModel>() {
-    lateinit var activity: FragmentActivity;
+    @get:JvmName("hostActivity") lateinit var activity: FragmentActivity;
     lateinit var binding: ImageListBinding
     lateinit var inboxDetail: ModelCommonPritaRenInbox
     lateinit var remarkAdapter: RemarkAdapter

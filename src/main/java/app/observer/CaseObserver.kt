@@ -136,7 +136,7 @@ class CaseObserver(
 
 			2 -> {
 
-				val mFragment = target as DashboardListFragment
+				val mFragment = target as app.observer.DashboardListFragment
 
 				val action = it as Int
 				// At most one branch matches. Codes other than 0 to 3 do nothing.
@@ -307,8 +307,8 @@ class CaseObserver(
 				if (action == 3) {
 					if (activity.viewModel.dashboardItems.isNotEmpty())
 						if (activity.adapter == null) {
-							activity.adapter = app.dispatch.DashboardAdapter()
-							activity.bindingObj.recyclerView.adapter = activity.adapter
+							activity.adapter = activity.DashboardAdapter()
+							activity.binding.recyclerView.adapter = activity.adapter
 						} else {
 							activity.adapter?.notifyDataSetChanged()
 						}
@@ -466,7 +466,7 @@ class CaseObserver(
 				// Only category 2 refreshes the list. Every other category is ignored.
 				if (categoryId == 2)
 					if (fragment.adapter == null) {
-						fragment.adapter = record.EnclosureAdapter()
+						fragment.adapter = fragment.EnclosureAdapter()
 						fragment.bindingObj.rvList.adapter = fragment.adapter
 					} else {
 						fragment.adapter?.notifyDataSetChanged()
@@ -481,9 +481,9 @@ class CaseObserver(
 					4 -> {
 						// Category 4 refreshes only when propertyItems is non-empty. 401 shows the
 						// session dialog, and any other code does nothing.
-						if (fragment.viewModel.propertyItems.isNotEmpty()) {
+						if (fragment.viewModel.alRecordManagementProperties.isNotEmpty()) {
 							if (fragment.adapter == null) {
-								fragment.adapter = record.PropertiesAdapter()
+								fragment.adapter = fragment.PropertiesAdapter()
 								fragment.bindingObj.rvList.adapter = fragment.adapter
 							} else {
 								fragment.adapter?.notifyDataSetChanged()

@@ -272,7 +272,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 if (activity.viewModel.pendingCommittees.isNotEmpty()) {
                     val currentAdapter = activity.adapter
                     if (currentAdapter == null) {
-                        val newAdapter = activity.CommitteeAdapter()
+                        val newAdapter = activity.PendingCommitteesAdapter()
                         activity.adapter = newAdapter
                         activity.bindingObj.recyclerView.adapter = newAdapter
                     } else {
@@ -281,10 +281,10 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 }
                 // The footer is shown first and hidden below when the paging rule fails. Example:
                 // 20 rows keep it, while 23 or 0 rows hide it.
-                activity.bindingObj.footerText.visibility = View.VISIBLE
+                activity.bindingObj.tvNext.visibility = View.VISIBLE
                 // A full page of ten means more may follow
                 if (activity.viewModel.pendingCommittees.isEmpty() || activity.viewModel.pendingCommittees.size % 10 != 0) {
-                    activity.bindingObj.footerText.visibility = View.GONE
+                    activity.bindingObj.tvNext.visibility = View.GONE
                 }
             }
 

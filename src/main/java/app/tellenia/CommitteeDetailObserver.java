@@ -12,7 +12,7 @@ import com.cytalia.iwdms.view.meeting.ActivityCommitteeDetail;
 import com.cytalia.iwdms.view.meeting.ActivityMeetingDetail;
 import com.cytalia.iwdms.view.other.CommonWebViewActivity;
 
-import app.databinding.ListItemBinding;
+import app.databinding.ListItemBinding2;
 import app.observer.EventDispatcher;
 import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
@@ -54,7 +54,7 @@ public final class CommitteeDetailObserver implements Observer {
 						// without rows under it. The sections always keep this order. This branch
 						// only appends to allList and does not clear it.
 						if (activity.createViewModel()
-								.imageIndex.size() > 0) {
+								.getUserComments().size() > 0) {
 							StringFormatter.addHeader(
 									R.string.usercommentsdetails,
 									activity.allList
@@ -62,20 +62,20 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.imageIndex
+											.getUserComments()
 							);
 						}
 						if (activity.createViewModel()
-								.documentIndex.size() > 0) {
+								.getMembers().size() > 0) {
 							activity.allList.addAll(
-									v4.d.T(
+									kotlin.collections.CollectionsKt.listOf(
 											new ModelHeader(
 													R.string.member_detail
 											)
 									)
 							);
 							ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member> members = activity.createViewModel()
-									.documentIndex;
+									.getMembers();
 							String designation =
 									activity.getResources()
 											.getString(R.string.designation);
@@ -122,11 +122,11 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.documentIndex
+											.getMembers()
 							);
 						}
 						if (activity.createViewModel()
-								.documentExtension.size() > 0) {
+								.getMyApprovedAgendas().size() > 0) {
 							StringFormatter.addHeader(
 									R.string.my_approved_agendas,
 									activity.allList
@@ -134,11 +134,11 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.documentExtension
+											.getMyApprovedAgendas()
 							);
 						}
 						if (activity.createViewModel()
-								.memberComment.size() > 0) {
+								.getCompletedAgendas().size() > 0) {
 							StringFormatter.addHeader(
 									R.string.completedagendas,
 									activity.allList
@@ -146,11 +146,11 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.memberComment
+											.getCompletedAgendas()
 							);
 						}
 						if (activity.createViewModel()
-								.actionableComment.size() > 0) {
+								.getUpcomingMeetings().size() > 0) {
 							StringFormatter.addHeader(
 									R.string.upcoming_meetings,
 									activity.allList
@@ -158,10 +158,10 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.actionableComment
+											.getUpcomingMeetings()
 							);
 						}
-						if (activity.createViewModel().userComments.size()
+						if (activity.createViewModel().getCompletedMeetings().size()
 								> 0) {
 							StringFormatter.addHeader(
 									R.string.completed_meetings,
@@ -170,16 +170,16 @@ public final class CommitteeDetailObserver implements Observer {
 							activity.allList.addAll(
 									activity
 											.createViewModel()
-											.userComments
+											.getCompletedMeetings()
 							);
 						}
-						if (activity.createViewModel().members.size() > 0) {
+						if (activity.createViewModel().getCommitteeDocuments().size() > 0) {
 							StringFormatter.addHeader(
 									R.string.uploaded_document,
 									activity.allList
 							);
 							activity.allList.addAll(
-									activity.createViewModel().members
+									activity.createViewModel().getCommitteeDocuments()
 							);
 						}
 						// The first load creates the adapter and attaches it to the recycler view.
@@ -188,7 +188,7 @@ public final class CommitteeDetailObserver implements Observer {
 						if (currentAdapter == null) {
 							RecyclerView.Adapter newAdapter = activity
 									.adapter = activity.new CommitteeAdapter();
-							ListItemBinding binding = activity.bindingObj;
+							ListItemBinding2 binding = activity.bindingObj;
 							if (binding == null) {
 								Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
 							}
@@ -206,7 +206,7 @@ public final class CommitteeDetailObserver implements Observer {
 						String fileName = (String) activity
 								.createViewModel()
 								.docTitle
-								.d + (String) activity
+								.get() + (String) activity
 								.createViewModel()
 								.meetingStatus.get() + (String) activity
 								.createViewModel()
@@ -325,7 +325,7 @@ public final class CommitteeDetailObserver implements Observer {
 				int defaultIndex = ActivityCommitteeDetail.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// actionableComment is the list shown under the upcoming_meetings header above.
-				String meetingId = activity.createViewModel().actionableComment.get(position).getMeetingId();
+				String meetingId = activity.createViewModel().getUpcomingMeetings().get(position).getMeetingId();
 				ActivityCommitteeDetail context = activity.mContext;
 				if (context == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mContext");

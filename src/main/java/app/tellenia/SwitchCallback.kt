@@ -160,7 +160,7 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
             }
             12 -> {
                 val fragment = target as PropertiesFragment
-                fragment.hideLoading()
+                fragment.hideProgress()
                 dialog.dismiss()
                 val intent = Intent(fragment.mContext, ActivitySignIn::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -316,11 +316,11 @@ class SwitchCallback(val caseId: Int, val target: Any) : ConfirmDialog.ConfirmLi
                             .getSerializableExtra("fileandtappalfilter") as ModelFilterValuePritaren
                         // The filter LiveData values are set before searchInbox is called, so the
                         // search sees the new filter.
-                        activity.viewModel.dateFilter.setValue(filterValue.date)
-                        activity.viewModel.departmentFilter.setValue(filterValue.department)
-                        activity.viewModel.priorityFilter.setValue(filterValue.priority)
-                        activity.viewModel.profileFilter.setValue(filterValue.profile)
-                        activity.viewModel.filterApplied.setValue(true)
+                        activity.viewModel.dateFilter.set(filterValue.date)
+                        activity.viewModel.departmentFilter.set(filterValue.department)
+                        activity.viewModel.priorityFilter.set(filterValue.priority)
+                        activity.viewModel.profileFilter.set(filterValue.profile)
+                        activity.viewModel.filterApplied.set(true)
                         // The four empty strings leave the text search criteria blank, so only the
                         // filter and filterType narrow the results.
                         activity.viewModel.searchInbox(

@@ -178,7 +178,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 3: {
                 AppointmentSchedulerManagement act2 = (AppointmentSchedulerManagement) target;
-                int i = AppointmentSchedulerManagement.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act2, "this$0");
                 AppointmentSchedulerManagement mContext10 = act2.mContext;
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext10);
@@ -374,14 +373,12 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 11: {
                 ActivityCosHighlightsPSandCS act10 = (ActivityCosHighlightsPSandCS) target;
-                int i = ActivityCosHighlightsPSandCS.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act10, "this$0");
                 act10.getViewModel().loadHighlights();
                 return;
             }
             case 12: {
                 ActivityMidaVikInbox act11 = (ActivityMidaVikInbox) target;
-                int i = ActivityMidaVikInbox.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act11, "this$0");
                 // The camera permission is checked through Dexter before scanning. With
                 // onSameThread, Dexter calls the listeners on the calling thread, here the main
@@ -442,7 +439,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 14: {
                 ActivityFileApprovedIntimation act13 = (ActivityFileApprovedIntimation) target;
-                int i = ActivityFileApprovedIntimation.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act13, "this$0");
                 // pageNo and totalPages are held as strings and parsed on each click. A
                 // non-numeric value throws NumberFormatException. For example, "2" of "5" loads
@@ -474,7 +470,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 15: {
                 ActivityMyFiles act14 = (ActivityMyFiles) target;
-                int i = ActivityMyFiles.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act14, "this$0");
                 Object value5 = act14.getViewModel().myFilesPageNo.get();
                 Intrinsics.checkNotNull(value5);
@@ -507,7 +502,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 16: {
                 ActivitySpecialWatchGOI act15 = (ActivitySpecialWatchGOI) target;
-                int i = ActivitySpecialWatchGOI.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act15, "this$0");
                 Object value7 = act15.getViewModel().watchPageNo.get();
                 Intrinsics.checkNotNull(value7);
@@ -536,7 +530,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 17: {
                 ActivityKnowledgeRepositoryListHome act16 = (ActivityKnowledgeRepositoryListHome) target;
-                int i = ActivityKnowledgeRepositoryListHome.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act16, "this$0");
                 // Paging needs hasNextPage set and a full multiple of 10 rows. All eleven search
                 // fields are re-sent so the next page matches the current search.
@@ -588,7 +581,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 18: {
                 ActivityLaqSentItem act17 = (ActivityLaqSentItem) target;
-                int i = ActivityLaqSentItem.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act17, "this$0");
                 Object value21 = act17.getViewModel().getPageNo().get();
                 Intrinsics.checkNotNull(value21);
@@ -617,7 +609,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 19: {
                 ActivityMeetingInbox act18 = (ActivityMeetingInbox) target;
-                int i = ActivityMeetingInbox.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act18, "this$0");
                 // The meeting inbox pages by cursor: the last work item and last value of the
                 // previous response. The list size only decides whether to ask.
@@ -654,7 +645,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 20: {
                 ActivityMeetingPendingCommittees act19 = (ActivityMeetingPendingCommittees) target;
-                int i = ActivityMeetingPendingCommittees.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act19, "this$0");
                 if (act19.getViewModel().pendingCommittees.size() % 10 == 0) {
                     CommitteeViewModel vm8 = act19.getViewModel();
@@ -685,7 +675,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 21: {
                 ActivityBookMarkedVelneZa act20 = (ActivityBookMarkedVelneZa) target;
-                int i = ActivityBookMarkedVelneZa.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act20, "this$0");
                 Object value25 = act20.getViewModel().pageNo.get();
                 Intrinsics.checkNotNull(value25);
@@ -715,7 +704,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 22: {
                 ActivityKWPVelneZa act21 = (ActivityKWPVelneZa) target;
-                int i = ActivityKWPVelneZa.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act21, "this$0");
                 Object value27 = act21.getViewModel().pageNo.get();
                 Intrinsics.checkNotNull(value27);
@@ -744,7 +732,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 23: {
                 ActivityVelneZa act22 = (ActivityVelneZa) target;
-                int i = ActivityVelneZa.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act22, "this$0");
                 // This is the same Dexter camera check as the court case inbox. Listener callbacks
                 // come back on the calling thread.
@@ -753,7 +740,6 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 24: {
                 ActivityObroRexInbox act23 = (ActivityObroRexInbox) target;
-                int i = ActivityObroRexInbox.$r8$clinit;
                 Intrinsics.checkNotNullParameter(act23, "this$0");
                 // The branch depends on listType. "inbox" pages by cursor, "sentitem" by page
                 // count, and any other value does nothing.

@@ -558,19 +558,19 @@ class OnClickDispatcher(
             }
             19 -> {
                 val apt = target as ActivityObroRexAdvanceSearch
-                apt.binding.scrollContainer.setVisibility(View.VISIBLE)
-                apt.binding.rootLayout.setVisibility(View.GONE)
-                apt.binding.fourthLabel.setVisibility(View.GONE)
+                apt.bindingObj.scrollContainer.setVisibility(View.VISIBLE)
+                apt.bindingObj.rootLayout.setVisibility(View.GONE)
+                apt.bindingObj.fourthLabel.setVisibility(View.GONE)
                 val clip = apt.clearButton
                 if (clip != null) {
                     clip.setVisibility(View.GONE)
                 }
                 // The search results are cleared and the clear button hidden, which brings the
                 // screen back to the form.
-                apt.viewModel.searchResults.clear()
+                apt.viewModel.advancedResults.clear()
                 val bind = apt.adapter
                 if (bind != null) {
-                    bind.d()
+                    bind.notifyDataSetChanged()
                 }
             }
             20 -> {

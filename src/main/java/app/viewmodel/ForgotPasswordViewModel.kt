@@ -25,6 +25,9 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
     @JvmField val navigationEvent = SingleLiveEvent<Int>()
 
     @SuppressLint("CheckResult")
+    /** Runs when a forgot-password request ends, whatever its result: the loading state goes off. */
+    fun onRequestComplete() = setLoading(false)
+
     fun sendForgotPasswordRequest(optionValue: String) {
         val globalData = ApiClient.getApiService()
         val jsonObject = JSONObject()

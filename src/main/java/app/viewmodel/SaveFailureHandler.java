@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SaveFailureHandler extends Lambda implements Function1 {
+public final class SaveFailureHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FileListViewModel viewModel;
 
     public SaveFailureHandler(FileListViewModel fileListViewModel) {
@@ -14,7 +14,7 @@ public final class SaveFailureHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Loading goes off first, then general_error is posted on buttonEvents and cleared.
         this.viewModel.setLoading(false);
         this.viewModel.getButtonEvents().setValue(Integer.valueOf(R.string.general_error));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowLoadingOnResult extends Lambda implements Function1 {
+public final class ShowLoadingOnResult extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FileListViewModel viewModel;
 
     public ShowLoadingOnResult(FileListViewModel fileListViewModel) {
@@ -13,7 +13,7 @@ public final class ShowLoadingOnResult extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Unit invoke(Object o) {
         // Turns the loading flag on and ignores the argument.
         this.viewModel.setLoading(true);
         return Unit.INSTANCE;

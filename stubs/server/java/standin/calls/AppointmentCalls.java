@@ -33,6 +33,11 @@ public final class AppointmentCalls {
         return d.equals("TODAY") ? LocalDate.now().format(DAY) : d;
     }
 
+    /** The date as the inbox rows carry it (yyyy-MM-dd). */
+    private static String iso(JsonObject r) {
+        return LocalDate.parse(date(r), DAY).toString();
+    }
+
     private static List<JsonObject> rows(String field, String user) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : Data.table("appointments")) {
@@ -44,7 +49,7 @@ public final class AppointmentCalls {
     private static JsonObject row(JsonObject a) {
         return Call.obj("ReferenceNumber", text(a, "ReferenceNumber"), "ProcessInstanceId", text(a, "ProcessInstanceId"),
                 "FolderIndex", text(a, "FolderIndex"), "Type", text(a, "Type"), "Subject", text(a, "Subject"), "Purpose", text(a, "Purpose"),
-                "VisitorName", text(a, "VisitorName"), "VisitorDepartment", text(a, "VisitorDepartment"), "AppDate", date(a),
+                "VisitorName", text(a, "VisitorName"), "VisitorDepartment", text(a, "VisitorDepartment"), "AppDate", iso(a),
                 "AppointmentDate", date(a), "AppointmentType", text(a, "Type"), "FromTime", text(a, "FromTime"), "ToTime", text(a, "ToTime"),
                 "Status", text(a, "Status"), "Priority", text(a, "Priority"), "MeetingMode", text(a, "MeetingMode"),
                 "Department", text(a, "Department"), "ToDepartment", text(a, "Department"), "Owner", text(a, "Owner"),
@@ -86,7 +91,12 @@ public final class AppointmentCalls {
     /** CallName MyRequestedAppointment: the appointments the user asked for, page BatchNo. */
     public static JsonObject myRequestedAppointment(Call call) {
         List<JsonElement> rows = new ArrayList<>();
-        for (JsonObject a : rows("RequestedBy", call.user().get("UserName").getAsString())) rows.add(row(a));
+        for (JsonObject a : rows("RequestedBy", call.user().get("UserName").getAsString())) {
+            // My requests carry the date with a time (yyyy-MM-dd hh:mm:ss).
+            JsonObject r = row(a);
+            r.addProperty("AppointmentDate", iso(a) + " 12:00:00");
+            rows.add(r);
+        }
         List<JsonElement> page = call.page(rows);
         int no = Math.max(1, call.num("BatchNo"));
         return Call.obj("Status", 0, "Error", page.isEmpty() ? "No appointments found." : "", "ResultSet", page,

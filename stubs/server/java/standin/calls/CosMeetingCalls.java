@@ -109,7 +109,12 @@ public final class CosMeetingCalls {
                     "ActionTakenDate", a.get("ActionTakenDate"), "SubmittedBy", a.get("SubmittedBy"), "ActiontTaken", a.get("ActionTaken"),
                     "Subject", a.get("Subject"), "CompletedDate", a.get("CompletedDate")));
         }
-        return Call.obj("Status", 0, "ResultSet", Call.obj("ActionDetail", actions, "DocumentDetail", m.get("Documents")));
+        JsonObject resultSet = Call.obj("ActionDetail", actions, "DocumentDetail", m.get("Documents"));
+        // The detail tabs also show the subject and who was invited (special invitees, where the data has them).
+        resultSet.add("Subject", m.get("Subject"));
+        resultSet.add("Invites", m.get("Participants"));
+        resultSet.add("SpecialInvites", m.has("SpecialInvitees") ? m.get("SpecialInvitees") : new JsonArray());
+        return Call.obj("Status", 0, "ResultSet", resultSet);
     }
 
     /** One action point (MeetingReference, MeetingActionId): what was done and the meeting's documents. */

@@ -317,7 +317,7 @@ class ResultHandler(
                     // still compiles. Here the sixteenth slot carries the court case image index
                     // as a string.
                     val modelInbox = ModelCommonPritaRenInbox(
-                        objMidaVikObtained.output.documentIndex,
+                        objMidaVikObtained.output.DocumentIndex,
                         objAuditParaInbox.lastActionType,
                         objAuditParaInbox.processInstanceId,
                         objAuditParaInbox.reference_No,
@@ -331,7 +331,7 @@ class ResultHandler(
                         objAuditParaInbox.workItemID,
                         objAuditParaInbox.initiatedBy,
                         objAuditParaInbox.introductionDateTime,
-                        objMidaVikObtained.output.imageIndex.toString(),
+                        objMidaVikObtained.output.ImageIndex.toString(),
                         objAuditParaInbox.priorityLevel,
                         objAuditParaInbox.routeId,
                         objAuditParaInbox.creationDateTime,

@@ -136,10 +136,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 var activity = (ActivityLaqDetails) host;
 
                 var intent = new Intent(activity.mContext, ActivityFileMoveMent.class);
-                intent.putExtra("fromFileMove", activity.getViewModel().fileItems.get(which));
+                intent.putExtra("fromFileMove", activity.getViewModel().getSelectedIds().get(which));
                 // The holder value must be a non-null Number. It is narrowed with intValue, so a
                 // long above the int range would wrap.
-                var data = activity.getViewModel().selectedIndexHolder.value;
+                var data = activity.getViewModel().getPageNumber().get();
                 var object = new ModelCommonPritaRenInbox(
                         ((Number) data).intValue(),
                         activity.objInboxDetailReq.getLastActionType(),
@@ -148,10 +148,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                         activity.objInboxDetailReq.getReferenceNo(),
                         activity.objInboxDetailReq.getSubject(),
                         activity.objInboxDetailReq.getType(),
-                        activity.getViewModel().objLAQActionableButton.getExecuteAPIOutput().getLastUser(),
-                        activity.getViewModel().objLAQActionableButton.getExecuteAPIOutput().getRouteType(),
-                        activity.getViewModel().objLAQActionableButton.getExecuteAPIOutput().getLastUserProfileId(),
-                        activity.getViewModel().objLAQActionableButton.getExecuteAPIOutput().getLastAction(),
+                        activity.getViewModel().getFileActionButton().getExecuteAPIOutput().getLastUser(),
+                        activity.getViewModel().getFileActionButton().getExecuteAPIOutput().getRouteType(),
+                        activity.getViewModel().getFileActionButton().getExecuteAPIOutput().getLastUserProfileId(),
+                        activity.getViewModel().getFileActionButton().getExecuteAPIOutput().getLastAction(),
                         activity.objInboxDetailReq.getWorkItemID(),
                         activity.objInboxDetailReq.getInitiatedBy(),
                         activity.objInboxDetailReq.getIntroductionDateTime(),
@@ -185,27 +185,27 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 var activity = (ActivitySeldaRenDetail) host;
 
                 // Logs the add-or-edit flag that is tested on the next line.
-                Log.d("hello robin", activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getAddOrEdit());
+                Log.d("hello robin", activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getAddOrEdit());
                 // Only the "edit" state goes on to file movement. Any other value, null included,
                 // takes the else branch and asks for a comment.
-                if (StringsKt.equals(activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getAddOrEdit(), "edit", true)) {
+                if (StringsKt.equals(activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getAddOrEdit(), "edit", true)) {
 
                     var intent = new Intent(activity.mContext, ActivityFileMoveMent.class);
-                    intent.putExtra("fromFileMove", activity.getViewModel().seldaRenItems.get(which));
+                    intent.putExtra("fromFileMove", activity.getViewModel().getSelectedIds().get(which));
                     // Same argument order as the other branches, but the last-user fields come
                     // from objFileActionableButton.
                     var object = new ModelCommonPritaRenInbox(
-                            activity.getViewModel().getDocumentPropertyResponse().getNGOGetDocumentProperty_Output().getDocumentIndex(),
+                            activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getDocumentIndex(),
                             activity.objInboxDetailReq.getLastActionType(),
                             activity.objInboxDetailReq.getProcessInstanceId(),
                             activity.objInboxDetailReq.getReference_No(),
                             activity.objInboxDetailReq.getReferenceNo(),
                             activity.objInboxDetailReq.getSubject(),
                             activity.objInboxDetailReq.getType(),
-                            activity.getViewModel().objFileActionableButton.getExecuteAPIOutput().getLastUser(),
-                            activity.getViewModel().objFileActionableButton.getExecuteAPIOutput().getRouteType(),
-                            activity.getViewModel().objFileActionableButton.getExecuteAPIOutput().getLastUserProfileId(),
-                            activity.getViewModel().objFileActionableButton.getExecuteAPIOutput().getLastAction(),
+                            activity.getViewModel().objActionableButton.getExecuteAPIOutput().getLastUser(),
+                            activity.getViewModel().objActionableButton.getExecuteAPIOutput().getRouteType(),
+                            activity.getViewModel().objActionableButton.getExecuteAPIOutput().getLastUserProfileId(),
+                            activity.getViewModel().objActionableButton.getExecuteAPIOutput().getLastAction(),
                             activity.objInboxDetailReq.getWorkItemID(),
                             activity.objInboxDetailReq.getInitiatedBy(),
                             activity.objInboxDetailReq.getIntroductionDateTime(),
@@ -234,9 +234,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 } else {
-                    // Marks the comment invalid before the prompt, so the view model state is set
-                    // while the OK dialog is showing.
-                    activity.getViewModel().setCommentValid(false);
+                    // Hides the progress before the prompt, so it is not left showing behind the
+                    // OK dialog.
+                    activity.getViewModel().showProgress(false);
                     // The OK dialog's callback is routed through CallbackDispatcher with code 5
                     // and this activity.
                     DialogUtils.showOkDialog(activity, activity.getResources().getString(R.string.please_enter_some_comment), new CallbackDispatcher(5, activity));

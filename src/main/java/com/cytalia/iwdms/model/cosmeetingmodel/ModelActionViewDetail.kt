@@ -27,6 +27,16 @@ data class ModelActionViewDetail(
         @SerializedName("DocumentDetail")
         val documentDetail: List<ModelGalvoRiaDetail.Detail.AgendaDetail.Document>,
     ): Serializable {
+        // The meeting's subject and who was invited, read by the meeting detail tabs.
+        @SerializedName("Subject")
+        val subject: String? = null
+
+        @SerializedName("Invites")
+        val invites: List<String>? = null
+
+        @SerializedName("SpecialInvites")
+        val specialInvites: List<String>? = null
+
         /**
          * Keys must match the response spelling exactly, including ActiontTaken; a mismatched key
          * leaves its field unset without any error.

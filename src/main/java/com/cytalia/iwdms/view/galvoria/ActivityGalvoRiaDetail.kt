@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.cytalia.iwdms.R
 
-import app.audit.ConsumerAdapter
+import handlers.ConsumerAdapter
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.databinding.SegmentLayoutBinding
@@ -33,7 +33,7 @@ import app.api.mobile.JsonUtils
 import com.google.gson.JsonObject
 import app.security.SecurePreferences
 import app.ui.AppUtilsKt.setAppLocale
-import viewmodel.CosMeetingViewModel
+import app.galvoria.GalvoRiaViewModel as CosMeetingViewModel
 import viewmodel.DetailErrorHandler
 import viewmodel.DetailResultHandler
 import viewmodel.DetailSubscribeHandler
@@ -87,12 +87,12 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
         tvToolBarTitle.requestFocus()
         tvToolBarTitle.isSingleLine = true
 
-        A(toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.o()
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.show()
 
-        A(toolbar)
-        supportActionBar?.n()
+        setSupportActionBar(toolbar)
+        supportActionBar?.hide()
 
         viewModel.progressEvent.observe(this, ObserverDispatcher2(11, this))
 
@@ -132,9 +132,9 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
             // A failed put is only logged. The request is still sent with whatever fields were
             // added before the failure.
             try {
-                jsonObject.put("UserDBId", SecurePreferences.getValue(detailViewModel.getAppContext(), "UserDBId"))
-                jsonObject.put("UserIndex", SecurePreferences.getValue(detailViewModel.getAppContext(), "LoginUserIndex"))
-                jsonObject.put("UserName", SecurePreferences.getString(detailViewModel.getAppContext(), "UserName", ""))
+                jsonObject.put("UserDBId", SecurePreferences.getSecureInt(detailViewModel.getAppContext(), "UserDBId"))
+                jsonObject.put("UserIndex", SecurePreferences.getSecureInt(detailViewModel.getAppContext(), "LoginUserIndex"))
+                jsonObject.put("UserName", SecurePreferences.getSecureString(detailViewModel.getAppContext(), "UserName", ""))
                 jsonObject.put("CallName", "GetCOSInboxViewData")
                 jsonObject.put("FolderIndex", detailViewModel.folderIndex)
             } catch (e: JSONException) {
@@ -300,4 +300,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
             else -> super.onOptionsItemSelected(item)
         }
     }
+
+    /** The tab shown (the name the merged observer reads). */
+    val fragment: Fragment? get() = currentFragment
 }

@@ -18,16 +18,16 @@ import app.util.StringFormatter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
-import callback.ResultCallbackDispatcher;
+import app.dialogs.ResultHandler;
 import app.ui2.OnClickDispatcher;
-import handler.ClickHandler;
-import listener.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
 import app.filemodel.action.GoiViewModel;
 import app.databinding.FabListBinding4;
@@ -108,7 +108,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
 
         binding.nextText.setOnClickListener(new OnClickDispatcher(12, this));
         clearSearchView.setOnClickListener(new ClickDispatcher(18, this));
-        barcodeScanView.setOnClickListener(new ClickHandler(13, this));
+        barcodeScanView.setOnClickListener(new app.listener2.ClickDispatcher(13, this));
 
         getViewModel().navigationEvent.observe(this, new ObserverDispatcher(24, this));
         getViewModel().goiEvent.observe(this, new ApiResultObserver(23, this));
@@ -120,7 +120,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
         // Launcher for activities started for a result.
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Built in the constructor, so the launcher exists before onCreate runs.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallbackDispatcher(22, this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, (ActivityResultCallback) new ResultHandler(22, this));
     }
 
     @Override

@@ -77,7 +77,7 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
         binding = DataBindingUtil.setContentView(
             this, R.layout.activity_goi_detail
         )
-        binding.uiState = viewModel
+        binding.setUiState(viewModel)
         setFinishOnTouchOutside(true)
         
         // The container is shown and clickable only when readStatus is present and true.

@@ -20,7 +20,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.base.BaseActivity;
 import app.base.ObserverDispatcher;
-import listener.ClickDispatcher;
+import app.click.ClickDispatcher;
 import app.dashboard.ApiResultObserver;
 import app.filemodel.action.GoiViewModel;
 import app.databinding.FabListBinding4;

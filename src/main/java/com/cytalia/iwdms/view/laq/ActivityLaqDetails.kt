@@ -63,6 +63,8 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
     val allList = ArrayList<Any>()
 
     lateinit var inboxDetail: ModelCommonPritaRenInbox
+    /** The opened item, under the name the merged dialog handlers read. */
+    @JvmField var objInboxDetailReq: ModelCommonPritaRenInbox? = null
     var ccInboxValue = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,6 +87,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
             // Throws ClassCastException if the extra is not a ModelCommonPritaRenInbox. Without
             // this extra, objInboxDetailReq is never set here, yet onCreateOptionsMenu reads it.
             inboxDetail = intent.getSerializableExtra("passlaqlisttodetail") as ModelCommonPritaRenInbox
+            objInboxDetailReq = inboxDetail
 
             viewModel.objInboxDetailReq = inboxDetail
             viewModel.selectedDocument.set(viewModel.objInboxDetailReq.type)

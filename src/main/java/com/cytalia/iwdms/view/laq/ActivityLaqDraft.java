@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ActivityEventObserver;
+import app.base.ObserverDispatcher;
 import app.base.BaseActivity;
 import app.click.ClickDispatcher;
 import app.databinding.BaseListBinding3;
@@ -89,7 +89,7 @@ public final class ActivityLaqDraft extends BaseActivity<LaqViewModel> {
         bindingObj.countText.setOnClickListener(new ClickDispatcher(21, this));
 
         //To add observers on model livedata observables
-        getViewModel().uiEvent.observe(this, new ActivityEventObserver(29, this));
+        getViewModel().uiEvent.observe(this, new ObserverDispatcher(29, this));
 
         getViewModel().draftEvent.observe(this, new ScreenEventObserver(0, this));
     }

@@ -43,7 +43,7 @@ import com.cytalia.iwdms.model.meetingmodel.ModelMeetingMyCommittee
 class ActivityCommitteeDetail : BaseActivity<CommitteeDetailViewModel>() {
 
     lateinit var mContext: ActivityCommitteeDetail
-    private var adapter: CommitteeAdapter? = null
+    @JvmField var adapter: CommitteeAdapter? = null
     private lateinit var objCommittee: ModelMeetingMyCommittee.CommitteeAPIOutput.ResultSet
     private var memberCount = 0
     private var approvedAgendaCount = 0
@@ -51,8 +51,8 @@ class ActivityCommitteeDetail : BaseActivity<CommitteeDetailViewModel>() {
     private var upcomingMeetingCount = 0
     private var completedMeetingCount = 0
     private var documentCount = 0
-    private var allList: ArrayList<Any> = ArrayList()
-    private lateinit var bindingObj: ListItemBinding2
+    @JvmField var allList: ArrayList<Any> = ArrayList()
+    lateinit var bindingObj: ListItemBinding2
     private lateinit var toolbar: Toolbar
 
     companion object {

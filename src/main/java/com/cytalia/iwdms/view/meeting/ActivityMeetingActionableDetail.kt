@@ -34,7 +34,7 @@ import org.json.JSONObject
 class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>() {
 
     private lateinit var toolbar: Toolbar
-    private lateinit var mContext: ActivityMeetingActionableDetail
+    lateinit var mContext: ActivityMeetingActionableDetail
     private lateinit var bindingObj: IconListBinding
     private lateinit var detailAdapter: DetailAdapter
     private lateinit var agendaAdapter: AgendaAdapter
@@ -434,4 +434,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
         }
     }
 
+
+    /** Hides the progress dialog (the name the merged sign-in redirect calls). */
+    fun hideLoader() = hideProgress()
 }

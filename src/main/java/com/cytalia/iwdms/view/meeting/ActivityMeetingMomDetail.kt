@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.mobile.ApiClient
 import app.base.BaseActivity
 import app.committee.MomInboxDetailViewModel as MomDetailViewModel
-import databinding.ActivityMeetingMomDetailBinding
-import databinding.ItemMeetingHeaderBinding
-import databinding.ItemMomAttendanceBinding
-import databinding.ItemMomDetailAgendaDocumentBinding
-import databinding.ItemMomDocumentVersionBinding
-import databinding.ItemMomUploadedDocumentBinding
-import databinding.ItemMomUserCommentBinding
+import app.databinding.RecyclerListBinding2 as ActivityMeetingMomDetailBinding
+import app.databinding.ItemMeetingHeaderBinding
+import app.databinding.MomInboxDetailBinding as ItemMomAttendanceBinding
+import app.databinding.MomInboxDetailBinding3 as ItemMomDetailAgendaDocumentBinding
+import app.databinding.MomInboxBinding as ItemMomDocumentVersionBinding
+import app.databinding.MomInboxItemBinding as ItemMomUploadedDocumentBinding
+import app.databinding.ItemMomUserCommentBinding
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelHeader
@@ -35,18 +35,23 @@ import org.json.JSONObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.google.gson.JsonObject
+import app.api.mobile.JsonUtils
+import app.tellenia.AgendaDocClickLambda
+import app.tellenia.MeetingMomDetailLambda
+import app.tellenia.MomSystemDocClickLambda
+import app.tellenia.MomVersionClickLambda
 
 class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
-    private lateinit var bindingObj: ActivityMeetingMomDetailBinding
-    private lateinit var mContext: ActivityMeetingMomDetail
+    lateinit var bindingObj: ActivityMeetingMomDetailBinding
+    lateinit var mContext: ActivityMeetingMomDetail
     private lateinit var toolbar: Toolbar
     private var agendaCount : Int = 0
     private var attendanceCount : Int = 0
     private var versionCount : Int = 0
     private var commentCount : Int = 0
     private var uploadedCount : Int = 0
-    private lateinit var adapter : MomDetailAdapter
-    private val allList = ArrayList<Any>()
+    lateinit var adapter : MomDetailAdapter
+    @JvmField val allList = ArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,10 +88,10 @@ class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
                 // A JSONException is only printed. The request is still sent with whatever fields
                 // were added before the failure.
                 try {
-                    requestJson.put("UserDBId", SecurePreferences.getValue(momViewModel.context, "UserDBId"))
-                    requestJson.put("UserIndex", SecurePreferences.getValue(momViewModel.context, "LoginUserIndex"))
+                    requestJson.put("UserDBId", SecurePreferences.getSecureInt(momViewModel.context, "UserDBId"))
+                    requestJson.put("UserIndex", SecurePreferences.getSecureInt(momViewModel.context, "LoginUserIndex"))
                     // A missing user name is sent as an empty string rather than omitted.
-                    requestJson.put("UserName", SecurePreferences.getString(momViewModel.context, "UserName", ""))
+                    requestJson.put("UserName", SecurePreferences.getSecureString(momViewModel.context, "UserName", ""))
                     requestJson.put("CallName", "ObjectDetails")
                     // ObjectId goes into the JSON as a number, not as the original string.
                     requestJson.put("ObjectId", momId)
@@ -97,7 +102,7 @@ class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
                 }
                 // The loading indicator is shown on subscribe. doFinally hides it after success,
                 // error or disposal, so it does not stay visible once the call ends.
-                apiService.getObjectDetails(y0.d.e(requestJson.toString()) as JsonObject)
+                apiService.getMomDetails(JsonUtils.parse(requestJson.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { momViewModel.showLoading() }
@@ -367,5 +372,27 @@ class ActivityMeetingMomDetail : BaseActivity<MomDetailViewModel>() {
             MomDetailViewModel.AgendaDocClick.OnDocumentClicked -> viewModel.downloadMeetingById(mContext)
             else -> {}
         }
+    }
+
+    // The view model posts numbers on these events (a code, or the index of the clicked row);
+    // the app.tellenia lambdas handle them.
+    private fun onUiChanged(code: Int?) {
+        MeetingMomDetailLambda(this).invoke(code)
+    }
+
+    private fun onVersionClicked(position: Int?) {
+        MomVersionClickLambda(this).invoke(position)
+    }
+
+    private fun onSystemDocumentClick(position: Int?) {
+        MomSystemDocClickLambda(this).invoke(position)
+    }
+
+    private fun onAgendaClicked(position: Int?) {
+        AgendaDocClickLambda(this).invoke(position)
+    }
+
+    companion object {
+        @JvmField val defaultFlag = 0
     }
 }

@@ -457,7 +457,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
         // this event.
         viewModel.viewDocumentsEvent.observe(
             this,
-            FunctionObserver(ShowDocumentsAction(this))
+            { ShowDocumentsAction(this).invoke(it) }
         )
 
 

@@ -30,6 +30,7 @@ import app.util.StringFormatter;
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
@@ -54,7 +55,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
      * Built in a field initializer, so it exists before onCreate runs.
      */
     public ActivityResultLauncher resultLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchCallback(27, this));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new SwitchCallback(27, this));
 
     public PritaRenAdapter adapter;
 

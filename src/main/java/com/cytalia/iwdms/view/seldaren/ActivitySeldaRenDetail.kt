@@ -50,7 +50,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
     SeldaRenDetailCallback {
 
     private lateinit var bindingObj: SegmentedTabBinding
-    private lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
+    lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     private lateinit var toolbar: Toolbar
     lateinit var mContext: ActivitySeldaRenDetail
     private var ccInboxListToDetail: String = ""
