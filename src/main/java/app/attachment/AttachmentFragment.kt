@@ -41,17 +41,17 @@ import java.io.File
  * inbox it also lets the user pick an image and prepare it for upload.
  */
 class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
-    private lateinit var inboxDetail: ModelCommonPritaRenInbox
+    lateinit var inboxDetail: ModelCommonPritaRenInbox
     private var attachmentAdapter: AttachmentAdapter? = null
     private var otherAttachmentAdapter: OtherAttachmentAdapter? = null
     lateinit var mContext: FragmentActivity
-    private lateinit var binding: FragmentAttachmentBinding
+    lateinit var binding: FragmentAttachmentBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private fun showImagePickerDialog() {
+    fun showImagePickerDialog() {
         val imagePickerBuilder = ImagePickerBuilder(this).apply {
             imageSource = ImageSource.CAMERA
             // 2048 * 1024 = 2,097,152 bytes, a 2 MiB limit for the picked file.
@@ -179,13 +179,16 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
      * it.
      */
     private val pickImageRequestCode = 11
-    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()
     ) { }
 
     override fun onStart() {
         super.onStart()
         showHideBottomView()
     }
+
+    /** The picker's permission/launch round trip has ended: the selection layout is hidden again. */
+    fun onPermissionResult() = viewModel.showImageSelectionLayout(false)
 
 
     /**

@@ -160,4 +160,9 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(23, this));
         getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new ObserverDispatcher(23, this));
     }
+
+    /** A new dashboard adapter, under the name ViewModelObserver 1 uses. */
+    public DashboardAdapter ItemAdapter() {
+        return new DashboardAdapter();
+    }
 }

@@ -22,7 +22,7 @@ import app.viewmodel2.DeskDetailViewModel
  * Shows the properties of one Dak or File inbox item as a list of filtered fields.
  */
 class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
-    private var propertiesAdapter: PropertiesAdapter? = null
+    var propertiesAdapter: PropertiesAdapter? = null
     private lateinit var inboxDetail: ModelCommonPritaRenInbox
     lateinit var mContext: FragmentActivity
     private lateinit var binding: ListItemBinding5
@@ -98,6 +98,12 @@ class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
 
 
     private lateinit var listener: DetailCallback
+
+    /** The host's detail listener, or null before the fragment is attached. */
+    val mListener: DetailCallback? get() = if (::listener.isInitialized) listener else null
+
+    /** The binding under the name the merged result observer uses. */
+    val bindingObj: ListItemBinding5 get() = binding
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {

@@ -594,23 +594,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActivityCourtDraftList activityCourtDraftList = (ActivityCourtDraftList) this.owner;
                 int i18 = ActivityCourtDraftList.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityCourtDraftList, "this$0");
-                Object value23 = activityCourtDraftList.getViewModel().totalRecords.get();
+                Object value23 = activityCourtDraftList.getViewModel().totalCount.get();
                 Intrinsics.checkNotNull(value23);
                 int intValue2 = ((Number) value23).intValue();
-                Object value24 = activityCourtDraftList.getViewModel().currentPage.get();
+                Object value24 = activityCourtDraftList.getViewModel().batchCount.get();
                 Intrinsics.checkNotNull(value24);
                 int intValue3 = ((Number) value24).intValue();
                 // Integer.equals compares values, not references. With totalRecords 37 and 37
                 // drafts loaded, paging stops. With 37 and 30, setPage(currentPage + 1) is called.
                 // Both totalRecords and currentPage must be non-null Numbers.
-                if (!Integer.valueOf(intValue2).equals(Integer.valueOf(activityCourtDraftList.getViewModel().draftList.size()))) {
-                    activityCourtDraftList.getViewModel().setPage(intValue3 + 1);
-                    ActivityCourtDraftList.CourtDraftListAdapter courtDraftListAdapter = activityCourtDraftList.adapter;
+                if (!Integer.valueOf(intValue2).equals(Integer.valueOf(activityCourtDraftList.getViewModel().draftItems.size()))) {
+                    activityCourtDraftList.getViewModel().loadDrafts(intValue3 + 1);
+                    ActivityCourtDraftList.CourtDraftListAdapter courtDraftListAdapter = activityCourtDraftList.draftAdapter;
                     if (courtDraftListAdapter != null) {
-                        int size11 = courtDraftListAdapter.activity.getViewModel().draftList.size();
-                        int size12 = courtDraftListAdapter.activity.getViewModel().draftList.size();
+                        int size11 = courtDraftListAdapter.activity.getViewModel().draftItems.size();
+                        int size12 = courtDraftListAdapter.activity.getViewModel().draftItems.size();
                         ActivityCourtDraftList activityCourtDraftList2 = courtDraftListAdapter.activity;
-                        SpinnerListBinding spinnerListBinding = activityCourtDraftList2.bindingObj;
+                        SpinnerListBinding spinnerListBinding = activityCourtDraftList2.binding;
                         if (spinnerListBinding != null) {
                             spinnerListBinding.recyclerView.post(new RangeChangedNotifier(activityCourtDraftList2, size11, size12, 2));
                             return;
@@ -623,7 +623,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // With everything loaded, hasNextBatch is switched off instead of requesting
                     // another page.
-                    activityCourtDraftList.getViewModel().hasNextBatch.set(Boolean.FALSE);
+                    activityCourtDraftList.getViewModel().isLoading.set(Boolean.FALSE);
                     return;
                 }
             case 17:
@@ -899,7 +899,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (modelSeldaRenDraftList == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("objModelSeldaRenDraftList");
                     throw null;
-                } else if (modelSeldaRenDraftList.getNextBatch() && activitySeldaRenDraftList.getViewModel().inboxItems.size() % 10 == 0) {
+                } else if (modelSeldaRenDraftList.getNextBatch() && activitySeldaRenDraftList.getViewModel().draftItems.size() % 10 == 0) {
                     // Cursor paging again: the last sort field and next index from the stored
                     // draft-list response are sent with "next". This happens only when nextBatch
                     // is set and the draft count is a multiple of 10.

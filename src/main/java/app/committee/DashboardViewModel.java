@@ -120,4 +120,14 @@ public final class DashboardViewModel extends BaseViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
     }
+
+    /** The RTI dashboard entries under the name ViewModelObserver 22 uses. */
+    public ArrayList<ModelFragmentListDashboard> getAlRecords() {
+        return alRti;
+    }
+
+    /** The pending entries under the name ViewModelObserver 1 uses. */
+    public ArrayList<ModelFragmentListDashboard> getAlItems() {
+        return pendingItems;
+    }
 }

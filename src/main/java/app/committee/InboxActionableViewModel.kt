@@ -273,4 +273,17 @@ class InboxActionableViewModel(application: Application) : BaseViewModel(applica
 
     /** The agenda documents under the name the merged download observer reads. */
     val alDocuments get() = agendaDocuments
+
+    /** Document state under the names ScreenEventObserver 3 reads. */
+    @JvmField val isAgendaDocumentAvailable = ObservableField<Boolean>(false)
+    @JvmField val isMomDocumentAvailable = ObservableField<Boolean>(false)
+    @JvmField val agendaDocumentLabel = ObservableField<String>("")
+    @JvmField val momDocumentLabel = ObservableField<String>("")
+    /** The images of the user's comment, shown by the status-comment dialog. */
+    @JvmField val userCommentImages = ObservableField<String>("")
+    val uploadedDocuments get() = momUploadedDocuments
+    val attachedDocumentIndex get() = documentIndex
+    val documentSuffix get() = imageIndex
+    val documentExtension get() = fileExtension
+    val documentData get() = downloadedFileName
 }

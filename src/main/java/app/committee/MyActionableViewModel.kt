@@ -131,4 +131,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
         else
             showMessage(R.string.message_no_connection)
     }
+
+    /** The loaded actionables (the name the merged paging listener reads). */
+    val myActionables get() = resultSets
 }

@@ -60,14 +60,14 @@ public final class ActivityDateListener implements DatePickerDialog.OnDateSetLis
                 Calendar calSet3 = Calendar.getInstance();
                 calSet3.set(year, month, day);
                 SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                inboxFilter.getViewModel().dateField.setValue(sdf3.format(calSet3.getTime()));
+                inboxFilter.getViewModel().searchReference.set(sdf3.format(calSet3.getTime()));
                 return;
             default:
                 VBM_MyBookingFilter bookingFilter = (VBM_MyBookingFilter) this.activity;
                 Calendar calSet4 = Calendar.getInstance();
                 calSet4.set(year, month, day);
                 SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                bookingFilter.createViewModel().dateField.setValue(sdf4.format(calSet4.getTime()));
+                bookingFilter.getViewModel().dateFilterText.set(sdf4.format(calSet4.getTime()));
                 return;
         }
     }

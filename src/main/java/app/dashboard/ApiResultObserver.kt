@@ -470,7 +470,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val code = result as Int
                 if (code == 1) {
                     if (activity.adapter == null) {
-                        activity.adapter = com.cytalia.iwdms.view.midavik.TrackingAdapter()
+                        activity.adapter = activity.TrackingAdapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     } else
                         activity.adapter?.notifyDataSetChanged()
@@ -524,8 +524,8 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // rows.
                     if (!activity.viewModel.fileItems.isEmpty()) {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.file.FileTrackerAdapter()
-                            activity.bindingObj.recyclerView.adapter = activity.adapter
+                            activity.adapter = activity.FileTrackerAdapter()
+                            activity.binding.rvItems.adapter = activity.adapter
                         } else
                             activity.adapter?.notifyDataSetChanged()
                     }
@@ -535,7 +535,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     // On error the list is emptied. The message prefers the view model's
                     // errorMessage and falls back to the generic error text.
                     activity.viewModel.fileItems = ArrayList()
-                    DialogUtils.showMessageDialog(activity.mContext, if (!TextUtils.isEmpty(activity.viewModel.errorMessage)) activity.viewModel.errorMessage else activity.resources.getString(R.string.general_error))
+                    DialogUtils.showMessageDialog(activity, if (!TextUtils.isEmpty(activity.viewModel.errorMessage)) activity.viewModel.errorMessage else activity.resources.getString(R.string.general_error))
                 }
             }
 
@@ -555,7 +555,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     fragment.mListener?.onDetailLoaded(fragment.viewModel.objActivityDeskDetail)
                     if (fragment.viewModel.propertyList.isNotEmpty()) {
                         if (fragment.propertiesAdapter == null) {
-                            fragment.propertiesAdapter = app.attachment.PropertiesAdapter()
+                            fragment.propertiesAdapter = fragment.PropertiesAdapter()
                             fragment.bindingObj.rvList.adapter = fragment.propertiesAdapter
                         } else
                             fragment.propertiesAdapter?.notifyDataSetChanged()

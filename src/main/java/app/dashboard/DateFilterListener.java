@@ -44,7 +44,7 @@ public final class DateFilterListener implements DatePickerDialog.OnDateSetListe
                 Calendar c2 = Calendar.getInstance();
                 c2.set(year, month, day);
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                assetReturn.getViewModel().returnDate.setValue(sdf2.format(c2.getTime()));
+                assetReturn.getViewModel().filterExpiryDate.set(sdf2.format(c2.getTime()));
                 return;
             case 2:
                 ActivityKnowledgeRepositoryAdvanceSearch knowledgeSearch = (ActivityKnowledgeRepositoryAdvanceSearch) this.activity;
@@ -60,14 +60,14 @@ public final class DateFilterListener implements DatePickerDialog.OnDateSetListe
                 // Only this mode writes the date day first ("dd-MM-yyyy"). The others write it
                 // year first, so the reader of this field must parse day first.
                 SimpleDateFormat sdf4 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                fileFilter.getViewModel().dateField.setValue(sdf4.format(c4.getTime()));
+                fileFilter.getViewModel().officeNameText.set(sdf4.format(c4.getTime()));
                 return;
             default:
                 ActivtiyDateFilter dateFilter = (ActivtiyDateFilter) this.activity;
                 Calendar c5 = Calendar.getInstance();
                 c5.set(year, month, day);
                 SimpleDateFormat sdf5 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                dateFilter.getViewModel().dateField.setValue(sdf5.format(c5.getTime()));
+                dateFilter.getViewModel().dateFilterText.set(sdf5.format(c5.getTime()));
                 return;
         }
     }

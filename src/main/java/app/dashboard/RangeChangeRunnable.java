@@ -211,7 +211,7 @@ public final class RangeChangeRunnable implements Runnable {
                 ActivityOldMeeting activity = (ActivityOldMeeting) target;
                 int startPosition = positionStart;
                 int endPosition = itemCount;
-                RecyclerView.Adapter adapter = activity.oldMeetingAdapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(startPosition, endPosition);
                     return;

@@ -92,8 +92,8 @@ public final class ActionableItemBinding extends MeetingDetailBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = position;
-        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable actionable = actionable;
+        Integer position = this.position;
+        ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable actionable = this.actionable;
         boolean positionIsFirst = false;
         int statusViewColor = 0;
         int dateViewColor = 0;

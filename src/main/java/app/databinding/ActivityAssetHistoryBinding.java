@@ -10,11 +10,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityAssetHistoryBinding extends ViewDataBinding {
     public final RecyclerView listView;
     public final AppCompatTextView titleView;
+    // The layout's progress bar (found by id), shown while the screen leaves for sign-in.
+    public final View progressBar;
 
     protected ActivityAssetHistoryBinding(Object bindingComponent, View root, RecyclerView listView, AppCompatTextView titleView) {
         super(bindingComponent, root, 0);
         this.listView = listView;
         this.titleView = titleView;
+        this.progressBar = root.findViewById(com.cytalia.iwdms.R.id.progressBar);
     }
 
 }

@@ -19,4 +19,9 @@ public abstract class ActivityVbmtracksheetBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(JalvaNorViewModel viewModel);
+
+    /** The track sheet list under the name ScreenEventObserver 22 uses. */
+    public RecyclerView getRvTrackSheet() {
+        return recyclerView;
+    }
 }

@@ -33,4 +33,13 @@ public abstract class IconListBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(InboxActionableViewModel inboxActionableViewModel);
+
+    /** The two lists under the names ScreenEventObserver 3 uses: documents (listView) and agenda documents (recyclerView). */
+    public RecyclerView getRvDocuments() {
+        return listView;
+    }
+
+    public RecyclerView getRvAgendaDocuments() {
+        return recyclerView;
+    }
 }

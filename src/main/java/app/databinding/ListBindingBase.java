@@ -34,4 +34,9 @@ public abstract class ListBindingBase extends ViewDataBinding{
      * The subclass that knows the layout's bindings supplies how a model is applied.
      */
     public abstract void setModel(LaqViewModel Model);
+
+    /** The "load more" text under the list (titleView), under the name ViewModelObserver 17 uses. */
+    public androidx.appcompat.widget.AppCompatTextView getFooterText() {
+        return titleView;
+    }
 }

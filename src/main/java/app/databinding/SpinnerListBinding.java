@@ -31,4 +31,14 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     }
 
     public abstract void setState(MidaVikViewModel state);
+
+    /** The load-more text under the footer name the merged observer (ObserverDispatcher2, case 15) uses. */
+    public final AppCompatTextView getFooter() {
+        return tvNext;
+    }
+
+    /** The load-more text under the name the merged result observer uses. */
+    public final AppCompatTextView getTitleText() {
+        return tvNext;
+    }
 }

@@ -22,4 +22,9 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(JalvaNorViewModel viewModel);
+
+    /** The inbox's tab group (RadioGroup @id/tabGroup), which ViewModelObserver 27 gives its listener. */
+    public android.widget.RadioGroup getTabGroup() {
+        return getRoot().findViewById(com.cytalia.iwdms.R.id.tabGroup);
+    }
 }

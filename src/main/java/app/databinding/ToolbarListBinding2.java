@@ -62,7 +62,7 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
     ObservableField<Boolean> loading = null;
     boolean loadingBoolean = false;
     Boolean loadingBoolean0 = null;
-    MeetingDetailViewModel listingModel = listingModel;
+    MeetingDetailViewModel listingModel = this.listingModel;
     int protectedViewVisibilityViewGone0 = 0;
     int protectedViewVisibilityViewGone = 0;
 

@@ -114,7 +114,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                     // isSearchApplied is set as soon as the code is 1, even when no data came
                     // back.
                     if (result1.data != null) {
-                        activity.viewModel.returnAssetList = ArrayList<ModelDetailPageListReturnAsset.MyAssetReturnDetail>()
+                        activity.viewModel.allAssetDetailList.clear()
                         // The cast "as String" throws on a missing extra. PurchaseDate, workOrder
                         // and expiryDate must all be present whenever data is non-null.
                         activity.purchaseDate = result1.data?.getStringExtra("PurchaseDate") as String
@@ -124,7 +124,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                         activity.viewModel.pageNumber = 1
                         activity.viewModel.searchSource.set("fromSearching")
                         activity.viewModel.getReturnAssetList(
-                            activity, activity.assetCategory, activity.assetType, activity.assetName, activity.assetCode,
+                            activity, activity.assetCategory, activity.assetType, activity.assetGroup, activity.assetSubGroup,
                             activity.viewModel.pageNumber.toString(),
                             activity.purchaseDate, activity.workOrder, activity.expiryDate
                         )
@@ -138,7 +138,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
                         activity.bindingObj.executePendingBindings()
 
                         activity.tvSearchClear.visibility = View.VISIBLE
-                        activity.search_icon.visibility = View.GONE
+                        activity.searchIcon.visibility = View.GONE
                     }
                 }
                 return

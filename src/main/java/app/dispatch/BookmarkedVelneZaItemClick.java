@@ -31,7 +31,7 @@ public final class BookmarkedVelneZaItemClick extends Lambda<Unit> implements
     public Unit invoke(Integer pos) {
         // The position indexes alVelneZaSpecialWatch directly, so a position outside the list throws
         // IndexOutOfBoundsException.
-        Object item = this.activity.getViewModel().alVelneZaSpecialWatch.get(
+        Object item = this.activity.getViewModel().specialWatchResultSets.get(
                 pos.intValue());
         Intrinsics.checkNotNullExpressionValue(item,
                 "viewModel.alVelneZaSpecialWatch[pos!!]");

@@ -30,7 +30,7 @@ public final class VelneZaItemClick extends Lambda<Unit> implements
     @Override
     public Unit invoke(Integer pos) {
         // The position must lie inside alVelneZaData or get throws IndexOutOfBoundsException.
-        Object item = this.activity.getViewModel().alVelneZaData.get(pos.intValue());
+        Object item = this.activity.getViewModel().inboxResultSets.get(pos.intValue());
         Intrinsics.checkNotNullExpressionValue(item, "viewModel.alVelneZaData[pos!!]");
         ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) item;
 

@@ -23,11 +23,11 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
  */
 class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
 
-    private lateinit var bindingObj: RecyclerTextBinding
+    lateinit var bindingObj: RecyclerTextBinding
     lateinit var objInboxDetailReq: ModelCommonPritaRenInbox
     private lateinit var propertiesAdapter: PropertiesAdapter
     lateinit var listener: DeskDetailCallback
-    private lateinit var mContext: FragmentActivity
+    lateinit var mContext: FragmentActivity
     companion object {
         private const val INITIAL_VALUE = 0
     }
@@ -133,4 +133,11 @@ class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
             throw ClassCastException(context.toString() + " must implement onSomeEventListener")
         }
     }
+
+    /** The properties adapter as ScreenEventObserver 8 reads and sets it (null until one is made). */
+    var adapter: RecyclerView.Adapter<*>?
+        get() = if (::propertiesAdapter.isInitialized) propertiesAdapter else null
+        set(value) { propertiesAdapter = value as PropertiesAdapter }
+
+    fun newPropertiesAdapter(): RecyclerView.Adapter<*> = PropertiesAdapter()
 }

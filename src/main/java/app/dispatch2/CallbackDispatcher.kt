@@ -441,10 +441,10 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
      */
     override fun onItemSelected(dialog: SearchDialog<*>, item: Titled?) {
         (item as ModelCMPublisher.Resultset.CMPublisherArray?)?.let {
-            (target as ActivityDocumentRepositoryAdvanceSearch).viewModel.filterOffice.set(it.publisherId)
+            (target as ActivityDocumentRepositoryAdvanceSearch).viewModel.publisher.set(it.publisherId)
             // The cast on the line above smart-casts target, so no second cast is needed. The
-            // publisher id goes to filterOffice and the name to filterCategory.
-            target.viewModel.filterCategory.set(it.publisherName)
+            // publisher id goes to publisher (sent as CircularPublisher) and the name to advFilterPublisher.
+            target.viewModel.advFilterPublisher.set(it.publisherName)
         }
         dialog.dismiss()
     }

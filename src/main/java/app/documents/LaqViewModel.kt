@@ -479,4 +479,13 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
             }
         }
     }
+
+    /** The last inbox page received (its nextBatch tells whether more pages follow); ViewModelObserver 17 reads it. */
+    val objModelLAQInboxList get() = pritaRenInbox!!
+    /** The inbox rows under the name ScreenEventObserver 12 uses. */
+    val alLAQInboxData get() = inboxItems
+    /** The inbox rows under the name ViewModelObserver 17 uses. */
+    var alLaqInbox: ArrayList<ModelPritaRenInbox.ResultSet>
+        get() = inboxItems
+        set(value) { inboxItems = value }
 }

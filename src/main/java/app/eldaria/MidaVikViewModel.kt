@@ -107,10 +107,14 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
     var pritaRenInboxItems = ArrayList<ModelPritaRenInbox.ResultSet>()
     @JvmField
     var trackingItems = ArrayList<ModelMidaVikTracking.ResultSet>()
+    /** The tracking rows under the name the merged result observer reads. */
+    val trackingList: ArrayList<ModelMidaVikTracking.ResultSet> get() = trackingItems
     @JvmField
     var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
     @JvmField
     var searchResults = ArrayList<ModelMidaVikSearch.ResultSet>()
+    /** The search results under the name the merged observer (ObserverDispatcher2, case 16) reads. */
+    val alMidaVikSearchResults: ArrayList<ModelMidaVikSearch.ResultSet> get() = searchResults
 
 
     @JvmField
@@ -153,6 +157,10 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
     var pendingDocuments= ArrayList<String>()
     @JvmField
     var draftItems= ArrayList<ModelMidaVikDraft.ResultSet>()
+    /** The drafts under the name the merged observer (ObserverDispatcher2, case 15) uses. */
+    var alDraftList: ArrayList<ModelMidaVikDraft.ResultSet>
+        get() = draftItems
+        set(value) { draftItems = value }
 
     @JvmField
     var totalCount= ObservableField(0)
@@ -690,4 +698,13 @@ class MidaVikViewModel(application: Application): BaseViewModel(application) {
     var loading: Boolean
         @JvmName("loadingValue") get() = loadingEvent.value == true
         @JvmName("loadingValue") set(value) = setLoading(value)
+
+    // The names the court tracking list's paging click (app.ui2.OnClickDispatcher kind 9) reads.
+    var pageNo: Int
+        get() = pageNumber
+        set(value) { pageNumber = value }
+    val trackingDetails get() = trackingItems
+    val trackingRows get() = trackingItems
+    val caseNo get() = lastQuery
+    fun loadTrackingList(batchNo: String, type: String) = loadTracking(batchNo, type)
 }

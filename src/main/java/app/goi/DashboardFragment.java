@@ -42,6 +42,11 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
 
     public RecyclerListBinding binding;
 
+    /** The host activity, under the name the merged observers read (mContext). */
+    public FragmentActivity getMContext() {
+        return context;
+    }
+
     public DashboardAdapter adapter;
 
     @Override

@@ -39,8 +39,8 @@ import com.cytalia.iwdms.view.jalvanor.ActivtiyDateFilter
 import com.cytalia.iwdms.view.jalvanor.MyGivenJalvaNor
 import com.cytalia.iwdms.view.jalvanor.VBM_MyBookingFilter
 import com.karumi.dexter.Dexter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
 import app.attachment.BarcodePermissionListener
@@ -58,8 +58,8 @@ import app.api.mobile.ApiClient
 import app.velneza.ActionRunnable
 import app.velneza.CallbackConsumer
 import app.velneza.FunctionConsumer
-import app.velneza.RecallFailureAction
-import velneza.RecallSubscribeAction
+import app.velneza.ErrorHandler as RecallFailureAction
+import app.velneza.ShowLoadingLambda as RecallSubscribeAction
 import app.velneza.RecallSuccessAction
 import app.committee.FunctionConsumer2
 import app.security.SecurePreferences
@@ -110,10 +110,10 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
           activity.documentAdapter?.apply {
             // Posted so the notify runs on a later main-thread pass, not inside this click. Start
             // and count are both read now, from the current size.
-            owner.bindingObj.recyclerView.post(
-                RangeChangeRunnable(owner,
-                    owner.viewModel.myDocuments.size,
-                    owner.viewModel.myDocuments.size, 0))
+            activity.binding.listView.post(
+                RangeChangeRunnable(activity,
+                    activity.viewModel.myDocuments.size,
+                    activity.viewModel.myDocuments.size, 0))
           }
         }
       }
@@ -268,10 +268,10 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 "next",
                 activity.moduleName)
             activity.inboxAdapter?.apply {
-              owner.bindingObj.recyclerView.post(
-                  AdapterNotifyRunnable(owner,
-                      owner.viewModel.pritaRenInboxItems.size,
-                      owner.viewModel.pritaRenInboxItems.size, 7))
+              activity.binding.recyclerView.post(
+                  AdapterNotifyRunnable(activity,
+                      activity.viewModel.pritaRenInboxItems.size,
+                      activity.viewModel.pritaRenInboxItems.size, 7))
             }
           }
         }
@@ -288,10 +288,10 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
             vm.loadSentItems("${vm.pageNumber}",
                 activity.moduleName)
             activity.sentItemsAdapter?.apply {
-              owner.bindingObj.recyclerView.post(
-                  ItemRangeChangedRunnable(owner,
-                      owner.viewModel.sentItems.size,
-                      owner.viewModel.sentItems.size, 3))
+              activity.binding.recyclerView.post(
+                  ItemRangeChangedRunnable(activity,
+                      activity.viewModel.sentItems.size,
+                      activity.viewModel.sentItems.size, 3))
             }
           }
         }
@@ -365,12 +365,12 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                 try {
                   // Values are read from SecurePreferences on each click. The user name fills both
                   // UserName and NextFlexsibleUsers, so the same user is named as next.
-                  put("UserDBId", SecurePreferences.getIntSecure(viewModel.context, "UserDBId"))
+                  put("UserDBId", SecurePreferences.getSecureInt(viewModel.context, "UserDBId"))
                   put("UserIndex",
-                      SecurePreferences.getIntSecure(viewModel.context, "LoginUserIndex"))
-                  put("UserName", SecurePreferences.getStringSecure(viewModel.context, "UserName", ""))
+                      SecurePreferences.getSecureInt(viewModel.context, "LoginUserIndex"))
+                  put("UserName", SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
                   put("NextFlexsibleUsers",
-                      SecurePreferences.getStringSecure(viewModel.context, "UserName", ""))
+                      SecurePreferences.getSecureString(viewModel.context, "UserName", ""))
                   put("ProcessInstanceId", processInstanceId)
                   put("ReferenceNumber", referenceNumber)
                   put("Operation", "Pickup")
@@ -389,7 +389,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                   FunctionConsumer2(RecallSuccessAction(viewModel), 7),
                   FunctionConsumer(RecallFailureAction(viewModel), 4))
         } else {
-          viewModel.showError(R.string.message_no_connection)
+          viewModel.showMessage(R.string.message_no_connection)
         }
       }
       17 -> {
@@ -403,7 +403,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       }
       18 -> {
         val activity = target as ActivityObroRexAdvanceSearch
-        val hasMore = activity.viewModel.advanceSearch!!.nextBatch
+        val hasMore = activity.viewModel.advanceSearch!!.NextBatch
         // nextBatch is nullable, and null counts as no more results.
         if (hasMore != null && hasMore) {
           activity.viewModel.searchDrafts(activity,

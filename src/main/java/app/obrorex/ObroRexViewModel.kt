@@ -49,13 +49,13 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     val inboxTabEvent = SingleLiveEvent<Int>()
     @JvmField
     val trackerTabEvent = SingleLiveEvent<Int>()
-    var pritaRenInbox: ModelPritaRenInbox? = null
+    var pritaRenInbox: ModelPritaRenInbox? get() = objModelPgInboxList; set(value) { objModelPgInboxList = value }
     /**
      * Set only by loadSearchInbox on a non-null reply. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var objModelPgFilterInboxList: ModelPgInboxFilter
-    var auditSentItem: ModelAuditParaSentItem? = null
+    var auditSentItem: ModelAuditParaSentItem? get() = objModelPgSentItemList; set(value) { objModelPgSentItemList = value }
     var profileOutput: ModelGetProfile.ExecuteAPIOutput? = null
     @JvmField
     var advanceSearch: ModelPgAdvanceSearch? = null
@@ -337,6 +337,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         lastWorkItem: String?,
         batchSize: String?
     ) {
+        filterApplied.set(false)
         val cm =
             getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false
@@ -539,6 +540,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
     ) {
         // isLoading is tracked separately from setLoading and is reset in both consumers.
         isLoading.set(true)
+        filterApplied.set(true)
         val cm =
             getApplication<Application>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var isConnected = false
@@ -960,4 +962,22 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             showMessage(R.string.message_no_connection)
         }
     }
+
+    // The names the inbox's search-clear click (app.ui2.OnClickDispatcher kind 20) reads.
+    fun loadPgInbox(lastPiId: String?, lastWorkItem: String?, batchSize: String?) = loadInbox(lastPiId, lastWorkItem, batchSize)
+    val results get() = inboxResults
+
+    // The names the inbox's paging click (app.ui2.ClickActionListener 24) reads: the last inbox and
+    // sent-item replies, the shown list, and whether the list is a filtered search (loadSearchInbox)
+    // or the plain inbox (loadInbox).
+    @JvmField var objModelPgInboxList: ModelPritaRenInbox? = null
+    @JvmField var objModelPgSentItemList: ModelAuditParaSentItem? = null
+    @JvmField val listType = inboxTitle
+    @JvmField val inboxList = inboxResults
+    @JvmField val sentItemList = sentItemResults
+    @JvmField val filterApplied = ObservableField(false)
+    fun getInboxFilter() = objModelPgFilterInboxList
+    fun loadFilteredInbox(mContext: ActivityObroRexInbox?, department: String, offset: String?, filterSubject: String?,
+                          batchSize: String?, lastWorkItem: String?, formDate: String, profileId: String) =
+        loadSearchInbox(mContext, department, offset, filterSubject, batchSize, lastWorkItem, formDate, profileId)
 }

@@ -394,7 +394,7 @@ class CaseObserver(
 											// The save runs in the activity's lifecycleScope, so
 											// it is cancelled if that activity is destroyed first.
 											// A null DocumentName is passed as an empty string.
-											viewModel.simpleSaveToList(data.DocumentName.orEmpty())
+											viewModel.simpleSaveToList(t, data.DocumentName.orEmpty())
 										}
 									},
 									{ e ->
@@ -425,7 +425,7 @@ class CaseObserver(
 						// The adapter is created even for an empty tracksheet. The error branch
 						// here does not clear any list.
 						if (activity.adapter == null) {
-							activity.adapter = com.cytalia.iwdms.view.obrorex.PgTracksheetAdapter()
+							activity.adapter = activity.PgTracksheetAdapter()
 							activity.bindingObj.recyclerView.adapter = activity.adapter
 						} else {
 							activity.adapter?.notifyDataSetChanged()
@@ -442,7 +442,7 @@ class CaseObserver(
 
 			13 -> {
 				val activity = target as ActivityLaqMyInbox
-				val data = activity.viewModel.alLAQInboxData[it as Int]
+				val data = activity.viewModel.inboxItems[it as Int]
 				var ls = ModelCommonPritaRenInbox(
 					0, data.lastActionType, data.processInstanceId,
 					data.reference_No, data.referenceNo, data.subject, data.type, "", "", "", "",

@@ -44,7 +44,7 @@ import app.seldaren.ShowSaveProgressCallback
 import app.seldaren.noting.SeldaRenListFragment
 import app.rti.dialogs.RtiDialogListener
 import app.security.SecurePreferences
-import app.session.SessionExpiredCallback
+import app.callbacks.ReLoginCallback as SessionExpiredCallback
 import app.obdatix.handlers.ObdatixFragment
 import app.ui.AppUtilsKt
 import app.ui.DialogUtils
@@ -214,7 +214,7 @@ class ScreenEventObserver:Observer<Any> {
         if (status==1){
             if (mHost.viewModel.alTrackSheet.isNotEmpty()) {
                 if (mHost.adapter == null) {
-                    mHost.adapter = com.cytalia.iwdms.view.jalvanor.TrackSheetAdapter()
+                    mHost.adapter = mHost.TrackSheetAdapter()
                     mHost.bindingObj.rvTrackSheet.adapter = mHost.adapter
                 } else {
                     mHost.adapter?.notifyDataSetChanged()
@@ -777,7 +777,7 @@ class ScreenEventObserver:Observer<Any> {
         val recordStatus=value as Int
         // On success a new adapter is always attached, even if one already exists.
         if (recordStatus==1){
-            mHost.adapter=com.cytalia.iwdms.view.recordmanagement.RecordAdapter()
+            mHost.adapter=mHost.RecordAdapter()
             mHost.bindingObj.itemList.adapter=mHost.adapter
         }
         else if (recordStatus==R.string.general_error){
@@ -1009,7 +1009,7 @@ class ScreenEventObserver:Observer<Any> {
                 mHost.listener?.onDeskDetail(mHost.viewModel.getDeskDetail())
                 if (mHost.viewModel.alProperties.isNotEmpty()) {
                     if (mHost.adapter == null) {
-                        mHost.adapter = app.dispatch.PropertiesAdapter()
+                        mHost.adapter = mHost.newPropertiesAdapter()
                         mHost.bindingObj.recyclerView.adapter = mHost.adapter
                     } else {
                         mHost.adapter?.notifyDataSetChanged()
@@ -1031,7 +1031,7 @@ class ScreenEventObserver:Observer<Any> {
         val mHost=target as ListDashboardFragment
         val pos=value as Int
         if (pos==0){
-            mHost.startActivity(Intent(mHost.mContext, ActivityVelneZa::class.java))
+            mHost.startActivity(Intent(mHost.hostActivity, ActivityVelneZa::class.java))
             mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
@@ -1039,7 +1039,7 @@ class ScreenEventObserver:Observer<Any> {
         }
         // Positions 1 and 3 pass ObdatixType "Dak" and "KWP" to their screens.
         if (pos==1){
-            val dakIntent=Intent(mHost.mContext, ActivityUnFiledVelneZa::class.java)
+            val dakIntent=Intent(mHost.hostActivity, ActivityUnFiledVelneZa::class.java)
             dakIntent.putExtra("ObdatixType","Dak")
             mHost.startActivity(dakIntent)
             mHost.activity?.overridePendingTransition(
@@ -1048,14 +1048,14 @@ class ScreenEventObserver:Observer<Any> {
             )
         }
         if (pos==2){
-            mHost.startActivity(Intent(mHost.mContext, ActivityBookMarkedVelneZa::class.java))
+            mHost.startActivity(Intent(mHost.hostActivity, ActivityBookMarkedVelneZa::class.java))
             mHost.activity?.overridePendingTransition(
                 R.anim.pull_from_right,
                 R.anim.stay
             )
         }
         if (pos==3){
-            val dakIntent=Intent(mHost.mContext, ActivityKWPVelneZa::class.java)
+            val dakIntent=Intent(mHost.hostActivity, ActivityKWPVelneZa::class.java)
             dakIntent.putExtra("ObdatixType","KWP")
             mHost.startActivity(dakIntent)
             mHost.activity?.overridePendingTransition(

@@ -19,14 +19,15 @@ import app.tellenia.SwitchCallback
 import app.velneza.ActionRunnable
 import app.velneza.CallbackConsumer
 import app.velneza.DownloadLambda
-import app.velneza.ErrorLambda
+import app.velneza.ErrorHandler as ErrorLambda
 import app.velneza.FunctionConsumer
 import app.velneza.VelneZaViewModel
 import app.velneza.StartLoadingLambda
 import record.NoteFragment
 import app.seldaren.noting.SeldaRenDocumentFragment
 import app.obrorex.handlers.DashboardListFragment
-import app.records.RecordListFragment
+import app.rti.dialogs.DashboardListFragment as RecordListFragment
+import app.attachment.DashboardListFragment as ItemListFragment
 import app.security.SecurePreferences
 import app.ui.DialogUtils
 import app.ui.AppUtilsKt.convertDateFormat
@@ -526,7 +527,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 e.printStackTrace()
             }
             // Send the download request and route loading, result and error back to the view model
-            val single = apiService.downloadDocument(y0.d.e(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            val single = apiService.downloadDocument(app.api.mobile.JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val withStart = SingleDoOnSubscribe(single, CallbackConsumer(StartLoadingLambda(viewModel), 0))
             val withEnd = SingleDoFinally(withStart, ActionRunnable(viewModel, 4))
             androidx.activity.b_2.m(
@@ -951,7 +952,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             1 -> {
                 val currentAdapter = activity.adapter
                 if (currentAdapter == null) {
-                    val newAdapter = com.cytalia.iwdms.view.jalvanor.HomeAdapter()
+                    val newAdapter = activity.HomeAdapter()
                     activity.adapter = newAdapter
                     activity.bindingObj.recyclerView.adapter = newAdapter
                 } else {

@@ -127,6 +127,11 @@ public final class SecurePreferences {
         /**
          * Returns the stored value as an int, or 0 when it is missing or not a number.
          */
+        /** Same as getSecureInt (the name some callers use). */
+        public static int getSecureValue(Context context, String key) {
+            return getSecureInt(context, key);
+        }
+
         public static int getSecureInt(Context context, String key) {
             try{
                 return Integer.parseInt(getSecureString(context, key, "0"));

@@ -693,4 +693,25 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
     fun getSeldaRenDetail() = objSeldaRenDetail
 
 
+
+    /** The progress flag under the name CaseObserver 11 uses. */
+    val mIsProgressVisible get() = isLoading
+    /** The screen that shows the document list; SeldaRenDocumentFragment sets it (CaseObserver 11 saves in its lifecycleScope). */
+    lateinit var activity: androidx.fragment.app.FragmentActivity
+    fun showToast(resId: Int) = showMessage(resId)
+
+    /** Keeps the downloaded enclosure named documentName and asks the screen to save and open it (navigation code 8). */
+    fun simpleSaveToList(document: com.cytalia.iwdms.model.filemodel.ModelDownloadDocument?, documentName: String) {
+        EnclosureDownloadHandler(this, enclosures.first { it.documentName == documentName }).invoke(document)
+    }
+
+    /** An HTTP 401 ends the session (navigation code 401) and returns true; any other code returns false. */
+    fun throwHttpException(e: retrofit2.HttpException): Boolean {
+        if (e.code() == java.net.HttpURLConnection.HTTP_UNAUTHORIZED) {
+            navigationEvent.setValue(401)
+            navigationEvent.clear()
+            return true
+        }
+        return false
+    }
 }

@@ -531,45 +531,45 @@ public final class ClickActionListener implements View.OnClickListener {
             case 17: {
                 ActivityKnowledgeRepositoryListHome act16 = (ActivityKnowledgeRepositoryListHome) target;
                 Intrinsics.checkNotNullParameter(act16, "this$0");
-                // Paging needs hasNextPage set and a full multiple of 10 rows. All eleven search
+                // Paging needs hasNextHomeBatch set and a full multiple of 10 rows. All eleven search
                 // fields are re-sent so the next page matches the current search.
-                if (Intrinsics.areEqual(act16.getViewModel().hasNextPage.get(), Boolean.TRUE) && act16.getViewModel().repositoryList.size() % 10 == 0) {
+                if (Intrinsics.areEqual(act16.getViewModel().hasNextHomeBatch.get(), Boolean.TRUE) && act16.getViewModel().homeResultList.size() % 10 == 0) {
                     KnowledgeViewModel vm6 = act16.getViewModel();
-                    Object value10 = act16.getViewModel().searchKeyword.get();
+                    Object value10 = act16.getViewModel().searchTitle.get();
                     Intrinsics.checkNotNull(value10);
                     String str9 = (String) value10;
-                    Object value11 = act16.getViewModel().searchCategory.get();
+                    Object value11 = act16.getViewModel().searchStatus.get();
                     Intrinsics.checkNotNull(value11);
                     String str10 = (String) value11;
-                    Object value12 = act16.getViewModel().searchSubCategory.get();
+                    Object value12 = act16.getViewModel().searchPublisher.get();
                     Intrinsics.checkNotNull(value12);
                     String str11 = (String) value12;
-                    Object value13 = act16.getViewModel().searchDepartment.get();
+                    Object value13 = act16.getViewModel().searchKeyword.get();
                     Intrinsics.checkNotNull(value13);
                     String str12 = (String) value13;
-                    Object value14 = act16.getViewModel().searchFromDate.get();
+                    Object value14 = act16.getViewModel().searchDepartment.get();
                     Intrinsics.checkNotNull(value14);
                     String str13 = (String) value14;
-                    Object value15 = act16.getViewModel().searchToDate.get();
+                    Object value15 = act16.getViewModel().searchReferenceNumber.get();
                     Intrinsics.checkNotNull(value15);
                     String str14 = (String) value15;
-                    Object value16 = act16.getViewModel().searchDocumentType.get();
+                    Object value16 = act16.getViewModel().searchDescription.get();
                     Intrinsics.checkNotNull(value16);
                     String str15 = (String) value16;
-                    Object value17 = act16.getViewModel().searchLanguage.get();
+                    Object value17 = act16.getViewModel().searchAuthor.get();
                     Intrinsics.checkNotNull(value17);
                     String str16 = (String) value17;
-                    Object value18 = act16.getViewModel().searchOwner.get();
+                    Object value18 = act16.getViewModel().searchCreationDateTo.get();
                     Intrinsics.checkNotNull(value18);
                     String str17 = (String) value18;
-                    Object value19 = act16.getViewModel().searchTags.get();
+                    Object value19 = act16.getViewModel().searchCreationDateFrom.get();
                     Intrinsics.checkNotNull(value19);
                     String str18 = (String) value19;
-                    Object value20 = act16.getViewModel().searchScope.get();
+                    Object value20 = act16.getViewModel().pageIndex.get();
                     Intrinsics.checkNotNull(value20);
-                    // searchScope is read as a Number and narrowed to int.
+                    // pageIndex is read as a Number and narrowed to int.
                     int intValue = ((Number) value20).intValue();
-                    ModelKMHome modelKMHome = act16.getViewModel().objHomeKM;
+                    ModelKMHome modelKMHome = act16.getViewModel().homeData;
                     Integer pageNo = modelKMHome.getPageNo();
                     Intrinsics.checkNotNull(pageNo);
                     // The page number from objHomeKM is passed as it stands, with no increment
@@ -768,7 +768,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             String lastProcessInstanceId4 = act23.getViewModel().objModelPgInboxList.getLastProcessInstanceId();
                             String lastValue4 = act23.getViewModel().objModelPgInboxList.getLastValue2();
                             vm10.loadInbox(lastProcessInstanceId4, lastValue4, "next");
-                            ActivityObroRexInbox.ImagePagerAdapter adapter15 = act23.inboxAdapter;
+                            ActivityObroRexInbox.InboxAdapter adapter15 = act23.inboxAdapter;
                             if (adapter15 != null) {
                                 // Both holders are filled from whichever list listType names. They
                                 // stay at their initial value when listType is neither "inbox" nor
@@ -800,12 +800,12 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (StringsKt.equals(act23.getViewModel().listType.get(), "sentitem", false)) {
                         // totalPages is parsed on each click, so a non-numeric value throws
                         // NumberFormatException.
-                        if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) > act23.getViewModel().currentPage) {
+                        if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) > act23.getViewModel().batchNo) {
                             return;
                         }
                         if (act23.getViewModel().sentItemList.size() % 10 == 0) {
                             act23.getViewModel().loadSentItems();
-                            ActivityObroRexInbox.ImagePagerAdapter adapter16 = act23.inboxAdapter;
+                            ActivityObroRexInbox.InboxAdapter adapter16 = act23.inboxAdapter;
                             if (adapter16 != null) {
                                 Ref.IntRef oldItemsSize2 = new Ref.IntRef();
                                 Ref.IntRef newItemsSize2 = new Ref.IntRef();

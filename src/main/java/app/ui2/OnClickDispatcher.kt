@@ -353,22 +353,22 @@ class OnClickDispatcher(
                         val main = workThread.observeOn(AndroidSchedulers.mainThread())
                         val consumerB = StartLoadingForDocument(vm)
                         val funcWrap = ForwardingConsumer(consumerB, 26)
-                        val withProgress = main.b(funcWrap)
+                        val withProgress = main.doOnSubscribe(funcWrap)
                         val doneTask = ProgressHideRunnable(vm, 0)
-                        val progressFinished = withProgress.a(doneTask)
+                        val progressFinished = withProgress.doFinally(doneTask)
                         val onSuccess = UploadStatusHandler(vm)
                         val wrflc = SwitchConsumer(onSuccess, 1)
                         val onFail = DocumentSaveError(vm)
                         val errFunc = ThrowableConsumer(onFail, 28)
-                        progressFinished.e(wrflc, errFunc)
+                        progressFinished.subscribe(wrflc, errFunc)
                     } else {
-                        vm.showError(R.string.message_no_connection)
+                        vm.showMessage(R.string.message_no_connection)
                     }
                 } else {
                     // hasCam is true whenever the check returns anything other than 0, and only
                     // then is the launcher started with the camera permission string. A result of
                     // 0 goes straight to the picker dialog.
-                    val hasCam = ContextCompat.checkPermission(frag.requireContext(), "android.permission.CAMERA") != 0
+                    val hasCam = ContextCompat.checkSelfPermission(frag.requireContext(), "android.permission.CAMERA") != 0
                     if (hasCam) {
                         frag.pickImageLauncher.launch("android.permission.CAMERA")
                     } else {
@@ -454,17 +454,17 @@ class OnClickDispatcher(
                     val uiThread = bgThread.observeOn(AndroidSchedulers.mainThread())
                     val showLoaderOnce = ShowLoadingOnceLambda(vm)
                     val fOnce = ConsumerDispatcher(showLoaderOnce, 15)
-                    val actionable = uiThread.b(fOnce)
+                    val actionable = uiThread.doOnSubscribe(fOnce)
                     val hideLoader = HideLoadingRunnable(vm, 8)
-                    val complete = actionable.a(hideLoader)
+                    val complete = actionable.doFinally(hideLoader)
                     val showSuccess = SuccessMessageLambda(vm)
                     val doConsumer = SwitchConsumer(showSuccess, 20)
                     val showError = ErrorDismissLambda(vm)
                     val lambdaHandler = ErrorConsumer(showError, 17)
-                    complete.e(doConsumer, lambdaHandler)
+                    complete.subscribe(doConsumer, lambdaHandler)
                 } else {
                     val toastHost = vm
-                    toastHost.showError(R.string.message_no_connection)
+                    toastHost.showMessage(R.string.message_no_connection)
                 }
             }
             14 -> {
@@ -492,7 +492,7 @@ class OnClickDispatcher(
                 if (self.viewModel.myCommittees.size % 10 == 0) {
                     // The page number comes from the last committee response, not from a counter
                     // kept here.
-                    self.viewModel.loadMyCommittees(self.viewModel.myCommitteeResponse.committeeAPIOutput.pageNo)
+                    self.viewModel.loadMyCommittees(self.viewModel.myCommitteeResponse!!.committeeAPIOutput.pageNo)
                     val adapter = self.adapter
                     if (adapter != null) {
                         val prev = adapter.activity.viewModel.myCommittees.size
@@ -511,9 +511,9 @@ class OnClickDispatcher(
                     // still posted.
                     if (wrapper.actionableType == "MyActionable") {
                         // committeeAPIOutput and its pageNo must both be non-null, or this throws.
-                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable.committeeAPIOutput!!.pageNo!!, "MyActionables")
+                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable!!.committeeAPIOutput!!.pageNo!!, "MyActionables")
                     } else if (wrapper.actionableType == "MyAssignActionable") {
-                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable.committeeAPIOutput!!.pageNo!!, "MyAssignedActionables")
+                        wrapper.viewModel.fetchActionables(wrapper.viewModel.selectedActionable!!.committeeAPIOutput!!.pageNo!!, "MyAssignedActionables")
                     }
                     val adapter = wrapper.adapter
                     if (adapter != null) {
@@ -578,7 +578,7 @@ class OnClickDispatcher(
                 // The inbox reload is sent with three empty filter values.
                 view.viewModel.loadPgInbox("", "", "")
                 view.tvSearchClear.setVisibility(View.GONE)
-                view.viewModel.emptyVisible.setValue(false)
+                view.viewModel.isEmptyInboxVisible.set(false)
                 view.viewModel.results.clear()
                 view.binding.executePendingBindings()
             }

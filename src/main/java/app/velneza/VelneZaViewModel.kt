@@ -322,4 +322,21 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
         event.value = position
         event.clear()
     }
+
+    fun getAppContext(): Context = getApplication<Application>()
+    /** Which enclosure list a document position indexes: "other" for alOtherAttachment, else alVelnezaDocument. */
+    @JvmField var documentType = ""
+    /** The base64 data of the last downloaded enclosure (DownloadLambda). */
+    @JvmField val documentData = ObservableField("")
+    /** The extension (createdByAppName) of the last downloaded enclosure (DownloadLambda). */
+    @JvmField val documentExtension = ObservableField("")
+    /** The downloaded file's name parts and data under the names ScreenObserver 2 (event 9) reads: index + name + "." + extension. */
+    val filePrefix: ObservableField<String> get() = ObservableField(documentIndex.get().toString())
+    val fileName: ObservableField<String> get() = documentName
+    val fileExtension: ObservableField<String> get() = documentExtension
+    val fileContent: ObservableField<String> get() = documentData
+
+    /** The desk detail and its shown fields under the names ScreenEventObserver 8 uses. */
+    fun getDeskDetail() = activityDeskDetail
+    val alProperties get() = alShowingProperties
 }

@@ -28,6 +28,9 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
     var deskDetail: ModelActivityDeskDetail? = null
     var fieldList: ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> = ArrayList()
     var filteredFields: ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> = ArrayList()
+    /** The loaded detail and its shown fields, under the names the merged result observer reads. */
+    val objActivityDeskDetail: ModelActivityDeskDetail? get() = deskDetail
+    val propertyList: ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Field> get() = filteredFields
 
     val loadingState: ObservableField<Boolean> = ObservableField(true)
     val title: ObservableField<String> = ObservableField("")

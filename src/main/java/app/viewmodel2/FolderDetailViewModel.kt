@@ -174,4 +174,7 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     fun showImageSelectionLayout(show: Boolean) {
         imageSelectionVisible.set(show)
     }
+
+    /** The application context, as the upload click (app.ui2.OnClickDispatcher kind 11) reads it. */
+    val context: Context get() = getApplication<Application>()
 }

@@ -309,6 +309,10 @@ class PritaRenRouteViewModel(application: Application) : BaseViewModel(applicati
     var alFileMoveTrack
         get() = trackList
         set(value) { trackList = value }
+    /** The file tracker screen's rows, as the merged observer names them. */
+    var fileItems
+        get() = trackList
+        set(value) { trackList = value }
     var alRouteUserForSubmit
         get() = toUsers
         set(value) { toUsers = value }

@@ -16,4 +16,5 @@ object JsonUtils {
     @JvmStatic fun toJsonBody(json: String) = parse(json)
     @JvmStatic fun fromString(json: String) = parse(json)
     @JvmStatic fun build(json: String) = parse(json)
+    @JvmStatic fun of(json: String) = parse(json)
 }

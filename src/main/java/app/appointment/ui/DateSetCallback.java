@@ -93,7 +93,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                 // yyyy-MM-dd.
                 String str2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar3.getTime());
                 Intrinsics.checkNotNullExpressionValue(str2, "SimpleDateFormat(\"dd-MM-\u2026                        )");
-                activityLaqTracking.getViewModel().getFromDateText().h(str2);
+                activityLaqTracking.getViewModel().trackingDate.set(str2);
                 return;
             default:
                 ActivityObroRexAdvanceSearch activityObroRexAdvanceSearch = (ActivityObroRexAdvanceSearch) this.owner;

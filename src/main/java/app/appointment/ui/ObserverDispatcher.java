@@ -1519,7 +1519,6 @@ public final class ObserverDispatcher implements Observer<Object> {
     private final void onAddNoteEvent(Object o) {
         ActivityAddNote activityAddNote = (ActivityAddNote) this.target;
         int intValue = (Integer) o;
-        int i = ActivityAddNote.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activityAddNote, "this$0");
         String message;
         AlertFragment.OkListener listener;
@@ -1835,7 +1834,6 @@ public final class ObserverDispatcher implements Observer<Object> {
     private final void onCommitteeAgendaSelected(Object o) {
         ActivityCommitteeDetail activityCommitteeDetail = (ActivityCommitteeDetail) this.target;
         int intValue = (Integer) o;
-        int i = ActivityCommitteeDetail.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activityCommitteeDetail, "this$0");
         String agendaId = activityCommitteeDetail.getViewModel().agendaList.get(intValue).getAgendaId();
         ActivityCommitteeDetail context = activityCommitteeDetail.mContext;
@@ -1856,7 +1854,6 @@ public final class ObserverDispatcher implements Observer<Object> {
     private final void onActionableDocumentSelected(Object o) {
         ActivityMeetingActionableDetail activityMeetingActionableDetail = (ActivityMeetingActionableDetail) this.target;
         int intValue = (Integer) o;
-        int i = ActivityMeetingActionableDetail.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activityMeetingActionableDetail, "this$0");
         activityMeetingActionableDetail.getViewModel().openDocument(activityMeetingActionableDetail.getViewModel().actionableDocuments.get(intValue).getImageIndex());
     }

@@ -15,7 +15,7 @@ import android.widget.EditText
 import androidx.lifecycle.Observer
 import app.audit.ui.AuditDashboardFragment
 import app.award.detail.DashboardListFragment as AwardListFragment
-import callbacks.DialogCallback
+import app.callbacks.ReLoginCallback as DialogCallback
 import app.ui.actions.DispatchingCallback
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
@@ -41,19 +41,19 @@ import com.cytalia.iwdms.view.other.CommonWebViewActivity
 import app.search.SearchableDialog
 import app.dispatch2.CallbackDispatcher
 import fileui.AttachmentListFragment
-import goiui.GoiMenuFragment
+import app.goi.DashboardFragment as GoiMenuFragment
 import app.goi.CallbackDispatcher as SharedCallback
 import app.dialogs.ActionHandler
 import app.api.mobile.JsonUtils
 import app.file.PublisherPickerCallback as AdvanceSearchCallback
-import kmui.ListDashboardFragment
+import app.file.ListDashboardFragment
 import app.api.mobile.ApiClient
 import app.dashboard.DateFilterListener
 import app.dashboard.FilterDatePickerListener
 import com.google.gson.JsonObject
-import rxadapters.IndexedConsumer
-import rxadapters.LambdaConsumer
-import rxwrappers.WrappedConsumer
+import app.audit.FunctionConsumer as IndexedConsumer
+import app.audit.FunctionConsumer as LambdaConsumer
+import app.audit.FunctionConsumer as WrappedConsumer
 import app.security.SecurePreferences
 import app.ui.AppUtilsKt as AppUtils
 import utils.CustomSpinnerAdapter
@@ -62,11 +62,11 @@ import viewmodels.AttachmentAction
 import viewmodels.DownloadErrorHandler
 import viewmodels.DownloadSubscribeHandler
 import viewmodels.DownloadSuccessHandler
-import viewmodels.FailureConsumer
+import app.audit.FunctionConsumer as FailureConsumer
 import app.viewmodel2.DeleteNoteErrorHandler as NoteErrorHandler
 import app.viewmodel2.LoadingStartHandler as NoteSubscribeHandler
 import app.viewmodel2.DeleteNoteHandler as NoteSuccessHandler
-import viewmodels.ResultConsumer
+import app.audit.FunctionConsumer as ResultConsumer
 import viewmodels.UserSearchErrorHandler
 import viewmodels.UserSearchSubscribeHandler
 import viewmodels.UserSearchSuccessHandler
@@ -127,7 +127,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         // The first result creates and attaches the adapter. Later results only
                         // notify it, so one adapter instance lasts for the life of the screen.
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.asset.DeadStockAdapter()
+                            activity.adapter = activity.DeadStockAdapter()
                             activity.bindingObj.recyclerView.adapter = activity.adapter
                         } else {
                             activity.adapter!!.notifyDataSetChanged()
@@ -136,9 +136,9 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                         // a multiple of 10, which marks a short final page. For example, 20 items
                         // keep it and 23 hide it. An empty list gives 0 % 10 == 0, so the footer
                         // stays visible.
-                        activity.bindingObj.footer.visibility = View.VISIBLE
+                        activity.bindingObj.nextButton.visibility = View.VISIBLE
                         if (activity.viewModel.inventoryList.size % 10 != 0)
-                            activity.bindingObj.footer.visibility = View.GONE
+                            activity.bindingObj.nextButton.visibility = View.GONE
                     }
                     401 -> DialogUtils.showOkDialog(
                         activity,
@@ -380,7 +380,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     1 -> {
                         // Unlike the other lists, every code 1 builds and attaches a fresh
                         // adapter, replacing the previous one.
-                        activity.adapter = com.cytalia.iwdms.view.awards.AwardTrackingAdapter()
+                        activity.adapter = activity.AwardTrackingAdapter()
                         activity.bindingObj.recyclerView.adapter = activity.adapter
                     }
                     R.string.general_error -> {
@@ -480,7 +480,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                 when (flag) {
                     1 -> {
                         if (activity.adapter == null) {
-                            activity.adapter = com.cytalia.iwdms.view.midavik.CourtDraftListAdapter()
+                            activity.adapter = activity.CourtDraftListAdapter()
                             activity.bindingObj.recyclerView.adapter = activity.adapter
                         } else {
                             activity.adapter!!.notifyDataSetChanged()
@@ -661,7 +661,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             // A JSONException is only printed. The request still goes out with
                             // whatever fields were put before the failure.
                             try {
-                                json.put("UserDBId", SecurePreferences.getSecureValue(viewModel.getApplication<Application>(), "UserDBId"))
+                                json.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
                                 json.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
                                 json.put("DepartmentName", department)
                                 json.put("SectionName", section)
@@ -788,9 +788,9 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     // sent. JSON errors are printed and the request proceeds.
                     try {
                         json.put("ImageIndex", imageIndex)
-                        json.put("UserDBId", SecurePreferences.getSecureValue(viewModel.getApplication<Application>(), "UserDBId"))
+                        json.put("UserDBId", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "UserDBId"))
                         json.put("UserName", SecurePreferences.getSecureString(viewModel.getApplication<Application>(), "UserName", ""))
-                        json.put("UserIndex", SecurePreferences.getSecureValue(viewModel.getApplication<Application>(), "LoginUserIndex"))
+                        json.put("UserIndex", SecurePreferences.getSecureInt(viewModel.getApplication<Application>(), "LoginUserIndex"))
                         json.put("CallName", "DownloadDocument")
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -1194,10 +1194,10 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
         (target as ListDashboardFragment).run {
             // Only code 1 with a non-empty itemList refreshes the list. All other codes are
             // ignored.
-            if (o as Int == 1 && viewModel.itemList.isNotEmpty()) {
+            if (o as Int == 1 && viewModel.draftItems.isNotEmpty()) {
                 if (adapter == null) {
                     adapter = this.ListAdapter()
-                    bindingObj.recyclerView.adapter = adapter
+                    binding.recyclerView.adapter = adapter
                 } else {
                     adapter!!.notifyDataSetChanged()
                 }

@@ -80,7 +80,7 @@ public final class ItemRangeChangedRunnable implements Runnable {
             case 3: {
                 ActivityMidaVikSentItems s = (ActivityMidaVikSentItems) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
-                RecyclerView.Adapter a = s.adapter;
+                RecyclerView.Adapter a = s.sentItemsAdapter;
                 if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
@@ -101,14 +101,14 @@ public final class ItemRangeChangedRunnable implements Runnable {
             case 6: {
                 ActivityKnowledgeRepositoryDocument s = (ActivityKnowledgeRepositoryDocument) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
-                RecyclerView.Adapter a = s.adapter;
+                RecyclerView.Adapter a = s.documentAdapter;
                 if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }
             case 7: {
                 ActivityLaqSentItem s = (ActivityLaqSentItem) host;
                 int positionStart = this.positionStart, itemCount = this.itemCount;
-                RecyclerView.Adapter a = s.adapter;
+                RecyclerView.Adapter a = s.sentItemAdapter;
                 if (a != null) a.notifyItemRangeChanged(positionStart, itemCount);
                 break;
             }

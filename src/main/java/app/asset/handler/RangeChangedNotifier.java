@@ -68,7 +68,7 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.Adapter adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.getAdapter();
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
@@ -79,7 +79,7 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.Adapter adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.draftAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }
@@ -134,7 +134,7 @@ public final class RangeChangedNotifier implements Runnable {
                 int positionStart = this.positionStart;
                 int itemCount = this.itemCount;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                RecyclerView.Adapter adapter = activity.adapter;
+                RecyclerView.Adapter adapter = activity.inboxAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(positionStart, itemCount);
                 }

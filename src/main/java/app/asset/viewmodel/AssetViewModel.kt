@@ -325,6 +325,18 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    // The returned-asset search (merged ResultHandler kind 13) names these: the filter flag, the page
+    // counter, the search origin and the detail load with the category before the type.
+    val isSearchApplied: ObservableField<Boolean> get() = filterVisible
+    var pageNumber: Int
+        get() = pageIndex
+        set(value) { pageIndex = value }
+    val searchSource: ObservableField<String> get() = filterOwner
+
+    fun getReturnAssetList(activity: Any?, assetCategory: String?, assetType: String?, assetGroup: String?, assetSubGroup: String?,
+                           pageNumber: String?, owner: String?, section: String?, serialNo: String?) =
+        loadReturnDetails(activity, assetType, assetCategory, assetGroup, assetSubGroup, pageNumber, owner, section, serialNo)
+
     fun loadDeadStock(page: Int) {
         send(api().getDeadStockList(body("DeadStock", "PageNumber" to page.toString(), "BatchSize" to "10")), { it.Status }) {
             deadStock = it

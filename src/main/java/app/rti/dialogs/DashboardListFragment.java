@@ -160,4 +160,9 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         // live data.
         return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
+
+    /** A new dashboard adapter, under the name ViewModelObserver 22 uses. */
+    public DashboardAdapter RecordAdapter() {
+        return new DashboardAdapter();
+    }
 }

@@ -72,6 +72,7 @@ class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
     private fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerBinding2 {
     // Assigned here so it is set before onViewCreated reads it.
     mContext = requireActivity()
+    viewModel.activity = requireActivity()
     val fragmentBinding: RecyclerBinding2 = DataBindingUtil.inflate(inflater,
         R.layout.fragment_seldaren_document, container, false)
     fragmentBinding.viewModel = viewModel

@@ -141,7 +141,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 ActivityAssetDepartmentInventoryDetail act = (ActivityAssetDepartmentInventoryDetail) activity;
                 act.hideProgress();
                 dialog.dismiss();
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.self, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();
@@ -174,7 +174,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 ActivityMyAssetDetail act = (ActivityMyAssetDetail) activity;
                 act.hideProgress();
                 dialog.dismiss();
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.activityRef, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();
@@ -194,16 +194,16 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 break;
             }
             case 12: {
-                // A fragment rather than an activity. Progress is hidden with hideProgressDialog,
-                // and the screen calls go through P().
+                // A fragment rather than an activity. Progress is hidden with hideProgress,
+                // and the screen calls go through requireActivity().
                 DashboardListFragment fragment = (DashboardListFragment) activity;
-                fragment.hideProgressDialog();
+                fragment.hideProgress();
                 dialog.dismiss();
                 Intent intent = new Intent(fragment.mContext, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                fragment.P().startActivity(intent);
-                fragment.P().finish();
-                fragment.P().overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                fragment.requireActivity().startActivity(intent);
+                fragment.requireActivity().finish();
+                fragment.requireActivity().overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 break;
             }
             case 13: {
@@ -312,7 +312,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 ActivityEditNote act = (ActivityEditNote) activity;
                 act.hideProgress();
                 dialog.dismiss();
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.context, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();
@@ -336,7 +336,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 dialog.dismiss();
                 // The view model's loading flag is cleared before the screen is closed.
                 act.getViewModel().setLoading(false);
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.context, ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();
@@ -356,12 +356,12 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
             }
             case 27: {
                 // This branch starts no intent and finishes nothing. The loading flag is cleared
-                // before F() runs.
+                // before the notes are fetched again.
                 NotingFragment fragment = (NotingFragment) activity;
-                fragment.hideProgressDialog();
+                fragment.hideProgress();
                 dialog.dismiss();
                 fragment.getViewModel().setLoading(false);
-                fragment.F();
+                fragment.reloadNotes();
                 break;
             }
             default: {

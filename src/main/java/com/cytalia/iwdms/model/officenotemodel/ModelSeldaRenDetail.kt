@@ -61,7 +61,11 @@ data class ModelSeldaRenDetail(
             val iSIndex: String,
             @SerializedName("VersionNo")
             val versionNo: String
-        )
+        ) {
+            /** ISIndex and DocumentName under the names CaseObserver 11 reads. */
+            val ISIndex: String @JvmName("isIndexAlias") get() = iSIndex
+            val DocumentName: String @JvmName("documentNameAlias") get() = documentName
+        }
 
         /**
          * Every Field value is typed String, so using IndexLength or IndexId as a number needs

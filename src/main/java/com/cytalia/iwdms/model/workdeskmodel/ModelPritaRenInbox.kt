@@ -130,5 +130,8 @@ data class ModelPritaRenInbox(
         val caseNumber: String = "",
         @SerializedName("ActionButton")
         var actionButton: ArrayList<String>?,
-    ): Serializable
+    ): Serializable {
+        /** ObjectId under the name the inbox observers read. */
+        val objectId: String @JvmName("objectIdAlias") get() = ObjectId
+    }
 }

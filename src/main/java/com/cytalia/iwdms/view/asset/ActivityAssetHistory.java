@@ -130,6 +130,16 @@ public final class ActivityAssetHistory extends BaseActivity<AssetViewModel> {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }
 
+    /** The binding under the name the merged dialog handlers use. */
+    public final ActivityAssetHistoryBinding getBindingObj() {
+        return getBinding();
+    }
+
+    /** Dismisses the loading dialog (BaseActivity.hideProgress). */
+    public final void hideLoader() {
+        hideProgress();
+    }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

@@ -69,6 +69,11 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }
 
+    /** Dismisses the loading dialog (BaseActivity.hideProgress). */
+    public final void hideLoader() {
+        hideProgress();
+    }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

@@ -170,6 +170,16 @@ public final class ActivityAssetSearch extends BaseActivity<AssetViewModel> {
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }
 
+    /** Dismisses the loading dialog (BaseActivity.hideProgress). */
+    public final void hideLoader() {
+        hideProgress();
+    }
+
+    /** The screen's context under the name the merged dialog handlers use. */
+    public final ActivityAssetSearch getMContext() {
+        return this.context;
+    }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

@@ -175,6 +175,15 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         return new ViewModelProvider(this).get(AssetViewModel.class);
     }
 
+    // The advance search's three values under the names of the search extras ("PurchaseDate",
+    // "workOrder", "expiryDate"), as the merged result handler writes them.
+    public final String getPurchaseDate() { return this.searchKeyword; }
+    public final void setPurchaseDate(String value) { this.searchKeyword = value; }
+    public final String getWorkOrder() { return this.searchField; }
+    public final void setWorkOrder(String value) { this.searchField = value; }
+    public final String getExpiryDate() { return this.searchValue; }
+    public final void setExpiryDate(String value) { this.searchValue = value; }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();

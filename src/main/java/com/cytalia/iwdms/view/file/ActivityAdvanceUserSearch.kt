@@ -167,6 +167,9 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
         return ViewModelProvider(this).get(MasterDataViewModel::class.java)
     }
 
+    /** Dismisses the loading dialog (BaseActivity.hideProgress). */
+    fun hideLoader() = hideProgress()
+
     /**
      * overridePendingTransition has to follow finish to apply the slide-out animation to this
      * exit.

@@ -31,6 +31,7 @@ class ActivityGalvoRiaInbox : BaseActivity<GalvoRiaViewModel>() {
     lateinit var mContext: ActivityGalvoRiaInbox
     lateinit var bindingObj: RadioGroupBinding2
     lateinit var toolbar: Toolbar
+    @JvmField
     var adapter: InboxAdapter? = null
 
     override fun getViewModel(): GalvoRiaViewModel {

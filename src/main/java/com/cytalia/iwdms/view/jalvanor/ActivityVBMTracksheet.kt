@@ -189,4 +189,8 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
     companion object {
         const val DEFAULT_INT: Int = 0
     }
+
+    /** The binding and the screen under the names ScreenEventObserver 22 uses. */
+    val bindingObj get() = binding
+    val mContext get() = this
 }

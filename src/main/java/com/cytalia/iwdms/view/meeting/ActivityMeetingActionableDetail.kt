@@ -35,7 +35,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
 
     private lateinit var toolbar: Toolbar
     lateinit var mContext: ActivityMeetingActionableDetail
-    private lateinit var bindingObj: IconListBinding
+    lateinit var bindingObj: IconListBinding
     private lateinit var detailAdapter: DetailAdapter
     private lateinit var agendaAdapter: AgendaAdapter
     var allList = ArrayList<Any>()
@@ -230,7 +230,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
          * TYPE_HEADER is shared by both adapters. The other view types are declared per adapter,
          * and both use 1 for agenda documents.
          */
-        private const val TYPE_HEADER = 0
+        const val TYPE_HEADER = 0
     }
 
     inner class DetailAdapter internal constructor() :
@@ -437,4 +437,13 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
 
     /** Hides the progress dialog (the name the merged sign-in redirect calls). */
     fun hideLoader() = hideProgress()
+
+    /** The rows (headers and documents) and adapters ScreenEventObserver 3 fills: documents go to
+     *  listView (rvDocuments) through DetailAdapter, agenda documents to recyclerView through AgendaAdapter. */
+    @JvmField var documentList = ArrayList<Any>()
+    @JvmField var agendaDocumentList = ArrayList<Any>()
+    var documentAdapter: RecyclerView.Adapter<*>? = null
+    var agendaDocumentAdapter: RecyclerView.Adapter<*>? = null
+    fun DocumentAdapter(): RecyclerView.Adapter<*> = DetailAdapter()
+    fun AgendaDocumentAdapter(): RecyclerView.Adapter<*> = AgendaAdapter()
 }

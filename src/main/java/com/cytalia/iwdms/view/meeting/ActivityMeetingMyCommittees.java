@@ -146,6 +146,9 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
     public final class MyCommitteesAdapter
         extends RecyclerView.Adapter<MyCommitteesAdapter.MyCommitteesViewHolder>
     {
+        // The screen that owns this list (read by the merged paging listener).
+        public final ActivityMeetingMyCommittees activity = ActivityMeetingMyCommittees.this;
+
         //region Other Variables
 
         public CommitteeItemBinding itemCommittees;
@@ -213,4 +216,9 @@ public final class ActivityMeetingMyCommittees extends BaseActivity<CommitteeVie
     }
 
     //endregion
+
+    /** The screen's binding under the name the merged paging listener reads. */
+    public ProgressRecyclerBinding getBinding() {
+        return bindingObj;
+    }
 }

@@ -22,7 +22,7 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
     lateinit var mContext: ActivityMyActionable
     private lateinit var toolbar: Toolbar
     private lateinit var tvToolBarTitle: AppCompatTextView
-    private var actionableType: String = ""
+    var actionableType: String = ""
     @JvmField var adapter: MyActionableAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +101,9 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
     }
 
     open inner class MyActionableAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        /** The screen that owns this list (read by the merged paging listener). */
+        val activity get() = this@ActivityMyActionable
+
         /**
          * This holds only the most recently inflated binding; each holder keeps its own.
          */
@@ -140,4 +143,7 @@ class ActivityMyActionable : BaseActivity<MyActionableViewModel>() {
     }
 
 
+
+    /** The screen's binding under the name the merged paging listener reads. */
+    val binding get() = bindingObj
 }

@@ -95,6 +95,9 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
     }
 
     inner class MeetingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        /** The screen that owns this list (read by the merged paging listener). */
+        val owner get() = this@ActivityMyMeetings
+
 
         override fun getItemCount(): Int {
             return getViewModel().myMeetingResults.size

@@ -121,7 +121,28 @@ public final class ActivityCourtDraftList extends BaseActivity<MidaVikViewModel>
 
     }
 
+    /** The drafts adapter under the name the merged observers use (Kotlin: activity.adapter). */
+    public CourtDraftListAdapter getAdapter() {
+        return draftAdapter;
+    }
+
+    public void setAdapter(CourtDraftListAdapter adapter) {
+        this.draftAdapter = adapter;
+    }
+
+    /** The screen's binding under the name the merged observer uses (Kotlin: activity.bindingObj). */
+    public SpinnerListBinding getBindingObj() {
+        return binding;
+    }
+
+    /** This screen as a context (Kotlin: activity.mContext). */
+    public ActivityCourtDraftList getMContext() {
+        return context;
+    }
+
     public final class CourtDraftListAdapter extends RecyclerView.Adapter {
+        /** The screen of this list (read by the merged paging click, app.click.ClickDispatcher 16). */
+        public final ActivityCourtDraftList activity = ActivityCourtDraftList.this;
 
         public MidaVikDraftBinding binding;
 

@@ -109,8 +109,25 @@ public final class ActivityCourtTrackingDetailList extends BaseActivity<MidaVikV
         return true;
     }
 
+    /** The list adapter under the name the merged result observer uses. */
+    public TrackingAdapter getAdapter() {
+        return listAdapter;
+    }
+
+    /** The binding under the name the merged paging click (OnClickDispatcher kind 9) reads. */
+    public SpinnerListBinding getBinding() {
+        return bindingObj;
+    }
+
+    public void setAdapter(TrackingAdapter adapter) {
+        this.listAdapter = adapter;
+    }
+
     public final class TrackingAdapter extends
             RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        /** The screen of this list (read by the merged paging click). */
+        public final ActivityCourtTrackingDetailList activity = ActivityCourtTrackingDetailList.this;
+
 
         /**
          * Holds only the most recently inflated binding. Each holder keeps its own binding for

@@ -207,4 +207,17 @@ public final class ActivityLaqMyInbox extends BaseActivity<LaqViewModel> {
   }
 
 
+
+  /** The inbox adapter under the names ViewModelObserver 17 uses. */
+  public InboxAdapter getAdapter() {
+    return inboxAdapter;
+  }
+
+  public void setAdapter(InboxAdapter adapter) {
+    this.inboxAdapter = adapter;
+  }
+
+  public InboxAdapter LaqInboxAdapter() {
+    return new InboxAdapter();
+  }
 }

@@ -27,11 +27,20 @@ class ActivityObroRexInbox : BaseActivity<ObroRexViewModel>() {
     @JvmField var mContext: ActivityObroRexInbox? = null
     @JvmField var inboxAdapter: InboxAdapter? = null
     lateinit var binding: NoDataBinding
+    /** The toolbar's search-clear view that OnClickDispatcher kind 20 hides (this screen does not set one up). */
+    lateinit var tvSearchClear: android.view.View
+    /** The binding under the name the merged paging click (ClickActionListener 24) reads. */
+    @JvmField var bindingObj: NoDataBinding? = null
+    /** The filter values the filtered inbox pages with (this screen sets no filter; they stay empty). */
+    @JvmField var filterOne = ""
+    @JvmField var filterTwo = ""
+    @JvmField var filterThree = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_obrorex_inbox)
+        bindingObj = binding
         binding.setModel(getViewModel())
         val from = intent.getStringExtra("pgportalfromscreen") ?: "inbox"
         getViewModel().inboxTitle.set(from)

@@ -135,7 +135,7 @@ public final class ActivityRecordManagement extends BaseActivity<ActionPresenter
     public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordViewHolder> {
         public CardItemBinding itemBinding;
 
-        RecordAdapter() {
+        public RecordAdapter() {
         }
 
         @Override
