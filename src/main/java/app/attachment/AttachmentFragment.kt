@@ -42,8 +42,8 @@ import java.io.File
  */
 class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
     lateinit var inboxDetail: ModelCommonPritaRenInbox
-    private var attachmentAdapter: AttachmentAdapter? = null
-    private var otherAttachmentAdapter: OtherAttachmentAdapter? = null
+    @JvmField var attachmentAdapter: AttachmentAdapter? = null
+    @JvmField var otherAttachmentAdapter: OtherAttachmentAdapter? = null
     lateinit var mContext: FragmentActivity
     lateinit var binding: FragmentAttachmentBinding
 
@@ -106,7 +106,7 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
         }
     }
 
-    private fun loadAttachmentDetails() {
+    fun loadAttachmentDetails() {
         if (arguments != null) {
             // The arguments must hold a Serializable ModelCommonPritaRenInbox under this key, or
             // the cast throws.
@@ -329,7 +329,7 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
      */
     override fun getViewModel(): FolderDetailViewModel
         = ViewModelProvider(this).get(FolderDetailViewModel::class.java)
-    private lateinit var listener: DetailCallback
+    lateinit var listener: DetailCallback
 
     /** The picked image stays shown only while it waits to be uploaded. */
     private fun showHideBottomView() {

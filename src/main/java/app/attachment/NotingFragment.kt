@@ -24,11 +24,11 @@ import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
  * Lists the notes of one Dak or File item, which is passed in the fragment arguments.
  */
 class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
-    var adapter: NotingAdapter? = null
+    @JvmField var adapter: NotingAdapter? = null
     lateinit var inboxDetail: ModelCommonPritaRenInbox
     lateinit var mContext: FragmentActivity
     lateinit var binding: RecyclerCommentBinding
-    var listener: DetailCallback? = null
+    @JvmField var listener: DetailCallback? = null
     /**
      * Runs on every start, so the notes are refetched each time the fragment comes back. The type
      * picks the call: Dak sends a reference number and no folder id, File the reverse, and any
@@ -72,18 +72,22 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
     private fun do_if_noting_noting(event: Any?) {
         adapter = NotingAdapter()
         binding.recyclerList.adapter = adapter
+        NoteActionHandler(this).invoke(event as Int)
     }
 
     private fun showNoteDetailEditor(event: Any?) {
         adapter?.notifyDataSetChanged()
+        NoteDetailOpener(this).invoke(event as Int)
     }
 
     private fun deleteNote(event: Any?) {
         adapter?.notifyDataSetChanged()
+        DeleteNoteFunction(this).invoke(event as Int)
     }
 
     private fun showEditNoteDetailEditor(event: Any?) {
         adapter?.notifyDataSetChanged()
+        NoteEditOpener(this).invoke(event as Int)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -100,6 +104,18 @@ class NotingFragment : BaseFragment<DeskDetailViewModel2>() {
     override fun getViewModel(): DeskDetailViewModel2 {
         // Scoped to this fragment, so the view model is not shared with the host activity.
         return ViewModelProvider(this).get(DeskDetailViewModel2::class.java)
+    }
+
+    /** Dismisses the host screen's loading dialog (BaseFragment.hideProgress). */
+    fun hideLoader() = hideProgress()
+
+    /** Fetches the notes again, as onStart does (after a note was deleted: SignInRedirectListener 27). */
+    fun reloadNotes() {
+        if (inboxDetail.type.equals("Dak", true)) {
+            viewModel.fetchDeskDetail(inboxDetail.processInstanceId, inboxDetail.type, inboxDetail.documentIndex.toString(), "", inboxDetail.fromInbox, inboxDetail.fromsentItems, inboxDetail.reference_No, "GetDakData")
+        } else if (inboxDetail.type.equals("File", true)) {
+            viewModel.fetchDeskDetail(inboxDetail.processInstanceId, inboxDetail.type, inboxDetail.documentIndex.toString(), inboxDetail.folderId, inboxDetail.fromInbox, inboxDetail.fromsentItems, "", "GetFileData")
+        }
     }
 
     /**

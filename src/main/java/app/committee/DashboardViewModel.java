@@ -63,6 +63,11 @@ public final class DashboardViewModel extends BaseViewModel {
     @NotNull
     public ArrayList<ModelFragmentListDashboard> meetingItems = new ArrayList<>();
 
+    /** The rows under the name the merged observer (ObserverDispatcher2, case 14) reads. */
+    public ArrayList<ModelFragmentListDashboard> getItemList() {
+        return meetingItems;
+    }
+
     @NotNull
     public ArrayList<ModelFragmentListDashboard> notificationItems = new ArrayList<>();
 

@@ -75,7 +75,7 @@ public final class ActivityAuditParaInboxBinding extends ListFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuditParaViewModel viewModel = viewModel;
+        AuditParaViewModel viewModel = ActivityAuditParaInboxBinding.this.viewModel;
         // Visibility of mboundView1: hidden while the list is shown.
         int viewModelListVisibleViewGONEViewVISIBLE = 0;
         // Visibility of recyclerView: shown while the list is shown.

@@ -60,7 +60,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
             // viewModel.description
             androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = AdvSearchBinding.this.viewModel;
 
             viewModelDescriptionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDescriptionJavaLangObjectNull) {
@@ -94,7 +94,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
             // viewModel.dateTo
             androidx.databinding.ObservableField<java.lang.String> viewModelDateTo = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = AdvSearchBinding.this.viewModel;
 
             viewModelDateToJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDateToJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = AdvSearchBinding.this.viewModel;
 
             viewModelKeywordJavaLangObjectNull = (viewModel) != (null);
             if (viewModelKeywordJavaLangObjectNull) {
@@ -156,7 +156,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
             // viewModel.number
             androidx.databinding.ObservableField<java.lang.String> viewModelNumber = null;
             // viewModel
-            app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
+            app.documentrepository.DocumentRepositoryViewModel viewModel = AdvSearchBinding.this.viewModel;
 
             viewModelNumberJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNumberJavaLangObjectNull) {
@@ -390,7 +390,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
         androidx.databinding.ObservableField<java.lang.String> viewModelCalSort = null;
         java.lang.String viewModelCalSortGetViewModelDateFormatter = null;
         java.lang.String viewModelEditTodateGet = null;
-        app.documentrepository.DocumentRepositoryViewModel viewModel = viewModel;
+        app.documentrepository.DocumentRepositoryViewModel viewModel = AdvSearchBinding.this.viewModel;
 
         // 0x1ff covers every bit. With none set, the read phase is skipped.
         if ((dirtyFlags & 0x1ffL) != 0) {

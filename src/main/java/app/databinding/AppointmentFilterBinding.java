@@ -104,7 +104,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JalvaNorViewModel selectionListener = selectionListener;
+        JalvaNorViewModel selectionListener = AppointmentFilterBinding.this.selectionListener;
         java.lang.String toUsersIndexValue = null;
         java.lang.String characterCountText = null;
         java.lang.String startDateValue = null;
@@ -371,7 +371,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
             // selectionListener != null
             boolean selectionListenerJavaLangObjectNull = false;
             // selectionListener
-            JalvaNorViewModel selectionListener = selectionListener;
+            JalvaNorViewModel selectionListener = AppointmentFilterBinding.this.selectionListener;
             // selectionListener.folderIdText
             ObservableField<java.lang.String> selectionListenerTitleText = null;
             // selectionListener.folderIdText != null

@@ -106,4 +106,46 @@ public abstract class FormBinding4 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(MasterDataViewModel viewModel);
+
+  // The spinners under the names the advance user search observer uses (ObserverDispatcher2, case
+  // 18), each the spinner whose list that observer code fills.
+  /** spSelectedDepartment. */
+  public final SmartMaterialSpinner getUserSpinner() {
+    return spinnerMain;
+  }
+
+  /** spSelectedSection. */
+  public final AppCompatSpinner getSpinnerBranch() {
+    return spinnerFive;
+  }
+
+  /** spSelectedDesignation. */
+  public final AppCompatSpinner getSpinnerClass() {
+    return spinnerOne;
+  }
+
+  /** spSelectedType. */
+  public final AppCompatSpinner getSpinnerBasis() {
+    return spinnerSix;
+  }
+
+  /** spSelectedHod. */
+  public final AppCompatSpinner getSpinnerDepartment() {
+    return spinnerFour;
+  }
+
+  /** spSelectedDistrictTalukaType. */
+  public final AppCompatSpinner getSpinnerSection() {
+    return spinnerThree;
+  }
+
+  /** spSelectedDistrict. */
+  public final AppCompatSpinner getSpinnerDesignation() {
+    return spinnerTwo;
+  }
+
+  /** spSelectedtaluka. */
+  public final AppCompatSpinner getSpinnerParam() {
+    return spinnerSeven;
+  }
 }

@@ -116,7 +116,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             mDirtyFlags = 0;
         }
         String viewModelFilterTextGet = null;
-        GoiViewModel viewModel = viewModel;
+        GoiViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelFilterText = null;
         int viewModelHasAnnotationsViewGONEViewVISIBLE = 0;
         boolean viewModelHasAnnotationsGetValue = false;
@@ -196,7 +196,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        GoiViewModel viewModel = viewModel;
+        GoiViewModel viewModel = this.viewModel;
 
 
         // mViewModel is read once, so the check and the posting use the same view model.

@@ -164,7 +164,7 @@ public final class InspectionFormBinding extends FormBindingBase
     }
     String formModelSearchQueryGet = null;
     Boolean formModelIsSearchingGet = null;
-    MidaVikViewModel formModel = formModel;
+    MidaVikViewModel formModel = InspectionFormBinding.this.formModel;
     String formModelCaseNumberGet = null;
     ObservableField<String> formModelSearchQuery = null;
     int formModelIsSearchingVisibility = 0;
@@ -386,7 +386,7 @@ public final class InspectionFormBinding extends FormBindingBase
   public final void onClick(View view, int sourceId) {
     switch (sourceId) {
       case 1: {
-        MidaVikViewModel formModel = formModel;
+        MidaVikViewModel formModel = InspectionFormBinding.this.formModel;
         // formModel != null
         boolean formModelJavaLangObjectNull = (formModel) != (null);
         // With no model or no view, the click is ignored.
@@ -398,7 +398,7 @@ public final class InspectionFormBinding extends FormBindingBase
         break;
       }
       case 2: {
-        MidaVikViewModel formModel = formModel;
+        MidaVikViewModel formModel = InspectionFormBinding.this.formModel;
         // formModel != null
         boolean formModelJavaLangObjectNull = (formModel) != (null);
         if (formModelJavaLangObjectNull) {

@@ -102,7 +102,7 @@ public final class JalvaNorBinding extends app.databinding.TextListBinding {
         }
         java.lang.Boolean presenterHasDataGet = null;
         int presenterHasDataViewGONEViewVISIBLE = 0;
-        app.jalvanor.JalvaNorViewModel presenter = presenter;
+        app.jalvanor.JalvaNorViewModel presenter = JalvaNorBinding.this.presenter;
         androidx.databinding.ObservableField<java.lang.Boolean> presenterHasData = null;
         boolean presenterHasData_Get = false;
 

@@ -158,8 +158,8 @@ public final class JalvaNorDraftItemBinding extends JalvaNorDraftBinding impleme
 
     @Override
     public final void onClick(View view, int id) {
-        JalvaNorViewModel venueModel = venueModel;
-        Integer position = position;
+        JalvaNorViewModel venueModel = JalvaNorDraftItemBinding.this.venueModel;
+        Integer position = JalvaNorDraftItemBinding.this.position;
 
         // Both ids call onItemAction with the clicked view's id, so card and image are told apart
         // by view id. A null model or view skips the call; a null position passes through.

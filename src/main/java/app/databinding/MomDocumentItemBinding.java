@@ -106,7 +106,7 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer position = position;
+        Integer position = MomDocumentItemBinding.this.position;
         ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.MOMUploadedDocument document = momDocument;
         String positionText = null;
         String documentAuthorFullName = null;
@@ -166,9 +166,9 @@ public final class MomDocumentItemBinding extends MomDocumentBinding implements 
         // detailModel != null
         boolean detailModelJavaLangObjectNull = false;
         // detailModel
-        InboxActionableViewModel detailModel = detailModel;
+        InboxActionableViewModel detailModel = MomDocumentItemBinding.this.detailModel;
         // position
-        Integer position = position;
+        Integer position = MomDocumentItemBinding.this.position;
 
 
         // Both values are copied once. position may be null and is passed on unchanged.

@@ -92,8 +92,8 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer index = index;
-        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance = attendance;
+        Integer index = MomInboxDetailBinding2.this.index;
+        ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance = MomInboxDetailBinding2.this.attendance;
         // Set up front because the path without the 0x12 bit does not assign it; it is only
         // written to the view under that bit, after being computed.
         int statusColor = 0;

@@ -130,7 +130,7 @@ public final class MyJalvaNorBinding extends BaseInboxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JalvaNorViewModel viewModel = viewModel;
+        JalvaNorViewModel viewModel = MyJalvaNorBinding.this.viewModel;
         boolean viewModelHasDataGetValue = false;
         ObservableField<Boolean> viewModelHasData = null;
         int viewModelHasDataViewGONEViewVISIBLE = 0;

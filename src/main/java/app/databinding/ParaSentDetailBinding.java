@@ -114,7 +114,7 @@ public final class ParaSentDetailBinding extends RecyclerBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuditTrackingViewModel model = model;
+        AuditTrackingViewModel model = ParaSentDetailBinding.this.model;
         // 0x7 is any of loading, model or initial bind, so a new model re-reads loading and
         // re-registers it.
         long loadingDirtyFlags = dirtyFlags & 0x7L;

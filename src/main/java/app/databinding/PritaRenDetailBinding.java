@@ -19,6 +19,11 @@ public abstract class PritaRenDetailBinding extends ViewDataBinding {
     public final RecyclerView rvDocuments;
     public final RecyclerView rvEligibility;
     public final RecyclerView rvKeyEvaluation;
+
+    /** The key evaluation list under the name the evaluation dialog reads (app.appointment.ui.ResultHandler kind 2). */
+    public final RecyclerView getRvEvaluationCriteria() {
+        return rvKeyEvaluation;
+    }
     public final RecyclerView rvParticipants;
     public final AppCompatTextView tvCreatedUnderType;
     public final AppCompatTextView tvOffice;

@@ -143,7 +143,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ModelPritaRenInbox.ResultSet resultSet = resultSet;
+        ModelPritaRenInbox.ResultSet resultSet = PritaRenInboxBinding5.this.resultSet;
         // 0xa is resultSet (0x2) plus invalidate all (0x8). Changes to pritaRenModel or position
         // alone rebind nothing; those are read only at click time.
         long resultSetDirty = 0xaL & dirtyFlags;
@@ -330,8 +330,8 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
     @Override
     public final void onClick(View callbackArg_0, int sourceId) {
         // Read at click time, so position is whatever was last set and may be null.
-        FileListViewModel pritaRenModel = pritaRenModel;
-        Integer position = position;
+        FileListViewModel pritaRenModel = PritaRenInboxBinding5.this.pritaRenModel;
+        Integer position = PritaRenInboxBinding5.this.position;
 
         switch (sourceId) {
             case 1: {

@@ -64,7 +64,7 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
     Boolean isFirstPageBoolean0 = null;
     int protectedViewVisibilityViewGone0 = 0;
     int protectedViewVisibilityViewGone = 0;
-    SeldaRenViewModel2 actionHandler = actionHandler;
+    SeldaRenViewModel2 actionHandler = ToolbarListWithStatusBinding.this.actionHandler;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -76,6 +76,15 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
     }
 
+    /** The adapter under the names the merged observer (ObserverDispatcher2, case 14) uses. */
+    public DashboardAdapter getDashboardAdapter() {
+        return adapter;
+    }
+
+    public void setDashboardAdapter(DashboardAdapter dashboardAdapter) {
+        this.adapter = dashboardAdapter;
+    }
+
     public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.DashboardViewHolder> {
         @Override
         public int getItemCount() {

@@ -26,7 +26,7 @@ public final class ShowDocumentsAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object args) {
         int pos = ((Number) args).intValue();
-        ActivityMidaVikDetail mcontext = activity.mContext;
+        ActivityMidaVikDetail mcontext = activity.getMContext();
         // Without mContext the call ends in an exception instead of opening the screen.
         if (mcontext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -34,7 +34,7 @@ public final class ShowDocumentsAction extends Lambda implements Function1 {
         }
         Intent intent = new Intent(mcontext, ActivityMidaVikViewDocuments.class);
         // pos must be a valid index into documentList.
-        intent.putExtra("documents", activity.getViewModel().documentList.get(pos));
+        intent.putExtra("documents", activity.getViewModel().alDocumentList.get(pos));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         return Unit.INSTANCE;

@@ -176,6 +176,9 @@ class MomTabFragment : Fragment() {
         b.emptyText.visibility = if (loaded && actions.isEmpty()) View.VISIBLE else View.GONE
     }
 
+    /** Refills the three lists (the merged observer's name, ObserverDispatcher2 case 13, code 1). */
+    fun setupAdapters() = setupViews()
+
     fun hideProgressDialog() {
         (activity as? app.base.BaseActivity<*>)?.getViewModel()?.setLoading(false)
     }

@@ -57,6 +57,7 @@ class DetailViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val detailLevel = ObservableField("")
     @JvmField val earlierGrievanceFiled = ObservableField("")
     @JvmField val earlierGrievanceVisible = ObservableField(false)
+    @JvmField val receiptMode = ObservableField("")
 
     fun onViewClicked(viewId: Int) {
         detailEvent.value = viewId

@@ -262,6 +262,8 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     var pageSize = ObservableField<Int>(500)
+    /** The reply screen's characters-left count (ReplyCharCounter); its binding shows pageSize. */
+    @JvmField val remainingChars = pageSize
 
     @JvmField
     var selectedOffice = ""
@@ -501,6 +503,10 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField
     var forwardDepartment = ObservableField<String>("")
+
+    /** Who the reply goes to ("Citizen" or "Department"), set by the reply screen's radio group. */
+    @JvmField
+    val actionTarget = ObservableField<String>("")
 
     /** The Yes/No option of the forward screen (Portal grievances); the forward sends it as forwardDepartment. */
     @JvmField

@@ -128,6 +128,15 @@ public final class SecurePreferences {
          * Returns the stored value as an int, or 0 when it is missing or not a number.
          */
         /** Same as getSecureInt (the name some callers use). */
+        /** Names the add-note request uses for getSecureInt / getSecureString. */
+        public static int getInt(Context context, String key) {
+            return getSecureInt(context, key);
+        }
+
+        public static String getString(Context context, String key, String deffault_value) {
+            return getSecureString(context, key, deffault_value);
+        }
+
         public static int getSecureValue(Context context, String key) {
             return getSecureInt(context, key);
         }

@@ -73,6 +73,11 @@ class VelneZaViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var objPritaRenInbox: ModelPritaRenInbox
     @JvmField var activityDeskDetail: ModelActivityDeskDetail? = null
     @JvmField var actionableButton: ModelFileActionableButton? = null
+    // The action dialog's names (app.appointment.ui.ResultHandler, the VelneZa branch): the actions
+    // offered, the file's actions reply and its detail.
+    val fileMoveList: ArrayList<String> get() = alActionButton
+    val objVelneZaActionableButton: ModelFileActionableButton get() = actionableButton!!
+    fun deskDetail(): ModelActivityDeskDetail = activityDeskDetail!!
     @JvmField var deleteNote: ModelDeleteNote? = null
 
     /** The note being deleted from the remark sheet: the document and folder it belongs to and its annotation group. */

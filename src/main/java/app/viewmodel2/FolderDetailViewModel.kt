@@ -42,6 +42,11 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     var folderTitle = ""
     /** True while the image picker is open for this page. */
     var imageSelectionVisible = ObservableField(false)
+    /** The document being saved and opened (name + suffix + "." + extension; path holds its Base64 data). */
+    @JvmField val documentName = ObservableField<String>("")
+    @JvmField val documentSuffix = ObservableField<String>("")
+    @JvmField val documentExtension = ObservableField<String>("")
+    @JvmField val documentPath = ObservableField<String>("")
 
     @SuppressLint("CheckResult")
     fun loadFolderDetail(
@@ -174,6 +179,14 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     fun showImageSelectionLayout(show: Boolean) {
         imageSelectionVisible.set(show)
     }
+
+    // The attachment download observer's names (ObserverDispatcher2, case 22): "other" picks a row
+    // of the other attachments (attachments), any other type one of the enclosures.
+    var attachmentType: String? = null
+    val alAttachment get() = enclosures
+    val alOtherAttachment get() = attachments
+
+    fun setMessage(resId: Int) = showMessage(resId)
 
     /** The application context, as the upload click (app.ui2.OnClickDispatcher kind 11) reads it. */
     val context: Context get() = getApplication<Application>()

@@ -35,7 +35,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
     var districtEnabled = ObservableField(true)
     var submitEnabled = ObservableField(false)
     var districtName = ObservableField("")
-    var talukaList = ArrayList<String>()
+    @JvmField var talukaList = ArrayList<String>()
     var talukaName = ObservableField("")
     var departmentName = ObservableField("")
     @JvmField var departmentList = ArrayList<String>()
@@ -66,6 +66,27 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
     val alUser get() = resultSetList
     /** The application context, as the search screens and their listeners call it. */
     val context: Application get() = getApplication()
+
+    // The advance user search observer's names (ObserverDispatcher2, case 18) for the lists above:
+    // each code it handles fills one spinner with the list the view model posts that code for
+    // (2 departments, 3 sections, 4 designations, 8 districts, 9 talukas, 19 types). The spinner
+    // each list goes to is named in FormBinding4.
+    val alUsers get() = departmentList
+    val alBranches get() = sectionList
+    val alClasses get() = designationList
+    val alBasis get() = wardList
+    val alDepartments get() = designationListBuffer
+    val alSections get() = talukaList
+    val alDesignations get() = districtList
+    val alParams get() = cityList
+    /** The user name typed in the search box (bound to etInput). */
+    val userName get() = districtName
+    /** The chosen type (Department, HOD, District or Taluka). */
+    val userBasis get() = talukaName
+    /** The chosen taluka. */
+    val paramName get() = cityName
+
+    fun setMessage(resId: Int) = showMessage(resId)
 
 
     @SuppressLint("CheckResult")

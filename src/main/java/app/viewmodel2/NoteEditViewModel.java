@@ -33,20 +33,38 @@ public final class NoteEditViewModel extends BaseViewModel {
     public ObservableField<Integer> typeId = new ObservableField(0);
     public ObservableField<Integer> visibilityId = new ObservableField(0);
 
+    // The add-note request's names for the fields above (ActivityAddNote fills them from the
+    // ModelNoteAddRequest: title <- processInstanceId, subtitle <- type, statusId <- documentIndex,
+    // description <- folderName, visibilityId <- noteNumber, typeId <- folderIndex, filePath <-
+    // loginUserRights, documentName <- fromProfileId; the note text is bound to creationDateTime).
+    public final ObservableField<String> processInstanceId = title;
+    public final ObservableField<String> type = subtitle;
+    public final ObservableField<String> noteContent = creationDateTime;
+    public final ObservableField<Integer> folderIndex = typeId;
+    public final ObservableField<String> folderName = description;
+    public final ObservableField<Integer> noteNumber = visibilityId;
+    public final ObservableField<Integer> documentIndex = statusId;
+    public final ObservableField<String> loginUserRights = filePath;
+    public final ObservableField<String> loginUserProfileId = documentName;
+
+    public final Application getAppContext() {
+        return getApplication();
+    }
+
     /**
      * Reacts only to the cancel and save view ids. Any other id does nothing.
      */
     public final void handleAction(int id) {
         if (id == R.id.tvCancel) {
             hideKeyboard();
-            // Cancel always dismisses and posts its own id. Save does so only when the description
+            // Cancel always dismisses and posts its own id. Save does so only when the note text
             // passes the check.
             this.messageEvent.setValue(Integer.valueOf(R.id.tvCancel));
             this.messageEvent.clear();
         }
         if (id == R.id.tvSave) {
-            String str = this.description.get();
-            // The description must not be null here, or a NullPointerException is thrown before
+            String str = this.noteContent.get();
+            // The note text must not be null here, or a NullPointerException is thrown before
             // validation.
             Intrinsics.checkNotNull(str);
             boolean isValid = true;

@@ -133,4 +133,50 @@ public final class CosMeetingCalls {
         return Call.obj("NGOGetActionView", Call.obj("Status", result.size() == 0 ? 1 : 0, "MeetingCreator", m != null && m.get("MeetingCreator").getAsString().equals(call.user().get("UserName").getAsString()),
                 "DocumentDetail", m == null ? new JsonArray() : m.get("Documents"), "ResultSet", result));
     }
+
+    /**
+     * Highlights of the PS and CS for the week (Monday to Sunday) of SelectedDate (yyyy-MM-dd; blank: the week of the
+     * user's latest meeting). MeetingSecretary: one entry per action point of that week's meetings on which something
+     * was done (what, by which department); GalvoRiaSecretary: one entry per meeting of the week (how many of its
+     * action points are completed). DateSpan: "dd MMM yyyy - dd MMM yyyy"; CurrentLevel 1.
+     */
+    public static JsonObject getCosHighlights(Call call) {
+        List<JsonObject> mine = myMeetings(call, "All");
+        java.time.LocalDate day = null;
+        if (!call.str("SelectedDate").isEmpty()) {
+            day = java.time.LocalDate.parse(call.str("SelectedDate"));
+        } else {
+            for (JsonObject m : mine) {
+                java.time.LocalDate held = meetingDay(m);
+                if (day == null || held.isAfter(day)) day = held;
+            }
+            if (day == null) day = java.time.LocalDate.now();
+        }
+        java.time.LocalDate from = day.with(java.time.DayOfWeek.MONDAY), to = from.plusDays(6);
+        JsonArray secretaries = new JsonArray(), cos = new JsonArray(), departments = new JsonArray();
+        for (JsonObject m : mine) {
+            java.time.LocalDate held = meetingDay(m);
+            if (held.isBefore(from) || held.isAfter(to)) continue;
+            int done = 0, total = 0;
+            for (JsonElement e : m.getAsJsonArray("Actions")) {
+                JsonObject a = e.getAsJsonObject();
+                total++;
+                String taken = a.get("ActionTaken").getAsString(), partly = a.get("PartiallyAction").getAsString();
+                if (!taken.isEmpty()) done++;
+                if (!taken.isEmpty() || !partly.isEmpty()) {
+                    secretaries.add(Call.obj("Title", a.get("Subject"), "Description", taken.isEmpty() ? partly : taken, "Department", a.get("Department")));
+                    if (!departments.contains(a.get("Department"))) departments.add(a.get("Department"));
+                }
+            }
+            cos.add(Call.obj("Title", m.get("Subject"), "Description", done + " of " + total + " action points completed (meeting of "
+                    + m.get("MeetingDate").getAsString() + ")", "Department", m.get("Office")));
+        }
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH);
+        return Call.obj("Status", 0, "ResultSet", Call.obj("MeetingSecretary", secretaries, "GalvoRiaSecretary", cos,
+                "DepartmentLists", departments, "DateSpan", f.format(from) + " - " + f.format(to), "CurrentLevel", 1));
+    }
+
+    private static java.time.LocalDate meetingDay(JsonObject m) {
+        return java.time.LocalDate.parse(m.get("MeetingDate").getAsString().substring(0, 10));
+    }
 }

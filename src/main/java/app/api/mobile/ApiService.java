@@ -230,6 +230,7 @@ public interface ApiService {
     @POST("getCosActions") Single<com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSactionsData> getCosActions(@Body JsonObject body);
     @POST("getCosInboxViewData") io.reactivex.rxjava3.core.Single<ModelActionViewDetail> getCosInboxViewData(@Body JsonObject body);
     @POST("fetchActionDetail") Single<ModelActionDetail> fetchActionDetail(@Body JsonObject body);
+    @POST("getCosHighlights") Single<com.cytalia.iwdms.model.cosmeetingmodel.ModelCOSHighlights> getCosHighlights(@Body JsonObject body);
     @POST("fetchDocumentRepositoryHome") Single<ModelDocumentRepositoryHome> fetchDocumentRepositoryHome(@Body JsonObject body);
     @POST("fetchMyDocuments") Single<ModelCmMyDocument> fetchMyDocuments(@Body JsonObject body);
     @POST("fetchDmsArchive") Single<ModelCmArchive> fetchDmsArchive(@Body JsonObject body);

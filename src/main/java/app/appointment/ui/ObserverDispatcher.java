@@ -73,27 +73,26 @@ import com.cytalia.iwdms.view.tappals.ActivityFileFilter;
 
 import app.ui.actions.DispatchingCallback;
 import app.ui.actions.SignInRedirectListener;
-import alert.AlertFragment;
+import app.dialog.ConfirmDialog;
 import app.api.mobile.ApiClient;
 import app.api.mobile.ApiService;
 import app.asset.handler.DashboardListFragment;
-import attachment.AttachmentActionHandler;
+import app.attachment.NoteDialogClickListener;
 import app.attachment.AttachmentFragment;
 import app.attachment.DetailCallback;
-import callbacks.ResultConsumer;
-import consumers.DelegatingConsumer;
-import app.galvoria.FunctionConsumer;
+import app.office.DelegatingConsumer;
+import app.audit.FunctionConsumer;
 import app.obdanor.MomTabFragment;
-import databinding.ActivityAwardRecyclerviewBinding;
-import databinding.AssetManagementHomeBinding;
-import app.databinding.BaseActionBinding;
+import app.databinding.ActivityAwardRecyclerviewBinding;
+import app.databinding.AssetManagementHomeBinding;
+import app.databinding.FragmentAttachmentBinding;
 import app.databinding.FilterSpinnerBinding;
 import app.databinding.BaseStatusItemBinding;
-import databinding.KnowledgeDocumentBinding;
-import databinding.LaqSentItemBinding;
+import app.databinding.AbstractFragmentBinding;
+import app.databinding.LaqSentItemBinding;
 import app.databinding.ListFragmentBinding;
 import app.databinding.ListItemBinding3;
-import databinding.MyCommitteesBinding;
+import app.databinding.ProgressRecyclerBinding;
 import app.databinding.ProgressFabBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.RecyclerListBinding;
@@ -112,12 +111,12 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.text.StringsKt;
-import meeting.MeetingActionHandler;
+import app.tellenia.SwitchCallback;
 import app.tellenia.MeetingDashboardFragment;
-import note.AddNoteErrorHandler;
-import note.AddNoteSubscribeHandler;
-import note.AddNoteSuccessHandler;
-import note.AddNoteViewModel;
+import app.viewmodel2.NoteEditGeneralError;
+import app.viewmodel2.StartLoadingAction;
+import app.viewmodel2.AddNoteSuccessHandler;
+import app.viewmodel2.NoteEditViewModel;
 import app.api.mobile.JsonUtils;
 import app.security.SecurePreferences;
 import app.ui.AppUtilsKt;
@@ -1091,7 +1090,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int intValue14 = (Integer) o;
                 int i16 = ActivityCourtTrackingDetailList.NO_VALUE;
                 Intrinsics.checkNotNullParameter(activityCourtTrackingDetailList, "this$0");
-                Object obj2 = activityCourtTrackingDetailList.getViewModel().alMidaVikTracking.get(intValue14);
+                Object obj2 = activityCourtTrackingDetailList.getViewModel().trackingItems.get(intValue14);
                 Intrinsics.checkNotNullExpressionValue(obj2, "viewModel.alMidaVikTracking[pos]");
                 ModelMidaVikTracking.ResultSet resultSet2 = (ModelMidaVikTracking.ResultSet) obj2;
                 ActivityCourtTrackingDetailList context34 = activityCourtTrackingDetailList.mContext;
@@ -1152,7 +1151,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                     DialogUtils.showOkDialog(context41, attachmentFragment.requireContext().getString(R.string.invalid_session_login_again), new CallbackDispatcher(22, attachmentFragment));
                                 }
                             } else {
-                                BaseActionBinding baseActionBinding3 = attachmentFragment.bindingObj;
+                                FragmentAttachmentBinding baseActionBinding3 = attachmentFragment.binding;
                                 if (baseActionBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
@@ -1160,7 +1159,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 // INVISIBLE (4) hides the avatar but keeps its space in the
                                 // layout, unlike GONE (8).
                                 baseActionBinding3.avatarImage.setVisibility(4);
-                                BaseActionBinding baseActionBinding4 = attachmentFragment.bindingObj;
+                                FragmentAttachmentBinding baseActionBinding4 = attachmentFragment.binding;
                                 if (baseActionBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                     throw null;
@@ -1175,7 +1174,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             // whenever a listener exists, or the call throws.
                             DetailCallback detailCallback2 = attachmentFragment.listener;
                             if (detailCallback2 != null) {
-                                ModelActivityDeskDetail deskDetail = attachmentFragment.getViewModel().objActivityDeskDetail;
+                                ModelActivityDeskDetail deskDetail = attachmentFragment.getViewModel().getFolderDetail();
                                 if (deskDetail == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("objActivityDeskDetail");
                                     throw null;
@@ -1247,7 +1246,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 } else {
                     DetailCallback detailCallback = attachmentFragment.listener;
                     if (detailCallback != null) {
-                        ModelActivityDeskDetail deskDetail = attachmentFragment.getViewModel().objActivityDeskDetail;
+                        ModelActivityDeskDetail deskDetail = attachmentFragment.getViewModel().getFolderDetail();
                         if (deskDetail == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("objActivityDeskDetail");
                             throw null;
@@ -1260,7 +1259,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     if (attachmentAdapter == null) {
                         AttachmentFragment.AttachmentAdapter newAttachmentAdapter = attachmentFragment.new AttachmentAdapter();
                         attachmentFragment.attachmentAdapter = newAttachmentAdapter;
-                        BaseActionBinding baseActionBinding = attachmentFragment.bindingObj;
+                        FragmentAttachmentBinding baseActionBinding = attachmentFragment.binding;
                         if (baseActionBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -1273,7 +1272,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     if (otherAttachmentAdapter == null) {
                         AttachmentFragment.OtherAttachmentAdapter newOtherAdapter = attachmentFragment.new OtherAttachmentAdapter();
                         attachmentFragment.otherAttachmentAdapter = newOtherAdapter;
-                        BaseActionBinding baseActionBinding2 = attachmentFragment.bindingObj;
+                        FragmentAttachmentBinding baseActionBinding2 = attachmentFragment.binding;
                         if (baseActionBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -1457,7 +1456,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             activityVelneZa.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
                         }
                     } else {
-                        DialogUtils.showOkDialog(activityVelneZa, activityVelneZa.getResources().getString(R.string.invalid_session_login_again), new MeetingActionHandler(3, activityVelneZa));
+                        DialogUtils.showOkDialog(activityVelneZa, activityVelneZa.getResources().getString(R.string.invalid_session_login_again), new SwitchCallback(3, activityVelneZa));
                     }
                 } else {
                     RecyclerView.Adapter velneZaAdapter = activityVelneZa.adapter;
@@ -1521,7 +1520,7 @@ public final class ObserverDispatcher implements Observer<Object> {
         int intValue = (Integer) o;
         Intrinsics.checkNotNullParameter(activityAddNote, "this$0");
         String message;
-        AlertFragment.OkListener listener;
+        ConfirmDialog.ConfirmListener listener;
         if (intValue != 1) {
             if (intValue != 401) {
                 if (intValue != R.id.tvCancel) {
@@ -1531,7 +1530,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // The keyboard is hidden before the request is built, for both save and
                     // cancel.
                     activityAddNote.hideKeyboard();
-                    AddNoteViewModel viewModel = activityAddNote.getViewModel();
+                    NoteEditViewModel viewModel = activityAddNote.getViewModel();
                     ApiService apiService = ApiClient.getService();
                     JSONObject object = new JSONObject();
                     // If any put throws JSONException, the keys after it are skipped and the trace
@@ -1551,7 +1550,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         object.put("NoteContent", viewModel.noteContent.get());
                         object.put("FolderIndex", viewModel.folderIndex.get());
                         object.put("FolderName", viewModel.folderName.get());
-                        object.put("DocumentName", viewModel.documentName.get());
+                        object.put("DocumentName", viewModel.createdByAppName.get());
                         // NoteNumber is sent as a string. String.valueOf turns a null value into
                         // the text "null".
                         object.put("NoteNumber", String.valueOf(viewModel.noteNumber.get()));
@@ -1566,7 +1565,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // main thread, so its success, error and terminate callbacks arrive on the
                     // main thread.
                     Single single = apiService.addNote((JsonObject) JsonUtils.parse(object.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                    AddNoteSubscribeHandler subscribeHandler = new AddNoteSubscribeHandler(viewModel);
+                    StartLoadingAction subscribeHandler = new StartLoadingAction(viewModel);
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 17);
                     SingleDoOnSubscribe subscribeHookSingle = new SingleDoOnSubscribe<>(single, onSubscribe);
                     app.goi.CallbackDispatcher onTerminate = new app.goi.CallbackDispatcher(21, viewModel);
@@ -1575,8 +1574,8 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // to this outermost single, or the hooks are skipped.
                     SingleDoFinally terminateHookSingle = new SingleDoFinally<>(subscribeHookSingle, onTerminate);
                     AddNoteSuccessHandler successHandler = new AddNoteSuccessHandler(viewModel);
-                    ResultConsumer onSuccess = new ResultConsumer(successHandler, 22);
-                    AddNoteErrorHandler errorHandler = new AddNoteErrorHandler(viewModel);
+                    FunctionConsumer onSuccess = new FunctionConsumer(successHandler, 22);
+                    NoteEditGeneralError errorHandler = new NoteEditGeneralError(viewModel);
                     // The success and error consumers are handed over together with the fully
                     // wrapped single. Each consumer receives the view model through its handler.
                     android.support.v4.media.b_2.r(onSuccess, new DelegatingConsumer(errorHandler, 19), terminateHookSingle);
@@ -1593,7 +1592,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             // A 401 skips the type checks and reuses the shared showOkDialog call at the end with
             // the re-login message.
             message = activityAddNote.getResources().getString(R.string.invalid_session_login_again);
-            listener = new AttachmentActionHandler(activityAddNote, 1);
+            listener = new NoteDialogClickListener(activityAddNote, 1);
         } else {
             ModelNoteAddRequest request = activityAddNote.objNoteAddRequest;
             if (request == null) {
@@ -1605,7 +1604,7 @@ public final class ObserverDispatcher implements Observer<Object> {
             // the note-success message. objNoteAddRequest must be set, or each check throws.
             if (StringsKt.equals(request.getType(), "VELNEZA", true)) {
                 message = activityAddNote.getResources().getString(R.string.add_remark_success);
-                listener = new AttachmentActionHandler(activityAddNote, 0);
+                listener = new NoteDialogClickListener(activityAddNote, 0);
             } else {
                 ModelNoteAddRequest request1 = activityAddNote.objNoteAddRequest;
                 if (request1 == null) {
@@ -1697,8 +1696,8 @@ public final class ObserverDispatcher implements Observer<Object> {
         if (intValue != 1) {
             if (intValue != 401) {
                 if (intValue == R.string.general_error) {
-                    activityKnowledgeRepositoryDocument.getViewModel().documentList = new ArrayList<>();
-                    RecyclerView.Adapter documentAdapter = activityKnowledgeRepositoryDocument.adapter;
+                    activityKnowledgeRepositoryDocument.getViewModel().myDocumentsList = new ArrayList<>();
+                    RecyclerView.Adapter documentAdapter = activityKnowledgeRepositoryDocument.documentAdapter;
                     if (documentAdapter != null) {
                         documentAdapter.notifyDataSetChanged();
                     }
@@ -1715,39 +1714,39 @@ public final class ObserverDispatcher implements Observer<Object> {
         } else {
             // The adapter is created or notified only for a non-empty list, but the progress bar
             // below is updated in both cases.
-            if (!activityKnowledgeRepositoryDocument.getViewModel().documentList.isEmpty()) {
-                RecyclerView.Adapter documentAdapter = activityKnowledgeRepositoryDocument.adapter;
+            if (!activityKnowledgeRepositoryDocument.getViewModel().myDocumentsList.isEmpty()) {
+                RecyclerView.Adapter documentAdapter = activityKnowledgeRepositoryDocument.documentAdapter;
                 if (documentAdapter == null) {
                     ActivityKnowledgeRepositoryDocument.DocumentAdapter newAdapter = activityKnowledgeRepositoryDocument.new DocumentAdapter();
-                    activityKnowledgeRepositoryDocument.adapter = newAdapter;
-                    KnowledgeDocumentBinding binding = activityKnowledgeRepositoryDocument.bindingObj;
+                    activityKnowledgeRepositoryDocument.documentAdapter = newAdapter;
+                    AbstractFragmentBinding binding = activityKnowledgeRepositoryDocument.bindingObj;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    binding.recyclerView.setAdapter(newAdapter);
+                    binding.rvList.setAdapter(newAdapter);
                 } else {
                     documentAdapter.notifyDataSetChanged();
                 }
             }
-            KnowledgeDocumentBinding binding = activityKnowledgeRepositoryDocument.bindingObj;
+            AbstractFragmentBinding binding = activityKnowledgeRepositoryDocument.bindingObj;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
             binding.progressBar.setVisibility(0);
-            KnowledgeDocumentBinding binding1;
+            AbstractFragmentBinding binding1;
             // The progress bar is hidden when the list is empty or holds a partial batch, and kept
             // only for a whole multiple of 10. For example, 0 rows hides it, 10 or 20 rows keeps
             // it, and 14 rows hides it.
-            if (activityKnowledgeRepositoryDocument.getViewModel().documentList.isEmpty()) {
+            if (activityKnowledgeRepositoryDocument.getViewModel().myDocumentsList.isEmpty()) {
                 binding1 = activityKnowledgeRepositoryDocument.bindingObj;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
             } else {
-                if (activityKnowledgeRepositoryDocument.getViewModel().documentList.size() % 10 == 0) {
+                if (activityKnowledgeRepositoryDocument.getViewModel().myDocumentsList.size() % 10 == 0) {
                     return;
                 }
                 binding1 = activityKnowledgeRepositoryDocument.bindingObj;
@@ -1835,7 +1834,7 @@ public final class ObserverDispatcher implements Observer<Object> {
         ActivityCommitteeDetail activityCommitteeDetail = (ActivityCommitteeDetail) this.target;
         int intValue = (Integer) o;
         Intrinsics.checkNotNullParameter(activityCommitteeDetail, "this$0");
-        String agendaId = activityCommitteeDetail.getViewModel().agendaList.get(intValue).getAgendaId();
+        String agendaId = activityCommitteeDetail.getViewModel().getMyApprovedAgendas().get(intValue).getAgendaId();
         ActivityCommitteeDetail context = activityCommitteeDetail.mContext;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1855,7 +1854,7 @@ public final class ObserverDispatcher implements Observer<Object> {
         ActivityMeetingActionableDetail activityMeetingActionableDetail = (ActivityMeetingActionableDetail) this.target;
         int intValue = (Integer) o;
         Intrinsics.checkNotNullParameter(activityMeetingActionableDetail, "this$0");
-        activityMeetingActionableDetail.getViewModel().openDocument(activityMeetingActionableDetail.getViewModel().actionableDocuments.get(intValue).getImageIndex());
+        activityMeetingActionableDetail.getViewModel().downloadDocument(activityMeetingActionableDetail.getViewModel().getAgendaDocuments().get(intValue).getImageIndex());
     }
 
     /**
@@ -1883,7 +1882,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     DialogUtils.showMessageDialog(context, activityMeetingMyCommittees.getResources().getString(R.string.general_error));
                 }
             } else {
-                DialogUtils.showOkDialog(activityMeetingMyCommittees, activityMeetingMyCommittees.getResources().getString(R.string.invalid_session_login_again), new MeetingActionHandler(0, activityMeetingMyCommittees));
+                DialogUtils.showOkDialog(activityMeetingMyCommittees, activityMeetingMyCommittees.getResources().getString(R.string.invalid_session_login_again), new SwitchCallback(0, activityMeetingMyCommittees));
             }
         } else {
             // The adapter is created or notified only for a non-empty list, but the progress bar
@@ -1891,9 +1890,9 @@ public final class ObserverDispatcher implements Observer<Object> {
             if (!activityMeetingMyCommittees.getViewModel().myCommittees.isEmpty()) {
                 RecyclerView.Adapter committeeAdapter = activityMeetingMyCommittees.adapter;
                 if (committeeAdapter == null) {
-                    ActivityMeetingMyCommittees.CommitteeAdapter newAdapter = activityMeetingMyCommittees.new CommitteeAdapter();
+                    ActivityMeetingMyCommittees.MyCommitteesAdapter newAdapter = activityMeetingMyCommittees.new MyCommitteesAdapter();
                     activityMeetingMyCommittees.adapter = newAdapter;
-                    MyCommitteesBinding binding = activityMeetingMyCommittees.bindingObj;
+                    ProgressRecyclerBinding binding = activityMeetingMyCommittees.bindingObj;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -1903,13 +1902,13 @@ public final class ObserverDispatcher implements Observer<Object> {
                     committeeAdapter.notifyDataSetChanged();
                 }
             }
-            MyCommitteesBinding binding = activityMeetingMyCommittees.bindingObj;
+            ProgressRecyclerBinding binding = activityMeetingMyCommittees.bindingObj;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding.progressBar.setVisibility(0);
-            MyCommitteesBinding binding1;
+            binding.pbHorizontal.setVisibility(0);
+            ProgressRecyclerBinding binding1;
             // Same rule as the knowledge documents list. An empty list hides the bar, a multiple
             // of 10 keeps it through the early return, and any other size hides it. For example, 0
             // and 7 rows hide it, while 10 rows keeps it.
@@ -1929,7 +1928,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     throw null;
                 }
             }
-            binding1.progressBar.setVisibility(8);
+            binding1.pbHorizontal.setVisibility(8);
         }
     }
 

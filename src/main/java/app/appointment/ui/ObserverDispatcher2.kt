@@ -20,8 +20,8 @@ import app.ui.actions.DispatchingCallback
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmHomeReq
-import com.cytalia.iwdms.view.galvoria.GalvoRiaFragment
-import com.cytalia.iwdms.view.galvoria.GalvoRiaListFragment
+import app.obdanor.MomTabFragment as GalvoRiaFragment
+import app.galvoria.ListDashboardFragment as GalvoRiaListFragment
 import com.cytalia.iwdms.view.galvoria.DetailTabRunnable
 import com.cytalia.iwdms.view.galvoria.FragmentGalvoRiaDetailTab
 import com.cytalia.iwdms.view.midavik.ActivityMidaVikDetail
@@ -40,7 +40,7 @@ import com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryLis
 import com.cytalia.iwdms.view.other.CommonWebViewActivity
 import app.search.SearchableDialog
 import app.dispatch2.CallbackDispatcher
-import fileui.AttachmentListFragment
+import app.attachment.AttachmentFragment as AttachmentListFragment
 import app.goi.DashboardFragment as GoiMenuFragment
 import app.goi.CallbackDispatcher as SharedCallback
 import app.dialogs.ActionHandler
@@ -56,21 +56,21 @@ import app.audit.FunctionConsumer as LambdaConsumer
 import app.audit.FunctionConsumer as WrappedConsumer
 import app.security.SecurePreferences
 import app.ui.AppUtilsKt as AppUtils
-import utils.CustomSpinnerAdapter
+import app.ui.PaddedArrayAdapter as CustomSpinnerAdapter
 import app.ui.DialogUtils
-import viewmodels.AttachmentAction
-import viewmodels.DownloadErrorHandler
-import viewmodels.DownloadSubscribeHandler
-import viewmodels.DownloadSuccessHandler
+import app.viewmodel2.ProgressHideRunnable as AttachmentAction
+import app.viewmodel2.DocumentLoadError as DownloadErrorHandler
+import app.viewmodel2.StartLoadingForDocument as DownloadSubscribeHandler
+import app.viewmodel2.DownloadDocumentResultHandler as DownloadSuccessHandler
 import app.audit.FunctionConsumer as FailureConsumer
 import app.viewmodel2.DeleteNoteErrorHandler as NoteErrorHandler
 import app.viewmodel2.LoadingStartHandler as NoteSubscribeHandler
 import app.viewmodel2.DeleteNoteHandler as NoteSuccessHandler
 import app.audit.FunctionConsumer as ResultConsumer
-import viewmodels.UserSearchErrorHandler
-import viewmodels.UserSearchSubscribeHandler
-import viewmodels.UserSearchSuccessHandler
-import viewmodels.ViewModelAction
+import app.viewmodel2.ResetStateErrorHandler as UserSearchErrorHandler
+import app.viewmodel2.StartLoadingFromFolder as UserSearchSubscribeHandler
+import app.viewmodel2.UserListHandler2 as UserSearchSuccessHandler
+import app.viewmodel2.StopLoadingRunnable as ViewModelAction
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat

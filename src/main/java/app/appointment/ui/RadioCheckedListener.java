@@ -105,13 +105,13 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     // Advance mode clears the search text, district and result list, then
                     // refreshes the views before hiding the district picker.
                     case R.id.rbtnAdvanceSearch: {
-                        userSearchActivity.getViewModel().submitEnabled.set(false);
+                        userSearchActivity.getViewModel().getSubmitEnabled().set(false);
                         userSearchActivity.hideKeyboard();
-                        userSearchActivity.getViewModel().searchText.set("Advance");
-                        userSearchActivity.getViewModel().districtName.set("");
-                        userSearchActivity.getViewModel().resultSetList = new ArrayList<>();
+                        userSearchActivity.getViewModel().getSearchText().set("Advance");
+                        userSearchActivity.getViewModel().getDistrictName().set("");
+                        userSearchActivity.getViewModel().setResultSetList(new ArrayList<>());
                         userSearchActivity.updateSearchViews();
-                        userSearchActivity.getViewModel().districtVisible.set(false);
+                        userSearchActivity.getViewModel().getDistrictVisible().set(false);
                         IvParameterSpec ivParams = SecurePreferences.IV;
                         Application app = userSearchActivity.getApplication();
                         // Reads "ActiveDepartment" with "" as its default.
@@ -122,18 +122,18 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     // each dependent list is emptied and each dependent picker is disabled. A
                     // choice made under the old mode cannot survive into a lookup.
                     case R.id.rbtnUserName: {
-                        userSearchActivity.getViewModel().errorVisible.set(Boolean.FALSE);
-                        userSearchActivity.getViewModel().submitEnabled.set(false);
+                        userSearchActivity.getViewModel().getErrorVisible().set(Boolean.FALSE);
+                        userSearchActivity.getViewModel().getSubmitEnabled().set(false);
                         userSearchActivity.hideKeyboard();
-                        userSearchActivity.getViewModel().searchText.set("");
-                        userSearchActivity.getViewModel().resultSetList = new ArrayList<>();
+                        userSearchActivity.getViewModel().getSearchText().set("");
+                        userSearchActivity.getViewModel().setResultSetList(new ArrayList<>());
                         MasterDataViewModel masterViewModel = userSearchActivity.getViewModel();
-                        masterViewModel.errorVisible.set(false);
-                        masterViewModel.departmentName.set("");
-                        masterViewModel.sectionName.set("");
-                        masterViewModel.subSectionName.set("");
+                        masterViewModel.getErrorVisible().set(false);
+                        masterViewModel.getDepartmentName().set("");
+                        masterViewModel.getSectionName().set("");
+                        masterViewModel.getSubSectionName().set("");
                         masterViewModel.designationName.set("");
-                        masterViewModel.userNameFilter.set("");
+                        masterViewModel.getUserNameFilter().set("");
                         masterViewModel.talukaList = new ArrayList<>();
                         // The placeholder must stay at index 0, so index 0 is the "nothing chosen"
                         // entry and the four types follow it.
@@ -144,34 +144,34 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         masterViewModel.talukaList.add("Taluka");
                         // The new talukaList is a fresh list, so observers are told to reread it;
                         // without these calls the bound view keeps showing the old entries.
-                        masterViewModel.statusEvent.notifyPropertyChanged(19);
-                        masterViewModel.statusEvent.notifyChange();
-                        userSearchActivity.getViewModel().talukaName.set("");
+                        masterViewModel.getStatusEvent().setValue(19);
+                        masterViewModel.getStatusEvent().clear();
+                        userSearchActivity.getViewModel().getTalukaName().set("");
                         userSearchActivity.getViewModel().departmentList = new ArrayList<>();
-                        userSearchActivity.getViewModel().departmentName.set("");
-                        userSearchActivity.getViewModel().departmentEnabled.set(false);
-                        userSearchActivity.getViewModel().sectionList = new ArrayList<>();
-                        userSearchActivity.getViewModel().sectionName.set("");
-                        userSearchActivity.getViewModel().sectionVisible.set(false);
+                        userSearchActivity.getViewModel().getDepartmentName().set("");
+                        userSearchActivity.getViewModel().getDepartmentEnabled().set(false);
+                        userSearchActivity.getViewModel().setSectionList(new ArrayList<>());
+                        userSearchActivity.getViewModel().getSectionName().set("");
+                        userSearchActivity.getViewModel().getSectionVisible().set(false);
                         userSearchActivity.getViewModel().designationList = new ArrayList<>();
-                        userSearchActivity.getViewModel().subSectionName.set("");
-                        userSearchActivity.getViewModel().subSectionEnabled.set(false);
+                        userSearchActivity.getViewModel().getSubSectionName().set("");
+                        userSearchActivity.getViewModel().getSubSectionEnabled().set(false);
                         userSearchActivity.getViewModel().designationListBuffer = new ArrayList<>();
                         userSearchActivity.getViewModel().designationName.set("");
-                        userSearchActivity.getViewModel().designationEnabled.set(false);
+                        userSearchActivity.getViewModel().getDesignationEnabled().set(false);
                         userSearchActivity.getViewModel().userList = new ArrayList<>();
-                        userSearchActivity.getViewModel().userNameFilter.set("");
-                        userSearchActivity.getViewModel().userListEnabled.set(false);
-                        userSearchActivity.getViewModel().districtList = new ArrayList<>();
-                        userSearchActivity.getViewModel().userSearchText.set("");
-                        userSearchActivity.getViewModel().cityEnabled.set(false);
-                        userSearchActivity.getViewModel().cityList = new ArrayList<>();
-                        userSearchActivity.getViewModel().cityName.set("");
-                        userSearchActivity.getViewModel().wardEnabled.set(false);
+                        userSearchActivity.getViewModel().getUserNameFilter().set("");
+                        userSearchActivity.getViewModel().getUserListEnabled().set(false);
+                        userSearchActivity.getViewModel().setDistrictList(new ArrayList<>());
+                        userSearchActivity.getViewModel().getUserSearchText().set("");
+                        userSearchActivity.getViewModel().getCityEnabled().set(false);
+                        userSearchActivity.getViewModel().setCityList(new ArrayList<>());
+                        userSearchActivity.getViewModel().getCityName().set("");
+                        userSearchActivity.getViewModel().getWardEnabled().set(false);
                         // Views are refreshed only after all resets, then the district picker is
                         // shown again, the reverse of what Advance mode does.
                         userSearchActivity.updateSearchViews();
-                        userSearchActivity.getViewModel().districtVisible.set(true);
+                        userSearchActivity.getViewModel().getDistrictVisible().set(true);
                         return;
                     }
                     default: {

@@ -11,11 +11,11 @@ import app.base.BaseActivity
 import app.api.mobile.ApiClient
 import app.audit.ConsumerAdapter
 import app.audit.FunctionConsumer
-import app.award.viewmodel.ForwardErrorHandler
+import app.award.viewmodel.ErrorStopLoadingHandler as ForwardErrorHandler
 import app.award.viewmodel.ForwardTask
 import app.award.viewmodel.FunctionConsumerAdapter
 import app.award.viewmodel.LoadingStateRunnable
-import app.award.viewmodel.SaveEvaluationTask
+import app.award.viewmodel.LoadingStartHandler as SaveEvaluationTask
 import app.security.SecurePreferences
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox

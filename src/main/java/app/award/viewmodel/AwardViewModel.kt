@@ -94,6 +94,15 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
     @JvmField val categoryFilter = ObservableField<String>("")
     @JvmField val periodFilter = ObservableField<String>("")
     @JvmField val referenceFilter = ObservableField<String>("")
+    // The published-award search observer's names (ObserverDispatcher case 10) for the filters
+    // above; each spinner listener of ActivitySearchPublishedAwards writes the filter named here.
+    @JvmField val awardName: ObservableField<String> = searchNameFilter
+    @JvmField val awardPeriod: ObservableField<String> = applicantTypeFilter
+    @JvmField val officeName: ObservableField<String> = referenceFilter
+    @JvmField val awardStatus: ObservableField<String> = statusFilter
+    @JvmField val awardCategory: ObservableField<String> = categoryFilter
+    @JvmField val awardSubCategory: ObservableField<String> = periodFilter
+    @JvmField val awardPublishedBy: ObservableField<String> = departmentFilter
     @JvmField var sentItems = ArrayList<ModelPritaRenSentItem.ResultSet>()
     @JvmField var participantDetails = ArrayList<ModelAwardInboxDetail.Detail.ParticipantDetail>()
     @JvmField var keyEvaluationDataList = ArrayList<ModelAwardInboxDetail.Detail.KeyEvaluation.Data>()

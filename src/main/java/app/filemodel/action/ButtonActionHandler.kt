@@ -12,6 +12,9 @@ internal class ButtonActionHandler(val target: GoiViewModel) : (ModelFileActiona
             target.fileActionableButton = data
             // The loading flag is reset only on the two non-zero branches, not here.
             target.selectedItems = data.executeAPIOutput.actions as ArrayList<String>
+            // The detail screen's file-movement choice reads these under the names below.
+            target.objGOIActionableButton = data
+            target.fileMoveOptions = target.selectedItems
             target.navigationEvent.setValue(1)
             target.navigationEvent.clear()
         } else if (data!!.executeAPIOutput.status != 11) {

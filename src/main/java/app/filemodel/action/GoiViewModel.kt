@@ -105,6 +105,10 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
     @JvmField var searchKeyword = ObservableField("")
     @JvmField var hasAttachments = ObservableField(false)
     @JvmField var selectedItems = arrayListOf<String>()
+    // The same action list and button response under the names the file-movement choice reads.
+    @JvmField var fileMoveOptions = arrayListOf<String>()
+    @JvmField var objGOIActionableButton: ModelFileActionableButton? = null
+    fun getFolderProperty(): ModelActivityDeskDetail = objActivityDeskDetail
 
     // Advanced Filter Dialog Data
     @JvmField var dateFilter = ObservableField("")

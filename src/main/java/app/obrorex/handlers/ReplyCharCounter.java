@@ -23,7 +23,7 @@ public final class ReplyCharCounter implements TextWatcher {
     @Override public final void afterTextChanged(Editable s) {
         Intrinsics.checkNotNullParameter((Object)s, "s");
         // Goes negative when the text is longer than 500. For example, 520 characters gives -20.
-        this.reply.getViewModel().remainingChars.setValue(500 - s.length());
+        this.reply.getViewModel().remainingChars.set(500 - s.length());
     }
 
     @Override public final void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -347,7 +347,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 ActivityMyFilesFilter act = (ActivityMyFilesFilter) activity;
                 act.hideProgress();
                 dialog.dismiss();
-                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                Intent intent = new Intent(act.getMContext(), ActivitySignIn.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 act.startActivity(intent);
                 act.finish();

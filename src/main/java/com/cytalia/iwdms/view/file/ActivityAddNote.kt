@@ -70,7 +70,7 @@ class ActivityAddNote : BaseActivity<NoteEditViewModel>() {
 
         bindingObj.editText.setOnTouchListener(ParentScrollTouchListener())
         getViewModel().apply {
-            // Only these two message ids show a toast; all others are ignored.
+            // These two message ids show a toast; the others (save, cancel, result, 401) go to the merged observer.
             messageEvent.observe(this@ActivityAddNote, Observer { indexOfMessage ->
                 when (indexOfMessage) {
                     R.string.message_success_save -> {
@@ -79,6 +79,7 @@ class ActivityAddNote : BaseActivity<NoteEditViewModel>() {
                     R.string.message_no_connection -> {
                         Toast.makeText(mContext, indexOfMessage, Toast.LENGTH_SHORT).show()
                     }
+                    else -> app.appointment.ui.ObserverDispatcher(15, this@ActivityAddNote).onChanged(indexOfMessage)
                 }
             })
             // The emitted value is ignored; every emission hides the keyboard.

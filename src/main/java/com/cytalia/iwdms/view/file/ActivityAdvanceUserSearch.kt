@@ -68,6 +68,15 @@ class ActivityAdvanceUserSearch: BaseActivity<MasterDataViewModel>() {
         }
     }
 
+    /** The merged observer's name (ObserverDispatcher2, case 18, code 1) for updateUserList. */
+    fun showSearchResults() = updateUserList()
+
+    /** Redraws the result rows after the search mode cleared them (RadioCheckedListener). */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateSearchViews() {
+        userAdapter?.notifyDataSetChanged()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this

@@ -60,6 +60,8 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
     lateinit var toolbarTitle: AppCompatTextView
     
     lateinit var inbox: ModelCommonPritaRenInbox
+    /** The opened inbox record, read by the file-movement choice (DialogClickHandler case 3). */
+    @JvmField var objInboxDetailReq: ModelCommonPritaRenInbox? = null
     var actionableMenuItem: MenuItem? = null
 
     /**
@@ -95,6 +97,7 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
         if (intent != null && intent.hasExtra("passgoilisttodetail")) {
             inbox = intent.getSerializableExtra("passgoilisttodetail") as ModelCommonPritaRenInbox
             viewModel.objInboxDetailReq = inbox
+            objInboxDetailReq = inbox
             viewModel.inboxType.set(viewModel.objInboxDetailReq.type)
             
             // Only items opened without the CC extra fetch action buttons, so passedCcGoi must be

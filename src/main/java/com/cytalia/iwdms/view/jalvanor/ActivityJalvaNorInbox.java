@@ -51,7 +51,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
     public Toolbar toolbar;
 
     public ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(20, this));
+            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(20, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

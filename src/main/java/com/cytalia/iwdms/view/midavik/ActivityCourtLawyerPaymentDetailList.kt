@@ -39,6 +39,8 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
     lateinit var toolbarTitle: AppCompatTextView
     lateinit var type: String
     lateinit var paymentDetailAdapter: PaymentDetailAdapter
+    /** The list adapter as the merged status observer (ObserverDispatcher case 13) keeps it. */
+    @JvmField var adapter: RecyclerView.Adapter<*>? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
 

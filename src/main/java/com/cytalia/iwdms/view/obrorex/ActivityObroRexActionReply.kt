@@ -35,10 +35,10 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
     var replyEnabled: Boolean? = null
     var deptReplyEnabled: Boolean? = null
     var department =""
-    var referenceNumber =""
-    var processId =""
-    var subject =""
-    var folderId =""
+    @JvmField var referenceNumber =""
+    @JvmField var processId =""
+    @JvmField var subject =""
+    @JvmField var folderId =""
 
     // Characters rejected by the reply input filter
     val blockCharacterSet = "\\\\/\"'%#{}[]&<>"
@@ -46,6 +46,8 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
      * Installed on the reply input in onCreate, where it replaces any filters set in the layout,
      * such as a length limit.
      */
+    /** Characters the reply text refuses (ReplyRecipientFilter), as on the forward-email screen. */
+    @JvmField val invalidChars = "\\\\/\"'%#{}[]&<>"
     val inputFilter = ReplyRecipientFilter(this, 1)
 
     init {
@@ -154,4 +156,8 @@ class ActivityObroRexActionReply : BaseActivity<ObroRexViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** Shows a form error (ReplyActionHandler). */
+    fun showError(message: String) = showSnackbar(message)
+
 }

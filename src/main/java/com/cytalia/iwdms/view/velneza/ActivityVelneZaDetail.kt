@@ -60,6 +60,8 @@ class ActivityVelneZaDetail : BaseActivity<VelneZaViewModel>(),
   lateinit var toolbar: Toolbar
   lateinit var toolbarTitle: AppCompatTextView
   lateinit var inboxDetail: ModelCommonPritaRenInbox
+  /** The opened inbox item, as the action dialog (app.appointment.ui.ResultHandler) reads it. */
+  val objInboxDetailReq: ModelCommonPritaRenInbox get() = getViewModel().objInboxDetailReq
   var passedCcValue: String = ""
   var actionMenuItem: MenuItem? = null
 
