@@ -114,9 +114,12 @@ public final class DashboardViewModel extends BaseViewModel {
     @NotNull
     public SingleLiveEvent<Integer> stateLive = new SingleLiveEvent<>();
 
-    /** The clicked row's position and the clicked view's id (item_fragment_list_dashboard). */
+    /**
+     * The clicked row's position and the clicked view's id (item_fragment_list_dashboard): the
+     * same event as eventLive, which the older dashboards observe under that name.
+     */
     @NotNull
-    public final SingleLiveEvent<Integer> selectedPosition = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Integer> selectedPosition = eventLive;
 
     @NotNull
     public final SingleLiveEvent<Integer> clickEvent = new SingleLiveEvent<>();

@@ -585,28 +585,28 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
 
         switch (id) {
             case 1:
-                viewModel = viewModel;
+                viewModel = AdvSearchBinding.this.viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 2:
-                viewModel = viewModel;
+                viewModel = AdvSearchBinding.this.viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 3:
-                viewModel = viewModel;
+                viewModel = AdvSearchBinding.this.viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);
                 }
                 break;
             case 4:
-                viewModel = viewModel;
+                viewModel = AdvSearchBinding.this.viewModel;
                 if((((viewModel) != (null)) && ((v) != (null)))) {
                     param2Androidget_ = v.getId();
                     viewModel.onViewClicked(param2Androidget_);

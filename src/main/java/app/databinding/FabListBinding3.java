@@ -27,7 +27,7 @@ public abstract class FabListBinding3 extends ViewDataBinding {
   public FabListBinding3(Object _bindingComponent, View _root,
       FloatingActionButton fab, ProgressBar progressBar, RecyclerView recyclerView,
       AppCompatSpinner spinner, AppCompatTextView titleView) {
-    super(_bindingComponent, _root, 1);
+    super(_bindingComponent, _root, 2);
     this.fab = fab;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -63,7 +63,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
 
     @Override
     public final void setIndex(Integer index) {
-        index = index;
+        this.index = index;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public final class MomInboxDetailBinding2 extends MomInboxDetailBinding {
 
     @Override
     public final void setAttendance(ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendance) {
-        attendance = attendance;
+        this.attendance = attendance;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -106,7 +106,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
 
     @Override
     public final void setPritaRenModel(FileListViewModel pritaRenModel) {
-        pritaRenModel = pritaRenModel;
+        this.pritaRenModel = pritaRenModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -116,7 +116,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
 
     @Override
     public final void setResultSet(ModelPritaRenInbox.ResultSet resultSet) {
-        resultSet = resultSet;
+        this.resultSet = resultSet;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -126,7 +126,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
 
     @Override
     public final void setPosition(Integer position) {
-        position = position;
+        this.position = position;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -3,6 +3,7 @@ package app.api.mobile;
 import android.content.Context;
 import android.content.Intent;
 
+import com.cytalia.iwdms.view.user.ActivitySignIn;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class SignInStarter implements Runnable {
     public final void run() {
         Context context = ApiClient.mContext;
         if (context != null) {
-            Intent intent = new Intent().setClassName(context, "com.cytalia.iwdms.view.user.ActivitySignIn");
+            Intent intent = new Intent(context, ActivitySignIn.class);
             intent.setFlags(268468224);
             Context context2 = ApiClient.mContext;
             if (context2 != null) {

@@ -475,6 +475,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     if (ccInResponse != null && ccInResponse.status == 0 && !ccInResponse.resultSet!!.isEmpty()) {
                         nextBatch.set(ccInResponse.nextBatch)
                         totalRecords.set(ccInResponse.totalRecords)
+                        totalPages.set(ccInResponse.totalPages)
                         currentPageNo.set(ccInResponse.pageNo)
                         isLoading.set(false)
                         // Appends, so BatchNo must advance by one page for each call to avoid
@@ -572,6 +573,7 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     if (ccOutResponse!= null && ccOutResponse.status == 0 && !ccOutResponse.resultSet!!.isEmpty()) {
                         nextBatch.set(ccOutResponse.nextBatch)
                         totalRecords.set(ccOutResponse.totalRecords)
+                        totalPages.set(ccOutResponse.totalPages)
                         currentPageNo.set(ccOutResponse.pageNo)
                         isLoading.set(false)
                         // Appends this page to the sent CC rows already loaded.

@@ -2,6 +2,7 @@ package app.rx.kotlin;
 
 import kotlin.jvm.functions.Function1;
 
+import com.cytalia.iwdms.view.user.MainActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,7 +32,7 @@ public final class MainActivityConsumer implements OnSuccessListener, Consumer {
     @Override
     public void onSuccess(Object value) {
         Function1 function = this.function;
-        int DEFAULT_POSITION = 0; // MainActivity.DEFAULT_POSITION, read only to load MainActivity
+        int DEFAULT_POSITION = MainActivity.DEFAULT_POSITION;
         function.invoke(value);
     }
 

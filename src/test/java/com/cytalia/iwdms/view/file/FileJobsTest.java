@@ -149,7 +149,7 @@ public class FileJobsTest {
         NoteEditViewModel model = new NoteEditViewModel(RuntimeEnvironment.getApplication());
         model.handleAction(R.id.tvSave);
         assertEquals(Arrays.asList(R.id.etAddNote, R.string.validate_note), model.invalidFields.getValue());
-        model.description.set("Put up for approval.");
+        model.noteContent.set("Put up for approval.");
         model.handleAction(R.id.tvSave);
         assertEquals(Integer.valueOf(R.id.tvSave), model.messageEvent.getValue());
     }

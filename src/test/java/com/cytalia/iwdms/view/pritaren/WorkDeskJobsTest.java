@@ -89,8 +89,12 @@ public class WorkDeskJobsTest {
         Class<?> target = screen(expected);
         Activity main = (Activity) core("signedIn", "asharma");
         core("openDrawerItem", main, 1);
+        // The desk replaces the home dashboard once the drawer has closed: look its list up again until it shows.
+        core("waitFor", (java.util.function.BooleanSupplier) () -> {
+            RecyclerView shown = main.findViewById(R.id.rvDashboard);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 4;
+        });
         RecyclerView desk = main.findViewById(R.id.rvDashboard);
-        core("waitFor", (java.util.function.BooleanSupplier) () -> desk.getAdapter() != null && desk.getAdapter().getItemCount() == 4);
         desk.measure(0, 0);
         desk.layout(0, 0, 1000, 3000);
         desk.findViewHolderForAdapterPosition(entry).itemView.performClick();
