@@ -305,7 +305,7 @@ class CaseObserver(
 				// Only action 3 is handled. With no braces, the else pairs with the adapter null
 				// check, so an empty list changes nothing.
 				if (action == 3) {
-					if (activity.viewModel.dashboardItems.isNotEmpty())
+					if (activity.viewModel.assetItems.isNotEmpty())
 						if (activity.adapter == null) {
 							activity.adapter = activity.DashboardAdapter()
 							activity.binding.recyclerView.adapter = activity.adapter
