@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 public class DrawerModulesTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        CoreJobsTest.startServer();
+        System.setProperty("iwdms.server.port", "0");
+        System.setProperty("iwdms.base.url", standin.StandInServer.start().url());
     }
 
     @Before
