@@ -1,14 +1,11 @@
 package app.callbacks;
 
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.view.jalvanor.ActivityVBMTracksheet;
 import com.cytalia.iwdms.view.obrorex.ActivityObroRexActionForwardEmail;
 import com.cytalia.iwdms.view.obrorex.ActivityObroRexActionReply;
-import com.cytalia.iwdms.view.user.ActivitySignIn;
 
 import app.base.BaseActivity;
 import app.dialog.ConfirmDialog;
@@ -34,9 +31,7 @@ public final class DialogOkAction implements ConfirmDialog.ConfirmListener {
         if (kind == 7) {
             Fragment fragment = (VelnezaPropertiesFragment) target;
             dialog.dismiss();
-            fragment.startActivity(signIn(fragment.requireContext()));
-            fragment.requireActivity().finish();
-            fragment.requireActivity().overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+            ReLoginCallbackKt.signInAgain(fragment.requireActivity());
             return;
         }
         BaseActivity<?> activity;
@@ -53,14 +48,6 @@ public final class DialogOkAction implements ConfirmDialog.ConfirmListener {
         }
         activity.hideProgress();
         dialog.dismiss();
-        activity.startActivity(signIn(activity));
-        activity.finish();
-        activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
-    }
-
-    private static Intent signIn(android.content.Context context) {
-        Intent intent = new Intent(context, ActivitySignIn.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        return intent;
+        ReLoginCallbackKt.signInAgain(activity);
     }
 }

@@ -15,10 +15,15 @@ class ReLoginCallback(val kind: Int, val target: Activity) : ConfirmDialog.Confi
     override fun onDialogAction(dialog: ConfirmDialog) {
         (target as? BaseActivity<*>)?.hideProgress()
         dialog.dismiss()
-        val intent = Intent(target, ActivitySignIn::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        target.startActivity(intent)
-        target.finish()
-        target.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+        signInAgain(target)
     }
+}
+
+/** Opens sign-in as a new task, so Back cannot return to the screen whose session ended, and closes that screen. */
+fun signInAgain(target: Activity) {
+    val intent = Intent(target, ActivitySignIn::class.java)
+    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    target.startActivity(intent)
+    target.finish()
+    target.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
 }

@@ -192,9 +192,8 @@ public final class ChartStateHandler extends Lambda implements Function1 {
                         ArrayList<Object> xDataLabels = new ArrayList<>();
 
                         ArrayList<Object> colors = new ArrayList<>();
-                        dashboard.getViewModel();
-                        Intrinsics.throwUninitializedPropertyAccessException("objChartData");
-                        throw null;
+                        DashboardCharts.show(dashboard.bindingObj, dashboard.getViewModel().objChartData);
+                        break;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;

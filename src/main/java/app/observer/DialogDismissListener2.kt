@@ -1,10 +1,8 @@
 package app.observer
 
-import android.content.Intent
 import app.base.BaseActivity
+import app.callbacks.signInAgain
 import app.dialog.ConfirmDialog
-import com.cytalia.iwdms.R
-import com.cytalia.iwdms.view.user.ActivitySignIn
 
 /**
  * The OK button of a "session expired" dialog (CaseObserver: kind 0 the LAQ tracking result, kind 4
@@ -16,10 +14,6 @@ class DialogDismissListener2(val kind: Int, val target: BaseActivity<*>) : Confi
     override fun onDialogAction(dialog: ConfirmDialog) {
         target.clearSession()
         dialog.dismiss()
-        val intent = Intent(target, ActivitySignIn::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        target.startActivity(intent)
-        target.finish()
-        target.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+        signInAgain(target)
     }
 }

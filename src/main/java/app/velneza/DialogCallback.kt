@@ -1,10 +1,9 @@
 package app.velneza
 
-import android.content.Intent
 import app.base.BaseActivity
+import app.callbacks.signInAgain
 import app.dialog.ConfirmDialog
 import com.cytalia.iwdms.R
-import com.cytalia.iwdms.view.user.ActivitySignIn
 
 /**
  * OK buttons of the message dialogs ScreenEventObserver shows: kind 4 "note added" on the add-note
@@ -23,11 +22,7 @@ class DialogCallback(val kind: Int, val target: BaseActivity<*>) : ConfirmDialog
             14 -> {
                 target.clearSession()
                 dialog.dismiss()
-                val intent = Intent(target, ActivitySignIn::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                target.startActivity(intent)
-                target.finish()
-                target.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+                signInAgain(target)
             }
             else -> dialog.dismiss()
         }

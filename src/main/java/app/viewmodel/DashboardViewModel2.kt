@@ -11,6 +11,7 @@ import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
 import app.api.mobile.JsonUtils
 import com.cytalia.iwdms.R
+import com.cytalia.iwdms.model.ModelChartData
 import com.cytalia.iwdms.model.ModelDashboard
 import com.cytalia.iwdms.model.ModelDashboardCount
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,6 +21,7 @@ import org.json.JSONObject
 
 class DashboardViewModel2(application: Application) : BaseViewModel(application) {
     lateinit var objDashboardCount: ModelDashboardCount
+    lateinit var objChartData: ModelChartData
     @JvmField var dashboardItems = ArrayList<ModelDashboard>()
     @JvmField val messageEvent = SingleLiveEvent<Int>()
     @JvmField var statusEvent = SingleLiveEvent<Int>()
@@ -114,6 +116,7 @@ class DashboardViewModel2(application: Application) : BaseViewModel(application)
                         cmoCsCount.set(objDashboardCount.resultSet.cMOCS)
                         // The cards carry the counts they were built with, so they are built again.
                         setupDashboardItems()
+                        fetchDashboardGraph()
                     } else {
                         if (result!!.status == 11) {
                             isLoading.set(false)
@@ -136,5 +139,31 @@ class DashboardViewModel2(application: Application) : BaseViewModel(application)
                 })
         } else
             showMessage(R.string.message_no_connection)
+    }
+
+    /** Loads the two graphs (items a module received in each period) and tells the screen (2) to draw them. */
+    @SuppressLint("CheckResult")
+    fun fetchDashboardGraph() {
+        val jsonObject = JSONObject()
+        jsonObject.put("UserDBId", SecurePreferences.getSecureInt(getApplication<android.app.Application>(), "UserDBId"))
+        jsonObject.put("UserIndex", SecurePreferences.getSecureInt(getApplication<android.app.Application>(), "LoginUserIndex"))
+        jsonObject.put("UserName", SecurePreferences.getSecureString(getApplication<android.app.Application>(), "UserName", ""))
+        jsonObject.put("CallName", "GetDashboardGraphData")
+        ApiClient.getApiService().fetchDashboardGraph(JsonUtils.toJsonObject(jsonObject.toString()))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ result ->
+                if (result?.resultSet != null) {
+                    objChartData = result
+                    statusEvent.value = 2
+                    statusEvent.clear()
+                } else if (result?.status == 11) {
+                    statusEvent.value = 401
+                    statusEvent.clear()
+                }
+            }, {
+                statusEvent.value = R.string.general_error
+                statusEvent.clear()
+            })
     }
 }

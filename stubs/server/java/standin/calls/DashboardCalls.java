@@ -1,4 +1,4 @@
-// Stands in for the server's home dashboard counts (GetDashboardData).
+// Stands in for the server's home dashboard counts and graphs (GetDashboardData, GetDashboardGraphData).
 package standin.calls;
 
 import com.google.gson.JsonElement;
@@ -34,6 +34,42 @@ public final class DashboardCalls {
             counts.addProperty(other, "0");
         }
         return Call.obj("Status", 0, "Error", "", "ResultSet", counts);
+    }
+
+    /**
+     * The home dashboard's two graphs: for each module, how many of the user's rows are dated within the
+     * last 7, 15 and 30 days, 3 and 6 months and a year of today (GetDashboardGraphData).
+     */
+    public static JsonObject fetchDashboardGraph(Call call) {
+        String user = call.user().get("UserName").getAsString();
+        JsonObject dak = periods(user, "dak", "DateOfDak", null);
+        JsonObject goi = periods(user, "references", "ReceivingDate", "GOI");
+        JsonObject velneza = periods(user, "references", "ReceivingDate", "VELNEZA");
+        JsonObject file = periods(user, "workdesk", "CreationDateTime", "File");
+        return Call.obj("Status", 0, "Error", "", "ResultSet", Call.obj(
+                "DashboardGraphData1", Call.obj("e-Obdatix", dak, "GOI", goi, "VELNEZA", velneza),
+                "DashboardGraphData2", Call.obj("e-File", file, "GOI", goi, "VELNEZA", velneza)));
+    }
+
+    /** The user's rows of the table (of the Type, when one is given) dated within each period of today. */
+    private static JsonObject periods(String user, String table, String dateField, String type) {
+        String[] names = {"7Day", "15Day", "30Day", "3Months", "6Months", "1Year"};
+        int[] days = {7, 15, 30, 90, 180, 365};
+        int[] counts = new int[days.length];
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonElement e : Data.table(table)) {
+            JsonObject row = e.getAsJsonObject();
+            if (!row.has("Owner") || !row.get("Owner").getAsString().equalsIgnoreCase(user)) continue;
+            if (type != null && !type.equalsIgnoreCase(row.get("Type").getAsString())) continue;
+            long age = java.time.temporal.ChronoUnit.DAYS.between(
+                    java.time.LocalDate.parse(row.get(dateField).getAsString().substring(0, 10)), today);
+            for (int i = 0; i < days.length; i++) {
+                if (age >= 0 && age < days[i]) counts[i]++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        for (int i = 0; i < names.length; i++) out.addProperty(names[i], String.valueOf(counts[i]));
+        return out;
     }
 
     /** Rows of table k[1] owned by the user whose fields match the pairs from k[2] on. */

@@ -144,6 +144,7 @@ public interface ApiService {
     @POST("getUserProfile") Single<ModelUserProfile> fetchUserProfileDetails(@Body JsonObject body);
     @POST("updateUser") Single<ModelUpdateUser> updateUser(@Body JsonObject body);
     @POST("fetchDashboardCounts") Single<ModelDashboardCount> fetchDashboardCounts(@Body JsonObject body);
+    @POST("fetchDashboardGraph") Single<com.cytalia.iwdms.model.ModelChartData> fetchDashboardGraph(@Body JsonObject body);
     @POST("fetchMasterData") Single<ModelMasterDataForUser> fetchMasterData(@Body JsonObject body);
     @POST("fetchMasterData") Single<ModelMasterDataForUser> getMasterData(@Body JsonObject body);
     @POST("fetchMasterData") Single<ModelMasterDataForUser> executeRequest(@Body JsonObject body);

@@ -61,7 +61,7 @@ public class CoreJobsTest {
         factory.set(null, null);
     }
 
-    static Class<? extends Activity> screen(String name) {
+    public static Class<? extends Activity> screen(String name) {
         try {
             return Class.forName("com.cytalia.iwdms.view.user." + name).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
@@ -70,7 +70,7 @@ public class CoreJobsTest {
         }
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
@@ -79,21 +79,21 @@ public class CoreJobsTest {
         }
     }
 
-    static String code(String prefix) {
+    public static String code(String prefix) {
         for (int i = LOG.size() - 1; i >= 0; i--) {
             if (LOG.get(i).startsWith(prefix)) return LOG.get(i).substring(LOG.get(i).lastIndexOf(' ') + 1);
         }
         return null;
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** The view with the id that is not gone (the drawer's header stands twice: once included and gone). */
     @SuppressWarnings("unchecked")
-    static <T extends View> T shown(View root, int id) {
+    public static <T extends View> T shown(View root, int id) {
         if (root.getVisibility() == View.GONE) return null;
         if (root.getId() == id) return (T) root;
         if (root instanceof android.view.ViewGroup) {
@@ -109,7 +109,7 @@ public class CoreJobsTest {
         return ((app.dialog.ConfirmDialog) d).contentTextView.getText().toString();
     }
 
-    static Activity next(Activity from, Class<?> expected) throws InterruptedException {
+    public static Activity next(Activity from, Class<?> expected) throws InterruptedException {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
@@ -192,7 +192,7 @@ public class CoreJobsTest {
         assertEquals("N", Data.find("users", "UserName", "kiyer").get("PasswordExpired").getAsString());
     }
 
-    static Activity signedIn(String user) throws Exception {
+    public static Activity signedIn(String user) throws Exception {
         Class<? extends Activity> main = screen("MainActivity");
         android.content.Context c = RuntimeEnvironment.getApplication();
         SecurePreferences.putSecureInt(Data.openSession(user), c, "UserDBId");
@@ -205,7 +205,7 @@ public class CoreJobsTest {
         return Robolectric.buildActivity(main).setup().get();
     }
 
-    static void openDrawerItem(Activity main, int position) throws InterruptedException {
+    public static void openDrawerItem(Activity main, int position) throws InterruptedException {
         RecyclerView list = shown(main.getWindow().getDecorView(), R.id.rvDrawer);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
         list.measure(0, 0);
@@ -228,6 +228,29 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void homeDashboardShowsTheUsersCountsAndTheGraphsOfEachPeriod() throws Exception {
+        Activity main = signedIn("asharma");
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        waitFor(() -> fm.findFragmentById(R.id.container) instanceof app.drawer.DashboardFragment
+                && ((app.drawer.DashboardFragment) fm.findFragmentById(R.id.container)).bindingObj.barChartBottom.getData() != null);
+        app.drawer.DashboardFragment home = (app.drawer.DashboardFragment) fm.findFragmentById(R.id.container);
+        int dak = 0;
+        for (com.google.gson.JsonElement row : Data.table("dak")) {
+            if (row.getAsJsonObject().get("Owner").getAsString().equals("asharma")) dak++;
+        }
+        assertEquals(String.valueOf(dak), home.getViewModel().dakCount.get());
+        for (com.github.mikephil.charting.charts.BarChart chart : new com.github.mikephil.charting.charts.BarChart[]{home.bindingObj.barChartTop, home.bindingObj.barChartBottom}) {
+            assertEquals(3, chart.getData().dataSets.size());
+            // One bar a period, 7 days to a year: a longer period holds at least what a shorter one does.
+            java.util.List<com.github.mikephil.charting.data.Entry> bars = chart.getData().dataSets.get(0).getEntries();
+            assertEquals(6, bars.size());
+            for (int i = 1; i < bars.size(); i++) assertTrue(bars.get(i).getY() >= bars.get(i - 1).getY());
+        }
+        assertEquals(main.getString(R.string.e_obdatix), home.bindingObj.barChartTop.getData().dataSets.get(0).getLabel());
+        assertEquals("1 Year", home.bindingObj.barChartTop.getXAxis().valueFormatter.format(5f));
+    }
+
+    @Test
     public void settingsShowTheProfileAndUpdateIt() throws Exception {
         Activity main = signedIn("asharma");
         openDrawerItem(main, 20);
@@ -241,6 +264,48 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void settingsStoreTheChosenLanguageAndRestartTheMainScreen() throws Exception {
+        Activity main = signedIn("asharma");
+        openDrawerItem(main, 20);
+        waitFor(() -> main.findViewById(R.id.swSms) != null);
+        RecyclerView languages = firstList(main.findViewById(R.id.container));
+        waitFor(() -> languages.getAdapter() != null && languages.getAdapter().getItemCount() == 2);
+        languages.measure(0, 0);
+        languages.layout(0, 0, 1000, 1000);
+        languages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbLanguage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("gu", SecurePreferences.getSecureString(main, "lang", "en"));
+        next(main, screen("MainActivity"));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void anUpdateTheStoreOffersOpensTheUpdateScreenWhichLeadsToTheStore() throws Exception {
+        Activity main = signedIn("asharma");
+        com.google.android.play.core.appupdate.testing.FakeAppUpdateManager store =
+                new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(main);
+        store.setUpdateAvailable(2, com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE);
+        // The store answers the check that the main screen starts with: an update that must be installed now.
+        store.getAppUpdateInfo().addOnSuccessListener(info -> new app.drawer.AppUpdateHandler((MainActivity) main).invoke(info));
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity update = next(main, screen("AppUpdateActivity"));
+        update.findViewById(R.id.btnUpdateNow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store2 = shadowOf(update).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=" + update.getPackageName(), store2.getDataString());
+    }
+
+    @Test
+    public void signInOpensThePrivacyPolicy() throws Exception {
+        Activity signIn = Robolectric.buildActivity(screen("ActivitySignIn")).setup().get();
+        signIn.findViewById(R.id.tvPrivacyPolicy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(signIn).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString().endsWith("MobilePrivacyPolicy.jsp"));
+    }
+
+    @Test
     public void signOutEndsTheSessionAndReturnsToSignIn() throws Exception {
         Activity main = signedIn("asharma");
         int session = SecurePreferences.getSecureInt(main, "UserDBId");
@@ -251,7 +316,7 @@ public class CoreJobsTest {
         next(main, screen("ActivitySignIn"));
     }
 
-    static RecyclerView firstList(View root) {
+    public static RecyclerView firstList(View root) {
         if (root instanceof RecyclerView) return (RecyclerView) root;
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
@@ -260,6 +325,31 @@ public class CoreJobsTest {
             }
         }
         return null;
+    }
+
+    /** Lays the list out and taps its row at the position. */
+    public static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the user in, opens the drawer's module and taps its dashboard's entry: the screen that starts. */
+    public static Activity fromDashboard(String user, int position, int entry, String expected) throws Exception {
+        Activity main = signedIn(user);
+        waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager();
+        Object home = fm.findFragmentById(R.id.container);
+        openDrawerItem(main, position);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> fm.findFragmentById(R.id.container) != home && fm.findFragmentById(R.id.container).getView() != null
+                && (list[0] = firstList(fm.findFragmentById(R.id.container).getView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > entry);
+        tap(list[0], entry);
+        return next(main, Class.forName(expected));
     }
 
     @Test
