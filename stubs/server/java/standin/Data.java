@@ -34,6 +34,11 @@ public final class Data {
         });
     }
 
+    /** Forgets the loaded tables: the next use reads each from its seed file again. */
+    public static synchronized void reset() {
+        TABLES.clear();
+    }
+
     /** The first row of the table whose field equals the value (ignoring case), or null. */
     public static JsonObject find(String table, String field, String value) {
         for (JsonElement row : table(table)) {

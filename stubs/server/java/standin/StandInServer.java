@@ -63,6 +63,8 @@ public final class StandInServer {
         URI uri = new URI(baseUrl());
         int port = Integer.getInteger("iwdms.server.port", uri.getPort());
         if (CALLS.isEmpty()) findCalls();
+        // Each start serves the seed data as its files hold it, whatever an earlier run changed.
+        Data.reset();
         HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         StandInServer server = new StandInServer(http, uri.getPath().endsWith("/") ? uri.getPath() : uri.getPath() + "/");
         http.createContext(server.basePath, server::serve);

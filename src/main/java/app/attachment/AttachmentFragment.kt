@@ -316,6 +316,10 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
         mContext = requireActivity()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attachment, container, false)
         binding.setModel(viewModel)
+        // Registered first, these get the single-delivery events: the load's results (both lists,
+        // the downloaded document to save and open) and the tapped document to download.
+        viewModel.statusEvent.observe(viewLifecycleOwner, app.appointment.ui.ObserverDispatcher(17, this))
+        viewModel.messageEvent.observe(viewLifecycleOwner, app.appointment.ui.ObserverDispatcher2(22, this))
         observeViewModel()
         return binding.root
     }

@@ -86,6 +86,10 @@ public final class ObserverDispatcher implements Observer<Object> {
                 auditDetails((ActivityAuditDetails) target, (Integer) o);
                 return;
             case 5: {
+                if (target instanceof ActivityAuditParaInbox) {
+                    auditInbox((ActivityAuditParaInbox) target, (Integer) o);
+                    return;
+                }
                 ActivityAuditParaDraft act = (ActivityAuditParaDraft) target;
                 int code = (Integer) o;
                 if (code == 1) {
@@ -206,7 +210,8 @@ public final class ObserverDispatcher implements Observer<Object> {
                 if (entry == 0) {
                     intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFile.class);
                 } else if (entry == 1) {
-                    intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityMyFiles.class);
+                    // My files opens on its search form (ActivityMyFilesFilter), whose search lists the files.
+                    intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityMyFilesFilter.class);
                 } else if (entry >= 2 && entry <= 4) {
                     // The three approved-file lists share one screen; the entry picks the list.
                     intent = new Intent(fragment.mContext, com.cytalia.iwdms.view.file.ActivityFileApprovedIntimation.class);
@@ -333,6 +338,25 @@ public final class ObserverDispatcher implements Observer<Object> {
             }
             default:
                 return;
+        }
+    }
+
+    /** The audit inbox (its messages share case 5 with the drafts): 1 a page loaded, the "more" text while a next batch is there. */
+    private static void auditInbox(ActivityAuditParaInbox act, int code) {
+        if (code == 1) {
+            ModelPritaRenInbox page = act.getViewModel().pritaRenInbox;
+            act.binding.emptyView.setVisibility(page != null && page.getNextBatch() && act.getViewModel().inboxItems.size() % 10 == 0
+                    ? android.view.View.VISIBLE : android.view.View.GONE);
+            if (act.adapter == null) {
+                act.adapter = act.new InboxAdapter();
+                act.binding.recyclerView.setAdapter(act.adapter);
+            } else {
+                act.adapter.notifyDataSetChanged();
+            }
+        } else if (code == 401) {
+            DialogUtils.showOkDialog(act, act.getResources().getString(R.string.invalid_session_login_again), new app.dispatch2.CallbackDispatcher(10, act));
+        } else if (code == R.string.general_error) {
+            DialogUtils.showMessageDialog(act, act.getResources().getString(R.string.general_error));
         }
     }
 

@@ -15,6 +15,7 @@ import com.cytalia.iwdms.model.filemodel.ModelActivityDeskDetail;
 /**
  * item_file_attachment: slot 1 the document name, 2 the owner, 3 the creation time. Dirty bits:
  * 0x1 the enclosure, 0x2 a full rebind; the other variables are kept but bind nothing.
+ * A tap on the row opens its document (FolderDetailViewModel.openDocument with text and position).
  */
 public final class ActivityDeskDetailBinding extends FolderPropertyBinding3 {
     public long dirtyFlags = -1L;
@@ -30,6 +31,10 @@ public final class ActivityDeskDetailBinding extends FolderPropertyBinding3 {
         this.ownerText.setTag(null);
         this.dateText.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        // A tapped row asks its list's document to be downloaded and opened.
+        root.setOnClickListener(v -> {
+            if (folderItem != null && position != null) folderItem.openDocument(text, position);
+        });
         invalidateAll();
     }
 

@@ -283,6 +283,11 @@ class CallbackDispatcher(
                 val viewModel = target as DashboardViewModel2
                 viewModel.setLoading(false)
             }
+            26 -> {
+                // The office note save has ended: its progress is hidden.
+                val viewModel = target as app.seldaren.SeldaRenViewModel
+                viewModel.showProgress(false)
+            }
             else -> {
                 val viewModel = target as ForgotPasswordViewModel
                 viewModel.onRequestComplete()

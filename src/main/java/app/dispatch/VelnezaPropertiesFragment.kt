@@ -60,6 +60,9 @@ class VelnezaPropertiesFragment : BaseFragment<VelneZaViewModel>() {
         // The grid sits inside a scrolling parent, so nested scrolling is turned off and the
         // parent handles scrolling.
         bindingObj.recyclerView.isNestedScrollingEnabled = false
+        // The merged observer's case 8 fills the grid, hands the loaded detail to the screen (its actions need it) and
+        // answers a lost session. uiEvent is a single-delivery event: this first observer is the one notified.
+        viewModel.uiEvent.observe(viewLifecycleOwner, app.observer.ScreenEventObserver(8, this))
         viewModel.apply {
             // The adapter is replaced on each event and reads alShowingProperties when it binds.
             uiEvent.observe(viewLifecycleOwner) {

@@ -397,11 +397,14 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                         isDraftVisible.set(true)
                         // Each loaded page resets the sort flag, so the list shows the server
                         // order again.
-                        sortOrderFlag.set("false")
+                        // (The flag takes the reply's nextBatch: the drafts' "more" text reads it.)
+                        sortOrderFlag.set(response.nextBatch)
+                        // The "more" text asks for the page after this one.
+                        this.pageNo.set(response.pageNo)
                         draftItems.addAll(response.resultSet)
                         // Kotlin toString on a null field yields the text "null", so missing
                         // values appear as "null" in the filtered drafts.
-                        val filteredList = draftItems.map { item ->
+                        val filteredList = response.resultSet.map { item ->
                             ModelFilterdLAQDraft(
                                 documentIndex = item.documentIndex.toString(),
                                 AssemblyReferenceNo = item.dataDefFields.find { it.indexName == "AssemblyReferenceNo" }?.indexValue.toString(),

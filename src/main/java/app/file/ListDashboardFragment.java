@@ -87,7 +87,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
                     recyclerListBinding2.rvDashboard.setNestedScrollingEnabled(false);
                     // Observers are attached last, after the layout manager is set.
                     getViewModel().stateLive.observe(getViewLifecycleOwner(), new ObserverDispatcher2(29, this));
-                    getViewModel().eventLive.observe(getViewLifecycleOwner(), new ObserverDispatcher(28, this));
+                    getViewModel().eventLive.observe(getViewLifecycleOwner(), new DashboardEntryObserver(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

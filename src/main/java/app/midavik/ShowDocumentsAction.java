@@ -34,7 +34,8 @@ public final class ShowDocumentsAction extends Lambda implements Function1 {
         }
         Intent intent = new Intent(mcontext, ActivityMidaVikViewDocuments.class);
         // pos must be a valid index into documentList.
-        intent.putExtra("documents", activity.getViewModel().alDocumentList.get(pos));
+        // (The documents screen reads a hearing: pos is the tapped hearing's.)
+        intent.putExtra("documents", activity.getViewModel().hearingDataList.get(pos));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         return Unit.INSTANCE;

@@ -43,10 +43,11 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     /** True while the image picker is open for this page. */
     var imageSelectionVisible = ObservableField(false)
     /** The document being saved and opened (name + suffix + "." + extension; path holds its Base64 data). */
-    @JvmField val documentName = ObservableField<String>("")
-    @JvmField val documentSuffix = ObservableField<String>("")
-    @JvmField val documentExtension = ObservableField<String>("")
-    @JvmField val documentPath = ObservableField<String>("")
+    // The download (DownloadDocumentResultHandler) writes them under the detail fields' names.
+    @JvmField val documentName = createdDate
+    @JvmField val documentSuffix = folderStatus
+    @JvmField val documentExtension = referenceNumber
+    @JvmField val documentPath = folderType
 
     @SuppressLint("CheckResult")
     fun loadFolderDetail(
@@ -187,6 +188,13 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
     val alOtherAttachment get() = attachments
 
     fun setMessage(resId: Int) = showMessage(resId)
+
+    /** A document row was tapped: type "other" is a row of the attachments, any other one of the enclosures. */
+    fun openDocument(type: String?, position: Int) {
+        attachmentType = type
+        messageEvent.value = position
+        messageEvent.clear()
+    }
 
     /** The application context, as the upload click (app.ui2.OnClickDispatcher kind 11) reads it. */
     val context: Context get() = getApplication<Application>()

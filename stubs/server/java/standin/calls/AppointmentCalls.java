@@ -54,7 +54,19 @@ public final class AppointmentCalls {
                 "Status", text(a, "Status"), "Priority", text(a, "Priority"), "MeetingMode", text(a, "MeetingMode"),
                 "Department", text(a, "Department"), "ToDepartment", text(a, "Department"), "Owner", text(a, "Owner"),
                 "LyingWith", text(a, "Owner"), "ReadStatus", "N", "citizenAppNo", text(a, "ReferenceNumber"),
-                "ActionButton", text(a, "Status").equals("Pending") ? List.of("Approve", "Reject", "Reschedule", "Forward", "Cancel") : List.of());
+                "ActionButton", text(a, "Status").equals("Pending") ? List.of("Approve", "Reject", "Reschedule", "Forward", "Cancel") : List.of(),
+                "FromProfileID", profile(text(a, "RequestedBy")), "InitiatedByProfileId", profile(text(a, "RequestedBy")),
+                "ToProfileId", profile(text(a, "Owner")));
+    }
+
+    /** The active profile id of the user (empty for one not seeded). */
+    private static String profile(String userName) {
+        JsonObject u = Data.find("users", "UserName", userName);
+        if (u == null) return "";
+        for (JsonElement p : u.getAsJsonObject("Profile").getAsJsonArray("UserProfiles")) {
+            if (text(p.getAsJsonObject(), "CurrentActive").equals("Y")) return text(p.getAsJsonObject(), "ProfileId");
+        }
+        return "";
     }
 
     /** CallName AppointmentHome: the counts by meeting mode (all and today's) and today's appointments of the user's inbox. */

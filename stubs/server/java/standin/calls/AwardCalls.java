@@ -118,7 +118,7 @@ public final class AwardCalls {
                     "Award_Term", a.get("awardtype"), "Email_Id", "awards@office.example", "Award_Contact_No", "079-23250000",
                     "AwardPublish_Website", "", "CreatedByProfileId", "11", "remark", "");
             return Call.obj("NGO_GETViewDetail", Call.obj("Status", 0, "PublishedAwardDetail", List.of(detail),
-                    "DepartmentData", List.of(Call.obj("Department", a.get("awardpublisherdepartment"), "DeptAddress", a.get("deptAddress"), "DeptAddressGu", a.get("deptAddressGu"))),
+                    "DepartmentData", Call.obj("Department", a.get("awardpublisherdepartment"), "DeptAddress", a.get("deptAddress"), "DeptAddressGu", a.get("deptAddressGu")),
                     "ApplicationForm", List.of(Call.obj("Formparameter", "Name of the nominee"), Call.obj("Formparameter", "Achievements")),
                     "EligibilityCriteria", List.of(Call.obj("Eligibilitycriteria", "Open to " + a.get("applicableFor").getAsString())),
                     "KeyEvaluationCriteria", List.of(Call.obj("keyCriteria", "Impact", "Marks", "50", "Remarks", ""), Call.obj("keyCriteria", "Innovation", "Marks", "50", "Remarks", "")),
@@ -132,7 +132,16 @@ public final class AwardCalls {
         JsonObject user = call.user();
         List<JsonElement> mine = new ArrayList<>();
         for (JsonElement e : Data.table("awarddrafts")) {
-            if (e.getAsJsonObject().get("UserName").getAsString().equals(user.get("UserName").getAsString())) mine.add(e);
+            JsonObject d = e.getAsJsonObject();
+            if (!d.get("UserName").getAsString().equals(user.get("UserName").getAsString())) continue;
+            // The app reads a draft's award fields from its DataDefFields (IndexName / IndexValue).
+            JsonObject row = d.deepCopy();
+            JsonArray fields = new JsonArray();
+            for (String k : new String[]{"AwardName", "AwardCategory", "AwardSubCategory", "AwardTerm", "AwardPeriod", "ApplicantType",
+                    "UserDepartment", "UserName", "AwardReferenceNumber"}) fields.add(Call.obj("IndexName", k, "IndexValue", d.get(k).getAsString()));
+            if (d.has("DataDefFields")) fields.addAll(d.getAsJsonArray("DataDefFields"));
+            row.add("DataDefFields", fields);
+            mine.add(row);
         }
         List<JsonElement> page = call.page(mine);
         int pages = Math.max(1, (mine.size() + 9) / 10);

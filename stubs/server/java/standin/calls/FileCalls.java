@@ -20,11 +20,13 @@ import java.util.List;
  */
 public final class FileCalls {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** Track sheet and note times carry seconds: the file screens read them so. */
+    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private FileCalls() {
     }
 
-    /** An item's properties (fields), notes (annotations), enclosures and attachments. */
+    /** An item's properties (fields), notes (annotations, newest first), enclosures and attachments. */
     public static JsonObject fetchActivityDeskDetail(Call call) {
         call.user();
         JsonObject item = item(call);
@@ -34,6 +36,12 @@ public final class FileCalls {
         String[][] names = {{"File Number", "ReferenceNo"}, {"Subject", "Subject"}, {"Description", "LetterSubject"},
                 {"Initiated By", "InitiatedBy"}, {"From Department", "FromDepartment"}, {"To Department", "ToDepartment"},
                 {"Priority", "PriorityLevelName"}, {"Created On", "CreationDateTime"}, {"Status", "WorkitemStatus"}};
+        if (text(item, "Type").equals("File")) {
+            // A file's properties go under the index names the file screens show.
+            names = new String[][]{{"FIleNumber", "ReferenceNo"}, {"FileSubject", "Subject"}, {"Description", "FileDescription"},
+                    {"OfficeName", "ToDepartment"}, {"DepartmentCode", "FromDepartment"}, {"FileType", "Type"},
+                    {"CreatedUnder", "InitiatedBy"}, {"ToUserProfileName", "ToUser"}, {"Action", "LastActionType"}};
+        }
         int id = 1;
         for (String[] n : names) {
             fields.add(Call.obj("IndexAttribute", 0, "IndexFlag", "D", "IndexId", id++, "IndexLength", 255, "IndexName", n[0],
@@ -43,7 +51,10 @@ public final class FileCalls {
         for (JsonObject d : rows("filedocuments", pid)) {
             (d.get("Kind").getAsString().equals("Attachment") ? attachments : enclosures).add(d);
         }
-        return Call.obj("NGOGetDocumentProperty_Output", Call.obj("Status", 0, "Error", "", "Annotations", rows("filenotes", pid),
+        // The newest note comes first: the first note is the one its author may still edit or delete.
+        List<JsonObject> notes = rows("filenotes", pid);
+        java.util.Collections.reverse(notes);
+        return Call.obj("NGOGetDocumentProperty_Output", Call.obj("Status", 0, "Error", "", "Annotations", notes,
                 "CreatedByAppName", "pdf", "CreationDateTime", text(item, "CreationDateTime"), "DataDefIndex", 1, "DataDefName", text(item, "Type"),
                 "DocumentIndex", num(item, "ObjectId"), "DocumentName", "Noting", "DocumentSize", "1", "DocumentType", "N",
                 "DocumentVersionNo", "1.0", "Enclosures", enclosures, "Attachment", attachments, "Fields", fields,
@@ -64,7 +75,7 @@ public final class FileCalls {
         String name = me.get("PersonalName").getAsString() + " " + me.get("FamilyName").getAsString();
         JsonObject note = Call.obj("ProcessInstanceId", pid, "AccessType", "S", "AnnotGroupIndex", num(item, "ObjectId") * 100 + no + 1,
                 "AnnotGroupName", "Note " + (no + 1), "AnnotationType", "N", "Author", me.get("UserName").getAsString(), "AuthorDisplayName", name,
-                "UserDisplayName", name, "CreationDateTime", LocalDateTime.now().format(TIME), "Department", call.str("UserDepartment"),
+                "UserDisplayName", name, "CreationDateTime", LocalDateTime.now().format(SECONDS), "Department", call.str("UserDepartment"),
                 "Designation", call.str("UserDesignation"), "DocumentIndex", num(item, "ObjectId"), "FamilyName", me.get("FamilyName").getAsString(),
                 "LoginUserRights", "RWMDA", "NoteContent", call.str("NoteContent"), "NoteHyperlink", "", "NoteNo", no + 1,
                 "Operation", "", "Owner", me.get("UserName").getAsString(), "Section", "", "PageNumber", 1,
@@ -124,6 +135,36 @@ public final class FileCalls {
         return Call.obj("ExecuteAPI_Output", Call.obj("Status", found.isEmpty() ? 18 : 0, "Error", found.isEmpty() ? "No users found." : "", "ResultSet", found));
     }
 
+    /**
+     * The advance user search: other users' profiles whose ParamName field (UserName: the user name or
+     * display name; else that profile field) holds ParamValue, in DepartmentName, SectionName and
+     * DesignationName when given.
+     */
+    public static JsonObject searchUser(Call call) {
+        String me = call.user().get("UserName").getAsString();
+        String param = call.str("ParamName"), value = call.str("ParamValue").trim().toLowerCase();
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement e : Data.table("users")) {
+            JsonObject u = e.getAsJsonObject(), p = u.getAsJsonObject("Profile");
+            if (u.get("UserName").getAsString().equalsIgnoreCase(me)) continue;
+            for (JsonElement pe : p.getAsJsonArray("UserProfiles")) {
+                JsonObject pr = pe.getAsJsonObject();
+                if (!call.str("DepartmentName").isBlank() && !text(pr, "UserDepartment").equalsIgnoreCase(call.str("DepartmentName"))) continue;
+                if (!call.str("SectionName").isBlank() && !text(pr, "UserSection").equalsIgnoreCase(call.str("SectionName"))) continue;
+                if (!call.str("DesignationName").isBlank() && !text(pr, "UserDesignation").equalsIgnoreCase(call.str("DesignationName"))) continue;
+                String hay = param.equalsIgnoreCase("UserName") || param.isBlank()
+                        ? u.get("UserName").getAsString() + " " + text(pr, "UserDisplayName") : text(pr, param);
+                if (!value.isEmpty() && !hay.toLowerCase().contains(value)) continue;
+                found.add(Call.obj("Contact", p.get("Contact"), "UserSection", pr.get("UserSection"), "ProfileId", pr.get("ProfileId").getAsInt(),
+                        "EmailAddress", p.get("EmailAddress"), "FullName", p.get("FullName"), "UserDesignation", pr.get("UserDesignation"),
+                        "UserDisplayName", pr.get("UserDisplayName"), "UserDepartment", pr.get("UserDepartment"),
+                        "SearchUser", text(pr, "UserDisplayName") + " - " + text(pr, "UserDepartment"),
+                        "UserIndex", p.get("UserIndex"), "UserName", u.get("UserName")));
+            }
+        }
+        return Call.obj("ExecuteAPI_Output", Call.obj("Status", found.isEmpty() ? 18 : 0, "Error", found.isEmpty() ? "No users found." : "", "ResultSet", found));
+    }
+
     /** Moves the item to the first ToUser (ToUserName), copying it to the CCUser ones; the move goes on the track sheet. */
     public static JsonObject submitUser(Call call) {
         JsonObject me = call.user();
@@ -146,7 +187,7 @@ public final class FileCalls {
         JsonArray cc = new JsonArray();
         for (String u : userNames(call.body.get("CCUser"))) cc.add(u);
         item.add("CC", cc);
-        Data.table("filetrack").add(Call.obj("ProcessInstanceId", pid, "ActionType", "Forward", "DateTime", now, "SentBy", myName,
+        Data.table("filetrack").add(Call.obj("ProcessInstanceId", pid, "ActionType", "Forward", "DateTime", LocalDateTime.now().format(SECONDS), "SentBy", myName,
                 "SentOn", toName, "Priority", text(item, "PriorityLevelName")));
         return Call.obj("Status", 0, "Error", "", "AssignStatus", "Y", "CompleteStatus", "N");
     }
@@ -164,8 +205,9 @@ public final class FileCalls {
             if (!status.isBlank() && !status.equalsIgnoreCase("All") && !status.equalsIgnoreCase(fileStatus)) continue;
             if (!contains(r, "ReferenceNo", call.str("ReferenceNumber")) || !contains(r, "Subject", call.str("Subject"))
                     || !contains(r, "ToDepartment", call.str("OfficeName")) || !contains(r, "LetterSubject", call.str("Description"))) continue;
-            rows.add(Call.obj("Action", text(r, "LastActionType"), "CreationDate", text(r, "CreationDateTime"), "Department", text(r, "FromDepartment"),
-                    "Description", text(r, "LetterSubject"), "HOD", "", "IWDMS1FileStatus", fileStatus, "IWDMS1CreationDate", text(r, "CreationDateTime"),
+            String created = text(r, "CreationDateTime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d") ? text(r, "CreationDateTime") + ":00" : text(r, "CreationDateTime");
+            rows.add(Call.obj("Action", text(r, "LastActionType"), "CreationDate", created, "Department", text(r, "FromDepartment"),
+                    "Description", text(r, "LetterSubject"), "HOD", "", "IWDMS1FileStatus", fileStatus, "IWDMS1CreationDate", created,
                     "FileNumber", text(r, "ReferenceNo"), "FileSubject", text(r, "Subject"), "FolderIndex", text(r, "FolderId"),
                     "LyingWith", text(r, "ToUser"), "ProcessInstanceId", text(r, "ProcessInstanceId"), "Section", ""));
         }
@@ -245,7 +287,7 @@ public final class FileCalls {
         item.addProperty("ReadStatus", "Y");
         item.addProperty("LastActionType", call.str("Operation"));
         Data.table("filetrack").add(Call.obj("ProcessInstanceId", item.get("ProcessInstanceId").getAsString(), "ActionType", call.str("Operation"),
-                "DateTime", now, "SentBy", myName, "SentOn", myName, "Priority", text(item, "PriorityLevelName")));
+                "DateTime", LocalDateTime.now().format(SECONDS), "SentBy", myName, "SentOn", myName, "Priority", text(item, "PriorityLevelName")));
         return Call.obj("Status", 0, "Message", "Action performed successfully.");
     }
 

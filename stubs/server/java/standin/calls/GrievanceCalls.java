@@ -42,7 +42,7 @@ public final class GrievanceCalls {
                 "GrievanceRelief", g.get("GrievanceRelief")));
         JsonArray detail = new JsonArray();
         detail.add(Call.obj("Subject", g.get("Subject"), "GrievanceCategory", g.get("GrievanceCategory"), "GrievanceNumber", g.get("ReferenceNumber"),
-                "GrievancePertainsTo", g.get("Department"), "FiledsOffices", g.get("OfficeName")));
+                "GrievancePertainsTo", g.get("Department"), "DepartmentId", g.get("Department"), "FiledsOffices", g.get("OfficeName")));
         boolean mine = g.get("Owner").getAsString().equalsIgnoreCase(me) && !g.get("Status").getAsString().equals("Closed");
         return Call.obj("Status", 0, "CitizenDetail", citizen, "DocumentList", new JsonArray(), "GrievanceReply", g.get("Replies"),
                 "GrievanceDetail", detail, "ActionButton", Call.obj("ForwardBtnShow", mine, "ReplyBtnShow", mine,
@@ -78,14 +78,17 @@ public final class GrievanceCalls {
         return Call.obj("Status", 0, "Success", true, "error", "");
     }
 
-    /** The forward screen's profiles: every user holding the grievance module. */
+    /** The forward screen's profiles: every user holding the grievance module; for an appointment (the appointment
+     *  forward screen asks the same call with its ProcessInstanceId), every user but the caller. */
     public static JsonObject fetchGrievanceProfile(Call call) {
-        call.user();
+        String me = call.user().get("UserName").getAsString();
+        boolean appointment = Data.find("appointments", "ProcessInstanceId", call.str("ProcessInstanceId")) != null;
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : Data.table("users")) {
             JsonObject u = e.getAsJsonObject();
             JsonObject p = u.getAsJsonObject("Profile");
-            if (p == null || !p.has("pgenable") || !p.get("pgenable").getAsString().equalsIgnoreCase("Yes")) continue;
+            if (appointment ? u.get("UserName").getAsString().equalsIgnoreCase(me)
+                    : p == null || !p.has("pgenable") || !p.get("pgenable").getAsString().equalsIgnoreCase("Yes")) continue;
             rows.add(Call.obj("ProfileId", String.valueOf(rows.size() + 1), "UserDisplayName", u.get("UserName"), "UserIndex", String.valueOf(rows.size() + 1),
                     "UserName", u.get("UserName")));
         }

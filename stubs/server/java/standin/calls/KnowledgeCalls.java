@@ -94,7 +94,12 @@ public final class KnowledgeCalls {
         call.user();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : Data.table("kmfolders")) {
-            if (e.getAsJsonObject().get("ParentFolderIndex").getAsInt() == call.num("FolderIndex")) rows.add(e);
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("ParentFolderIndex").getAsInt() != call.num("FolderIndex")) continue;
+            // CreatedBy goes out as the creator's user index (the app reads a number).
+            JsonObject creator = Data.find("users", "UserName", text(f, "CreatedBy"));
+            rows.add(Call.obj("CreatedBy", creator == null ? 0 : creator.get("LoginUserIndex").getAsInt(), "CreatedDate", text(f, "CreatedDate"),
+                    "FolderIndex", f.get("FolderIndex"), "FolderName", text(f, "FolderName"), "Level", f.get("Level"), "Type", text(f, "Type")));
         }
         return Call.obj("Status", rows.isEmpty() ? 18 : 0, "Error", rows.isEmpty() ? "No folders found." : "", "ResultSet", rows);
     }

@@ -110,8 +110,8 @@ public final class MeetingCalls {
         String start = m.get("StartDate").getAsString();
         return Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", Call.obj(
                 "AcceptanceStatus", me == null ? "" : me.get("AcceptanceStatus"), "Actionables", actionables, "ActionablesList", actionablesList,
-                "Agenda", m.get("Agenda"), "ApprovalStatus", m.get("ApprovalStatus"), "CabinetMeetingCheckList", "",
-                "CommitteeName", m.get("CommitteeName"), "CreatedByUserIndex", m.get("CreatedBy"), "Documents", m.get("Documents"),
+                "Agenda", agendaShown(m), "ApprovalStatus", m.get("ApprovalStatus"), "CabinetMeetingCheckList", "",
+                "CommitteeName", m.get("CommitteeName"), "CreatedByUserIndex", Data.find("users", "UserName", m.get("CreatedBy").getAsString()).get("LoginUserIndex"), "Documents", m.get("Documents"),
                 "FromTime", start.substring(11), "IsConfidential", m.get("IsConfidential"), "MOM", m.get("Agenda"),
                 "MeetingCategory", m.get("MeetingCategory"), "ReferenceFileNo", m.get("ReferenceFileNo"), "MeetingDate", start.substring(0, 10),
                 "MeetingInviteDocumentIndex", "0", "MeetingInviteImageIndex", "0", "MeetingName", m.get("Subject"),
@@ -287,6 +287,18 @@ public final class MeetingCalls {
                 "Members", members, "MyApprovedAgenda", agendas, "NodalDepartment", c.get("NodalDepartment"), "OtherNodalDepartment", "",
                 "ReferenceFileNo", c.get("ReferenceFileNo"), "TenureFinish", c.get("TenureFinish"), "TenureStart", c.get("TenureStart"),
                 "UpcomingMeetings", upcoming, "UserComments", new JsonArray())));
+    }
+
+    /** The meeting's agenda as its detail shows it: CreatedOn as dd-MM-yyyy HH:mm. */
+    private static JsonArray agendaShown(JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : m.getAsJsonArray("Agenda")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            String on = a.get("CreatedOn").getAsString();
+            a.addProperty("CreatedOn", on.substring(8, 10) + "-" + on.substring(5, 7) + "-" + on.substring(0, 4) + " " + m.get("StartDate").getAsString().substring(11));
+            out.add(a);
+        }
+        return out;
     }
 
     private static JsonObject committeeReply(String error, List<JsonElement> page, Call call) {

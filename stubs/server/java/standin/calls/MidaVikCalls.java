@@ -51,13 +51,27 @@ public final class MidaVikCalls {
                 "TotalCount", rows.size(), "BatchCount", call.num("BatchCount"));
     }
 
-    /** The user's cases of type TypeValue (blank: all), page BatchCount, as tracking rows. */
+    /**
+     * The user's cases of the tracking kind TypeValue, page BatchCount, as tracking rows: All (or blank) and MidaVik every
+     * case, LegalOpinion those with an opinion, Lawyer those with a lawyer, LawyerPayment those with payments; any other
+     * value the cases of that case type.
+     */
     public static JsonObject fetchMidaVikTracking(Call call) {
         List<JsonElement> rows = new ArrayList<>();
+        String kind = call.str("TypeValue");
         for (JsonObject c : cases(call, false)) {
-            if (!call.str("TypeValue").isBlank() && !text(c, "Type").equalsIgnoreCase(call.str("TypeValue"))) continue;
+            boolean match;
+            switch (kind) {
+                case "": case "All": case "MidaVik": match = true; break;
+                case "LegalOpinion": match = c.has("LegalOpinion"); break;
+                case "Lawyer": match = c.has("Lawyer"); break;
+                case "LawyerPayment": match = c.has("Payments") && c.getAsJsonArray("Payments").size() > 0; break;
+                default: match = text(c, "Type").equalsIgnoreCase(kind);
+            }
+            if (!match) continue;
             rows.add(Call.obj("workitemId", text(c, "DocumentIndex"), "Status", text(c, "Status"), "Docid", text(c, "DocumentIndex"),
-                    "processInstanceId", text(c, "ProcessInstanceId"), "Type", text(c, "Type"), "Reference_No", text(c, "ReferenceNo"),
+                    "processInstanceId", text(c, "ProcessInstanceId"),
+                    "Type", kind.isEmpty() || kind.equals("All") ? "MidaVik" : kind, "Reference_No", text(c, "ReferenceNo"),
                     "priorityLevel", text(c, "Priority"), "fileStatus", text(c, "Status"), "caseNumber", text(c, "CaseNo"),
                     "subject", text(c, "Subject"), "refFileNo", text(c, "ReferenceFileNo")));
         }

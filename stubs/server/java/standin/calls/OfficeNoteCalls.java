@@ -20,10 +20,15 @@ public final class OfficeNoteCalls {
     private OfficeNoteCalls() {
     }
 
-    /** CallName getSeldaRenData: the note's properties, fields and enclosures. */
+    /**
+     * CallName getSeldaRenData: the note's properties, fields and enclosures. The inbox sends DocumentIndex 0:
+     * the note is then the one its work item (ProcessInstanceId) carries as ObjectId.
+     */
     public static JsonObject fetchSeldaRenDetail(Call call) {
         call.user();
         JsonObject n = Data.find("officenotes", "DocumentIndex", call.str("DocumentIndex"));
+        JsonObject item = n != null || call.str("ProcessInstanceId").isBlank() ? null : Data.find("workdesk", "ProcessInstanceId", call.str("ProcessInstanceId"));
+        if (item != null) n = Data.find("officenotes", "DocumentIndex", item.get("ObjectId").getAsString());
         if (n == null) {
             return Call.obj("NGOGetDocumentProperty_Output", Call.obj("Status", 18, "Error", "The note is not found."));
         }
@@ -54,7 +59,7 @@ public final class OfficeNoteCalls {
         JsonArray versions = n.getAsJsonArray("Versions");
         String no = (versions.size() + 1) + ".0";
         versions.add(Call.obj("VersionNo", no, "CreatedBy", user.get("UserName"), "Type", "N", "VolIndex", 1,
-                "CreatedDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")),
+                "CreatedDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
                 "ImageIndex", n.get("ImageIndex").getAsInt() + versions.size()));
         return Call.obj("Error", "", "AddCommentStatus", Call.obj("Status", 0, "Error", "", "ResultSet", "Version " + no + " saved."));
     }

@@ -87,6 +87,30 @@ public final class RtiCalls {
         form.add("rtiDocuments", new JsonArray());
         form.add("CostDetails", r.getAsJsonArray("Costs"));
         form.add("UserList", new JsonArray());
+        // The actions the holder may take on the request (the form's options menu).
+        form.add("ActionableButton", Call.obj("x", List.of("Forward", "Return")).get("x"));
+        form.addProperty("CostStatus", r.getAsJsonArray("Costs").isEmpty() ? "" : "Payment Pending");
+        form.addProperty("SavedQueryStatus", 1);
+        // The form's other texts, as the one who holds the request sees them (the app reads each as non-null).
+        form.addProperty("RtiTimer", "");
+        form.addProperty("StopRtiTimer", "");
+        form.addProperty("QueryRtiTime", "30");
+        form.addProperty("PioReceivedDate", text(r, "ReceivedDate"));
+        form.addProperty("PrevOfficename", text(r, "FromOfficeName"));
+        form.addProperty("PrevCreatedUnderType", "");
+        form.addProperty("HoldStatus", "");
+        form.addProperty("AaComments", "");
+        form.addProperty("AaFileNumber", text(r, "FileNo"));
+        form.addProperty("TotalCost", "0");
+        form.addProperty("District", text(r, "ApplicantDistrict"));
+        form.addProperty("Taluka", "");
+        form.addProperty("ToUserName", me);
+        form.addProperty("ToProfileId", "");
+        form.addProperty("FullUserName", text(r, "AssignedUser"));
+        JsonObject sender = null;
+        for (JsonElement t : r.getAsJsonArray("Track")) sender = t.getAsJsonObject();
+        form.addProperty("FromUserName", sender == null ? "" : text(sender, "FromUser"));
+        form.addProperty("FromProfileId", "");
         return Call.obj("Status", 0, "ResultSet", List.of(form));
     }
 
@@ -107,7 +131,8 @@ public final class RtiCalls {
         JsonObject r = request(call);
         if (r == null) return Call.obj("Status", 1, "Message", "No such request.");
         String action = call.str("CallName");
-        String remarks = !call.str("RFAFinalDecision").isBlank() ? call.str("RFAFinalDecision") : call.str("Remarks");
+        String remarks = !call.str("RFAFinalDecision").isBlank() ? call.str("RFAFinalDecision")
+                : !call.str("Reply").isBlank() ? call.str("Reply") : call.str("Remarks");
         if (action.equals("CostIntimation")) {
             r.getAsJsonArray("Costs").add(Call.obj("Amount", call.str("PaymentAmount"), "CostDescription", remarks, "Status", "Intimated"));
         } else if (action.equals("HoldIntimation")) {
@@ -115,7 +140,8 @@ public final class RtiCalls {
         } else {
             if (!remarks.isBlank()) r.addProperty("Reply", remarks);
             r.addProperty("Status", action.equals("ReturnPIOtoAA") || action.equals("RTIReturn") ? "Returned"
-                    : action.equals("RTIForward") ? "Forwarded" : "Replied");
+                    : action.equals("RTIForward") ? "Forwarded" : action.equals("SaveDetails") && !call.str("Status").isBlank() ? call.str("Status") : "Replied");
+            if (!call.str("CurrentComment").isBlank()) r.addProperty("Comments", call.str("CurrentComment"));
         }
         r.getAsJsonArray("Messages").add(Call.obj("CallName", action, "Text", remarks, "By", me));
         r.getAsJsonArray("Track").add(Call.obj("FromUser", me, "ToUser", text(r, "AssignedUser"), "ActionDate",

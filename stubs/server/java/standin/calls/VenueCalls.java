@@ -41,7 +41,7 @@ public final class VenueCalls {
     public static JsonObject fetchVenueTabMenu(Call call) {
         String me = me(call);
         boolean decides = !rows(r -> me.equalsIgnoreCase(text(r, "With")) || me.equalsIgnoreCase(text(r, "GivenBy"))).isEmpty();
-        return Call.obj("Status", 0, "ShowMyInboxTab", decides ? "Y" : "N", "ShowMyGivenBookingTab", decides ? "Y" : "N");
+        return Call.obj("Status", 0, "ShowMyInboxTab", String.valueOf(decides), "ShowMyGivenBookingTab", String.valueOf(decides));
     }
 
     /** CallName VBMMyBooking: CalledFrom VBMDraft the user's drafts, else the user's sent bookings; filters and page BatchCount. */
@@ -54,7 +54,15 @@ public final class VenueCalls {
                 && (status.isBlank() || status.equalsIgnoreCase("All") || status.equalsIgnoreCase(text(r, "Status")))
                 && (category.isBlank() || category.equalsIgnoreCase(text(r, "VenueName")) || category.equalsIgnoreCase(text(r, "VenueCategory")))
                 && (date.isBlank() || date.equals(text(r, "FromDate"))))) {
-            rows.add(booking(b));
+            JsonObject row = booking(b);
+            if (!drafts) {
+                // The sent-bookings list reads the dates with their time of day, and when the request was made.
+                row.addProperty("FromDate", text(b, "FromDate") + " 00:00:00");
+                row.addProperty("ToDate", text(b, "ToDate") + " 00:00:00");
+                JsonArray t = b.getAsJsonArray("Track");
+                row.addProperty("CreationDate", t.isEmpty() ? "" : text(t.get(0).getAsJsonObject(), "SentOn"));
+            }
+            rows.add(row);
         }
         int no = Math.max(1, call.num("BatchCount"));
         List<JsonElement> page = rows.subList(Math.min(rows.size(), (no - 1) * 10), Math.min(rows.size(), no * 10));
@@ -170,7 +178,7 @@ public final class VenueCalls {
         }
         String now = new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(new Date());
         b.getAsJsonArray("Track").add(Call.obj("ActionType", op, "SentBy", text(user, "PersonalName") + " " + text(user, "FamilyName"),
-                "SentOn", now, "DateTime", now, "Priority", text(b, "Priority"), "Remarks", call.str("Message")));
+                "SentOn", now, "DateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "Priority", text(b, "Priority"), "Remarks", call.str("Message")));
         return Call.obj("Status", 0, "ResultSet", text(b, "ReferenceNumber"), "Success", "Booking " + text(b, "ReferenceNumber") + ": " + op + " done.");
     }
 

@@ -84,6 +84,8 @@ public final class AppointmentItemOpener extends Lambda implements Function1 {
             intent2.putExtra("subject", activity.getViewModel().inboxItems.get(pos).getSubject());
             intent2.putExtra("processInstanceId", activity.getViewModel().inboxItems.get(pos).getProcessInstanceId());
             intent2.putExtra("appointmentType", activity.getViewModel().inboxItems.get(pos).getType());
+            // The detail shows this extra in its purpose line.
+            intent2.putExtra("officeName", activity.getViewModel().inboxItems.get(pos).getPurpose());
             ArrayList<String> arrayList2 = activity.items;
             if (arrayList2 != null) {
                 arrayList2.clear();

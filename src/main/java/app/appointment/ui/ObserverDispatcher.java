@@ -1115,6 +1115,10 @@ public final class ObserverDispatcher implements Observer<Object> {
                 int intValue15 = (Integer) o;
                 int i17 = ActivityFileDetail.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activityFileDetail, "this$0");
+                // Code 1: the file's actions arrived; if its detail came first, the actions menu is shown now.
+                if (intValue15 == 1 && activityFileDetail.getViewModel().activityDetail != null) {
+                    activityFileDetail.onDetailLoaded(activityFileDetail.getViewModel().activityDetail);
+                }
                 if (intValue15 != 101) {
                     if (intValue15 == 401) {
                         // Loading is switched off before the session dialog so the progress state

@@ -81,13 +81,13 @@ public final class RadioCheckChangeListener implements RadioGroup.OnCheckedChang
                 ActivityObroRexActionReply activityObroRexActionReply = (ActivityObroRexActionReply) owner;
                 int replyDefaultValue = ActivityObroRexActionReply.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activityObroRexActionReply, "this$0");
-                // Only records the action target. Nothing is fetched.
+                // Only records whom the reply goes to (sent as RightTODeptCitizen). Nothing is fetched.
                 switch (i) {
                     case R.id.rbtnActionCitizen:
-                        activityObroRexActionReply.getViewModel().actionTarget.set("Citizen");
+                        activityObroRexActionReply.getViewModel().forwardDepartment.set("Citizen");
                         break;
                     case R.id.rbtnActionDepartment:
-                        activityObroRexActionReply.getViewModel().actionTarget.set("Department");
+                        activityObroRexActionReply.getViewModel().forwardDepartment.set("Department");
                         break;
                 }
                 break;

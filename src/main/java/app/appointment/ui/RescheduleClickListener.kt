@@ -76,12 +76,12 @@ class  RescheduleClickListener(private val activity: AppiontmentReschedule) : (I
                 if (isValid != 0) {
                     activity.fromTime = activity.binding.appointmentDateView.text.toString()
                     activity.toTime = activity.binding.appointmentTypeView.text.toString()
-                    // commentsView holds the picked date as yyyy-MM-dd (DateSetCallback writes it
-                    // so), the form the request needs; it is parsed and written out again.
+                    // commentsView shows the picked date as dd-MM-yyyy (its binding converts the
+                    // view model's yyyy-MM-dd), but the request needs yyyy-MM-dd.
                     val dateStart = activity.binding.commentsView.text.toString()
                     if (dateStart.length > 0) {
-                        val inputFormat = SimpleDateFormat("yyyy-MM-dd")
-                        // parse throws ParseException on text that does not match yyyy-MM-dd, and
+                        val inputFormat = SimpleDateFormat("dd-MM-yyyy")
+                        // parse throws ParseException on text that does not match dd-MM-yyyy, and
                         // nothing in this branch catches it.
                         val date = inputFormat.parse(dateStart)
                         val outputFormat = SimpleDateFormat("yyyy-MM-dd")

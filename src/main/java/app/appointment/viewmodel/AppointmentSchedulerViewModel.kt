@@ -623,6 +623,15 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
                     viewAction.value = 1
                     viewAction.clear()
+                    // Then the screens show the first addressee and the visitor (2) and fill their
+                    // lists: external members (3), internal members (4), documents (5), other
+                    // members (6).
+                    if (toWhomList.isNotEmpty() && visitors.isNotEmpty()) {
+                        for (code in 2..6) {
+                            viewAction.value = code
+                            viewAction.clear()
+                        }
+                    }
                 }, {
                     setLoading(false)
 

@@ -66,6 +66,8 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
 
     @JvmField val inboxNavEvent = SingleLiveEvent<Int>()
     @JvmField val publishedAwardNavEvent = SingleLiveEvent<Int>()
+    /** A tapped published award's position (publishedAwardNavEvent carries the list's load result). */
+    @JvmField val publishedAwardTapEvent = SingleLiveEvent<Int>()
     @JvmField val awardWinnerNavEvent = SingleLiveEvent<Int>()
     @JvmField val publishedAwardWinnerNavEvent = SingleLiveEvent<Int>()
     @JvmField val awardTrackingNavEvent = SingleLiveEvent<Int>()
@@ -495,7 +497,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
             R.id.cvAwardInbox, R.id.cvAwardSentItems -> inboxNavEvent.value = position
             R.id.cvAwardTracking -> awardTrackingNavEvent.value = position
             R.id.cvAwardWinner -> awardWinnerNavEvent.value = position
-            R.id.cvPublishedAward -> publishedAwardNavEvent.value = position
+            R.id.cvPublishedAward -> publishedAwardTapEvent.value = position
             R.id.cvPublishedAwardWinner -> publishedAwardWinnerNavEvent.value = position
             R.id.imgTracker -> {
                 trackerNavEvent.value = position

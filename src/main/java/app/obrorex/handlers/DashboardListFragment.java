@@ -53,6 +53,9 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
                 fragmentlistBinding.rvDashboard.setAdapter(rcdashboardAdapter);
             }
         });
+        // A tapped entry's position opens its screen: home, inbox, sent items or search. The event
+        // reaches only the first observer (SingleLiveEvent), so this one is registered first.
+        getViewModel().selectedPosition.observe(getViewLifecycleOwner(), new app.observer.ViewModelObserver(18, this));
         // Any event value re-attaches the existing adapter. Until state 1 has created one, events
         // do nothing.
         getViewModel().eventLive.observe(getViewLifecycleOwner(), event -> {

@@ -11,7 +11,7 @@ class SearchOfficeSpinnerListener constructor(private val activity: ActivitySear
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         activity.hideKeyboard()
-        val textView = parent!!.getChildAt(0) as TextView
+        val textView = parent!!.getChildAt(0) as TextView? ?: return
         textView.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black))
         // Picking the placeholder does not clear the spinner's error, so a validation error stays
         // visible until a real office is chosen.

@@ -151,6 +151,9 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             }
         })
 
+        // a tapped award opens its detail
+        viewModel.publishedAwardTapEvent.observe(this, app.dashboard.ApiResultObserver(12, this))
+
         // set the list to the adapter recycler view using the adapter listener
         viewModel.publishedAwardNavEvent.observe(this, {
             with(viewModel) {

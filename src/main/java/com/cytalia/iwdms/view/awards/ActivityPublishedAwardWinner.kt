@@ -126,7 +126,7 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
         bindingObj.recyclerView.isNestedScrollingEnabled = false
         viewModel.navigationEvent.observe(
             this,
-            ObserverDispatcher(15, this)
+            app.award.viewmodel.WinnerListObserver(this)
         )
         viewModel.publishedAwardWinnerNavEvent.observe(
             this,

@@ -337,6 +337,12 @@ class ActivityFileDetail : BaseActivity<FileActionViewModel>(), RadioGroup.OnChe
         return true
     }
 
+    /** A menu built after the detail and the actions arrived shows the actions item at once. */
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        viewModel.activityDetail?.let { onDetailLoaded(it) }
+        return super.onPrepareOptionsMenu(menu)
+    }
+
     override fun onOptionsMenuClosed(menu: Menu) {
         super.onOptionsMenuClosed(menu)
         // Reuses the same exit animation as onBackPressed.

@@ -139,6 +139,9 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
         // value itself is ignored.
         viewModel.pageEvent.observe(this, Observer {
             binding.item.adapter = DocumentAdapter()
+            // The detail's events (1 the action buttons, 2 the documents, 401, errors) reach their handler:
+            // the event delivers to one observer only.
+            VenueDetailHandler(this).invoke(it)
         })
         // Every emission opens the track sheet for the id read in onCreate. That id stays empty if
         // the intent had no ReferenceNo.

@@ -94,7 +94,7 @@ public final class ActivityKnowledgeRepositoryDocument extends BaseActivity<Know
         bindingObj.tvNoData.setOnClickListener(new OnClickDispatcher(14, this));
 
         //To add observers on model livedata observables
-        getViewModel().navigationEvents.observe(this, new ObserverDispatcher(20, this));
+        getViewModel().navigationEvents.observe(this, new app.file.MyDocumentsObserver(this));
         getViewModel().homeCardEvents.observe(this, new ObserverDispatcher2(27, this));
     }
 

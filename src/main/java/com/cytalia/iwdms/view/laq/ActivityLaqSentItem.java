@@ -92,11 +92,11 @@ public final class ActivityLaqSentItem extends BaseActivity<LaqViewModel> {
         //To add observers on model livedata observables
         getViewModel().uiEvent.observe(this, new ObserverDispatcher(21, this));
 
-        getViewModel().sentItemEvent.observe(this, new CaseObserver(0, this));
+        getViewModel().sentItemEvent.observe(this, new ViewModelObserver(0, this));
 
         // Three separate view model streams are observed: uiEvent, sentItemEvent and trackerEvent,
         // each with its own observer.
-        getViewModel().trackerEvent.observe(this, new ViewModelObserver(0, this));
+        getViewModel().trackerEvent.observe(this, new CaseObserver(0, this));
     }
 
     @NonNull @Override public LaqViewModel getViewModel()

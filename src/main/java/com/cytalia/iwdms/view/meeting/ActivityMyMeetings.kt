@@ -82,16 +82,8 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
             bindingObj.recyclerView.adapter = adapter
 
         }
-        getViewModel().pageLoadState.observe(this) {
-            when (it) {
-                // Only state 1 shows an error. All other states are ignored here.
-                1 ->
-                    app.ui.DialogUtils.showMessageDialog(
-                        this,
-                        getString(R.string.general_error)
-                    )
-            }
-        }
+        // A row's tap posts its position here (as in the old and created meeting lists): it opens the meeting.
+        getViewModel().pageLoadState.observe(this, app.observer.ScreenEventObserver(4, this))
     }
 
     inner class MeetingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -94,6 +94,8 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
             })
             searchResultsClickEvent.observe(this@ActivityCourtLawyerPaymentDetailList, Observer { position ->
                 paymentDetailAdapter.notifyItemChanged(position)
+                // A tapped case opens its detail with its hearings (rows of a lawyer search stay put).
+                app.appointment.ui.ObserverDispatcher2(16, this@ActivityCourtLawyerPaymentDetailList).onChanged(position)
             })
         }
 

@@ -120,6 +120,9 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                                 // one label per entry, in the same order. The listener runs
                                 // outside the try above, so a shorter list would make get throw
                                 // here.
+                                // The rebuilt spinner reports the entry it shows again: only another pick rebinds
+                                // (a rebind on every report would never end).
+                                if (position == viewModel.lawyerPosition && viewModel.lawyerData != null) return
                                 viewModel.lawyerPosition = position
                                 val lawyerDetails =
                                     viewModel.lawyerDataList.get(viewModel.lawyerPosition)
@@ -204,6 +207,9 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                                 // appliedFilters supplies the labels and legalOpinionDataList the
                                 // data. Both are read by the same index, so they must line up
                                 // entry for entry.
+                                // The rebuilt spinner reports the entry it shows again: only another pick rebinds
+                                // (a rebind on every report would never end).
+                                if (position == viewModel.pageIndex && viewModel.legalOpinionData != null) return
                                 viewModel.pageIndex = position
                                 val legalOpinionData =
                                     viewModel.legalOpinionDataList.get(viewModel.pageIndex)

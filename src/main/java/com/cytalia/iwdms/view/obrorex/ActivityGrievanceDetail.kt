@@ -32,7 +32,7 @@ class ActivityGrievanceDetail : BaseActivity<ObroRexViewModel>() {
     lateinit var toolbar: Toolbar
     lateinit var mContext: ActivityGrievanceDetail
     lateinit var bindingObj: ResultBinding
-    lateinit var adapter: PgTracksheetAdapter
+    var adapter: PgTracksheetAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,18 +1,24 @@
 package com.cytalia.iwdms.view.file;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.user.CoreJobsTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import app.attachment.AttachmentFragment;
+import app.attachment.FilePropertiesFragment;
+import app.attachment.NotingFragment;
 import app.security.SecurePreferences;
-import app.viewmodel2.NoteEditViewModel;
 import standin.Data;
 import standin.StandInServer;
 
-/** e-File (drawer position 3): its dashboard, file list and tracker from the main screen, against the server's stand-in. */
+/** e-File (drawer position 3): its screens from the main screen, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FileJobsTest {
     @BeforeClass
@@ -39,32 +44,9 @@ public class FileJobsTest {
         System.setProperty("iwdms.base.url", StandInServer.start().url());
     }
 
-    /** The core tests' helpers (signedIn, openDrawerItem, next, waitFor, shownMessage), shared rather than copied. */
-    static Object core(String name, Object... args) throws Exception {
-        for (Method m : Class.forName("com.cytalia.iwdms.view.user.CoreJobsTest").getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                try {
-                    return m.invoke(null, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
-                }
-            }
-        }
-        throw new NoSuchMethodException(name);
-    }
-
-    static Class<?> screen(String name) {
-        try {
-            return Class.forName("com.cytalia.iwdms.view.file." + name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
-        }
-    }
-
-    static void waitFor(BooleanSupplier done) throws Exception {
-        core("waitFor", done);
+    @Before
+    public void fresh() throws Exception {
+        new CoreJobsTest().freshViewModelFactory();
     }
 
     static int rows(String table, Predicate<JsonObject> test) {
@@ -73,20 +55,17 @@ public class FileJobsTest {
         return n;
     }
 
-    /** The first list in the screen (its views are bound by tag, not id). */
-    static RecyclerView list(Activity screen) {
-        return find(screen.getWindow().getDecorView());
+    static String text(JsonObject r, String key) {
+        return r.get(key) == null || r.get(key).isJsonNull() ? "" : r.get(key).getAsString();
     }
 
-    static RecyclerView find(android.view.View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = find(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** The first list in the screen (its views are bound by tag, not id). */
+    static RecyclerView list(Activity screen) {
+        return CoreJobsTest.firstList(screen.getWindow().getDecorView());
+    }
+
+    static int count(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     /** Taps the view of the list's row (the row itself for 0). */
@@ -98,19 +77,53 @@ public class FileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static String shownMessage(android.app.Dialog d) {
+        return ((app.dialog.ConfirmDialog) d).contentTextView.getText().toString();
+    }
+
+    /** The newest of the user's files on the desk: the inbox lists it first. */
+    static JsonObject newestFile(String user) {
+        JsonObject file = null;
+        for (JsonElement e : Data.table("workdesk")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "Type").equals("File") && text(r, "Owner").equals(user)) file = r;
+        }
+        return file;
+    }
+
     /** Signs asharma in, opens e-File from the drawer and its inbox entry. */
     static Activity inbox() throws Exception {
-        Class<?> fileList = screen("ActivityFile");
-        Activity main = (Activity) core("signedIn", "asharma");
-        core("openDrawerItem", main, 3);
+        Activity main = CoreJobsTest.signedIn("asharma");
+        CoreJobsTest.openDrawerItem(main, 3);
         RecyclerView dashboard = main.findViewById(R.id.rvDashboard);
-        waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() == 5);
+        CoreJobsTest.waitFor(() -> dashboard.getAdapter() != null && dashboard.getAdapter().getItemCount() == 5);
         tap(dashboard, 0, 0);
-        Activity list = (Activity) core("next", main, fileList);
-        int files = rows("workdesk", r -> r.get("Type").getAsString().equals("File") && r.get("Owner").getAsString().equals("asharma"));
+        Activity list = CoreJobsTest.next(main, ActivityFile.class);
+        int files = rows("workdesk", r -> text(r, "Type").equals("File") && text(r, "Owner").equals("asharma"));
         RecyclerView rv = list(list);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == Math.min(10, files));
+        CoreJobsTest.waitFor(() -> count(rv) == Math.min(10, files));
         return list;
+    }
+
+    /** The inbox's first file opened: its detail screen. */
+    static FragmentActivity detail() throws Exception {
+        Activity list = inbox();
+        tap(list(list), 0, R.id.cvFile);
+        return (FragmentActivity) CoreJobsTest.next(list, ActivityFileDetail.class);
+    }
+
+    static Fragment shownTab(FragmentActivity detail) throws Exception {
+        CoreJobsTest.waitFor(() -> detail.getSupportFragmentManager().findFragmentById(R.id.frameLayout) != null
+                && detail.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView() != null);
+        return detail.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    static Fragment tab(FragmentActivity detail) {
+        return detail.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    static int notesOf(String pid) {
+        return rows("filenotes", n -> text(n, "ProcessInstanceId").equals(pid));
     }
 
     @Test
@@ -120,37 +133,199 @@ public class FileJobsTest {
 
     @Test
     public void eFileIsRefusedWhenTheUsersFileFlagIsOff() throws Exception {
-        Activity main = (Activity) core("signedIn", "rverma");
+        Activity main = CoreJobsTest.signedIn("rverma");
         SecurePreferences.putSecureString(RuntimeEnvironment.getApplication(), "FileEnable", "No");
-        core("openDrawerItem", main, 3);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
-        assertEquals(main.getString(R.string.you_are_not_authorize), core("shownMessage", ShadowDialog.getLatestDialog()));
+        CoreJobsTest.openDrawerItem(main, 3);
+        CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(main.getString(R.string.you_are_not_authorize), shownMessage(ShadowDialog.getLatestDialog()));
     }
 
     @Test
     public void aFilesTrackerListsItsMovements() throws Exception {
-        Class<?> tracker = screen("ActivityFileTracker");
         Activity list = inbox();
         tap(list(list), 0, R.id.tvFileTracker);
-        Activity sheet = (Activity) core("next", list, tracker);
-        // The inbox lists the newest of the user's files first.
-        String pid = "";
-        for (JsonElement e : Data.table("workdesk")) {
-            JsonObject r = e.getAsJsonObject();
-            if (r.get("Type").getAsString().equals("File") && r.get("Owner").getAsString().equals("asharma")) pid = r.get("ProcessInstanceId").getAsString();
-        }
-        String file = pid;
+        Activity sheet = CoreJobsTest.next(list, ActivityFileTracker.class);
+        String file = text(newestFile("asharma"), "ProcessInstanceId");
         RecyclerView moves = list(sheet);
-        waitFor(() -> moves.getAdapter() != null && moves.getAdapter().getItemCount() == rows("filetrack", r -> r.get("ProcessInstanceId").getAsString().equals(file)));
+        CoreJobsTest.waitFor(() -> count(moves) == rows("filetrack", r -> text(r, "ProcessInstanceId").equals(file)));
     }
 
     @Test
-    public void anEmptyNoteIsRefusedWithTheNoteScreensOwnMessage() {
-        NoteEditViewModel model = new NoteEditViewModel(RuntimeEnvironment.getApplication());
-        model.handleAction(R.id.tvSave);
-        assertEquals(Arrays.asList(R.id.etAddNote, R.string.validate_note), model.invalidFields.getValue());
-        model.noteContent.set("Put up for approval.");
-        model.handleAction(R.id.tvSave);
-        assertEquals(Integer.valueOf(R.id.tvSave), model.messageEvent.getValue());
+    public void aFilesDetailShowsItsNotesEnclosuresAndProperties() throws Exception {
+        JsonObject file = newestFile("asharma");
+        String pid = text(file, "ProcessInstanceId");
+        FragmentActivity detail = detail();
+        // The noting tab opens first.
+        NotingFragment noting = (NotingFragment) shownTab(detail);
+        CoreJobsTest.waitFor(() -> count(noting.binding.recyclerList) == notesOf(pid));
+
+        detail.findViewById(R.id.rbAttachment).performClick();
+        CoreJobsTest.waitFor(() -> tab(detail) instanceof AttachmentFragment);
+        AttachmentFragment attachments = (AttachmentFragment) shownTab(detail);
+        // The enclosures list below, the other attachments above.
+        CoreJobsTest.waitFor(() -> count(attachments.binding.historyRecycler)
+                == rows("filedocuments", d -> text(d, "ProcessInstanceId").equals(pid) && text(d, "Kind").equals("Enclosure"))
+                && count(attachments.binding.attachmentsRecycler)
+                == rows("filedocuments", d -> text(d, "ProcessInstanceId").equals(pid) && text(d, "Kind").equals("Attachment")));
+
+        detail.findViewById(R.id.rbFileProperties).performClick();
+        CoreJobsTest.waitFor(() -> tab(detail) instanceof FilePropertiesFragment);
+        RecyclerView properties = ((FilePropertiesFragment) shownTab(detail)).getBindingObj().rvList;
+        CoreJobsTest.waitFor(() -> count(properties) > 0);
+        properties.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        properties.layout(0, 0, 1000, 5000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < count(properties); i++) {
+            RecyclerView.ViewHolder row = properties.findViewHolderForAdapterPosition(i);
+            if (row != null) shown.append(texts(row.itemView)).append('\n');
+        }
+        assertTrue(count(properties) + ": " + shown, shown.toString().contains(text(file, "ReferenceNo")));
+        assertTrue(shown.toString(), shown.toString().contains(text(file, "Subject")));
+    }
+
+    static String texts(android.view.View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void aNoteIsAddedToTheFileThenEditedAndDeleted() throws Exception {
+        String pid = text(newestFile("asharma"), "ProcessInstanceId");
+        int before = notesOf(pid);
+        FragmentActivity detail = detail();
+        NotingFragment noting = (NotingFragment) shownTab(detail);
+        CoreJobsTest.waitFor(() -> count(noting.binding.recyclerList) == before);
+
+        noting.binding.titleText.performClick();
+        ActivityAddNote add = (ActivityAddNote) CoreJobsTest.next(detail, ActivityAddNote.class);
+        // Left empty, the note is refused: the screen names its field and message, and nothing is sent.
+        add.findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Arrays.asList(R.id.etAddNote, R.string.validate_note), add.getViewModel().invalidFields.getValue());
+        assertEquals(before, notesOf(pid));
+        CoreJobsTest.type(add, R.id.etAddNote, "Put up for approval.");
+        add.findViewById(R.id.tvSave).performClick();
+        CoreJobsTest.waitFor(() -> notesOf(pid) == before + 1);
+        JsonObject note = null;
+        for (JsonElement e : Data.table("filenotes")) if (text(e.getAsJsonObject(), "NoteContent").equals("Put up for approval.")) note = e.getAsJsonObject();
+        assertEquals("asharma", text(note, "Author"));
+
+        // Back on the detail, the list shows the new note first: it opens, and has its edit and delete.
+        noting.reloadNotes();
+        CoreJobsTest.waitFor(() -> count(noting.binding.recyclerList) == before + 1);
+        tap(noting.binding.recyclerList, 0, 0);
+        ActivityNoteDetail shown = (ActivityNoteDetail) CoreJobsTest.next(detail, ActivityNoteDetail.class);
+        assertEquals("Put up for approval.", shadowOf(shown.getBindingObj().webView).getLastLoadDataWithBaseURL().data);
+        tap(noting.binding.recyclerList, 0, R.id.tvEditNote);
+        Activity edit = CoreJobsTest.next(detail, ActivityEditNote.class);
+        assertEquals("Put up for approval.", ((TextView) edit.findViewById(R.id.etAddNote)).getText().toString());
+        CoreJobsTest.type(edit, R.id.etAddNote, "Put up for approval, with the draft order.");
+        edit.findViewById(R.id.tvSave).performClick();
+        JsonObject added = note;
+        CoreJobsTest.waitFor(() -> text(added, "NoteContent").equals("Put up for approval, with the draft order."));
+
+        noting.reloadNotes();
+        CoreJobsTest.waitFor(() -> count(noting.binding.recyclerList) == before + 1);
+        tap(noting.binding.recyclerList, 0, R.id.tvNoteDelete);
+        // The note's update may still show its own message: the delete asks its question in a dialog of its own.
+        CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog
+                && shownMessage(ShadowDialog.getLatestDialog()).equals(detail.getString(R.string.sure_delete_note)));
+        ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        CoreJobsTest.waitFor(() -> notesOf(pid) == before);
+        assertNull(Data.find("filenotes", "AnnotGroupIndex", text(added, "AnnotGroupIndex")));
+    }
+
+    @Test
+    public void myFilesSearchListsTheUsersFilesNarrowsByFileNumberAndOpensAFilesTracker() throws Exception {
+        ActivityMyFilesFilter filter = (ActivityMyFilesFilter) CoreJobsTest.fromDashboard("asharma", 3, 1, ActivityMyFilesFilter.class.getName());
+        Predicate<JsonObject> mine = r -> text(r, "Type").equals("File") && (text(r, "Owner").equals("asharma") || text(r, "SentBy").equals("asharma"));
+        filter.findViewById(R.id.btnSearch).performClick();
+        Activity all = CoreJobsTest.next(filter, ActivityMyFiles.class);
+        CoreJobsTest.waitFor(() -> count(list(all)) == Math.min(10, rows("workdesk", mine)));
+
+        JsonObject file = newestFile("asharma");
+        String number = text(file, "ReferenceNo");
+        filter.getBindingObj().inputTwo.setText(number);
+        filter.findViewById(R.id.btnSearch).performClick();
+        Activity found = CoreJobsTest.next(filter, ActivityMyFiles.class);
+        CoreJobsTest.waitFor(() -> count(list(found)) == rows("workdesk", mine.and(r -> text(r, "ReferenceNo").contains(number))));
+
+        tap(list(found), 0, R.id.tvMyFileTrackerTracker);
+        Activity tracker = CoreJobsTest.next(found, ActivityMyFileTracker.class);
+        String pid = text(file, "ProcessInstanceId");
+        CoreJobsTest.waitFor(() -> count(list(tracker)) == rows("filetrack", r -> text(r, "ProcessInstanceId").equals(pid)));
+    }
+
+    @Test
+    public void anEnclosureIsDownloadedSavedAndOpened() throws Exception {
+        String pid = text(newestFile("asharma"), "ProcessInstanceId");
+        JsonObject enclosure = null;
+        for (JsonElement e : Data.table("filedocuments")) {
+            JsonObject d = e.getAsJsonObject();
+            if (enclosure == null && text(d, "ProcessInstanceId").equals(pid) && text(d, "Kind").equals("Enclosure")) enclosure = d;
+        }
+        FragmentActivity detail = detail();
+        detail.findViewById(R.id.rbAttachment).performClick();
+        CoreJobsTest.waitFor(() -> tab(detail) instanceof AttachmentFragment);
+        AttachmentFragment attachments = (AttachmentFragment) tab(detail);
+        CoreJobsTest.waitFor(() -> count(attachments.binding.historyRecycler) > 0);
+        tap(attachments.binding.historyRecycler, 0, 0);
+
+        java.io.File saved = new java.io.File(detail.getFilesDir(),
+                text(enclosure, "DocumentName") + text(enclosure, "ImageIndex") + "." + text(enclosure, "CreatedByAppName"));
+        CoreJobsTest.waitFor(() -> saved.length() > 0);
+        org.junit.Assert.assertArrayEquals(java.util.Base64.getDecoder().decode(text(enclosure, "Data")), java.nio.file.Files.readAllBytes(saved.toPath()));
+        android.content.Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, opened.getAction());
+        android.content.Intent view = opened.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
+    public void aFileIsForwardedToAUserFoundByTheAdvanceUserSearch() throws Exception {
+        JsonObject file = newestFile("asharma");
+        String pid = text(file, "ProcessInstanceId");
+        int moves = rows("filetrack", r -> text(r, "ProcessInstanceId").equals(pid));
+        ActivityFileDetail detail = (ActivityFileDetail) detail();
+        // The actions menu shows once the file's actions are loaded; Forward is the first.
+        CoreJobsTest.waitFor(() -> detail.getActionableMenuItem() != null && detail.getActionableMenuItem().isVisible());
+        detail.onOptionsItemSelected(detail.getActionableMenuItem());
+        androidx.appcompat.app.AlertDialog actions = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = actions.getListView();
+        assertEquals("Forward", String.valueOf(items.getAdapter().getItem(0)));
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity move = CoreJobsTest.next(detail, ActivityFileMoveMent.class);
+
+        move.findViewById(R.id.ibToUserAdvanceSearch).performClick();
+        ActivityAdvanceUserSearch search = (ActivityAdvanceUserSearch) CoreJobsTest.next(move, ActivityAdvanceUserSearch.class);
+        search.getBindingObj().etInput.setText("Rahul");
+        search.findViewById(R.id.btnSearchByUserName).performClick();
+        CoreJobsTest.waitFor(() -> count(search.getBindingObj().rvList) == 1);
+        tap(search.getBindingObj().rvList, 0, R.id.btnAddUser);
+        assertTrue(search.isFinishing());
+        shadowOf(move).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        move.findViewById(R.id.tvSubmit).performClick();
+        CoreJobsTest.waitFor(() -> text(file, "Owner").equals("rverma"));
+        assertEquals(moves + 1, rows("filetrack", r -> text(r, "ProcessInstanceId").equals(pid)));
+        assertEquals("asharma", text(file, "SentBy"));
+    }
+
+    @Test
+    public void theApprovedFileListsShowTheUsersApprovedFilesOfEachKind() throws Exception {
+        String[] calls = {"GetApprovedFilesIntimation", "ApprovedNotSigned", "ApprovedEsignedDispatched"};
+        for (int entry = 2; entry <= 4; entry++) {
+            String call = calls[entry - 2];
+            Activity approved = CoreJobsTest.fromDashboard("asharma", 3, entry, ActivityFileApprovedIntimation.class.getName());
+            int expected = rows("fileapproved", r -> text(r, "Owner").equals("asharma") && text(r, "List").equals(call));
+            CoreJobsTest.waitFor(() -> count(list(approved)) == Math.min(10, expected));
+        }
     }
 }

@@ -1,79 +1,151 @@
 package com.cytalia.iwdms.view.knowledgeManagement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.user.CoreJobsTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.security.SecurePreferences;
+import java.util.function.Predicate;
+
 import standin.Data;
 import standin.StandInServer;
 
-/** Knowledge management (drawer position 12): the repository list, loaded from the server's stand-in. */
+/** Knowledge management (drawer position 12): each job from the module's dashboard, against the server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeJobsTest {
+    static final String PKG = "com.cytalia.iwdms.view.knowledgeManagement.";
+
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("iwdms.server.port", "0");
         System.setProperty("iwdms.base.url", StandInServer.start().url());
     }
 
-    /** Opens the repository list signed in as rverma, with the given extras; waits for its rows. */
-    static int listRows(String... extras) throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryListHome").asSubclass(Activity.class);
-            Class.forName("com.cytalia.iwdms.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue(e.getMessage() + " is not in the build yet", false);
-            return 0;
-        }
-        Context c = RuntimeEnvironment.getApplication();
-        SecurePreferences.putSecureInt(Data.openSession("rverma"), c, "UserDBId");
-        SecurePreferences.putSecureString(c, "UserName", "rverma");
-        Intent intent = new Intent(c, screen);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        RecyclerView list = find(activity.getWindow().getDecorView());
-        long end = System.currentTimeMillis() + 15000;
-        while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    @Before
+    public void fresh() throws Exception {
+        new CoreJobsTest().freshViewModelFactory();
     }
 
-    static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = find(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    static int count(String table, Predicate<JsonObject> test) {
+        int n = 0;
+        for (JsonElement e : Data.table(table)) if (test.test(e.getAsJsonObject())) n++;
+        return n;
+    }
+
+    /** The screen's list once it holds the given number of rows (the request runs on an io thread). */
+    static RecyclerView listWith(Activity screen, int rows) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        CoreJobsTest.waitFor(() -> (list[0] = CoreJobsTest.firstList(screen.getWindow().getDecorView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows);
+        return list[0];
+    }
+
+    /** Lays the list out and taps the card (the row's clickable view, by its id) of the row at the position. */
+    static void tapCard(RecyclerView list, int position, int card) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void homeListsOnlyPublishedDocuments() throws Exception {
-        assertEquals(2, listRows());
+    public void theModuleIsRefusedWhenKMEnableIsOff() throws Exception {
+        assertEquals("No", Data.find("users", "UserName", "kiyer").getAsJsonObject("Profile").get("KMEnable").getAsString());
+        Activity main = CoreJobsTest.signedIn("kiyer");
+        CoreJobsTest.waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
+        CoreJobsTest.openDrawerItem(main, 12);
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(main.getString(R.string.you_are_not_authorize),
+                ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
     }
 
     @Test
-    public void departmentFilterNarrowsTheList() throws Exception {
-        assertEquals(1, listRows("Department", "Home"));
+    public void homeListsThePublishedDocuments() throws Exception {
+        Activity home = CoreJobsTest.fromDashboard("asharma", 12, 0, PKG + "ActivityKnowledgeRepositoryListHome");
+        listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+    }
+
+    @Test
+    public void myDocumentsListTheUsersOwnAndOpenOnePublished() throws Exception {
+        Activity mine = CoreJobsTest.fromDashboard("asharma", 12, 1, PKG + "ActivityKnowledgeRepositoryDocument");
+        RecyclerView list = listWith(mine, count("km", k -> k.get("Owner").getAsString().equals("asharma")));
+        tapCard(list, 0, R.id.cvKnowledgeManagementHome);
+        Activity published = CoreJobsTest.next(mine, ActivityKMPublishedDocument.class);
+        String title = ((ActivityKnowledgeRepositoryDocument) mine).getViewModel().myDocumentsList.get(0).getTitle();
+        CoreJobsTest.waitFor(() -> shows(published.getWindow().getDecorView(), title));
+    }
+
+    @Test
+    public void driveOpensAFolderAndDownloadsADocument() throws Exception {
+        Activity drive = CoreJobsTest.fromDashboard("asharma", 12, 2, PKG + "ActivityKnowledgeManagementDrive");
+        RecyclerView list = listWith(drive, count("kmfolders", f -> f.get("ParentFolderIndex").getAsInt() == 0));
+        tapCard(list, 0, R.id.cvKMMyDriveFolder);
+        Activity folder = CoreJobsTest.next(drive, ActivityKnowledgeManagementDrive.class);
+        int index = Data.table("kmfolders").get(0).getAsJsonObject().get("FolderIndex").getAsInt();
+        RecyclerView documents = listWith(folder, count("km", k -> k.get("ParentFolderIndex").getAsInt() == index));
+
+        // a document card selects the document (the card after it: the drive counts its cards from 1) and downloads it
+        tapCard(documents, 1, R.id.cvKMMyDriveDocument);
+        com.cytalia.iwdms.model.knowledgemanagementmodel.ModelKmDrive.Resultset.Document chosen =
+                ((ActivityKnowledgeManagementDrive) folder).getViewModel().driveDocuments.get(0);
+        java.io.File saved = new java.io.File(folder.getFilesDir(), chosen.getImageIndex() + chosen.getDocumentName() + "." + chosen.getCreatedByAppName());
+        String content = Data.find("filedocuments", "ImageIndex", String.valueOf(chosen.getImageIndex())).get("Data").getAsString();
+        CoreJobsTest.waitFor(() -> saved.exists() && saved.length() == java.util.Base64.getDecoder().decode(content).length);
+    }
+
+    @Test
+    public void viewRepositoryOpensAFolderOfDocuments() throws Exception {
+        Activity repo = CoreJobsTest.fromDashboard("asharma", 12, 3, PKG + "ActivityKnowledgeManagementViewRepository");
+        RecyclerView list = listWith(repo, count("kmfolders", f -> f.get("ParentFolderIndex").getAsInt() == 0));
+        tapCard(list, 0, R.id.cvViewRepository);
+        Activity folder = CoreJobsTest.next(repo, ActivityKnowledgeRepositoryListHome.class);
+        int index = Data.table("kmfolders").get(0).getAsJsonObject().get("FolderIndex").getAsInt();
+        listWith(folder, count("km", k -> k.get("ParentFolderIndex").getAsInt() == index));
+    }
+
+    @Test
+    public void advanceSearchAsksForTheToDateThenListsTheDocuments() throws Exception {
+        ActivityKnowledgeRepositoryAdvanceSearch search = (ActivityKnowledgeRepositoryAdvanceSearch) CoreJobsTest.fromDashboard("asharma", 12, 4,
+                PKG + "ActivityKnowledgeRepositoryAdvanceSearch");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.getBindingObj().fourthEdit.setText("2026-10-01");
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(search.getString(R.string.please_enter_to_date),
+                ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        search.getBindingObj().fourthEdit.setText("");
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        Activity home = CoreJobsTest.next(search, ActivityKnowledgeRepositoryListHome.class);
+        listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+    }
+
+    /** Whether a text view under the root shows the text (in its value). */
+    static boolean shows(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

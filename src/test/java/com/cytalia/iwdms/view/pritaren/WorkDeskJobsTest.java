@@ -1,7 +1,6 @@
 package com.cytalia.iwdms.view.pritaren;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +14,7 @@ import com.cytalia.iwdms.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +33,11 @@ public class WorkDeskJobsTest {
     public static void startServer() throws Exception {
         System.setProperty("iwdms.server.port", "0");
         System.setProperty("iwdms.base.url", StandInServer.start().url());
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        new com.cytalia.iwdms.view.user.CoreJobsTest().freshViewModelFactory();
     }
 
     /** The core tests' helpers (signedIn, openDrawerItem, next, waitFor), shared rather than copied. */
@@ -54,8 +59,7 @@ public class WorkDeskJobsTest {
         try {
             return Class.forName("com.cytalia.iwdms.view.pritaren." + name);
         } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-            return null;
+            throw new AssertionError(name + " is not in the build", e);
         }
     }
 
@@ -127,5 +131,60 @@ public class WorkDeskJobsTest {
         // One page only: the "more" text is hidden on the last page.
         Object binding = out.getClass().getField("bindingObj").get(out);
         assertEquals(View.GONE, ((View) binding.getClass().getField("emptyText").get(binding)).getVisibility());
+    }
+
+    @Test
+    public void inboxPagesOnAndOpensAnItemsDetail() throws Exception {
+        ActivityPritaRenInbox inbox = (ActivityPritaRenInbox) fromDesk(0, "ActivityPritaRenInbox");
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("workdesk")) {
+            if (e.getAsJsonObject().get("Owner").getAsString().equals("asharma")) mine.add(0, e.getAsJsonObject());
+        }
+        waitForRows(inbox, Math.min(10, mine.size()));
+        // The "more" text under a full page asks for the next page, which is added below the first.
+        inbox.bindingObj.titleView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        waitForRows(inbox, Math.min(20, mine.size()));
+
+        // A file's row (the first file is on the second page) opens the file's detail.
+        int row = 0;
+        while (!mine.get(row).get("Type").getAsString().equals("File")) row++;
+        RecyclerView list = inbox.bindingObj.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(row);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cvInbox).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent opened = shadowOf(inbox).getNextStartedActivity();
+        assertEquals("com.cytalia.iwdms.view.file.ActivityFileDetail", opened.getComponent().getClassName());
+        assertEquals(mine.get(row).get("ProcessInstanceId").getAsString(),
+                ((com.cytalia.iwdms.model.ModelCommonPritaRenInbox) opened.getSerializableExtra("passfilelisttodetail")).getProcessInstanceId());
+    }
+
+    @Test
+    public void inboxSearchNarrowsTheListToTheChosenDepartment() throws Exception {
+        ActivityPritaRenInbox inbox = (ActivityPritaRenInbox) fromDesk(0, "ActivityPritaRenInbox");
+        waitForRows(inbox, Math.min(10, rows(r -> r.get("Owner").getAsString().equals("asharma"))));
+        // The filter button opens the search screen; its department list comes from the stand-in.
+        inbox.bindingObj.fab.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(inbox).peekNextStartedActivityForResult().intent;
+        com.cytalia.iwdms.view.tappals.ActivityFileFilter search = (com.cytalia.iwdms.view.tappals.ActivityFileFilter)
+                com.cytalia.iwdms.view.user.CoreJobsTest.next(inbox, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class);
+        com.cytalia.iwdms.view.user.CoreJobsTest.waitFor(() -> search.getViewModel().officeResults.size() > 1);
+        String department = "Revenue Department";
+        int position = 0;
+        while (!department.equals(search.getViewModel().officeResults.get(position).getUserDepartment())) position++;
+        search.bindingObj.spinnerFirst.getSpinner().setSelection(position);
+        // The chosen department's sections load into the section list (shown on this search): let the screen lay it out.
+        com.cytalia.iwdms.view.user.CoreJobsTest.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return search.getViewModel().officeNames.size() > 1;
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        search.findViewById(R.id.btnSearch).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(inbox).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        waitForRows(inbox, Math.min(10, rows(r -> r.get("Owner").getAsString().equals("asharma") && r.get("FromDepartment").getAsString().equals(department))));
     }
 }

@@ -53,12 +53,16 @@ public class CoreJobsTest {
         });
     }
 
-    /** The view-model factory keeps the first test's application in a static: each test gets its own. */
+    /** The view-model factory and FileProvider keep the first test's application in statics: each test gets its own. */
     @Before
     public void freshViewModelFactory() throws Exception {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // FileProvider keeps the paths it resolved in the first test's data folder; each test has its own.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
     }
 
     public static Class<? extends Activity> screen(String name) {
@@ -74,7 +78,8 @@ public class CoreJobsTest {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            // The screen's clock moves on a frame at a time, so layouts and posted steps run as on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Thread.sleep(20);
         }
     }
@@ -163,7 +168,10 @@ public class CoreJobsTest {
 
     @Test
     public void forgottenPasswordSendsTheCodeThenANewPassword() throws Exception {
-        Activity forgot = Robolectric.buildActivity(screen("ActivityForgotPassword")).setup().get();
+        Activity signIn = Robolectric.buildActivity(screen("ActivitySignIn")).setup().get();
+        signIn.findViewById(R.id.tvForgotPassword).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity forgot = next(signIn, screen("ActivityForgotPassword"));
         type(forgot, R.id.etUserName, "rverma");
         forgot.findViewById(R.id.btnSubmitForgotPassword).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);

@@ -1,0 +1,149 @@
+package com.cytalia.iwdms.view.audit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.user.CoreJobsTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+import standin.Data;
+import standin.StandInServer;
+
+/** Audit paras (drawer position 6): its lists, each opened from its dashboard, against the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuditJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("iwdms.server.port", "0");
+        System.setProperty("iwdms.base.url", StandInServer.start().url());
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        new CoreJobsTest().freshViewModelFactory();
+    }
+
+    static int rows(String table, Predicate<JsonObject> test) {
+        int n = 0;
+        for (JsonElement e : Data.table(table)) if (test.test(e.getAsJsonObject())) n++;
+        return n;
+    }
+
+    static RecyclerView waitForRows(Activity screen, int count) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        CoreJobsTest.waitFor(() -> (list[0] = CoreJobsTest.firstList(screen.getWindow().getDecorView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count);
+        return list[0];
+    }
+
+    /** Taps the view with the id inside the list's row at the position. */
+    static void press(RecyclerView list, int position, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows a para's details list: a header and the paras, a header and the documents. */
+    static int detailRows(JsonObject para) {
+        int paras = para.getAsJsonArray("Paras").size();
+        int documents = para.getAsJsonArray("Documents").size();
+        return (paras > 0 ? paras + 1 : 0) + (documents > 0 ? documents + 1 : 0);
+    }
+
+    @Test
+    public void theModuleIsRefusedToAUserWhoseFlagIsOff() throws Exception {
+        Activity main = CoreJobsTest.signedIn("rverma");
+        assertEquals("No", Data.find("users", "UserName", "rverma").getAsJsonObject("Profile").get("auditparaenable").getAsString());
+        CoreJobsTest.openDrawerItem(main, 6);
+        CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(main.getString(R.string.you_are_not_authorize),
+                ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
+    }
+
+    @Test
+    public void inboxListsTheUsersAuditItemsAndOpensAParasDetailsWhoseActionOpensTheMoveScreen() throws Exception {
+        ActivityAuditParaInbox inbox = (ActivityAuditParaInbox) CoreJobsTest.fromDashboard("asharma", 6, 0, ActivityAuditParaInbox.class.getName());
+        RecyclerView list = waitForRows(inbox, rows("workdesk", r -> r.get("Type").getAsString().equals("AUDIT")
+                && r.get("Owner").getAsString().equals("asharma")));
+        String process = inbox.getViewModel().inboxItems.get(0).getProcessInstanceId();
+        press(list, 0, R.id.cvAuditParaInbox);
+        ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(inbox, ActivityAuditDetails.class);
+        int expected = detailRows(Data.find("audit", "ProcessInstanceId", process));
+        CoreJobsTest.waitFor(() -> details.bindingObj.rvItems.getAdapter() != null && details.bindingObj.rvItems.getAdapter().getItemCount() == expected);
+        // The holder of the item is offered its actions; the first one opens the move screen for the para.
+        CoreJobsTest.waitFor(() -> details.getActionableItem() != null && details.getActionableItem().isVisible());
+        details.onOptionsItemSelected(details.getActionableItem());
+        androidx.appcompat.app.AlertDialog actions = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details.getViewModel().selectedFilters.size(), actions.getListView().getAdapter().getCount());
+        actions.getListView().performItemClick(null, 0, 0);
+        Activity move = CoreJobsTest.next(details, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
+        assertEquals(details.getViewModel().selectedFilters.get(0), move.getIntent().getStringExtra("fromFileMove"));
+    }
+
+    @Test
+    public void draftsListTheUsersDraftParasAndOpenOne() throws Exception {
+        ActivityAuditParaDraft drafts = (ActivityAuditParaDraft) CoreJobsTest.fromDashboard("asharma", 6, 1, ActivityAuditParaDraft.class.getName());
+        RecyclerView list = waitForRows(drafts, rows("audit", r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma")));
+        String document = drafts.getViewModel().filteredDrafts.get(0).getDocumentIndex();
+        press(list, 0, R.id.cvAuditParaDraft);
+        ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(drafts, ActivityAuditDetails.class);
+        int expected = detailRows(Data.find("audit", "DocumentIndex", document));
+        CoreJobsTest.waitFor(() -> details.bindingObj.rvItems.getAdapter() != null && details.bindingObj.rvItems.getAdapter().getItemCount() == expected);
+    }
+
+    @Test
+    public void sentItemsListTheAuditItemsTheUserSentAndOpenOne() throws Exception {
+        ActivityAuditParaSentItem sent = (ActivityAuditParaSentItem) CoreJobsTest.fromDashboard("asharma", 6, 3, ActivityAuditParaSentItem.class.getName());
+        RecyclerView list = waitForRows(sent, rows("workdesk", r -> r.get("Type").getAsString().equals("AUDIT") && r.get("SentBy").getAsString().equals("asharma")));
+        String process = sent.getViewModel().sentItems.get(0).getProcessInstanceId();
+        press(list, 0, R.id.cvAuditParaSentItem);
+        ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(sent, ActivityAuditDetails.class);
+        int expected = detailRows(Data.find("audit", "ProcessInstanceId", process));
+        CoreJobsTest.waitFor(() -> details.bindingObj.rvItems.getAdapter() != null && details.bindingObj.rvItems.getAdapter().getItemCount() == expected);
+    }
+
+    @Test
+    public void trackingSearchFindsAParaByReferenceWithItsQueriesAndResponses() throws Exception {
+        ActivityAuditParaTracking search = (ActivityAuditParaTracking) CoreJobsTest.fromDashboard("asharma", 6, 2, ActivityAuditParaTracking.class.getName());
+        JsonObject para = Data.find("audit", "AuditParaSystemNumber", "AP/SYS/8101");
+        shadowOf(Looper.getMainLooper()).idle();
+        search.binding.firstInput.setText(para.get("AuditParaReferenceNumber").getAsString());
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        ActivityAuditParaTrackingResult results = (ActivityAuditParaTrackingResult) CoreJobsTest.next(search, ActivityAuditParaTrackingResult.class);
+        RecyclerView list = waitForRows(results, 1);
+        press(list, 0, R.id.tvAuditTrackerViewDetail);
+        Activity tracking = CoreJobsTest.next(results, ActivityAuditTrackingDetail.class);
+        waitForRows(tracking, para.getAsJsonArray("Paras").size());
+        press(list, 0, R.id.tvAuditParaTrackingResultResponseDocument);
+        Activity responses = CoreJobsTest.next(results, ActivityAuditParaViewResponseDocument.class);
+        waitForRows(responses, responseDocuments(para));
+    }
+
+    static int responseDocuments(JsonObject para) {
+        int n = 0;
+        for (JsonElement d : para.getAsJsonArray("Documents")) if (d.getAsJsonObject().get("Kind").getAsString().equals("Response")) n++;
+        return n;
+    }
+}

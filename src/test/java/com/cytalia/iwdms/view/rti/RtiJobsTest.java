@@ -1,0 +1,203 @@
+package com.cytalia.iwdms.view.rti;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytalia.iwdms.R;
+import com.cytalia.iwdms.view.user.CoreJobsTest;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Predicate;
+
+import standin.Data;
+import standin.StandInServer;
+
+/** RTI (drawer position 13): each job from the module's dashboard, against the server's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RtiJobsTest {
+    static final String PKG = "com.cytalia.iwdms.view.rti.";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("iwdms.server.port", "0");
+        System.setProperty("iwdms.base.url", StandInServer.start().url());
+    }
+
+    @Before
+    public void fresh() throws Exception {
+        new CoreJobsTest().freshViewModelFactory();
+    }
+
+    static int count(String table, Predicate<JsonObject> test) {
+        int n = 0;
+        for (JsonElement e : Data.table(table)) if (test.test(e.getAsJsonObject())) n++;
+        return n;
+    }
+
+    /** The screen's list once it holds the given number of rows (the request runs on an io thread). */
+    static RecyclerView listWith(Activity screen, int rows) throws Exception {
+        RecyclerView[] list = new RecyclerView[1];
+        CoreJobsTest.waitFor(() -> (list[0] = CoreJobsTest.firstList(screen.getWindow().getDecorView())) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == rows);
+        return list[0];
+    }
+
+    /** Lays the list out and taps the view with the id in the row at the position. */
+    static void tapIn(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's requests answer while frames run (its spinners are laid out as their lists arrive). */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps the entry with the text in an options dialog's list. */
+    static final class ListAdapterClick {
+        static void choose(androidx.appcompat.app.AlertDialog dialog, String text) {
+            android.widget.ListView items = dialog.getListView();
+            for (int i = 0; i < items.getAdapter().getCount(); i++) {
+                if (text.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                    items.performItemClick(null, i, i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+            throw new AssertionError(text + " is not offered");
+        }
+    }
+
+    @Test
+    public void theModuleIsRefusedWhenRTIEnableIsOff() throws Exception {
+        assertEquals("No", Data.find("users", "UserName", "rverma").getAsJsonObject("Profile").get("RTIEnable").getAsString());
+        Activity main = CoreJobsTest.signedIn("rverma");
+        CoreJobsTest.waitFor(() -> ((android.view.ViewGroup) main.findViewById(R.id.container)).getChildCount() > 0);
+        CoreJobsTest.openDrawerItem(main, 13);
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        assertEquals(main.getString(R.string.you_are_not_authorize),
+                ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
+    }
+
+    @Test
+    public void inboxListsTheUsersRequestsAndOpensOne() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
+        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
+        tapIn(list, 0, R.id.cvRTI);
+        ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
+        JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
+        assertEquals("asharma", request.get("Owner").getAsString());
+        CoreJobsTest.waitFor(() -> {
+            try {
+                return open.getViewModel().getResultSet() != null;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+
+        // the options: its track sheet lists the request's moves
+        open.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.button_actionable));
+        androidx.appcompat.app.AlertDialog compat = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ListAdapterClick.choose(compat, open.getString(R.string.track_sheet));
+        Activity track = CoreJobsTest.next(open, ActivityRTItrackSheetDetail.class);
+        listWith(track, request.getAsJsonArray("Track").size());
+    }
+
+    @Test
+    public void sentItemsListTheRequestsTheUserSent() throws Exception {
+        Activity sent = CoreJobsTest.fromDashboard("asharma", 13, 1, PKG + "ActivityRTIsentItems");
+        listWith(sent, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("SentBy").getAsString().equals("asharma")));
+    }
+
+    @Test
+    public void searchListsTheRequestsAndOpensOnesQuery() throws Exception {
+        Activity search = CoreJobsTest.fromDashboard("asharma", 13, 2, PKG + "ActivitySearchRTI");
+        settle();
+        search.findViewById(R.id.btnSearch).performClick();
+        Activity results = CoreJobsTest.next(search, ActivityRTIsearchResult.class);
+        RecyclerView list = listWith(results, Data.table("rti").size());
+        tapIn(list, 0, R.id.cvSearchResult);
+        CoreJobsTest.next(results, ActivityRtiQueryDetail.class);
+    }
+
+    @Test
+    public void detailsShowTheRequestAndItsApplicant() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
+        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
+        tapIn(list, 0, R.id.cvRTI);
+        ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
+        CoreJobsTest.waitFor(() -> {
+            try {
+                return open.getViewModel().getResultSet() != null;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+        open.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.button_actionable));
+        ListAdapterClick.choose((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog(), open.getString(R.string.show_details));
+        ActivityRtiDetails details = (ActivityRtiDetails) CoreJobsTest.next(open, ActivityRtiDetails.class);
+        String applicant = Data.find("rti", "RequestNo", open.getRequestNo()).get("ApplicantName").getAsString();
+        CoreJobsTest.waitFor(() -> shows(details.getWindow().getDecorView(), applicant));
+    }
+
+    /** Whether a text view under the root shows the text (in its value). */
+    static boolean shows(View root, String text) {
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aReplyNeedsAStatusAndIsSavedOnTheRequest() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
+        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
+        tapIn(list, 0, R.id.cvRTI);
+        ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
+        CoreJobsTest.waitFor(() -> {
+            try {
+                return open.getViewModel().getResultSet() != null;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+        settle();
+        open.findViewById(R.id.btnSaveQuery).performClick();
+        CoreJobsTest.waitFor(() -> {
+            View text = open.findViewById(com.google.android.material.R.id.snackbar_text);
+            return text != null && ((android.widget.TextView) text).getText().toString().equals(open.getString(R.string.msg_select_status));
+        });
+
+        ((android.widget.Spinner) open.findViewById(R.id.spStatus)).setSelection(open.getViewModel().getSubjectNames().indexOf("ReturnToDH"));
+        settle();
+        ((android.widget.TextView) open.findViewById(R.id.etReply)).setText("Copies sent by post");
+        ((android.widget.TextView) open.findViewById(R.id.etComment)).setText("Reply approved");
+        open.findViewById(R.id.btnSaveQuery).performClick();
+        JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
+        CoreJobsTest.waitFor(() -> request.get("Reply").getAsString().equals("Copies sent by post"));
+        assertEquals("ReturnToDH", request.get("Status").getAsString());
+    }
+}
