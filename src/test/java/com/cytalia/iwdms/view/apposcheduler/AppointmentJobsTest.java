@@ -3,11 +3,9 @@ package com.cytalia.iwdms.view.apposcheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,11 +20,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.security.SecurePreferences;
 import com.cytalia.iwdms.view.user.CoreJobsTest;
 import com.google.gson.JsonElement;
 import com.cytalia.iwdms.model.appoitmentschedulermodel.ModelAppointmentInbox;
@@ -42,24 +37,6 @@ public class AppointmentJobsTest {
     public static void startServer() throws Exception {
         System.setProperty("iwdms.server.port", "0");
         System.setProperty("iwdms.base.url", StandInServer.start().url());
-    }
-
-    /** Opens an appointment screen signed in as asharma, with the extras its caller sends. */
-    static Activity open(String name, String... extras) throws Exception {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName("com.cytalia.iwdms.view.apposcheduler." + name).asSubclass(Activity.class);
-            Class.forName("com.cytalia.iwdms.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " or the binding mapper is not in the build yet", false);
-            return null;
-        }
-        Context c = RuntimeEnvironment.getApplication();
-        SecurePreferences.putSecureInt(Data.openSession("asharma"), c, "UserDBId");
-        SecurePreferences.putSecureString(c, "UserName", "asharma");
-        Intent intent = new Intent(c, screen);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Waits until the screen's list shows rows (requests run on an io thread), then lays it out. */
@@ -96,18 +73,8 @@ public class AppointmentJobsTest {
     }
 
     @Test
-    public void inboxRowOpensTheAppointment() throws Exception {
-        Activity inbox = open("ActivityInboxAppointScheduler", "CalledFrom", "MyInbox");
-        RecyclerView list = rows(inbox);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvAppointementScheduler).performClick();
-        Intent next = started(inbox);
-        assertEquals("com.cytalia.iwdms.view.apposcheduler.AppointmentSchedulerManagement", next.getComponent().getClassName());
-        assertEquals("AS-0002", next.getStringExtra("processInstanceId"));
-    }
-
-    @Test
     public void myRequestsListAndOpenTheTrackSheet() throws Exception {
-        Activity mine = open("ActivityMyAppointmentScheduler");
+        Activity mine = CoreJobsTest.fromDashboard("asharma", 17, 2, "com.cytalia.iwdms.view.apposcheduler.ActivityMyAppointmentScheduler");
         RecyclerView list = rows(mine);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvappiontmentTracker).performClick();
         assertEquals("AS-0004", started(mine).getStringExtra("ProcessInstanceId"));
@@ -115,27 +82,20 @@ public class AppointmentJobsTest {
 
     @Test
     public void searchListsTheUsersAppointments() throws Exception {
-        Activity search = open("ActivityAppointmentSchedulerSearch");
+        Activity search = CoreJobsTest.fromDashboard("asharma", 17, 4, "com.cytalia.iwdms.view.apposcheduler.ActivityAppointmentSchedulerSearch");
         shadowOf(Looper.getMainLooper()).idle();
         search.findViewById(R.id.btnSearchAppiontmentSub).performClick();
         assertTrue(rows(search).getAdapter().getItemCount() > 0);
     }
 
     @Test
-    public void rejectReachesTheServer() throws Exception {
-        Activity reject = open("AppiontmentReject", "Operation", "Reject", "processInstanceId", "AS-0003", "FolderId", "7003",
-                "referenceNumber", "APP/2026/003", "appointmentType", "Inter Department", "subject", "Water supply scheme");
+    public void rejectingFromTheInboxTakesTheReason() throws Exception {
+        Activity reject = action("AS-0003", false, R.string.reject, AppiontmentReject.class);
         shadowOf(Looper.getMainLooper()).idle();
         find(reject.getWindow().getDecorView(), EditText.class).setText("Officer on leave");
         shadowOf(Looper.getMainLooper()).idle();
         reject.findViewById(R.id.btnRejectAppiontmentSub).performClick();
-        long end = System.currentTimeMillis() + 15000;
-        while (!Data.find("appointments", "ProcessInstanceId", "AS-0003").get("Status").getAsString().equals("Rejected")
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("Rejected", Data.find("appointments", "ProcessInstanceId", "AS-0003").get("Status").getAsString());
+        CoreJobsTest.waitFor(() -> status("AS-0003").equals("Rejected"));
     }
 
     @Before

@@ -94,8 +94,10 @@ public class AuditJobsTest {
         // The holder of the item is offered its actions; the first one opens the move screen for the para.
         CoreJobsTest.waitFor(() -> details.getActionableItem() != null && details.getActionableItem().isVisible());
         details.onOptionsItemSelected(details.getActionableItem());
+        CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null
+                && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter() != null);
         androidx.appcompat.app.AlertDialog actions = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(details.getViewModel().selectedFilters.size(), actions.getListView().getAdapter().getCount());
         actions.getListView().performItemClick(null, 0, 0);
         Activity move = CoreJobsTest.next(details, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
