@@ -36,6 +36,13 @@ public final class FileCalls {
         String[][] names = {{"File Number", "ReferenceNo"}, {"Subject", "Subject"}, {"Description", "LetterSubject"},
                 {"Initiated By", "InitiatedBy"}, {"From Department", "FromDepartment"}, {"To Department", "ToDepartment"},
                 {"Priority", "PriorityLevelName"}, {"Created On", "CreationDateTime"}, {"Status", "WorkitemStatus"}};
+        if (item.has("ReferenceNumber")) {
+            // A reference letter's properties go under the index names the reference screens show.
+            names = new String[][]{{"Reference Number", "ReferenceNumber"}, {"Subject", "Subject"}, {"Description", "LetterSubject"},
+                    {"Reference From", "FromDepartment"}, {"Sender Name", "SenderName"}, {"To Office", "ToDepartment"},
+                    {"To User", "ToUser"}, {"Letter Date", "LetterDate"}, {"Date of Receiving", "ReceivingDate"},
+                    {"Receiving Mode", "ReceivingMode"}};
+        }
         if (text(item, "Type").equals("File")) {
             // A file's properties go under the index names the file screens show.
             names = new String[][]{{"FIleNumber", "ReferenceNo"}, {"FileSubject", "Subject"}, {"Description", "FileDescription"},
@@ -294,7 +301,10 @@ public final class FileCalls {
     /** The item of the body's ProcessInstanceId (or FolderIndex). */
     private static JsonObject item(Call call) {
         JsonObject r = call.str("ProcessInstanceId").isBlank() ? null : Data.find("workdesk", "ProcessInstanceId", call.str("ProcessInstanceId"));
-        return r != null || call.str("FolderIndex").isBlank() ? r : Data.find("workdesk", "FolderId", call.str("FolderIndex"));
+        r = r != null || call.str("FolderIndex").isBlank() ? r : Data.find("workdesk", "FolderId", call.str("FolderIndex"));
+        // A letter of the KWP, unfiled and special-watch lists is not on the desk: it is found among the references.
+        if (r == null && !call.str("ProcessInstanceId").isBlank()) r = Data.find("references", "ProcessInstanceId", call.str("ProcessInstanceId"));
+        return r != null || call.str("DocumentIndex").isBlank() ? r : Data.find("references", "DocumentIndex", call.str("DocumentIndex"));
     }
 
     /** The ToUserName of each row of a ToUser / CCUser array. */

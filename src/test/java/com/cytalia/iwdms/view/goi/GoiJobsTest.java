@@ -127,7 +127,8 @@ public class GoiJobsTest {
         Activity unfiled = CoreJobsTest.fromDashboard("asharma", 5, 1, "com.cytalia.iwdms.view.goi.ActivityUnFiledGOI");
         RecyclerView rows = list(unfiled, count("references", r -> letter(r, "GOI", "Unfiled")));
         tapCard(rows, 0);
-        CoreJobsTest.next(unfiled, ActivityGOIDetail.class);
+        // The letter's detail shows its properties, found among the references.
+        tab((FragmentActivity) CoreJobsTest.next(unfiled, ActivityGOIDetail.class), "Properties", 10);
     }
 
     @Test
@@ -135,7 +136,8 @@ public class GoiJobsTest {
         Activity watched = CoreJobsTest.fromDashboard("asharma", 5, 2, "com.cytalia.iwdms.view.goi.ActivitySpecialWatchGOI");
         RecyclerView rows = list(watched, count("references", r -> letter(r, "GOI", "SpecialWatch")));
         tapCard(rows, 0);
-        CoreJobsTest.next(watched, ActivityGOIDetail.class);
+        // The letter's detail shows its properties, found among the references.
+        tab((FragmentActivity) CoreJobsTest.next(watched, ActivityGOIDetail.class), "Properties", 10);
     }
 
     @Test
@@ -143,7 +145,8 @@ public class GoiJobsTest {
         Activity kwp = CoreJobsTest.fromDashboard("asharma", 5, 3, "com.cytalia.iwdms.view.goi.ActivityKWPGOI");
         RecyclerView rows = list(kwp, count("references", r -> letter(r, "GOI", "Kwp")));
         tapCard(rows, 0);
-        CoreJobsTest.next(kwp, ActivityGOIDetail.class);
+        // The letter's detail shows its properties, found among the references.
+        tab((FragmentActivity) CoreJobsTest.next(kwp, ActivityGOIDetail.class), "Properties", 10);
     }
 
     @Test
