@@ -110,8 +110,10 @@ public class WorkDeskJobsTest {
     public void inboxListsTheUsersItemsAndFiltersThemByType() throws Exception {
         Activity inbox = fromDesk(0, "ActivityPritaRenInbox");
         waitForRows(inbox, Math.min(10, rows(r -> r.get("Owner").getAsString().equals("asharma"))));
-        // The type spinner's third entry is Dak.
-        find(inbox.getWindow().getDecorView(), Spinner.class).setSelection(2);
+        // The type spinner's third entry is Dak; a spinner tells its pick once it has been laid out.
+        Spinner type = find(inbox.getWindow().getDecorView(), Spinner.class);
+        core("waitFor", (java.util.function.BooleanSupplier) type::isLaidOut);
+        type.setSelection(2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitForRows(inbox, rows(r -> r.get("Owner").getAsString().equals("asharma") && r.get("Type").getAsString().equals("Dak")));
     }
