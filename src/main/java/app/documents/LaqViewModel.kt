@@ -395,9 +395,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                     if (response != null && response.status == 0 && response.resultSet != null && !response.resultSet.isEmpty()) {
                         setLoading(false)
                         isDraftVisible.set(true)
-                        // Each loaded page resets the sort flag, so the list shows the server
-                        // order again.
-                        // (The flag takes the reply's nextBatch: the drafts' "more" text reads it.)
+                        // The flag takes the reply's nextBatch: the drafts' "more" text reads it.
                         sortOrderFlag.set(response.nextBatch)
                         // The "more" text asks for the page after this one.
                         this.pageNo.set(response.pageNo)

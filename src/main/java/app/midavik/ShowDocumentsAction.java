@@ -33,8 +33,7 @@ public final class ShowDocumentsAction extends Lambda implements Function1 {
             throw null;
         }
         Intent intent = new Intent(mcontext, ActivityMidaVikViewDocuments.class);
-        // pos must be a valid index into documentList.
-        // (The documents screen reads a hearing: pos is the tapped hearing's.)
+        // The documents screen reads a hearing: pos is the tapped hearing's index in hearingDataList.
         intent.putExtra("documents", activity.getViewModel().hearingDataList.get(pos));
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
