@@ -171,10 +171,21 @@ public final class ObserverDispatcher implements Observer<Object> {
                 return;
             }
             case 11: {
-                // Award inbox: a tapped file opens the award detail of its process instance.
+                // Award inbox: a tapped file opens the award detail of its process instance, with the row as a
+                // common inbox item (as the work desk inbox opens an award), which gives the detail its actions.
                 com.cytalia.iwdms.view.awards.ActivityAwardMyInbox act = (com.cytalia.iwdms.view.awards.ActivityAwardMyInbox) target;
+                ModelPritaRenInbox.ResultSet data = act.getViewModel().pritaRenInboxItems.get((Integer) o);
+                ModelCommonPritaRenInbox item = new ModelCommonPritaRenInbox(0, data.getLastActionType(), data.getProcessInstanceId(),
+                        data.getReference_No(), data.getReferenceNo(), data.getSubject(), data.getType(), "", "", "", "",
+                        data.getWorkItemID(), data.getInitiatedBy(), data.getIntroductionDateTime(), data.getFolderId(),
+                        Integer.parseInt(data.getPriorityLevel()), Integer.parseInt(data.getRouteId()), data.getCreationDateTime(),
+                        data.getPriorityLevelName(), false, "Y", "N", data.getFromProfileId(), data.getToProfileId(),
+                        data.getToDepartment(), data.getFromUser(), data.getToUser(), data.getCreatedByUserName(),
+                        data.getFromDesignation(), data.getProcessedBy(), data.getAssignedTo(), data.getIntroducedBy(),
+                        data.getFromDepartment());
                 Intent intent = new Intent(act, com.cytalia.iwdms.view.awards.ActivityAwardDetail.class);
-                intent.putExtra("pid", act.getViewModel().pritaRenInboxItems.get((Integer) o).getProcessInstanceId());
+                intent.putExtra("passauditlisttodetail", item);
+                intent.putExtra("pid", data.getProcessInstanceId());
                 act.startActivity(intent);
                 act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 return;
@@ -322,6 +333,16 @@ public final class ObserverDispatcher implements Observer<Object> {
                     fragment.adapter = fragment.new DashboardAdapter();
                     fragment.binding.rvDashboard.setAdapter(fragment.adapter);
                 }
+                return;
+            }
+            case 27: {
+                // The knowledge home list: a tapped document opens the published document with its row.
+                com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryListHome act =
+                        (com.cytalia.iwdms.view.knowledgeManagement.ActivityKnowledgeRepositoryListHome) target;
+                Intent intent = new Intent(act, com.cytalia.iwdms.view.knowledgeManagement.ActivityKMPublishedDocument.class);
+                intent.putExtra("passkmhometodetail", act.getViewModel().homeResultList.get((Integer) o));
+                act.startActivity(intent);
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 return;
             }
             case 31: {

@@ -36,6 +36,8 @@ public final class TabMenuLambda extends Lambda implements Function1 {
                 androidx.activity.b_2.k(R.string.my_inbox, R.drawable.ic_meeting_inbox, this.viewModel.returnItems);
             }
             androidx.activity.b_2.k(R.string.my_booking, R.drawable.ic_meeting_my_committee, this.viewModel.returnItems);
+            // The drafts entry, which the tab click case (ScreenEventObserver 24, R.string.vBMDraft) opens, shows for every user as my booking does.
+            androidx.activity.b_2.k(R.string.vBMDraft, R.drawable.ic_vector_draft, this.viewModel.returnItems);
             if (StringsKt.equals(showMyGivenBookingTab, "true", false)) {
                 androidx.activity.b_2.k(R.string.my_givenbooking, R.drawable.ic_meeting_my, this.viewModel.returnItems);
             }

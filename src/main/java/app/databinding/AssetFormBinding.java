@@ -23,15 +23,22 @@ public final class AssetFormBinding extends FormSpinnerBinding {
         sViewsWithIds.put(R.id.spinnerFourth, 5);
         sViewsWithIds.put(R.id.spinnerFifth, 6);
         sViewsWithIds.put(R.id.spinnerSixth, 7);
+        sViewsWithIds.put(R.id.tvInventoryAssetWorkPurchaseDate, 8);
+        sViewsWithIds.put(R.id.btnCancel, 9);
+        sViewsWithIds.put(R.id.btnAdvSearch, 10);
     }
 
+    /** The purchase date, cancel and search actions: a click posts the view's id to the view model. */
+    private final View[] actions;
+
     public AssetFormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private AssetFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1], (MaterialSpinner) bindings[2], (MaterialSpinner) bindings[3], (MaterialSpinner) bindings[4], (MaterialSpinner) bindings[5], (MaterialSpinner) bindings[6], (MaterialSpinner) bindings[7]);
         ((View) bindings[0]).setTag(null);
+        actions = new View[] {(View) bindings[8], (View) bindings[9], (View) bindings[10]};
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -49,6 +56,13 @@ public final class AssetFormBinding extends FormSpinnerBinding {
     public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        for (View action : actions) {
+            if (action != null) {
+                action.setOnClickListener(v -> {
+                    if (viewModel != null) viewModel.postButtonClick(v.getId());
+                });
+            }
         }
     }
 

@@ -23,6 +23,8 @@ class DraftOpenDetailAction(val activity: ActivityVBMDraft) :
         )
         intent.putExtra("FolderId", activity.viewModel.draftList[index].folderIndex)
         intent.putExtra("CallName", "OpenInboxData")
+        // The detail reads CalledFrom as it reads CallName (the drafts list's CalledFrom).
+        intent.putExtra("CalledFrom", "VBMDraft")
         intent.putExtra("ActivityName", "")
         activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)

@@ -207,6 +207,9 @@ public final class SentItemOpenAction extends Lambda implements Function1 {
                         intent12.putExtra("actionButtons", arrayList);
                         intent12.putExtra("tittle", "External");
                         intent12.putExtra("referenceNumber", modelCommonPritaRenInbox.getReferenceNo());
+                        // The detail reads subject and officeName (its purpose line: the appointment's subject).
+                        intent12.putExtra("subject", modelCommonPritaRenInbox.getSubject());
+                        intent12.putExtra("officeName", modelCommonPritaRenInbox.getSubject());
                         intent12.putExtra("folderIndex", modelCommonPritaRenInbox.getFolderId());
                         intent12.putExtra("processInstanceId", modelCommonPritaRenInbox.getProcessInstanceId());
                         intent12.putExtra("fromProfileId", modelCommonPritaRenInbox.getFromProfileId());

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
 import com.cytalia.iwdms.model.meetingmodel.ModelFragmentListDashboard;
+import com.cytalia.iwdms.view.galvoria.ActivityCosHighlightsPSandCS;
 import com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaAction;
 import com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaHome;
 import com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaInbox;
@@ -26,7 +27,7 @@ import app.util.StringFormatter;
 
 /**
  * The COS meeting drawer entry (drawer position 10): a fixed list of the module's screens
- * (home, inbox, actions). A row's click posts its position on selectedPosition, which opens
+ * (home, inbox, actions, highlights). A row's click posts its position on selectedPosition, which opens
  * the matching screen.
  */
 public final class ListDashboardFragment extends BaseFragment<DashboardViewModel> {
@@ -49,6 +50,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.meetingItems);
         androidx.activity.b_2.k(R.string.inbox, R.drawable.ic_meeting_inbox, viewModel.meetingItems);
         androidx.activity.b_2.k(R.string.cos_actions, R.drawable.ic_cos_meeting, viewModel.meetingItems);
+        androidx.activity.b_2.k(R.string.cos_highlights, R.drawable.ic_meeting, viewModel.meetingItems);
         return bindingObj.getRoot();
     }
 
@@ -65,13 +67,13 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
     public void onViewReady(View view) {
     }
 
-    /** Position 0 opens the home, 1 the meeting inbox, 2 the action points. */
+    /** Position 0 opens the home, 1 the meeting inbox, 2 the action points, 3 the highlights of the PS and CS. */
     private void openScreen(Integer position) {
         if (position == null) {
             return;
         }
         Class<?> screen = position == 0 ? ActivityGalvoRiaHome.class
-                : position == 1 ? ActivityGalvoRiaInbox.class : ActivityGalvoRiaAction.class;
+                : position == 1 ? ActivityGalvoRiaInbox.class : position == 2 ? ActivityGalvoRiaAction.class : ActivityCosHighlightsPSandCS.class;
         startActivity(new Intent(mContext, screen));
         mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
     }

@@ -167,13 +167,28 @@ class MomTabFragment : Fragment() {
         setupViews()
     }
 
-    /** Fills the three lists; the empty text shows once the detail is loaded and has no actions. */
+    /**
+     * Fills the three lists. Once the detail is loaded, tvMOMdetails says there are no action points, or
+     * names the minutes' action points and opens them (ActivityCosMomActionViewDetail) when tapped.
+     */
     fun setupViews() {
         val b = binding ?: return
         b.recyclerFirst.showRows(invites)
         b.recyclerSecond.showRows(actions.map { listOfNotNull(it.subject, it.actiontTaken, it.actionTakenDate).joinToString("\n") })
         b.recyclerThird.showRows(agenda.map { it.row() })
-        b.emptyText.visibility = if (loaded && actions.isEmpty()) View.VISIBLE else View.GONE
+        b.emptyText.visibility = if (loaded) View.VISIBLE else View.GONE
+        b.emptyText.setText(if (actions.isEmpty()) R.string.cos_no_actions else R.string.cos_mom_actions)
+        b.emptyText.setOnClickListener(if (actions.isEmpty()) null else View.OnClickListener { openMomActions() })
+    }
+
+    /** The minutes' action points of the meeting the detail screen shows. */
+    fun openMomActions() {
+        val host = activity as? com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaDetail ?: return
+        val intent = android.content.Intent(mContext, com.cytalia.iwdms.view.galvoria.ActivityCosMomActionViewDetail::class.java)
+        intent.putExtra("folderIndex", host.viewModel.folderIndex)
+        intent.putExtra("subject", meetingTitle)
+        startActivity(intent)
+        mContext.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
     }
 
     /** Refills the three lists (the merged observer's name, ObserverDispatcher2 case 13, code 1). */

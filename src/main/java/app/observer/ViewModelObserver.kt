@@ -1293,6 +1293,8 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
             intent.putExtra("tittle", "External")
             intent.putExtra("referenceNumber", model.reference_No)
             intent.putExtra("subject", model.subject)
+            // The detail shows officeName in its purpose line: the appointment's subject.
+            intent.putExtra("officeName", model.subject)
             intent.putExtra("folderIndex", model.folderId)
             intent.putExtra("processInstanceId", model.processInstanceId)
             intent.putExtra("fromProfileId", model.fromProfileId)

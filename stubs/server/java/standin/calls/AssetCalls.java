@@ -97,12 +97,14 @@ public final class AssetCalls {
         return Call.obj("Status", 0, "TotalCount", rows.size(), "AssignAsset", page(call, rows), "UserList", profiles(user));
     }
 
-    /** The assets of one classification (Assettype, AssetCategory, AssetGroup, AssetSubGroup). */
+    /** The assets of one classification (Assettype, AssetCategory, AssetGroup, AssetSubGroup); the advance search
+     *  narrows them by purchase date (FilterType), work order (FilterCategory) and warranty expiry (FilterGroup). */
     public static JsonObject getAssignedAssetDetail(Call call) {
         call.user();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject a : all()) {
-            if (!classified(call, a)) continue;
+            if (!classified(call, a) || !matches(call.str("FilterType"), a, "PurchaseDate")
+                    || !contains(call.str("FilterCategory"), a, "WorkOrder") || !matches(call.str("FilterGroup"), a, "WarrantyDate")) continue;
             rows.add(Call.obj("AssetNumber", text(a, "AssetNumber"), "ReferenceNo", text(a, "ReferenceNo"), "BatchNo", text(a, "BatchNo"),
                     "SerialNo", text(a, "SerialNo"), "Category", text(a, "AssetCategory"), "Group", text(a, "AssetGroup"),
                     "SubGroup", text(a, "AssetSubGroup"), "Type", text(a, "AssetType"), "Depart", text(a, "Department"),

@@ -29,7 +29,14 @@ public final class AuditCalls {
         String me = call.user().get("UserName").getAsString();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject a : rows(r -> r.get("Draft").getAsBoolean() && text(r, "Owner").equalsIgnoreCase(me))) {
-            rows.add(Call.obj("DocumentIndex", a.get("DocumentIndex").getAsString(), "DataDefFields", fields(a)));
+            // A draft row reads its dates with their time ("yyyy-MM-dd HH:mm:ss").
+            JsonArray fields = fields(a);
+            for (JsonElement f : fields) {
+                JsonObject field = f.getAsJsonObject();
+                String value = text(field, "IndexValue");
+                if (text(field, "IndexName").endsWith("Date") && value.length() == 10) field.addProperty("IndexValue", value + " 00:00:00");
+            }
+            rows.add(Call.obj("DocumentIndex", a.get("DocumentIndex").getAsString(), "DataDefFields", fields));
         }
         List<JsonElement> page = call.page(rows);
         int no = Math.max(1, call.num("BatchNo"));

@@ -304,6 +304,9 @@ public final class FileCalls {
         r = r != null || call.str("FolderIndex").isBlank() ? r : Data.find("workdesk", "FolderId", call.str("FolderIndex"));
         // A letter of the KWP, unfiled and special-watch lists is not on the desk: it is found among the references.
         if (r == null && !call.str("ProcessInstanceId").isBlank()) r = Data.find("references", "ProcessInstanceId", call.str("ProcessInstanceId"));
+        // An e-Dak letter of the unfiled, KWP and bookmarked lists is found among the Dak (data/dak.json).
+        if (r == null && !call.str("ProcessInstanceId").isBlank()) r = Data.find("dak", "ProcessInstanceId", call.str("ProcessInstanceId"));
+        if (r == null && !call.str("DocumentIndex").isBlank()) r = Data.find("dak", "DocumentIndex", call.str("DocumentIndex"));
         return r != null || call.str("DocumentIndex").isBlank() ? r : Data.find("references", "DocumentIndex", call.str("DocumentIndex"));
     }
 

@@ -23,7 +23,9 @@ public final class KnowledgeCalls {
     /** CallName GetKMHome: the documents matching every filled filter, in a folder when FolderIndex is set, page PageNo. */
     public static JsonObject fetchKmHome(Call call) {
         call.user();
-        String[] filters = {"KMAuthor", "KMDepartment", "KMDescription", "KMKeyword", "KMPublisher", "KMReferenceNumber", "KMStatus", "KMTitle"};
+        // The advance search's publisher pick goes out as its name (KMAuthor) and its id (KMDescription): both are read as the publisher.
+        String[] filters = {"KMDepartment", "KMKeyword", "KMPublisher", "KMReferenceNumber", "KMStatus", "KMTitle"};
+        String publisher = publisherName(call.str("KMDescription").trim());
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : Data.table("km")) {
             JsonObject k = e.getAsJsonObject();
@@ -33,6 +35,9 @@ public final class KnowledgeCalls {
                 String term = call.str(f).trim();
                 if (!term.isEmpty() && !text(k, f).toLowerCase().contains(term.toLowerCase())) match = false;
             }
+            String author = call.str("KMAuthor").trim();
+            if (!author.isEmpty() && !text(k, "KMPublisher").equalsIgnoreCase(author)) match = false;
+            if (publisher != null && !text(k, "KMPublisher").equalsIgnoreCase(publisher)) match = false;
             String from = call.str("CreationDateFrom"), to = call.str("CreationDateTo");
             if (!from.isBlank() && text(k, "CreationDate").compareTo(from) < 0) match = false;
             if (!to.isBlank() && text(k, "CreationDate").compareTo(to) > 0) match = false;
@@ -104,15 +109,31 @@ public final class KnowledgeCalls {
         return Call.obj("Status", rows.isEmpty() ? 18 : 0, "Error", rows.isEmpty() ? "No folders found." : "", "ResultSet", rows);
     }
 
-    /** The publishers of the knowledge documents. */
+    /** The publishers of the knowledge documents; a publisher's id is its place (from 1) in this list. */
     public static JsonObject getKMPublisher(Call call) {
         call.user();
-        Set<String> names = new LinkedHashSet<>();
-        for (JsonElement e : Data.table("km")) names.add(text(e.getAsJsonObject(), "KMPublisher"));
         JsonArray rows = new JsonArray();
         int id = 1;
-        for (String n : names) rows.add(Call.obj("PublisherId", String.valueOf(id++), "PublisherName", n));
+        for (String n : publishers()) rows.add(Call.obj("PublisherId", String.valueOf(id++), "PublisherName", n));
         return Call.obj("Status", 0, "Error", "", "Resultset", Call.obj("KMPublisherArray", rows));
+    }
+
+    private static List<String> publishers() {
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonElement e : Data.table("km")) names.add(text(e.getAsJsonObject(), "KMPublisher"));
+        return new ArrayList<>(names);
+    }
+
+    /** The name of the publisher with the id, or null when the id is blank. */
+    private static String publisherName(String id) {
+        if (id.isEmpty()) return null;
+        List<String> names = publishers();
+        try {
+            int i = Integer.parseInt(id);
+            return i >= 1 && i <= names.size() ? names.get(i - 1) : "";
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     private static String text(JsonObject o, String key) {

@@ -112,7 +112,7 @@ public final class MeetingCalls {
                 "AcceptanceStatus", me == null ? "" : me.get("AcceptanceStatus"), "Actionables", actionables, "ActionablesList", actionablesList,
                 "Agenda", agendaShown(m), "ApprovalStatus", m.get("ApprovalStatus"), "CabinetMeetingCheckList", "",
                 "CommitteeName", m.get("CommitteeName"), "CreatedByUserIndex", Data.find("users", "UserName", m.get("CreatedBy").getAsString()).get("LoginUserIndex"), "Documents", m.get("Documents"),
-                "FromTime", start.substring(11), "IsConfidential", m.get("IsConfidential"), "MOM", m.get("Agenda"),
+                "FromTime", start.substring(11), "IsConfidential", m.get("IsConfidential"), "MOM", agendaShown(m),
                 "MeetingCategory", m.get("MeetingCategory"), "ReferenceFileNo", m.get("ReferenceFileNo"), "MeetingDate", start.substring(0, 10),
                 "MeetingInviteDocumentIndex", "0", "MeetingInviteImageIndex", "0", "MeetingName", m.get("Subject"),
                 "MeetingStatus", m.get("MeetingStatus"), "MeetingType", m.get("MeetingType"), "Members", m.get("Members"), "OtherVenue", "",
@@ -302,8 +302,9 @@ public final class MeetingCalls {
     }
 
     private static JsonObject committeeReply(String error, List<JsonElement> page, Call call) {
+        // PageNo answers the page to ask for next: the app sends it back unchanged for its next page.
         return Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", error, "ResultSet", page,
-                "PageNo", String.valueOf(Math.max(1, call.num("PageNo"))), "BatchSize", "10"));
+                "PageNo", String.valueOf(Math.max(1, call.num("PageNo")) + 1), "BatchSize", "10"));
     }
 
     private static JsonObject meetingRow(JsonObject m, JsonObject me) {

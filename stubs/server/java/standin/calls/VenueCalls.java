@@ -80,10 +80,14 @@ public final class VenueCalls {
         return list(call, r -> me.equalsIgnoreCase(text(r, "With")));
     }
 
-    /** CallName VenueInbox, calledFrom given: the bookings the user approved. */
+    /** CallName VenueInbox, calledFrom given: the bookings the user approved (their rows read the end date with its time of day). */
     public static JsonObject getMyGivenBookings(Call call) {
         String me = me(call);
-        return list(call, r -> me.equalsIgnoreCase(text(r, "GivenBy")));
+        JsonObject reply = list(call, r -> me.equalsIgnoreCase(text(r, "GivenBy")));
+        for (JsonElement row : reply.getAsJsonArray("ResultSet")) {
+            row.getAsJsonObject().addProperty("EndDate", text(row.getAsJsonObject(), "EndDate") + " 00:00:00");
+        }
+        return reply;
     }
 
     /** CallName OpenInboxData: one booking by FolderId (else ReferenceNo) with the actions open to the user. */

@@ -84,7 +84,9 @@ public final class WorkDeskCalls {
         for (int i = table.size() - 1; i >= 0; i--) {
             JsonObject r = table.get(i).getAsJsonObject();
             String type = call.str("Type");
-            if (test.test(r) && (type.isBlank() || type.equalsIgnoreCase("ALL") || type.equalsIgnoreCase(r.get("Type").getAsString()))) rows.add(r);
+            // The RTI process's inbox (ProcessName RTIProcess, Type RTI) holds its first appeals (RFA) beside the requests.
+            boolean appeal = type.equalsIgnoreCase("RTI") && call.str("ProcessName").equalsIgnoreCase("RTIProcess") && r.get("Type").getAsString().equalsIgnoreCase("RFA");
+            if (test.test(r) && (type.isBlank() || type.equalsIgnoreCase("ALL") || type.equalsIgnoreCase(r.get("Type").getAsString()) || appeal)) rows.add(r);
         }
         return rows;
     }

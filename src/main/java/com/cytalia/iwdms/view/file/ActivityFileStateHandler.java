@@ -42,6 +42,10 @@ public final class ActivityFileStateHandler extends Lambda<Unit> implements Func
             activity.getViewModel().setInboxItems(new ArrayList<>());
             if (activity.listAdapter != null) activity.listAdapter.notifyDataSetChanged();
             DialogUtils.showMessageDialog(activity.mContext, activity.getResources().getString(R.string.general_error));
+        } else if (status == R.id.fab_file_filter) {
+            // The filter button: the filter screen answers through resultLauncher (FileResultHandler).
+            activity.resultLauncher.launch(new android.content.Intent(activity.mContext, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class));
+            activity.overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay);
         } else if (status == 401) {
             DialogUtils.showOkDialog(activity, activity.getResources().getString(R.string.invalid_session_login_again), new FileResultHandler(activity));
         }

@@ -92,9 +92,9 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
         } else {
             bookingViewModel.showMessage(R.string.message_no_connection)
         }
-        // Any emission closes the screen, whatever its value.
+        // The screen's events (2 the venue names loaded, the search, cancel and date clicks) reach its handler.
         viewModel.pageEvent.observe(this, Observer {
-            onBackPressed()
+            app.draderia.VenueFilterClickHandler(this).invoke(it)
         })
 
     }

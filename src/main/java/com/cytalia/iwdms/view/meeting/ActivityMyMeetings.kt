@@ -77,11 +77,9 @@ class ActivityMyMeetings : BaseActivity<MeetingListViewModel>() {
 
         // The adapter is attached only from this observer, so the list stays empty until
         // pageLoadEvent emits.
-        getViewModel().pageLoadEvent.observe(this) {
-            adapter = MeetingAdapter()
-            bindingObj.recyclerView.adapter = adapter
-
-        }
+        getViewModel().pageLoadEvent.observe(this, app.observer.CaseObserver(6, this))
+        // The footer asks for the next page (the merged click case of this list).
+        bindingObj.tvNext.setOnClickListener(app.listener2.ClickDispatcher(15, this))
         // A row's tap posts its position here (as in the old and created meeting lists): it opens the meeting.
         getViewModel().pageLoadState.observe(this, app.observer.ScreenEventObserver(4, this))
     }

@@ -128,8 +128,10 @@ public class AppointmentJobsTest {
      *  external tab), and picks the action from its action menu. */
     static Activity action(String processInstanceId, boolean external, int label, Class<? extends Activity> screen) throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 17, 1, "com.cytalia.iwdms.view.apposcheduler.ActivityInboxAppointScheduler");
-        if (external) inbox.findViewById(R.id.rbtnCitizenExternal).performClick();
         RecyclerView list = CoreJobsTest.firstList(inbox.getWindow().getDecorView());
+        // The department tab's list loads first; the citizens' tab is picked once it has (else its answer may come last).
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        if (external) inbox.findViewById(R.id.rbtnCitizenExternal).performClick();
         int[] row = {-1};
         CoreJobsTest.waitFor(() -> {
             java.util.List<ModelAppointmentInbox.ResultSet> rows = ((ActivityInboxAppointScheduler) inbox).getViewModel().inboxItems;

@@ -151,4 +151,167 @@ public class AssetJobsTest {
         assertEquals(main.getString(R.string.you_are_not_authorize),
                 ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
     }
+
+    @Test
+    public void assigningListsTheAssetsOfAClassificationAndOpensOne() throws Exception {
+        ActivityManageAssetsList managed = (ActivityManageAssetsList) CoreJobsTest.fromDashboard("asharma", 14, 1, "com.cytalia.iwdms.view.asset.ActivityManageAssetsList");
+        RecyclerView list = CoreJobsTest.firstList(managed.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int row = 0;
+        while (!managed.getViewModel().assignedAssets.get(row).getAssetType().equals("Laptop")) row++;
+        com.cytalia.iwdms.model.assetmodel.ModelGeneralAssetAssign kind = managed.getViewModel().assignedAssets.get(row);
+        int count = having("AssetCategory", kind.getAssetCategeory(), "AssetGroup", kind.getAssetGroup(),
+                "AssetSubGroup", kind.getAssetSubGroup(), "AssetType", kind.getAssetType());
+        assertTrue(count > 1);
+        CoreJobsTest.tap(list, row);
+        card(list, row).performClick();
+        AssignAssetListDetailActivity assets = (AssignAssetListDetailActivity) CoreJobsTest.next(managed, AssignAssetListDetailActivity.class);
+        RecyclerView rows = CoreJobsTest.firstList(assets.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+        CoreJobsTest.tap(rows, 0);
+        card(rows, 0).performClick();
+        ActivityMyAssetDetail detail = (ActivityMyAssetDetail) CoreJobsTest.next(assets, ActivityMyAssetDetail.class);
+        CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
+                && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
+        assertEquals(assets.getViewModel().assignAssetList.get(0).getAssetNumber(), detail.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getAssetNo());
+        assertEquals(detail.getString(R.string.assign_assetdetaill), detail.toolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void anAssetsHistoryListsItsHistorySheet() throws Exception {
+        Activity home = CoreJobsTest.fromDashboard("asharma", 14, 0, "com.cytalia.iwdms.view.asset.ActivityAssetManagementHome");
+        TextView movable = home.findViewById(R.id.llMovableAssigned);
+        CoreJobsTest.waitFor(() -> !movable.getText().toString().isEmpty());
+        movable.performClick();
+        ActivityMyAssetList mine = (ActivityMyAssetList) CoreJobsTest.next(home, ActivityMyAssetList.class);
+        RecyclerView list = CoreJobsTest.firstList(mine.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        CoreJobsTest.tap(list, 0);
+        int lines = Data.find("assets", "ReferenceNo", mine.getViewModel().myAssets.get(0).getReferNumber()).getAsJsonArray("History").size();
+        assertTrue(lines > 1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgTracker).performClick();
+        ActivityAssetHistory history = (ActivityAssetHistory) CoreJobsTest.next(mine, ActivityAssetHistory.class);
+        RecyclerView sheet = CoreJobsTest.firstList(history.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sheet.getAdapter() != null && sheet.getAdapter().getItemCount() == lines);
+    }
+
+    /** The assets in the stand-in's data whose fields hold the values (field, value, field, value, ...). */
+    static int having(String... fieldValues) {
+        int n = 0;
+        for (JsonElement e : Data.table("assets")) {
+            JsonObject a = e.getAsJsonObject();
+            boolean all = true;
+            for (int i = 0; i < fieldValues.length; i += 2) all &= a.get(fieldValues[i]).getAsString().equals(fieldValues[i + 1]);
+            if (all) n++;
+        }
+        return n;
+    }
+
+    /** Picks the value in the spinner once it is laid out and its choices are in. */
+    static void choose(com.cytalia.iwdms.utility.MaterialSpinner spinner, java.util.List<String> choices, String value) throws Exception {
+        CoreJobsTest.waitFor(() -> spinner.getSpinner().isLaidOut() && spinner.getSpinner().getAdapter() != null && choices.contains(value)
+                && spinner.getSpinner().getAdapter().getCount() == choices.size());
+        // As a tap on a choice does: the spinner tells its listener once, on its next layout.
+        spinner.getSpinner().setSelection(choices.indexOf(value), false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    @Test
+    public void searchingAssetsByOfficeAndCategoryListsTheMatchingOnes() throws Exception {
+        Activity home = CoreJobsTest.fromDashboard("asharma", 14, 0, "com.cytalia.iwdms.view.asset.ActivityAssetManagementHome");
+        TextView movable = home.findViewById(R.id.llMovableAssigned);
+        CoreJobsTest.waitFor(() -> !movable.getText().toString().isEmpty());
+        movable.performClick();
+        ActivityMyAssetList mine = (ActivityMyAssetList) CoreJobsTest.next(home, ActivityMyAssetList.class);
+        mine.binding.searchButton.performClick();
+        ActivityAssetSearch search = (ActivityAssetSearch) CoreJobsTest.next(mine, ActivityAssetSearch.class);
+        choose(search.binding.spinnerSixth, search.getViewModel().officeNames, "Revenue Department");
+        choose(search.binding.spinnerFirst, search.getViewModel().categoryNames, "IT Equipment");
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        int count = having("Department", "Revenue Department", "AssetCategory", "IT Equipment");
+        assertTrue(count > 0 && count < Data.table("assets").size());
+        CoreJobsTest.waitFor(() -> search.binding.itemList.getAdapter() != null && search.binding.itemList.getAdapter().getItemCount() == count);
+    }
+
+    @Test
+    public void departmentInventorySearchNarrowsTheListAndOpensAnAssetsDetail() throws Exception {
+        ActivityAssetDepartmentInventoryList inventory = (ActivityAssetDepartmentInventoryList) CoreJobsTest.fromDashboard("asharma", 14, 3,
+                "com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList");
+        RecyclerView list = CoreJobsTest.firstList(inventory.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        inventory.searchIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(inventory).peekNextStartedActivityForResult().intent;
+        ActivityDepartmentInventorySearch search = (ActivityDepartmentInventorySearch) CoreJobsTest.next(inventory, ActivityDepartmentInventorySearch.class);
+        choose(search.binding.sixthSpinner, search.getViewModel().officeNames, "Home Department");
+        choose(search.binding.firstSpinner, search.getViewModel().categoryNames, "IT Equipment");
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(inventory).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        int count = having("Department", "Home Department", "AssetCategory", "IT Equipment");
+        assertTrue(count > 0 && count < Data.table("assets").size());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        String number = inventory.getViewModel().inventoryList.get(0).getAssetNum();
+        CoreJobsTest.tap(list, 0);
+        card(list, 0).performClick();
+        ActivityAssetDepartmentInventoryDetail detail = (ActivityAssetDepartmentInventoryDetail) CoreJobsTest.next(inventory, ActivityAssetDepartmentInventoryDetail.class);
+        CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
+                && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
+        assertEquals(number, detail.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getAssetNo());
+    }
+
+    /** Whether a text view under the root shows the text. */
+    static boolean showsText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (showsText(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void anAssetsTemplateOpensFromItsInventoryDetail() throws Exception {
+        ActivityAssetDepartmentInventoryList inventory = (ActivityAssetDepartmentInventoryList) CoreJobsTest.fromDashboard("asharma", 14, 3,
+                "com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList");
+        RecyclerView list = CoreJobsTest.firstList(inventory.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        JsonObject asset = Data.find("assets", "AssetNumber", inventory.getViewModel().inventoryList.get(0).getAssetNum());
+        CoreJobsTest.tap(list, 0);
+        card(list, 0).performClick();
+        ActivityAssetDepartmentInventoryDetail detail = (ActivityAssetDepartmentInventoryDetail) CoreJobsTest.next(inventory, ActivityAssetDepartmentInventoryDetail.class);
+        CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
+                && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
+        detail.actionTemplate.performClick();
+        ActivityAssetManagementTemplate template = (ActivityAssetManagementTemplate) CoreJobsTest.next(detail, ActivityAssetManagementTemplate.class);
+        CoreJobsTest.waitFor(() -> showsText(template.binding.getRoot(), asset.get("SerialNo").getAsString()));
+    }
+
+    @Test
+    public void advanceSearchNarrowsTheAssetsOfAClassificationByPurchaseDate() throws Exception {
+        ActivityManageAssetsList managed = (ActivityManageAssetsList) CoreJobsTest.fromDashboard("asharma", 14, 1, "com.cytalia.iwdms.view.asset.ActivityManageAssetsList");
+        RecyclerView list = CoreJobsTest.firstList(managed.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int row = 0;
+        while (!managed.getViewModel().assignedAssets.get(row).getAssetType().equals("Laptop")) row++;
+        CoreJobsTest.tap(list, row);
+        card(list, row).performClick();
+        AssignAssetListDetailActivity assets = (AssignAssetListDetailActivity) CoreJobsTest.next(managed, AssignAssetListDetailActivity.class);
+        RecyclerView rows = CoreJobsTest.firstList(assets.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == having("AssetType", "Laptop"));
+        assets.searchIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(assets).peekNextStartedActivityForResult().intent;
+        AssetReturnAdvanceSearch search = (AssetReturnAdvanceSearch) CoreJobsTest.next(assets, AssetReturnAdvanceSearch.class);
+        search.findViewById(R.id.tvInventoryAssetWorkPurchaseDate).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 1, 14);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(assets).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        int count = having("AssetType", "Laptop", "PurchaseDate", "2024-02-14");
+        assertTrue(count > 0 && count < having("AssetType", "Laptop"));
+        CoreJobsTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count);
+    }
 }

@@ -59,6 +59,7 @@ public class AuditJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,9 +106,13 @@ public class AuditJobsTest {
     }
 
     @Test
-    public void draftsListTheUsersDraftParasAndOpenOne() throws Exception {
+    public void draftsListTheUsersDraftParasPageOnAndOpenOne() throws Exception {
         ActivityAuditParaDraft drafts = (ActivityAuditParaDraft) CoreJobsTest.fromDashboard("asharma", 6, 1, ActivityAuditParaDraft.class.getName());
-        RecyclerView list = waitForRows(drafts, rows("audit", r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma")));
+        int mine = rows("audit", r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma"));
+        waitForRows(drafts, Math.min(10, mine));
+        // The next button under a full page loads the next ten.
+        drafts.binding.emptyView.performClick();
+        RecyclerView list = waitForRows(drafts, Math.min(20, mine));
         String document = drafts.getViewModel().filteredDrafts.get(0).getDocumentIndex();
         press(list, 0, R.id.cvAuditParaDraft);
         ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(drafts, ActivityAuditDetails.class);
@@ -140,7 +145,56 @@ public class AuditJobsTest {
         waitForRows(tracking, para.getAsJsonArray("Paras").size());
         press(list, 0, R.id.tvAuditParaTrackingResultResponseDocument);
         Activity responses = CoreJobsTest.next(results, ActivityAuditParaViewResponseDocument.class);
-        waitForRows(responses, responseDocuments(para));
+        RecyclerView documents = waitForRows(responses, responseDocuments(para));
+        // A response document's name downloads it, saves it under its index and name and offers the apps that open it.
+        press(documents, 0, R.id.tvAuditParaTrackingViewDocument);
+        JsonObject response = firstResponse(para);
+        String name = response.get("DocumentName").getAsString();
+        assertOpened(responses, response.get("ImageIndex").getAsString() + name.replaceAll("\\s", "") + "." + name.substring(name.lastIndexOf('.') + 1),
+                response.get("ImageIndex").getAsString());
+    }
+
+    @Test
+    public void aParasResponseDocumentOpensFromItsDetails() throws Exception {
+        ActivityAuditParaInbox inbox = (ActivityAuditParaInbox) CoreJobsTest.fromDashboard("asharma", 6, 0, ActivityAuditParaInbox.class.getName());
+        RecyclerView list = waitForRows(inbox, rows("workdesk", r -> r.get("Type").getAsString().equals("AUDIT")
+                && r.get("Owner").getAsString().equals("asharma")));
+        String process = inbox.getViewModel().inboxItems.get(0).getProcessInstanceId();
+        press(list, 0, R.id.cvAuditParaInbox);
+        ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(inbox, ActivityAuditDetails.class);
+        JsonObject para = Data.find("audit", "ProcessInstanceId", process);
+        CoreJobsTest.waitFor(() -> details.bindingObj.rvItems.getAdapter() != null && details.bindingObj.rvItems.getAdapter().getItemCount() == detailRows(para));
+        JsonObject response = firstResponse(para);
+        int row = -1;
+        for (int i = 0; i < details.getAllList().size(); i++) {
+            Object item = details.getAllList().get(i);
+            if (row < 0 && item instanceof com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument
+                    && ((com.cytalia.iwdms.model.auditmodel.ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument) item).getISIndex()
+                    .equals(response.get("ImageIndex").getAsString())) row = i;
+        }
+        // The document row's button downloads the document, saves it and offers the apps that open it.
+        press(details.bindingObj.rvItems, row, R.id.btnDocumentList);
+        assertOpened(details, response.get("ImageIndex").getAsString() + response.get("DocumentName").getAsString().replaceAll("\\s", ""),
+                response.get("ImageIndex").getAsString());
+    }
+
+    static JsonObject firstResponse(JsonObject para) {
+        for (JsonElement d : para.getAsJsonArray("Documents")) if (d.getAsJsonObject().get("Kind").getAsString().equals("Response")) return d.getAsJsonObject();
+        return null;
+    }
+
+    /** The document of the image index is saved under the file name with the stand-in's content, and a chooser offers to view it. */
+    static void assertOpened(Activity screen, String fileName, String imageIndex) throws Exception {
+        CoreJobsTest.waitFor(() -> {
+            android.content.Intent open = shadowOf(screen).peekNextStartedActivity();
+            return open != null && android.content.Intent.ACTION_CHOOSER.equals(open.getAction());
+        });
+        android.content.Intent view = shadowOf(screen).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        java.io.File saved = new java.io.File(screen.getFilesDir(), fileName);
+        assertEquals(Data.find("filedocuments", "ImageIndex", imageIndex).get("Data").getAsString(),
+                java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(saved.toPath())));
     }
 
     static int responseDocuments(JsonObject para) {

@@ -38,6 +38,8 @@ public class AwardJobsTest {
 
     @Before
     public void fresh() throws Exception {
+        // Each job starts from the seed data (the forward job moves an award off the user's desk).
+        Data.reset();
         new CoreJobsTest().freshViewModelFactory();
     }
 
@@ -65,6 +67,25 @@ public class AwardJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the entry with the text in the search screen's spinner once its entries are in and it is laid out. */
+    static void pick(android.widget.Spinner spinner, String entry) throws Exception {
+        CoreJobsTest.waitFor(() -> spinner.getAdapter() != null && spinner.isLaidOut());
+        int position = 0;
+        while (!entry.equals(String.valueOf(spinner.getAdapter().getItem(position)))) position++;
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    /** The awards (with winners, when asked) whose fields all hold the award's values. */
+    static int awardsLike(JsonObject award, boolean withWinners, String... fields) {
+        return count("awards", a -> (!withWinners || a.getAsJsonArray("Winners").size() > 0)
+                && java.util.Arrays.stream(fields).allMatch(f -> text(a, f).equals(text(award, f))));
+    }
+
     @Test
     public void theModuleIsRefusedWhenAwardenableIsOff() throws Exception {
         assertEquals("No", Data.find("users", "UserName", "rverma").getAsJsonObject("Profile").get("awardenable").getAsString());
@@ -77,14 +98,48 @@ public class AwardJobsTest {
     }
 
     @Test
-    public void inboxListsTheUsersAwardFilesAndOpensOnesDetail() throws Exception {
+    public void inboxOpensAnAwardsDetailWhoseForwardActionMovesItToAnotherUser() throws Exception {
+        java.util.function.Predicate<JsonObject> mine = r -> text(r, "Type").equals("Award") && text(r, "Owner").equals("asharma");
+        int before = count("workdesk", mine);
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 15, 0, PKG + "ActivityAwardMyInbox");
-        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("Award") && r.get("Owner").getAsString().equals("asharma")));
-        tapIn(list, 0, R.id.cvAwardInbox);
-        Activity detail = CoreJobsTest.next(inbox, ActivityAwardDetail.class);
+        tapIn(listWith(inbox, before), 0, R.id.cvAwardInbox);
+        ActivityAwardDetail detail = (ActivityAwardDetail) CoreJobsTest.next(inbox, ActivityAwardDetail.class);
         String pid = ((ActivityAwardMyInbox) inbox).getViewModel().pritaRenInboxItems.get(0).getProcessInstanceId();
-        String award = Data.find("awards", "ReferenceNumber", pid).get("awardname").getAsString();
-        CoreJobsTest.waitFor(() -> shows(detail.getWindow().getDecorView(), award));
+        JsonObject row = Data.find("workdesk", "ProcessInstanceId", pid);
+        // The detail shows the award with its application form.
+        CoreJobsTest.waitFor(() -> shows(detail.getWindow().getDecorView(), text(Data.find("awards", "ReferenceNumber", pid), "awardname")));
+        CoreJobsTest.waitFor(() -> detail.bindingObj.rvApplicationForms.getAdapter() != null
+                && detail.bindingObj.rvApplicationForms.getAdapter().getItemCount() == detail.getViewModel().applicationFormList.size()
+                && !detail.getViewModel().applicationFormList.isEmpty());
+        // The actions menu offers the award's actions (once they are in); Forward opens the move screen.
+        CoreJobsTest.waitFor(() -> detail.getViewModel().fileActionableButton != null
+                && detail.actionableMenuItem != null && detail.actionableMenuItem.isVisible());
+        detail.onOptionsItemSelected(detail.actionableMenuItem);
+        androidx.appcompat.app.AlertDialog actions = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = actions.getListView();
+        assertEquals(detail.getViewModel().selectedDocumentNames.size(), items.getAdapter().getCount());
+        assertEquals("Forward", detail.getViewModel().selectedDocumentNames.get(0));
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity move = CoreJobsTest.next(detail, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
+        assertEquals(pid, ((com.cytalia.iwdms.model.ModelCommonPritaRenInbox) move.getIntent().getSerializableExtra("passfilelisttodetail")).getProcessInstanceId());
+
+        move.findViewById(R.id.ibToUserAdvanceSearch).performClick();
+        com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch users = (com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch)
+                CoreJobsTest.next(move, com.cytalia.iwdms.view.file.ActivityAdvanceUserSearch.class);
+        users.getBindingObj().etInput.setText("Rahul");
+        users.findViewById(R.id.btnSearchByUserName).performClick();
+        CoreJobsTest.waitFor(() -> users.getBindingObj().rvList.getAdapter() != null && users.getBindingObj().rvList.getAdapter().getItemCount() == 1);
+        tapIn(users.getBindingObj().rvList, 0, R.id.btnAddUser);
+        shadowOf(move).receiveResult(users.getIntent(), shadowOf(users).getResultCode(), shadowOf(users).getResultIntent());
+        move.findViewById(R.id.tvSubmit).performClick();
+        CoreJobsTest.waitFor(() -> text(row, "Owner").equals("rverma"));
+        assertEquals("asharma", text(row, "SentBy"));
+        // The award has left the user's inbox, and the user's sent items list it.
+        assertEquals(before - 1, count("workdesk", mine));
+        Activity sent = CoreJobsTest.fromDashboard("asharma", 15, 1, PKG + "ActivityAwardSentItems");
+        listWith(sent, count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "SentBy").equals("asharma")));
+        org.junit.Assert.assertTrue(((ActivityAwardSentItems) sent).getViewModel().sentItems.stream().anyMatch(i -> i.getProcessInstanceId().equals(pid)));
     }
 
     @Test
@@ -97,15 +152,22 @@ public class AwardJobsTest {
 
     @Test
     public void publishedAwardsSearchListsTheAwards() throws Exception {
-        Activity search = CoreJobsTest.fromDashboard("asharma", 15, 3, PKG + "ActivitySearchPublishedAwards");
+        ActivitySearchPublishedAwards search = (ActivitySearchPublishedAwards) CoreJobsTest.fromDashboard("asharma", 15, 3, PKG + "ActivitySearchPublishedAwards");
         shadowOf(Looper.getMainLooper()).idle();
+        // The period and the publishing department picked each narrow the published awards.
+        JsonObject award = Data.find("awards", "ReferenceNumber", "AWD-104");
+        pick(search.bindingObj.spinnerTwo, text(award, "awardperiod"));
+        pick(search.bindingObj.spinnerFour, text(award, "awardpublisherdepartment"));
         search.findViewById(R.id.btnSearch).performClick();
         Activity published = CoreJobsTest.next(search, ActivityAwardPublishedAward.class);
-        RecyclerView list = listWith(published, count("awards", a -> a.get("publishstatus").getAsString().equals("Published")));
+        int narrowed = awardsLike(award, false, "publishstatus", "awardperiod", "awardpublisherdepartment");
+        org.junit.Assert.assertTrue(narrowed < awardsLike(award, false, "publishstatus", "awardperiod")
+                && narrowed < awardsLike(award, false, "publishstatus", "awardpublisherdepartment"));
+        RecyclerView list = listWith(published, narrowed);
         tapIn(list, 0, R.id.cvPublishedAward);
         ActivityPublishAwardDetail detail = (ActivityPublishAwardDetail) CoreJobsTest.next(published, ActivityPublishAwardDetail.class);
-        String award = ((ActivityAwardPublishedAward) published).getViewModel().publishAwardItems.get(0).getAwardname();
-        CoreJobsTest.waitFor(() -> award.equals(detail.getViewModel().publishedAwardDetail.getAward_Name()));
+        String name = ((ActivityAwardPublishedAward) published).getViewModel().publishAwardItems.get(0).getAwardname();
+        CoreJobsTest.waitFor(() -> name.equals(detail.getViewModel().publishedAwardDetail.getAward_Name()));
         // its application form and eligibility lists show
         CoreJobsTest.waitFor(() -> detail.getBindingObj().detailListView.getAdapter() != null
                 && detail.getBindingObj().detailListView.getAdapter().getItemCount() == detail.getViewModel().publishedApplicationForms.size());
@@ -113,20 +175,32 @@ public class AwardJobsTest {
 
     @Test
     public void trackingSearchListsTheAwardFiles() throws Exception {
-        Activity search = CoreJobsTest.fromDashboard("asharma", 15, 5, PKG + "ActivitySearchPublishedAwards");
+        ActivitySearchPublishedAwards search = (ActivitySearchPublishedAwards) CoreJobsTest.fromDashboard("asharma", 15, 5, PKG + "ActivitySearchPublishedAwards");
         shadowOf(Looper.getMainLooper()).idle();
+        // The status and the office picked each narrow the award files (the period as for the published awards).
+        JsonObject award = Data.find("awards", "ReferenceNumber", "AWD-104");
+        pick(search.bindingObj.spinnerSix, text(award, "FileStatus"));
+        pick(search.bindingObj.spinnerFive, text(award, "Department"));
         search.findViewById(R.id.btnSearch).performClick();
         Activity tracking = CoreJobsTest.next(search, ActivityAwardTracking.class);
-        listWith(tracking, Data.table("awards").size());
+        int narrowed = awardsLike(award, false, "FileStatus", "Department");
+        org.junit.Assert.assertTrue(narrowed < awardsLike(award, false, "FileStatus") && narrowed < awardsLike(award, false, "Department"));
+        listWith(tracking, narrowed);
     }
 
     @Test
     public void winnersSearchListsThePublishedAwardsWinners() throws Exception {
-        Activity search = CoreJobsTest.fromDashboard("asharma", 15, 4, PKG + "ActivitySearchPublishedAwards");
+        ActivitySearchPublishedAwards search = (ActivitySearchPublishedAwards) CoreJobsTest.fromDashboard("asharma", 15, 4, PKG + "ActivitySearchPublishedAwards");
         shadowOf(Looper.getMainLooper()).idle();
+        // The category and the sub-category picked each narrow the awards with winners.
+        JsonObject award = Data.find("awards", "ReferenceNumber", "AWD-104");
+        pick(search.bindingObj.spinnerThree, text(award, "awardcategory"));
+        pick(search.bindingObj.spinnerSeven, text(award, "awardsubcategory"));
         search.findViewById(R.id.btnSearch).performClick();
         Activity winners = CoreJobsTest.next(search, ActivityPublishedAwardWinner.class);
-        RecyclerView list = listWith(winners, count("awards", a -> a.getAsJsonArray("Winners").size() > 0));
+        int narrowed = awardsLike(award, true, "awardcategory", "awardsubcategory");
+        org.junit.Assert.assertTrue(narrowed < awardsLike(award, true, "awardcategory") && narrowed < awardsLike(award, true, "awardsubcategory"));
+        RecyclerView list = listWith(winners, narrowed);
         tapIn(list, 0, R.id.cvPublishedAwardWinner);
         CoreJobsTest.next(winners, ActivityAwardWinnerDetails.class);
     }

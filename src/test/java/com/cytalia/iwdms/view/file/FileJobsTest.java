@@ -50,9 +50,16 @@ public class FileJobsTest {
     }
 
     static int rows(String table, Predicate<JsonObject> test) {
-        int n = 0;
-        for (JsonElement e : Data.table(table)) if (test.test(e.getAsJsonObject())) n++;
-        return n;
+        // The stand-in changes its tables on its own threads: a count read while it does is read again.
+        while (true) {
+            try {
+                int n = 0;
+                for (JsonElement e : Data.table(table)) if (test.test(e.getAsJsonObject())) n++;
+                return n;
+            } catch (java.util.ConcurrentModificationException busy) {
+                Thread.yield();
+            }
+        }
     }
 
     static String text(JsonObject r, String key) {
@@ -233,9 +240,14 @@ public class FileJobsTest {
         CoreJobsTest.waitFor(() -> count(noting.binding.recyclerList) == before + 1);
         tap(noting.binding.recyclerList, 0, R.id.tvNoteDelete);
         // The note's update may still show its own message: the delete asks its question in a dialog of its own.
-        CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog
-                && shownMessage(ShadowDialog.getLatestDialog()).equals(detail.getString(R.string.sure_delete_note)));
-        ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        app.dialog.ConfirmDialog[] question = new app.dialog.ConfirmDialog[1];
+        CoreJobsTest.waitFor(() -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof app.dialog.ConfirmDialog && d.isShowing() && shownMessage(d).equals(detail.getString(R.string.sure_delete_note))) question[0] = (app.dialog.ConfirmDialog) d;
+            }
+            return question[0] != null;
+        });
+        question[0].confirmButton.performClick();
         CoreJobsTest.waitFor(() -> notesOf(pid) == before);
         assertNull(Data.find("filenotes", "AnnotGroupIndex", text(added, "AnnotGroupIndex")));
     }
@@ -327,5 +339,64 @@ public class FileJobsTest {
             int expected = rows("fileapproved", r -> text(r, "Owner").equals("asharma") && text(r, "List").equals(call));
             CoreJobsTest.waitFor(() -> count(list(approved)) == Math.min(10, expected));
         }
+    }
+
+    @Test
+    public void theApprovedFilesIntimationPagesOnAndARowOpensItsFile() throws Exception {
+        Predicate<JsonObject> mine = r -> text(r, "Owner").equals("asharma") && text(r, "List").equals("GetApprovedFilesIntimation");
+        int approved = rows("fileapproved", mine);
+        assertTrue(approved > 10);
+        ActivityFileApprovedIntimation list = (ActivityFileApprovedIntimation) CoreJobsTest.fromDashboard("asharma", 3, 2, ActivityFileApprovedIntimation.class.getName());
+        RecyclerView rv = list(list);
+        CoreJobsTest.waitFor(() -> count(rv) == 10 && list.bindingObj.emptyText.getVisibility() == android.view.View.VISIBLE);
+        // The "next" text loads the following page; on the last page it goes away.
+        list.bindingObj.emptyText.performClick();
+        CoreJobsTest.waitFor(() -> count(rv) == Math.min(20, approved));
+        CoreJobsTest.waitFor(() -> list.bindingObj.emptyText.getVisibility() == android.view.View.GONE);
+
+        // A row of the second page opens its file's detail.
+        JsonObject row = null;
+        int n = 0;
+        for (JsonElement e : Data.table("fileapproved")) if (mine.test(e.getAsJsonObject()) && n++ == 10) row = e.getAsJsonObject();
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+        rv.scrollToPosition(10);
+        rv.layout(0, 0, 1000, 3000);
+        rv.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.cvFileIntimation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity detail = (FragmentActivity) CoreJobsTest.next(list, ActivityFileDetail.class);
+        assertEquals(text(row, "ProcessInstanceId"),
+                ((com.cytalia.iwdms.model.ModelCommonPritaRenInbox) detail.getIntent().getSerializableExtra("passfilelisttodetail")).getProcessInstanceId());
+        assertTrue(shownTab(detail) instanceof NotingFragment);
+    }
+
+    @Test
+    public void theInboxFilterNarrowsTheFilesToTheChosenDepartment() throws Exception {
+        ActivityFile list = (ActivityFile) inbox();
+        // The filter button opens the filter screen, whose department list comes from the stand-in.
+        list.bindingObj.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(com.cytalia.iwdms.view.tappals.ActivityFileFilter.class.getName(), asked.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<com.cytalia.iwdms.view.tappals.ActivityFileFilter> shown =
+                org.robolectric.Robolectric.buildActivity(com.cytalia.iwdms.view.tappals.ActivityFileFilter.class, asked).setup();
+        com.cytalia.iwdms.view.tappals.ActivityFileFilter filter = shown.get();
+        CoreJobsTest.waitFor(() -> filter.getViewModel().officeResults.size() > 1 && filter.bindingObj.spinnerFirst.getSpinner().isLaidOut());
+        String department = "Revenue Department";
+        int position = 0;
+        while (!department.equals(filter.getViewModel().officeResults.get(position).getUserDepartment())) position++;
+        filter.bindingObj.spinnerFirst.getSpinner().setSelection(position);
+        CoreJobsTest.waitFor(() -> department.equals(filter.getViewModel().dateText.get()));
+        // Searched at once: the screen closes with the filter (its section list, still loading, is not used here).
+        filter.findViewById(R.id.btnSearch).performClick();
+        assertEquals(1, shadowOf(filter).getResultCode());
+        shown.pause().stop().destroy();
+
+        shadowOf(list).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Predicate<JsonObject> mine = r -> text(r, "Type").equals("File") && text(r, "Owner").equals("asharma");
+        int narrowed = rows("workdesk", mine.and(r -> text(r, "FromDepartment").equals(department)));
+        assertTrue(narrowed > 0 && narrowed < rows("workdesk", mine));
+        CoreJobsTest.waitFor(() -> count(list(list)) == narrowed);
+        assertEquals(android.view.View.VISIBLE, list.tvSearchClear.getVisibility());
     }
 }

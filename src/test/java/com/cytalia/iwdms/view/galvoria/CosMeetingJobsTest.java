@@ -90,9 +90,15 @@ public class CosMeetingJobsTest {
     }
 
     @Test
-    public void inboxListsTheUsersMeetingsAndOpensAMeetingsDetail() throws Exception {
+    public void inboxListsPagesAndFiltersTheUsersMeetingsAndOpensAMeetingsDetail() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 10, 1, "com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaInbox");
-        RecyclerView rv = rows(inbox, Math.min(10, meetings(CosMeetingJobsTest::mine)));
+        rows(inbox, Math.min(10, meetings(CosMeetingJobsTest::mine)));
+        // The next button under a full page loads the next ten.
+        ((ActivityGalvoRiaInbox) inbox).bindingObj.headerView.performClick();
+        rows(inbox, Math.min(20, meetings(CosMeetingJobsTest::mine)));
+        // The status filter narrows the inbox to the pending meetings.
+        inbox.findViewById(com.cytalia.iwdms.R.id.rbtnPending).performClick();
+        RecyclerView rv = rows(inbox, Math.min(10, meetings(m -> mine(m) && m.get("Status").getAsString().equals("Pending"))));
         tapRow(rv, 0);
         ActivityGalvoRiaDetail detail = (ActivityGalvoRiaDetail) CoreJobsTest.next(inbox, ActivityGalvoRiaDetail.class);
         // The detail loads the meeting's action points (its agenda).
@@ -106,8 +112,110 @@ public class CosMeetingJobsTest {
         for (JsonElement e : Data.table("cosmeeting")) if (mine(e.getAsJsonObject())) actions += e.getAsJsonObject().getAsJsonArray("Actions").size();
         Activity list = CoreJobsTest.fromDashboard("asharma", 10, 2, "com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaAction");
         RecyclerView rv = rows(list, Math.min(10, actions));
+        app.galvoria.GalvoRiaViewModel listed = ((ActivityGalvoRiaAction) list).getViewModel();
+        String reference = listed.cosActionsList.get(0).getMeetingReference(), id = listed.cosActionsList.get(0).getMeetingActionId();
         tapRow(rv, 0);
-        Activity detail = CoreJobsTest.next(list, ActivityCosActionDetail.class);
+        ActivityCosActionDetail detail = (ActivityCosActionDetail) CoreJobsTest.next(list, ActivityCosActionDetail.class);
+        // The detail shows what was done on the action and the meeting's documents.
+        JsonObject meeting = Data.find("cosmeeting", "ReferenceNo", reference);
+        JsonObject action = null;
+        for (JsonElement e : meeting.getAsJsonArray("Actions")) if (e.getAsJsonObject().get("MeetingActionId").getAsString().equals(id)) action = e.getAsJsonObject();
+        int documents = meeting.getAsJsonArray("Documents").size();
+        CoreJobsTest.waitFor(() -> detail.bindingObj.rvFeed.getAdapter() != null && detail.bindingObj.rvFeed.getAdapter().getItemCount() == documents);
+        assertEquals(action.get("ActionTaken").getAsString(), detail.getViewModel().actionResultSets.get(0).getActionTaken());
+        assertEquals(action.get("Action").getAsString(), detail.bindingObj.tvHeader.getText().toString());
+    }
+
+    @Test
+    public void actionPointsPageOnAndFilterByType() throws Exception {
+        int all = 0, completed = 0;
+        for (JsonElement e : Data.table("cosmeeting")) {
+            if (!mine(e.getAsJsonObject())) continue;
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("Actions")) {
+                all++;
+                if (!a.getAsJsonObject().get("ActionTaken").getAsString().isEmpty()) completed++;
+            }
+        }
+        ActivityGalvoRiaAction list = (ActivityGalvoRiaAction) CoreJobsTest.fromDashboard("asharma", 10, 2, ActivityGalvoRiaAction.class.getName());
+        rows(list, Math.min(10, all));
+        // The next button under a full page loads the next ten.
+        list.binding.textView.performClick();
+        rows(list, Math.min(20, all));
+        // The type filter (all, pending, completed) starts the list over with the completed ones.
+        CoreJobsTest.waitFor(list.binding.secondSpinner::isLaidOut);
+        list.binding.secondSpinner.setSelection(2);
+        rows(list, Math.min(10, completed));
+    }
+
+    /** The meetings of the user in the week (Monday to Sunday) of the day. */
+    static java.util.List<JsonObject> week(java.time.LocalDate day) {
+        java.time.LocalDate from = day.with(java.time.DayOfWeek.MONDAY);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("cosmeeting")) {
+            java.time.LocalDate held = java.time.LocalDate.parse(e.getAsJsonObject().get("MeetingDate").getAsString().substring(0, 10));
+            if (mine(e.getAsJsonObject()) && !held.isBefore(from) && !held.isAfter(from.plusDays(6))) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The action points of the meetings on which something was done. */
+    static int done(java.util.List<JsonObject> meetings) {
+        int n = 0;
+        for (JsonObject m : meetings) {
+            for (JsonElement e : m.getAsJsonArray("Actions")) {
+                if (!e.getAsJsonObject().get("ActionTaken").getAsString().isEmpty() || !e.getAsJsonObject().get("PartiallyAction").getAsString().isEmpty()) n++;
+            }
+        }
+        return n;
+    }
+
+    static void waitForHighlights(ActivityCosHighlightsPSandCS screen, java.util.List<JsonObject> meetings) throws Exception {
+        CoreJobsTest.waitFor(() -> screen.bindingObj.rvDetails.getAdapter() != null && screen.bindingObj.rvDetails.getAdapter().getItemCount() == meetings.size()
+                && screen.bindingObj.rvList.getAdapter() != null && screen.bindingObj.rvList.getAdapter().getItemCount() == done(meetings));
+    }
+
+    @Test
+    public void highlightsShowTheLatestWeekAndThePickedWeekOnSearch() throws Exception {
+        ActivityCosHighlightsPSandCS highlights = (ActivityCosHighlightsPSandCS) CoreJobsTest.fromDashboard("asharma", 10, 3, ActivityCosHighlightsPSandCS.class.getName());
+        java.time.LocalDate latest = null;
+        for (JsonElement e : Data.table("cosmeeting")) {
+            java.time.LocalDate held = java.time.LocalDate.parse(e.getAsJsonObject().get("MeetingDate").getAsString().substring(0, 10));
+            if (mine(e.getAsJsonObject()) && (latest == null || held.isAfter(latest))) latest = held;
+        }
+        waitForHighlights(highlights, week(latest));
+        // The month opens a date picker; the search button loads the picked day's week.
+        java.time.LocalDate picked = latest.minusWeeks(1);
+        highlights.findViewById(com.cytalia.iwdms.R.id.rlMonthSelector).performClick();
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(picked.getYear(), picked.getMonthValue() - 1, picked.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        highlights.bindingObj.ivIcon.performClick();
+        waitForHighlights(highlights, week(picked));
+    }
+
+    @Test
+    public void theMinutesActionPointsOpenFromAMeetingsDetailAndShowOneAction() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 10, 1, "com.cytalia.iwdms.view.galvoria.ActivityGalvoRiaInbox");
+        tapRow(rows(inbox, Math.min(10, meetings(CosMeetingJobsTest::mine))), 0);
+        ActivityGalvoRiaDetail detail = (ActivityGalvoRiaDetail) CoreJobsTest.next(inbox, ActivityGalvoRiaDetail.class);
+        CoreJobsTest.waitFor(() -> detail.getViewModel().loaded);
+        JsonObject meeting = Data.find("cosmeeting", "FolderIndex", detail.getViewModel().folderIndex);
+        // The minutes tab names the meeting's action points; tapped, they open.
+        detail.findViewById(com.cytalia.iwdms.R.id.rbGalvoRiaMOM).performClick();
+        androidx.fragment.app.FragmentManager tabs = detail.getSupportFragmentManager();
+        CoreJobsTest.waitFor(() -> tabs.findFragmentById(com.cytalia.iwdms.R.id.frameLayout) instanceof app.obdanor.MomTabFragment
+                && ((app.obdanor.MomTabFragment) tabs.findFragmentById(com.cytalia.iwdms.R.id.frameLayout)).getBinding() != null
+                && ((app.obdanor.MomTabFragment) tabs.findFragmentById(com.cytalia.iwdms.R.id.frameLayout)).getBinding().emptyText.hasOnClickListeners());
+        ((app.obdanor.MomTabFragment) tabs.findFragmentById(com.cytalia.iwdms.R.id.frameLayout)).getBinding().emptyText.performClick();
+        ActivityCosMomActionViewDetail actions = (ActivityCosMomActionViewDetail) CoreJobsTest.next(detail, ActivityCosMomActionViewDetail.class);
+        tapRow(rows(actions, meeting.getAsJsonArray("Actions").size()), 1);
+        ActivityCosMomActionViewActionDetail one = (ActivityCosMomActionViewActionDetail) CoreJobsTest.next(actions, ActivityCosMomActionViewActionDetail.class);
+        JsonObject action = meeting.getAsJsonArray("Actions").get(1).getAsJsonObject();
+        CoreJobsTest.waitFor(() -> one.bindingObj.tvAssignedAction.getText().toString().equals(one.getString(com.cytalia.iwdms.R.string.cos_assigned_action, action.get("Action").getAsString())));
+        assertEquals(one.getString(com.cytalia.iwdms.R.string.cos_partial_action_taken, action.get("PartiallyAction").getAsString()),
+                one.bindingObj.tvPartialActionTaken.getText().toString());
     }
 
     @Test

@@ -69,6 +69,7 @@ public class VenueJobsTest {
         list.measure(w, android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
+        list.measure(w, android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -179,5 +180,159 @@ public class VenueJobsTest {
         CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
         assertEquals(main.getString(com.cytalia.iwdms.R.string.you_are_not_authorize),
                 ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
+    }
+
+    /** From a booking's detail, the action of the label in its action menu: the screen it starts. */
+    static Activity action(Activity detail, int label, Class<? extends Activity> screen) throws Exception {
+        CoreJobsTest.waitFor(() -> detail.findViewById(R.id.action_sent).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.action_sent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView actions = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int at = -1;
+        for (int i = 0; i < actions.getAdapter().getCount(); i++) if (detail.getString(label).equals(actions.getAdapter().getItem(i).toString())) at = i;
+        actions.performItemClick(null, at, at);
+        return CoreJobsTest.next(detail, screen);
+    }
+
+    /** Picks the date (or the time) in the picker dialog the view opens. */
+    static void pick(Activity screen, int id, int... value) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof android.app.DatePickerDialog) ((android.app.DatePickerDialog) dialog).updateDate(value[0], value[1], value[2]);
+        else ((android.app.TimePickerDialog) dialog).updateTime(value[0], value[1]);
+        ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String snackbar(Activity screen) {
+        View text = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    @Test
+    public void forwardingABookingSendsItToTheChosenUser() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 18, 1, "com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox");
+        tapRow(rows(inbox, bookings(b -> b.get("With").getAsString().equals("asharma"))), 0);
+        Activity detail = CoreJobsTest.next(inbox, ActivityJalvaNorDetail.class);
+        String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
+        ActivityActionForwrad forward = (ActivityActionForwrad) action(detail, R.string.forward, ActivityActionForwrad.class);
+        // The user to forward to is required.
+        forward.bindingObj.inputField.setText("Please decide on the hall");
+        forward.findViewById(R.id.btnSubmitVBMAction).performClick();
+        CoreJobsTest.waitFor(() -> forward.getString(R.string.please_enter_forward).equals(snackbar(forward)));
+        // An office picked, its users load; one of them picked, the booking goes to that user. As on a device, a
+        // spinner tells its pick once it has laid out its row.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            android.widget.Spinner office = forward.bindingObj.spOfficeName.getSpinner();
+            CoreJobsTest.waitFor(office::isLaidOut);
+            office.setSelection(1);
+            CoreJobsTest.waitFor(() -> forward.items.contains("Rahul Verma"));
+            android.widget.Spinner users = forward.bindingObj.forwardUserSearch.getSpinner();
+            CoreJobsTest.waitFor(() -> users.isLaidOut() && users.getChildCount() > 0);
+            users.setSelection(forward.items.indexOf("Rahul Verma"));
+            CoreJobsTest.waitFor(() -> "rverma".equals(forward.draftTo));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        forward.findViewById(R.id.btnSubmitVBMAction).performClick();
+        CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("With").getAsString().equals("rverma"));
+        assertEquals("Forwarded", Data.find("venue", "ProcessInstanceId", pid).get("Status").getAsString());
+    }
+
+    @Test
+    public void theRequesterReschedulesABookingToNewDatesAndTimes() throws Exception {
+        ActivityMyBooking mine = (ActivityMyBooking) CoreJobsTest.fromDashboard("asharma", 18, 2, "com.cytalia.iwdms.view.jalvanor.ActivityMyBooking");
+        RecyclerView list = rows(mine, bookings(b -> b.get("Owner").getAsString().equals("asharma") && !b.get("Draft").getAsBoolean()));
+        int row = 0;
+        while (mine.getViewModel().myBookingList.get(row).getStatus().matches("Cancelled|Rejected")) row++;
+        tapRow(list, row);
+        Activity detail = CoreJobsTest.next(mine, ActivityJalvaNorDetail.class);
+        String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
+        ActivityActionReschedule reschedule = (ActivityActionReschedule) action(detail, R.string.reschedule, ActivityActionReschedule.class);
+        // Nothing picked: the screen asks for the date.
+        reschedule.findViewById(R.id.btnSubmitVBMAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(reschedule.getString(R.string.select_date), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 40);
+        int[] date = {day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH)};
+        pick(reschedule, R.id.selectStartDate, date);
+        pick(reschedule, R.id.selectVBMEndDate, date);
+        pick(reschedule, R.id.selectVBMStartTime, 10, 0);
+        pick(reschedule, R.id.selectVBMEndTime, 12, 30);
+        reschedule.bindingObj.inputText.setText("Hall needed for a longer session");
+        reschedule.findViewById(R.id.btnSubmitVBMAction).performClick();
+        String to = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+        CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("FromDate").getAsString().equals(to));
+        JsonObject moved = Data.find("venue", "ProcessInstanceId", pid);
+        assertEquals(to + " 10:00 AM 12:30 PM", moved.get("ToDate").getAsString() + " " + moved.get("FromTime").getAsString() + " " + moved.get("ToTime").getAsString());
+    }
+
+    @Test
+    public void theInboxDateFilterListsTheBookingsOfThePickedDay() throws Exception {
+        ActivityJalvaNorInbox inbox = (ActivityJalvaNorInbox) CoreJobsTest.fromDashboard("asharma", 18, 1, "com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox");
+        rows(inbox, bookings(b -> b.get("With").getAsString().equals("asharma")));
+        JsonObject last = null;
+        for (JsonElement e : Data.table("venue")) if (e.getAsJsonObject().get("With").getAsString().equals("asharma")) last = e.getAsJsonObject();
+        String day = last.get("FromDate").getAsString();
+        inbox.findViewById(R.id.ivKnowledgemangementFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(inbox).peekNextStartedActivityForResult().intent;
+        Activity filter = CoreJobsTest.next(inbox, ActivtiyDateFilter.class);
+        String[] ymd = day.split("-");
+        pick(filter, R.id.tvFilterApplicationDate, Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+        filter.findViewById(R.id.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(inbox).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        rows(inbox, bookings(b -> b.get("With").getAsString().equals("asharma") && b.get("FromDate").getAsString().equals(day)));
+        assertEquals(View.VISIBLE, inbox.tvSearchClear.getVisibility());
+    }
+
+    @Test
+    public void myBookingsVenueFilterListsTheBookingsOfThePickedVenue() throws Exception {
+        ActivityMyBooking mine = (ActivityMyBooking) CoreJobsTest.fromDashboard("asharma", 18, 2, "com.cytalia.iwdms.view.jalvanor.ActivityMyBooking");
+        Predicate<JsonObject> sent = b -> b.get("Owner").getAsString().equals("asharma") && !b.get("Draft").getAsBoolean();
+        rows(mine, bookings(sent));
+        String venue = "Training Room 2";
+        mine.findViewById(R.id.ivKnowledgemangementFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(mine).peekNextStartedActivityForResult().intent;
+        VBM_MyBookingFilter filter = (VBM_MyBookingFilter) CoreJobsTest.next(mine, VBM_MyBookingFilter.class);
+        // The venue names come from the stand-in, after the screen's prompt.
+        CoreJobsTest.waitFor(() -> filter.getViewModel().selectedNames.contains(venue) && filter.bindingObj.spinner.getSpinner().getAdapter() != null);
+        android.widget.Spinner venues = filter.bindingObj.spinner.getSpinner();
+        CoreJobsTest.waitFor(() -> venues.isLaidOut() && venues.getChildCount() > 0);
+        venues.setSelection(filter.getViewModel().selectedNames.indexOf(venue));
+        CoreJobsTest.waitFor(() -> venue.equals(filter.getViewModel().locationText.get()));
+        filter.findViewById(R.id.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(mine).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        rows(mine, bookings(sent.and(b -> b.get("VenueName").getAsString().equals(venue))));
+    }
+
+    @Test
+    public void givenBookingsListTheBookingsTheUserApprovedAndOpenTheirDetail() throws Exception {
+        // Home, inbox, my bookings, drafts, given bookings.
+        Activity given = CoreJobsTest.fromDashboard("asharma", 18, 4, "com.cytalia.iwdms.view.jalvanor.MyGivenJalvaNor");
+        tapRow(rows(given, bookings(b -> b.get("GivenBy").getAsString().equals("asharma"))), 0);
+        ActivityJalvaNorDetail detail = (ActivityJalvaNorDetail) CoreJobsTest.next(given, ActivityJalvaNorDetail.class);
+        JsonObject first = null;
+        for (JsonElement e : Data.table("venue")) if (first == null && e.getAsJsonObject().get("GivenBy").getAsString().equals("asharma")) first = e.getAsJsonObject();
+        String subject = first.get("Subject").getAsString();
+        CoreJobsTest.waitFor(() -> detail.getViewModel().getBookingDetail().get() != null && subject.equals(detail.getViewModel().getBookingDetail().get().getSubject()));
+    }
+
+    @Test
+    public void draftsListTheUsersUnsentBookingsAndOpenTheirDetail() throws Exception {
+        Activity drafts = CoreJobsTest.fromDashboard("asharma", 18, 3, "com.cytalia.iwdms.view.jalvanor.ActivityVBMDraft");
+        Predicate<JsonObject> mine = b -> b.get("Owner").getAsString().equals("asharma") && b.get("Draft").getAsBoolean();
+        tapRow(rows(drafts, bookings(mine)), 0);
+        ActivityJalvaNorDetail detail = (ActivityJalvaNorDetail) CoreJobsTest.next(drafts, ActivityJalvaNorDetail.class);
+        JsonObject first = null;
+        for (JsonElement e : Data.table("venue")) if (first == null && mine.test(e.getAsJsonObject())) first = e.getAsJsonObject();
+        String subject = first.get("Subject").getAsString();
+        CoreJobsTest.waitFor(() -> detail.getViewModel().getBookingDetail().get() != null && subject.equals(detail.getViewModel().getBookingDetail().get().getSubject()));
     }
 }

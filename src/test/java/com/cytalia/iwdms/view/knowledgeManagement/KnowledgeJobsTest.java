@@ -77,9 +77,13 @@ public class KnowledgeJobsTest {
     }
 
     @Test
-    public void homeListsThePublishedDocuments() throws Exception {
+    public void homeListsThePublishedDocumentsAndOpensOne() throws Exception {
         Activity home = CoreJobsTest.fromDashboard("asharma", 12, 0, PKG + "ActivityKnowledgeRepositoryListHome");
-        listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+        RecyclerView list = listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+        tapCard(list, 0, R.id.cvKMHome);
+        ActivityKMPublishedDocument published = (ActivityKMPublishedDocument) CoreJobsTest.next(home, ActivityKMPublishedDocument.class);
+        String reference = ((ActivityKnowledgeRepositoryListHome) home).getViewModel().homeResultList.get(0).getKMReferenceNumber();
+        assertEquals(reference, published.getViewModel().fromDateText.get());
     }
 
     @Test
@@ -136,6 +140,30 @@ public class KnowledgeJobsTest {
         search.findViewById(R.id.btnAdvSearch).performClick();
         Activity home = CoreJobsTest.next(search, ActivityKnowledgeRepositoryListHome.class);
         listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+    }
+
+    @Test
+    public void advanceSearchByAPublisherListsOnlyItsDocuments() throws Exception {
+        ActivityKnowledgeRepositoryAdvanceSearch search = (ActivityKnowledgeRepositoryAdvanceSearch) CoreJobsTest.fromDashboard("asharma", 12, 4,
+                PKG + "ActivityKnowledgeRepositoryAdvanceSearch");
+        java.util.Set<String> publishers = new java.util.LinkedHashSet<>();
+        for (JsonElement e : Data.table("km")) publishers.add(e.getAsJsonObject().get("KMPublisher").getAsString());
+        CoreJobsTest.waitFor(() -> search.getViewModel().publisherItems.size() == publishers.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        // The publisher field opens the searchable list of publishers; the first published document's publisher is picked.
+        String chosen = Data.find("km", "KMStatus", "Publish").get("KMPublisher").getAsString();
+        search.findViewById(R.id.etAdvFilterPublisher).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.search.SearchableDialog<?> dialog = (app.search.SearchableDialog<?>) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        int position = new java.util.ArrayList<>(publishers).indexOf(chosen);
+        CoreJobsTest.tap(dialog.resultsList, position);
+        assertEquals(chosen, search.getBindingObj().thirdLabel.getText().toString());
+
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        Activity home = CoreJobsTest.next(search, ActivityKnowledgeRepositoryListHome.class);
+        int narrowed = count("km", k -> k.get("KMStatus").getAsString().equals("Publish") && k.get("KMPublisher").getAsString().equals(chosen));
+        org.junit.Assert.assertTrue(narrowed > 0 && narrowed < count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+        listWith(home, narrowed);
     }
 
     /** Whether a text view under the root shows the text (in its value). */

@@ -204,4 +204,200 @@ public class MeetingJobsTest {
         assertEquals(main.getString(com.cytalia.iwdms.R.string.you_are_not_authorize),
                 ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
     }
+
+    /** The position of the first row whose holder shows the text, or -1: scrolls to each row in turn. */
+    static int rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (shows(holderAt(list, i).itemView, text)) return i;
+        }
+        return -1;
+    }
+
+    /** Lays the list out with the row at the position scrolled to: its holder. */
+    static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY);
+        int h = android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY);
+        list.measure(w, h);
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(position);
+        list.measure(w, h);
+        list.layout(0, 0, 1000, 3000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The user's first meeting (in the data's order) that passes the test. */
+    static JsonObject firstMeeting(Predicate<JsonObject> test) {
+        for (JsonElement e : Data.table("meetings")) if (test.test(e.getAsJsonObject())) return e.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void myMeetingsPageOnFromTheFooter() throws Exception {
+        int upcoming = meetings(m -> member(m, "asharma") != null && upcoming(m));
+        org.junit.Assert.assertTrue("the data holds more than a page", upcoming > 10 && upcoming <= 20);
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
+        rows(list, 10);
+        // A full page keeps the footer's bar showing; the footer brings the next page.
+        assertEquals(android.view.View.VISIBLE, list.findViewById(com.cytalia.iwdms.R.id.pbHorizontal).getVisibility());
+        list.findViewById(com.cytalia.iwdms.R.id.tvNext).performClick();
+        rows(list, upcoming);
+        assertEquals(android.view.View.GONE, list.findViewById(com.cytalia.iwdms.R.id.pbHorizontal).getVisibility());
+    }
+
+    @Test
+    public void anOldMeetingsDetailShowsItsMinutesAndActionPoints() throws Exception {
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 7, "com.cytalia.iwdms.view.meeting.ActivityOldMeeting");
+        RecyclerView rv = rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && !upcoming(m))));
+        tapRow(rv, 0);
+        Activity detail = CoreJobsTest.next(list, ActivityMeetingDetail.class);
+        JsonObject first = firstMeeting(m -> member(m, "asharma") != null && !upcoming(m));
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        org.junit.Assert.assertTrue("the minutes are shown", rowShowing(sections, detail.getString(com.cytalia.iwdms.R.string.minutes_of_meeting)) >= 0);
+        org.junit.Assert.assertTrue("the minutes' status is shown", rowShowing(sections, first.getAsJsonArray("Agenda").get(0).getAsJsonObject().get("MOMApprovalStatus").getAsString()) >= 0);
+        org.junit.Assert.assertTrue("the action point is shown", rowShowing(sections, first.getAsJsonArray("Actionables").get(0).getAsJsonObject().get("ActionItem").getAsString()) >= 0);
+        // The approved minutes' subject opens the minutes with their meeting.
+        int row = -1;
+        ActivityMeetingDetail shown = (ActivityMeetingDetail) detail;
+        for (int i = 0; i < shown.allList.size() && row < 0; i++) {
+            if (shown.allList.get(i) instanceof com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM
+                    && !((com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM) shown.allList.get(i)).getMomId().isEmpty()) row = i;
+        }
+        holderAt(sections, row).itemView.findViewById(com.cytalia.iwdms.R.id.tvSubjectMom).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity minutes = CoreJobsTest.next(detail, ActivityMeetingMomDetail.class);
+        CoreJobsTest.waitFor(() -> shows(minutes.getWindow().getDecorView(), first.get("Subject").getAsString())
+                || (CoreJobsTest.firstList(minutes.getWindow().getDecorView()) != null && CoreJobsTest.firstList(minutes.getWindow().getDecorView()).getAdapter() != null
+                    && rowShowing(CoreJobsTest.firstList(minutes.getWindow().getDecorView()), first.get("Subject").getAsString()) >= 0));
+    }
+
+    @Test
+    public void aMeetingsAgendaOpensItsDetail() throws Exception {
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
+        tapRow(rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && upcoming(m)))), 0);
+        ActivityMeetingDetail detail = (ActivityMeetingDetail) CoreJobsTest.next(list, ActivityMeetingDetail.class);
+        JsonObject agenda = firstMeeting(m -> member(m, "asharma") != null && upcoming(m)).getAsJsonArray("Agenda").get(0).getAsJsonObject();
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        int row = rowShowing(sections, agenda.get("Subject").getAsString());
+        holderAt(sections, row).itemView.findViewById(com.cytalia.iwdms.R.id.tvSubject).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity shown = CoreJobsTest.next(detail, ActivityCommitteeAgendaDetail.class);
+        CoreJobsTest.waitFor(() -> shows(shown.getWindow().getDecorView(), agenda.get("Subject").getAsString())
+                || (CoreJobsTest.firstList(shown.getWindow().getDecorView()) != null && CoreJobsTest.firstList(shown.getWindow().getDecorView()).getAdapter() != null
+                    && rowShowing(CoreJobsTest.firstList(shown.getWindow().getDecorView()), agenda.get("Subject").getAsString()) >= 0));
+    }
+
+    @Test
+    public void theMinutesTrackerOpensFromAMeetingsMinutes() throws Exception {
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
+        tapRow(rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && upcoming(m)))), 0);
+        ActivityMeetingDetail detail = (ActivityMeetingDetail) CoreJobsTest.next(list, ActivityMeetingDetail.class);
+        JsonObject first = firstMeeting(m -> member(m, "asharma") != null && upcoming(m));
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        // The minutes' row (after their title row) has the tracker icon.
+        int row = -1;
+        for (int i = 0; i < detail.allList.size() && row < 0; i++) {
+            if (detail.allList.get(i) instanceof com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM
+                    && !((com.cytalia.iwdms.model.meetingmodel.ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM) detail.allList.get(i)).getMomId().isEmpty()) row = i;
+        }
+        // Scrolled down to it from the top, as a user does.
+        for (int i = 0; i < row; i++) holderAt(sections, i);
+        holderAt(sections, row).itemView.findViewById(com.cytalia.iwdms.R.id.tvMeetingMomTracker).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity tracker = CoreJobsTest.next(detail, ActivityMOMTracker.class);
+        com.google.gson.JsonArray sheet = first.getAsJsonArray("TrackSheet");
+        RecyclerView steps = rows(tracker, sheet.size());
+        org.junit.Assert.assertTrue("the track sheet's step is shown", rowShowing(steps, sheet.get(0).getAsJsonObject().get("userComments").getAsString()) >= 0);
+    }
+
+    @Test
+    public void acceptingAnInviteSetsTheUsersStatus() throws Exception {
+        int invites = meetings(m -> upcoming(m) && member(m, "asharma") != null && member(m, "asharma").get("AcceptanceStatus").getAsString().equals("Pending"));
+        Activity home = CoreJobsTest.fromDashboard("asharma", 9, 0, "com.cytalia.iwdms.view.meeting.ActivityMeetingHome");
+        RecyclerView rv = rows(home, invites);
+        String meetingId = ((ActivityMeetingHome) home).getViewModel().getInvitesList().get(0).getMeetingId();
+        // The row's accept icon checks the user's time and asks for a remark.
+        holderAt(rv, 0).itemView.findViewById(com.cytalia.iwdms.R.id.ivAcceptMeeting).performClick();
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cytalia.iwdms.R.id.etDialogDescription) != null);
+        android.app.Dialog remark = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) remark.findViewById(com.cytalia.iwdms.R.id.etDialogDescription)).setText("Will attend");
+        remark.findViewById(com.cytalia.iwdms.R.id.tvMeetinInvitesOk).performClick();
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog);
+        ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        CoreJobsTest.waitFor(() -> member(Data.find("meetings", "MeetingId", meetingId), "asharma").get("AcceptanceStatus").getAsString().equals("Accepted"));
+        assertEquals("Will attend", member(Data.find("meetings", "MeetingId", meetingId), "asharma").get("MemberComment").getAsString());
+        String done = home.getString(com.cytalia.iwdms.R.string.success_meeting_accept);
+        CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog.ConfirmDialog
+                && ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString().equals(done));
+    }
+
+    @Test
+    public void pendingCommitteesListThoseAwaitingApprovalAndOpenOne() throws Exception {
+        int pending = 0;
+        JsonObject first = null;
+        for (JsonElement e : Data.table("committees")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("ApprovalStatus").getAsString().equals("Pending")
+                    && (c.getAsJsonArray("Members").toString().contains("\"asharma\"") || c.get("CreatedBy").getAsString().equals("asharma"))) {
+                pending++;
+                if (first == null) first = c;
+            }
+        }
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 3, "com.cytalia.iwdms.view.meeting.ActivityMeetingPendingCommittees");
+        tapRow(rows(list, Math.min(10, pending)), 0);
+        Activity detail = CoreJobsTest.next(list, ActivityCommitteeDetail.class);
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        String name = first.get("CommitteeName").getAsString();
+        org.junit.Assert.assertTrue("the committee is shown", shows(detail.getWindow().getDecorView(), name) || rowShowing(sections, name) >= 0);
+    }
+
+    @Test
+    public void createdCommitteesListWhatTheUserCreated() throws Exception {
+        int created = 0;
+        for (JsonElement e : Data.table("committees")) if (e.getAsJsonObject().get("CreatedBy").getAsString().equals("asharma")) created++;
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 4, "com.cytalia.iwdms.view.meeting.ActivityMyCreatedCommittees");
+        tapRow(rows(list, Math.min(10, created)), 0);
+        CoreJobsTest.next(list, ActivityCommitteeDetail.class);
+    }
+
+    @Test
+    public void createdMeetingsListWhatTheUserCreatedPageOnAndOpenOne() throws Exception {
+        int created = meetings(m -> m.get("CreatedBy").getAsString().equals("asharma"));
+        org.junit.Assert.assertTrue("the data holds more than a page", created > 10 && created <= 20);
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 6, "com.cytalia.iwdms.view.meeting.ActivityMyCreatedMeetings");
+        rows(list, 10);
+        // The footer shows while full pages come and brings the next one.
+        assertEquals(android.view.View.VISIBLE, list.findViewById(com.cytalia.iwdms.R.id.tvNext).getVisibility());
+        list.findViewById(com.cytalia.iwdms.R.id.tvNext).performClick();
+        tapRow(rows(list, created), 0);
+        assertEquals(android.view.View.GONE, list.findViewById(com.cytalia.iwdms.R.id.tvNext).getVisibility());
+        CoreJobsTest.next(list, ActivityMeetingDetail.class);
+    }
+
+    @Test
+    public void inboxPagesOnAndFiltersByType() throws Exception {
+        int mine = 0;
+        int minutes = 0;
+        for (JsonElement e : Data.table("meetinginbox")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.get("Owner").getAsString().equals("asharma")) continue;
+            mine++;
+            if (w.get("ObjectType").getAsString().equals("MOM")) minutes++;
+        }
+        org.junit.Assert.assertTrue("the data holds more than a page", mine > 10 && mine <= 20);
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 9, 1, "com.cytalia.iwdms.view.meeting.ActivityMeetingInbox");
+        rows(inbox, 10);
+        inbox.findViewById(com.cytalia.iwdms.R.id.tvNext).performClick();
+        rows(inbox, mine);
+        // The minutes filter lists only the user's minutes.
+        ((android.widget.RadioButton) inbox.findViewById(com.cytalia.iwdms.R.id.rbtnMom)).setChecked(true);
+        RecyclerView rv = rows(inbox, minutes);
+        for (int i = 0; i < minutes; i++) {
+            assertEquals("MOM", ((ActivityMeetingInbox) inbox).getViewModel().inboxItems.get(i).getObjectType());
+        }
+    }
 }

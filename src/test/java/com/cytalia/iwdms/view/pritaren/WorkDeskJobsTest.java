@@ -177,16 +177,75 @@ public class WorkDeskJobsTest {
         String department = "Revenue Department";
         int position = 0;
         while (!department.equals(search.getViewModel().officeResults.get(position).getUserDepartment())) position++;
-        search.bindingObj.spinnerFirst.getSpinner().setSelection(position);
-        // The chosen department's sections load into the section list (shown on this search): let the screen lay it out.
-        com.cytalia.iwdms.view.user.CoreJobsTest.waitFor(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return search.getViewModel().officeNames.size() > 1;
-        });
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        android.widget.Spinner first = search.bindingObj.spinnerFirst.getSpinner(), sections = search.bindingObj.spinnerFourth.getSpinner();
+        com.cytalia.iwdms.view.user.CoreJobsTest.waitFor(() -> first.getChildCount() > 0 && sections.getAdapter() != null && sections.getChildCount() > 0);
+        android.widget.SpinnerAdapter before = sections.getAdapter();
+        // As on a device, the pick is told once the spinner lays out; the chosen department's sections then load.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            first.setSelection(position);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        com.cytalia.iwdms.view.user.CoreJobsTest.waitFor(() -> sections.getAdapter() != before && sections.getChildCount() > 0);
         search.findViewById(R.id.btnSearch).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         shadowOf(inbox).receiveResult(asked, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         waitForRows(inbox, Math.min(10, rows(r -> r.get("Owner").getAsString().equals("asharma") && r.get("FromDepartment").getAsString().equals(department))));
+    }
+
+    /** The view showing exactly the text, if any. */
+    static boolean shows(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof android.widget.TextView
+                && text.equals(((android.widget.TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The row of the newest of the user's items that passes the test, newest first as the list shows them. */
+    static int newest(String who, String user, Predicate<JsonObject> test) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("workdesk")) if (e.getAsJsonObject().get(who).getAsString().equals(user)) mine.add(0, e.getAsJsonObject());
+        for (int i = 0; i < mine.size(); i++) if (test.test(mine.get(i))) return i;
+        throw new AssertionError("no such item");
+    }
+
+    /** Lays the list out and taps the row's view with the id. */
+    static void tapRow(Activity screen, int row, int id) {
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.scrollToPosition(row);
+        list.layout(0, 0, 1000, 3000);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aCitizenAppointmentOpensItsDetailFromTheInboxAndFromTheSentItems() throws Exception {
+        Class<?> detailScreen = com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCitizenAppointmentDetail.class;
+        Predicate<JsonObject> appointment = r -> r.get("Type").getAsString().equals("ASEx");
+        Object[][] ways = {{0, "ActivityPritaRenInbox", "Owner", R.id.cvInbox}, {1, "ActivityPritaRenSentItem", "SentBy", R.id.cvSentItem}};
+        for (Object[] way : ways) {
+            Activity list = fromDesk((Integer) way[0], (String) way[1]);
+            waitForRows(list, Math.min(10, rows(r -> r.get((String) way[2]).getAsString().equals("asharma"))));
+            int row = newest((String) way[2], "asharma", appointment);
+            JsonObject item = Data.table("workdesk").get(0).getAsJsonObject();
+            for (JsonElement e : Data.table("workdesk")) {
+                if (appointment.test(e.getAsJsonObject()) && e.getAsJsonObject().get((String) way[2]).getAsString().equals("asharma")) item = e.getAsJsonObject();
+            }
+            tapRow(list, row, (Integer) way[3]);
+            // The opener sends what the screen reads: the subject, and the subject as the purpose line's officeName.
+            android.content.Intent opening = shadowOf(list).peekNextStartedActivity();
+            assertEquals(item.get("Subject").getAsString(), opening.getStringExtra("subject"));
+            assertEquals(item.get("Subject").getAsString(), opening.getStringExtra("officeName"));
+            com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCitizenAppointmentDetail detail =
+                    (com.cytalia.iwdms.view.apposcheduler.ActivityAppointSchedulerExternalCitizenAppointmentDetail) core("next", list, detailScreen);
+            // The appointment loads from the stand-in: its visitor shows.
+            JsonObject booked = Data.find("appointments", "ProcessInstanceId", item.get("ProcessInstanceId").getAsString());
+            core("waitFor", (java.util.function.BooleanSupplier) () -> shows(detail.getWindow().getDecorView(), booked.get("VisitorName").getAsString()));
+        }
     }
 }

@@ -47,6 +47,23 @@ public class RtiJobsTest {
         return n;
     }
 
+    /** The user's RTI inbox: the RTI process's requests and first appeals (RFA) on the user's desk, newest first. */
+    static java.util.List<JsonObject> inboxOf(String user) {
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("workdesk")) {
+            JsonObject r = e.getAsJsonObject();
+            String type = r.get("Type").getAsString();
+            if (r.get("Owner").getAsString().equals(user) && (type.equals("RTI") || type.equals("RFA"))) rows.add(0, r);
+        }
+        return rows;
+    }
+
+    /** The list position of the first row of the type. */
+    static int rowOf(java.util.List<JsonObject> rows, String type) {
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).get("Type").getAsString().equals(type)) return i;
+        throw new AssertionError("no " + type + " row");
+    }
+
     /** The screen's list once it holds the given number of rows (the request runs on an io thread). */
     static RecyclerView listWith(Activity screen, int rows) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
@@ -60,6 +77,8 @@ public class RtiJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
+        // A scroll lays the rows out again on the next measure (a row may fill the list).
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -102,8 +121,9 @@ public class RtiJobsTest {
     @Test
     public void inboxListsTheUsersRequestsAndOpensOne() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
-        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
-        tapIn(list, 0, R.id.cvRTI);
+        java.util.List<JsonObject> rows = inboxOf("asharma");
+        RecyclerView list = listWith(inbox, rows.size());
+        tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
         JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
         assertEquals("asharma", request.get("Owner").getAsString());
@@ -137,14 +157,18 @@ public class RtiJobsTest {
         Activity results = CoreJobsTest.next(search, ActivityRTIsearchResult.class);
         RecyclerView list = listWith(results, Data.table("rti").size());
         tapIn(list, 0, R.id.cvSearchResult);
-        CoreJobsTest.next(results, ActivityRtiQueryDetail.class);
+        Activity query = CoreJobsTest.next(results, ActivityRtiQueryDetail.class);
+        // The first result's query, as the stand-in holds it.
+        String asked = Data.table("rti").get(0).getAsJsonObject().get("Querydesc").getAsString();
+        CoreJobsTest.waitFor(() -> shows(query.getWindow().getDecorView(), asked));
     }
 
     @Test
     public void detailsShowTheRequestAndItsApplicant() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
-        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
-        tapIn(list, 0, R.id.cvRTI);
+        java.util.List<JsonObject> rows = inboxOf("asharma");
+        RecyclerView list = listWith(inbox, rows.size());
+        tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
         CoreJobsTest.waitFor(() -> {
             try {
@@ -174,8 +198,9 @@ public class RtiJobsTest {
     @Test
     public void aReplyNeedsAStatusAndIsSavedOnTheRequest() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
-        RecyclerView list = listWith(inbox, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("Owner").getAsString().equals("asharma")));
-        tapIn(list, 0, R.id.cvRTI);
+        java.util.List<JsonObject> rows = inboxOf("asharma");
+        RecyclerView list = listWith(inbox, rows.size());
+        tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
         CoreJobsTest.waitFor(() -> {
             try {
@@ -199,5 +224,48 @@ public class RtiJobsTest {
         JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
         CoreJobsTest.waitFor(() -> request.get("Reply").getAsString().equals("Copies sent by post"));
         assertEquals("ReturnToDH", request.get("Status").getAsString());
+    }
+
+    @Test
+    public void anAppealInTheInboxOpensAsARequestForAction() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
+        java.util.List<JsonObject> rows = inboxOf("asharma");
+        RecyclerView list = listWith(inbox, rows.size());
+        JsonObject item = rows.get(rowOf(rows, "RFA"));
+        tapIn(list, rowOf(rows, "RFA"), R.id.cvRTI);
+        ActivityOpenRFA rfa = (ActivityOpenRFA) CoreJobsTest.next(inbox, ActivityOpenRFA.class);
+        // The appeal's form, with the earlier request's subject, as the stand-in holds it.
+        JsonObject appeal = Data.find("rti", "RequestNo", item.get("Reference_No").getAsString());
+        View screen = rfa.getWindow().getDecorView();
+        CoreJobsTest.waitFor(() -> shows(screen, appeal.get("AppealNumber").getAsString()) && shows(screen, appeal.get("Subject").getAsString()));
+        assertEquals(true, shows(screen, appeal.get("RequestNo").getAsString()));
+    }
+
+    /** Picks the entry with the text in the spinner; as on a device, the pick is told once the spinner lays out. */
+    static void pick(android.widget.Spinner spinner, String text) throws Exception {
+        CoreJobsTest.waitFor(() -> spinner.getChildCount() > 0);
+        int at = 0;
+        while (!text.equals(String.valueOf(spinner.getAdapter().getItem(at)))) at++;
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            spinner.setSelection(at);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        settle();
+    }
+
+    @Test
+    public void searchByOfficeAndStatusNarrowsTheResults() throws Exception {
+        ActivitySearchRTI search = (ActivitySearchRTI) CoreJobsTest.fromDashboard("asharma", 13, 2, PKG + "ActivitySearchRTI");
+        settle();
+        String office = Data.table("rti").get(0).getAsJsonObject().get("OfficeName").getAsString();
+        pick(search.bindingObj.spinnerA.getSpinner(), office);
+        pick(search.bindingObj.spinnerB.getSpinner(), "Pending");
+        search.findViewById(R.id.btnSearch).performClick();
+        Activity results = CoreJobsTest.next(search, ActivityRTIsearchResult.class);
+        int expected = count("rti", r -> r.get("OfficeName").getAsString().equals(office) && r.get("Status").getAsString().equals("Pending"));
+        listWith(results, expected);
+        assertEquals(true, expected > 0 && expected < Data.table("rti").size());
     }
 }

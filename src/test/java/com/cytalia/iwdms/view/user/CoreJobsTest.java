@@ -63,6 +63,10 @@ public class CoreJobsTest {
         java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((java.util.Map<?, ?>) paths.get(null)).clear();
+        // Dexter keeps one request at a time in a static instance: one that an earlier test left open would hold the next.
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
     }
 
     public static Class<? extends Activity> screen(String name) {
