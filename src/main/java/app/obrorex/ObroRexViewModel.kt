@@ -315,7 +315,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // Success posts no uiEvent. The reply is only stored in advanceSearch.
+            // The reply is stored in advanceSearch and handed to AdvanceSearchResultHandler.
             service.searchGrievances(JsonUtils.fromJson(rootObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -323,6 +323,8 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 .doFinally { setLoading(false) }
                 .subscribe({ result: ModelPgAdvanceSearch? ->
                     advanceSearch = result
+                    // The batch fills the result list and tells the screen (event 1).
+                    AdvanceSearchResultHandler(this).invoke(result)
                 }, {
                     setLoading(false)
                     uiEvent.value = R.string.general_error
@@ -597,6 +599,8 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                         // A null reply leaves the previous filter result in place.
                         objModelPgFilterInboxList = result
                     }
+                    // The filtered rows replace the inbox list of the screen that asked.
+                    if (mContext != null) InboxFilterHandler(this, mContext).invoke(result)
                 }, { throwable: Throwable? ->
                     isLoading.set(false)
                     uiEvent.value = R.string.general_error

@@ -48,17 +48,19 @@ public final class AuditCalls {
     public static JsonObject fetchAuditParaSentItems(Call call) {
         String me = call.user().get("UserName").getAsString();
         List<JsonElement> rows = new ArrayList<>();
+        // The audit screens ask with Type AUDIT, the grievance part with Type PG.
+        String type = call.str("Type").isBlank() ? "AUDIT" : call.str("Type");
         JsonArray desk = Data.table("workdesk");
         for (int i = desk.size() - 1; i >= 0; i--) {
             JsonObject r = desk.get(i).getAsJsonObject();
-            if (!text(r, "Type").equalsIgnoreCase("AUDIT") || !text(r, "SentBy").equalsIgnoreCase(me)) continue;
+            if (!text(r, "Type").equalsIgnoreCase(type) || !text(r, "SentBy").equalsIgnoreCase(me)) continue;
             rows.add(Call.obj("ActionType", text(r, "LastActionType"), "Completed", "N", "FromDepartment", text(r, "FromDepartment"),
                     "FromUser", text(r, "FromUser"), "InitiatedBy", text(r, "InitiatedBy"), "InitiatedByDesignation", text(r, "FromDesignation"),
                     "InitiatedOn", text(r, "CreationDateTime"), "LoggedInUser", me, "PriorityLevel", text(r, "PriorityLevel"),
                     "PriorityLevelName", text(r, "PriorityLevelName"), "ProcessInstanceId", text(r, "ProcessInstanceId"),
                     "ReadStatus", text(r, "ReadStatus"), "ReferenceNo", text(r, "ReferenceNo"), "SentBy", text(r, "FromUser"),
                     "SentOn", text(r, "EntryDateTime"), "Subject", text(r, "Subject"), "ToUser", text(r, "ToUser"), "ToUserDesignation", "",
-                    "Type", "AUDIT", "WithDepartment", text(r, "ToDepartment"), "WithUser", text(r, "ToUser"), "WithUserDesignation", ""));
+                    "Type", text(r, "Type"), "WithDepartment", text(r, "ToDepartment"), "WithUser", text(r, "ToUser"), "WithUserDesignation", ""));
         }
         List<JsonElement> page = call.page(rows);
         return Call.obj("Status", 0, "Error", page.isEmpty() ? "No sent items found." : "", "ResultSet", page,

@@ -72,9 +72,16 @@ public final class GrievanceCalls {
             g.addProperty("Status", "Closed");
         } else if (!call.str("ToUserName").isBlank()) {
             g.addProperty("Owner", call.str("ToUserName"));
+            // The grievance leaves the sender's desk for the receiver's, and shows among the sender's sent items.
+            for (JsonElement e : Data.table("workdesk")) {
+                JsonObject r = e.getAsJsonObject();
+                if (!r.get("ProcessInstanceId").getAsString().equals(g.get("ProcessInstanceId").getAsString())) continue;
+                r.addProperty("Owner", call.str("ToUserName"));
+                r.addProperty("SentBy", name);
+            }
         }
         g.getAsJsonArray("Track").add(Call.obj("SentOn", "2026-12-17 10:00", "ActionType", reply ? "Reply" : "Forward", "Priority", "Normal",
-                "SentBy", name, "DateTime", "2026-12-17 10:00", "Remarks", comments));
+                "SentBy", name, "DateTime", "2026-12-17 10:00:00", "Remarks", comments));
         return Call.obj("Status", 0, "Success", true, "error", "");
     }
 
@@ -95,14 +102,19 @@ public final class GrievanceCalls {
         return Call.obj("Status", rows.isEmpty() ? 18 : 0, "ResultSet", rows);
     }
 
-    /** CallName PGDraftData, CalledFrom Search: grievances matching the reference, subject, office and status given, page BatchNo. */
+    /** CallName PGDraftData, CalledFrom Search: grievances matching the reference, subject, office (or department), status and
+     *  filing dates given, page BatchNo. */
     public static JsonObject searchGrievances(Call call) {
         call.user();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonElement e : Data.table("grievance")) {
             JsonObject g = e.getAsJsonObject();
             if (!has(g, "ReferenceNumber", call.str("ReferenceNumber")) || !has(g, "Subject", call.str("Subject"))
-                    || !has(g, "OfficeName", call.str("OfficeName")) || !has(g, "Status", call.str("Status"))) continue;
+                    || !(has(g, "OfficeName", call.str("OfficeName")) || has(g, "Department", call.str("OfficeName")))
+                    || !has(g, "Status", status(call.str("Status")))) continue;
+            // FromDate and ToDate (yyyy-MM-dd) bound the day the grievance was filed.
+            String day = g.get("CreationDate").getAsString().substring(0, 10);
+            if (day.compareTo(call.str("FromDate")) < 0 || (!call.str("ToDate").isBlank() && day.compareTo(call.str("ToDate")) > 0)) continue;
             rows.add(row(g));
         }
         List<JsonElement> page = call.page(rows);
@@ -110,15 +122,37 @@ public final class GrievanceCalls {
                 "NextBatch", Math.max(1, call.num("BatchNo")) * 10 < rows.size());
     }
 
-    /** CallName GetSearchInboxData: the user's grievances of the Department given (blank: all). */
+    /** CallName GetSearchInboxData: the user's grievances on the desk (the inbox's rows) from the Department given,
+     *  entered on or after fromDate (dd-MM-yyyy) and sent to filterProfileID; a blank value does not filter. */
     public static JsonObject fetchGrievanceInboxFilter(Call call) {
-        String me = call.user().get("UserName").getAsString();
-        List<JsonElement> rows = new ArrayList<>();
-        for (JsonElement e : Data.table("grievance")) {
-            JsonObject g = e.getAsJsonObject();
-            if (g.get("Owner").getAsString().equalsIgnoreCase(me) && has(g, "Department", call.str("Department"))) rows.add(row(g));
+        String from = call.str("fromDate");
+        String day = from.matches("\\d{2}-\\d{2}-\\d{4}") ? from.substring(6) + "-" + from.substring(3, 5) + "-" + from.substring(0, 2) : "";
+        JsonObject reply = WorkDeskCalls.fetchPritaRenInbox(call);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : reply.getAsJsonArray("ResultSet")) {
+            JsonObject r = e.getAsJsonObject();
+            if ((call.str("filterProfileID").isBlank() || r.get("ToProfileId").getAsString().equals(call.str("filterProfileID")))
+                    && r.get("EntryDateTime").getAsString().compareTo(day) >= 0) rows.add(r);
         }
-        return Call.obj("Status", rows.isEmpty() ? 18 : 0, "ResultSet", rows, "NextBatch", false, "PrevBatch", false);
+        reply.add("ResultSet", rows);
+        reply.addProperty("Status", rows.size() == 0 ? 18 : 0);
+        return reply;
+    }
+
+    /** CallName DepartmentList (CalledFrom Search): the departments of the grievances, for the grievance screens' department spinners. */
+    public static JsonObject fetchGrievanceOfficeNames(Call call) {
+        call.user();
+        JsonArray names = new JsonArray();
+        for (JsonElement e : Data.table("grievance")) {
+            JsonElement d = e.getAsJsonObject().get("Department");
+            if (!names.contains(d)) names.add(d);
+        }
+        return Call.obj("Status", names.size() == 0 ? 18 : 0, "ResultSet", names);
+    }
+
+    /** The search screen's status labels: InProgress are the pending grievances, Completed the closed ones. */
+    private static String status(String label) {
+        return label.equalsIgnoreCase("InProgress") ? "Pending" : label.equalsIgnoreCase("Completed") ? "Closed" : label;
     }
 
     private static boolean has(JsonObject g, String field, String term) {
@@ -126,7 +160,9 @@ public final class GrievanceCalls {
     }
 
     private static JsonObject row(JsonObject g) {
-        return Call.obj("ProcessInstanceId", g.get("ProcessInstanceId"), "ReferenceNumber", g.get("ReferenceNumber"), "Subject", g.get("Subject"),
+        // Who sent it to the desk (the desk item's FromProfileId), which the detail request names as ProcessedBy.
+        JsonObject desk = Data.find("workdesk", "ProcessInstanceId", g.get("ProcessInstanceId").getAsString());
+        return Call.obj("FromProfileID", desk == null ? "" : desk.get("FromProfileId").getAsString(), "ProcessInstanceId", g.get("ProcessInstanceId"), "ReferenceNumber", g.get("ReferenceNumber"), "Subject", g.get("Subject"),
                 "Department", g.get("Department"), "OfficeName", g.get("OfficeName"), "Status", g.get("Status"), "CreationDate", g.get("CreationDate"),
                 "FolderIndex", g.get("FolderIndex"), "Owner", g.get("Owner"), "District", g.get("District"), "Taluka", g.get("Taluka"));
     }

@@ -20,7 +20,7 @@ public final class KnowledgeCalls {
     private KnowledgeCalls() {
     }
 
-    /** CallName GetKMHome: the documents matching every filled filter, in a folder when FolderIndex is set, page PageNo. */
+    /** CallName GetKMHome: the documents matching every filled filter, in a folder when FolderIndex is set, page PageNo (from 0). */
     public static JsonObject fetchKmHome(Call call) {
         call.user();
         // The advance search's publisher pick goes out as its name (KMAuthor) and its id (KMDescription): both are read as the publisher.
@@ -43,13 +43,14 @@ public final class KnowledgeCalls {
             if (!to.isBlank() && text(k, "CreationDate").compareTo(to) > 0) match = false;
             if (match) rows.add(k);
         }
-        List<JsonElement> page = call.page(rows);
-        int no = Math.max(1, call.num("PageNo"));
+        // Pages count from 0 (the screen asks for page 0 first); the reply's PageNo is the page to ask for next, which the screen sends back as it stands.
+        int no = Math.max(0, call.num("PageNo"));
+        List<JsonElement> page = page(rows, no);
         return Call.obj("Status", page.isEmpty() ? 18 : 0, "Error", page.isEmpty() ? "No documents found." : "", "ResultSet", page,
-                "PageNo", no, "BatchSize", "10", "NextBatch", no * 10 < rows.size(), "PrevBatch", no > 1, "NextIndex", String.valueOf(no + 1), "LastSortField", "");
+                "PageNo", no + 1, "BatchSize", "10", "NextBatch", (no + 1) * 10 < rows.size(), "PrevBatch", no > 0, "NextIndex", String.valueOf(no + 1), "LastSortField", "");
     }
 
-    /** CallName GetKMMyDocument: the documents the user owns, page PageNo. */
+    /** CallName GetKMMyDocument: the documents the user owns, page PageNo (from 0). */
     public static JsonObject fetchKmMyDocuments(Call call) {
         String me = call.user().get("UserName").getAsString();
         List<JsonElement> rows = new ArrayList<>();
@@ -61,9 +62,10 @@ public final class KnowledgeCalls {
                     "KMReferenceNumber", text(k, "KMReferenceNumber"), "Section", text(k, "KMBranch"), "Status", text(k, "KMStatus"),
                     "Title", text(k, "KMTitle"), "Type", text(k, "KMDocumentType")));
         }
-        List<JsonElement> page = call.page(rows);
+        // Pages count from 0: the screen asks for page 0 first, then 1, 2, ...
+        List<JsonElement> page = page(rows, Math.max(0, call.num("PageNo")));
         return Call.obj("Status", page.isEmpty() ? 18 : 0, "Error", page.isEmpty() ? "No documents found." : "", "ResultSet", page,
-                "PageNo", String.valueOf(Math.max(1, call.num("PageNo"))), "BatchSize", "10");
+                "PageNo", String.valueOf(Math.max(0, call.num("PageNo"))), "BatchSize", "10");
     }
 
     /** CallName GetKMDrive: the folders under FolderIndex (0: the top) and the documents filed in it. */
@@ -134,6 +136,11 @@ public final class KnowledgeCalls {
         } catch (NumberFormatException e) {
             return "";
         }
+    }
+
+    /** The rows of page no (from 0) of ten rows. */
+    private static List<JsonElement> page(List<JsonElement> rows, int no) {
+        return rows.subList(Math.min(rows.size(), no * 10), Math.min(rows.size(), (no + 1) * 10));
     }
 
     private static String text(JsonObject o, String key) {

@@ -291,7 +291,7 @@ public interface ApiService {
     @POST("fetchGrievanceInboxFilter") Single<ModelPgInboxFilter> fetchGrievanceInboxFilter(@Body JsonObject body);
     @POST("fetchGrievanceProfile") Single<ModelGetPgProfile> fetchGrievanceProfile(@Body JsonObject body);
     @POST("fetchGrievanceProfile") Single<ModelGetPgProfile> getProfileData(@Body JsonObject body);
-    @POST("fetchAppointmentOfficeNames") Single<OfficeName> fetchGrievanceOfficeNames(@Body JsonObject body);
+    @POST("fetchGrievanceOfficeNames") Single<OfficeName> fetchGrievanceOfficeNames(@Body JsonObject body);
     @POST("forwardGrievance") Single<ModelPgForward> forwardGrievance(@Body JsonObject body);
     @POST("fetchPgTrackSheet") Single<ModelTackSheetPg> fetchPgTrackSheet(@Body JsonObject body);
     @POST("searchGrievances") Single<ModelPgAdvanceSearch> searchGrievances(@Body JsonObject body);

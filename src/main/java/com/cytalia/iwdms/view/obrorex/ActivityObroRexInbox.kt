@@ -1,10 +1,13 @@
 package com.cytalia.iwdms.view.obrorex
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -31,10 +34,23 @@ class ActivityObroRexInbox : BaseActivity<ObroRexViewModel>() {
     lateinit var tvSearchClear: android.view.View
     /** The binding under the name the merged paging click (ClickActionListener 24) reads. */
     @JvmField var bindingObj: NoDataBinding? = null
-    /** The filter values the filtered inbox pages with (this screen sets no filter; they stay empty). */
+    /** The filter values the filtered inbox pages with: department, from date and profile id (ActivityObrorexInboxFilter's result). */
     @JvmField var filterOne = ""
     @JvmField var filterTwo = ""
     @JvmField var filterThree = ""
+
+    /** Opens the inbox filter (the filter button, R.id.fab_obrorex_inbox_filter); result 1 loads the filtered inbox. */
+    @JvmField
+    val filterLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val data = result.data
+            if (result.resultCode == 1 && data != null) {
+                filterOne = data.getStringExtra("department") ?: ""
+                filterTwo = data.getStringExtra("fromDate") ?: ""
+                filterThree = data.getStringExtra("userId") ?: ""
+                getViewModel().loadFilteredInbox(this, filterOne, "", "", "", "", filterTwo, filterThree)
+            }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +67,13 @@ class ActivityObroRexInbox : BaseActivity<ObroRexViewModel>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         inboxAdapter = InboxAdapter(this)
         binding.recyclerView.adapter = inboxAdapter
-        getViewModel().uiEvent.observe(this) { if (it == 1) inboxAdapter?.notifyDataSetChanged() }
+        getViewModel().uiEvent.observe(this) {
+            if (it == 1) inboxAdapter?.notifyDataSetChanged()
+            if (it == R.id.fab_obrorex_inbox_filter) {
+                filterLauncher.launch(Intent(this, ActivityObrorexInboxFilter::class.java))
+                overridePendingTransition(R.anim.pull_from_bottom, R.anim.stay)
+            }
+        }
         getViewModel().inboxTabEvent.observe(this) { InboxItemOpenHandler(this).invoke(it) }
         getViewModel().trackerTabEvent.observe(this) { InboxItemDetailHandler(this).invoke(it) }
         if (from == "sentitem") getViewModel().loadSentItems() else getViewModel().loadInbox("", "", "")

@@ -79,11 +79,30 @@ public class KnowledgeJobsTest {
     @Test
     public void homeListsThePublishedDocumentsAndOpensOne() throws Exception {
         Activity home = CoreJobsTest.fromDashboard("asharma", 12, 0, PKG + "ActivityKnowledgeRepositoryListHome");
-        RecyclerView list = listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+        RecyclerView list = listWith(home, Math.min(10, count("km", k -> k.get("KMStatus").getAsString().equals("Publish"))));
         tapCard(list, 0, R.id.cvKMHome);
         ActivityKMPublishedDocument published = (ActivityKMPublishedDocument) CoreJobsTest.next(home, ActivityKMPublishedDocument.class);
         String reference = ((ActivityKnowledgeRepositoryListHome) home).getViewModel().homeResultList.get(0).getKMReferenceNumber();
         assertEquals(reference, published.getViewModel().fromDateText.get());
+    }
+
+    @Test
+    public void homePagesOnToTheNextPublishedDocuments() throws Exception {
+        ActivityKnowledgeRepositoryListHome home = (ActivityKnowledgeRepositoryListHome) CoreJobsTest.fromDashboard("asharma", 12, 0,
+                PKG + "ActivityKnowledgeRepositoryListHome");
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("km")) {
+            if (e.getAsJsonObject().get("KMStatus").getAsString().equals("Publish")) titles.add(e.getAsJsonObject().get("KMTitle").getAsString());
+        }
+        org.junit.Assert.assertTrue("the data holds more than a page", titles.size() > 10 && titles.size() <= 20);
+        listWith(home, 10);
+        // The list's text under a full page asks for the next page, which is added below the first.
+        home.bindingObj.tvNoData.performClick();
+        RecyclerView list = listWith(home, titles.size());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(10);
+        list.layout(0, 0, 1000, 3000);
+        assertEquals(true, shows(list.findViewHolderForAdapterPosition(10).itemView, titles.get(10)));
     }
 
     @Test
@@ -139,7 +158,7 @@ public class KnowledgeJobsTest {
         search.getBindingObj().fourthEdit.setText("");
         search.findViewById(R.id.btnAdvSearch).performClick();
         Activity home = CoreJobsTest.next(search, ActivityKnowledgeRepositoryListHome.class);
-        listWith(home, count("km", k -> k.get("KMStatus").getAsString().equals("Publish")));
+        listWith(home, Math.min(10, count("km", k -> k.get("KMStatus").getAsString().equals("Publish"))));
     }
 
     @Test

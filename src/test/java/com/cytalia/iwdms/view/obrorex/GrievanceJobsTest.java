@@ -38,6 +38,8 @@ public class GrievanceJobsTest {
 
     @Before
     public void fresh() throws Exception {
+        // Each job starts from the seed data (the forward job moves a grievance off the user's desk, the reply closes one).
+        Data.reset();
         new CoreJobsTest().freshViewModelFactory();
     }
 
@@ -148,5 +150,135 @@ public class GrievanceJobsTest {
         RecyclerView rows = CoreJobsTest.firstList(sheet.getWindow().getDecorView());
         int track = Data.find("grievance", "ProcessInstanceId", id).getAsJsonArray("Track").size();
         CoreJobsTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == track);
+    }
+
+    /** The user's grievances on the desk that came from the department. */
+    static int onDeskFrom(String user, String department) {
+        int n = 0;
+        for (JsonElement e : Data.table("workdesk")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if (r.get("Type").getAsString().equals("PG") && r.get("Owner").getAsString().equals(user)
+                    && r.get("FromDepartment").getAsString().equals(department)) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void theInboxFilterNarrowsItToADepartment() throws Exception {
+        ActivityObroRexInbox inbox = (ActivityObroRexInbox) CoreJobsTest.fromDashboard("asharma", 16, 1, "com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox");
+        RecyclerView list = CoreJobsTest.firstList(inbox.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onDesk("asharma"));
+        String department = inbox.getViewModel().inboxResults.get(0).getFromDepartment();
+
+        inbox.findViewById(R.id.fab_obrorex_inbox_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent asked = shadowOf(inbox).peekNextStartedActivityForResult().intent;
+        ActivityObrorexInboxFilter filter = (ActivityObrorexInboxFilter) CoreJobsTest.next(inbox, ActivityObrorexInboxFilter.class);
+        android.widget.Spinner departments = filter.bindingObj.departmentSpinner.getSpinner();
+        CoreJobsTest.waitFor(() -> departments.getAdapter() != null && filter.getViewModel().officeNames.contains(department) && departments.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        departments.setSelection(filter.getViewModel().officeNames.indexOf(department));
+        shadowOf(Looper.getMainLooper()).idle();
+        filter.findViewById(R.id.btnSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(filter).getResultCode());
+
+        shadowOf(inbox).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        int narrowed = onDeskFrom("asharma", department);
+        CoreJobsTest.waitFor(() -> list.getAdapter().getItemCount() == narrowed);
+        org.junit.Assert.assertTrue(narrowed > 0 && narrowed < onDesk("asharma"));
+    }
+
+    @Test
+    public void advanceSearchFindsTheCompletedGrievancesAndOpensOne() throws Exception {
+        ActivityObroRexAdvanceSearch search = (ActivityObroRexAdvanceSearch) CoreJobsTest.fromDashboard("asharma", 16, 3, "com.cytalia.iwdms.view.obrorex.ActivityObroRexAdvanceSearch");
+        android.widget.Spinner status = search.bindingObj.secondSpinner.getSpinner();
+        CoreJobsTest.waitFor(() -> status.getAdapter() != null && status.getAdapter().getCount() == 3 && status.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        status.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.btnAdvSearch).performClick();
+
+        int closed = 0;
+        for (JsonElement e : Data.table("grievance")) if (e.getAsJsonObject().get("Status").getAsString().equals("Closed")) closed++;
+        int found = closed;
+        RecyclerView list = search.bindingObj.recyclerView;
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == found);
+        CoreJobsTest.tap(list, 0);
+        String id = search.getViewModel().advancedResults.get(0).getProcessInstanceId();
+        assertEquals("Closed", Data.find("grievance", "ProcessInstanceId", id).get("Status").getAsString());
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvObroRexInbox).performClick();
+        Activity one = CoreJobsTest.next(search, ActivityDetailGrievanceOne.class);
+        String citizen = Data.find("grievance", "ProcessInstanceId", id).get("CitizenName").getAsString();
+        CoreJobsTest.waitFor(() -> text(one.getWindow().getDecorView()).contains(citizen));
+
+        // A from date after the to date shows the screen's message instead of searching.
+        search.findViewById(R.id.tvAdvFromDate).performClick();
+        pickDate(2020, 0, 10);
+        search.findViewById(R.id.tvAdvToDate).performClick();
+        pickDate(2020, 0, 5);
+        search.findViewById(R.id.btnAdvSearch).performClick();
+        CoreJobsTest.waitFor(() -> search.getString(R.string.from_date_is_greater_than_to_date).equals(shown(search)));
+    }
+
+    /** Picks the day in the date picker the screen has just shown. */
+    static void pickDate(int year, int month, int day) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGrievanceIsForwardedByEmailToAnotherUser() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 16, 1, "com.cytalia.iwdms.view.obrorex.ActivityObroRexInbox");
+        RecyclerView list = CoreJobsTest.firstList(inbox.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onDesk("asharma"));
+        int last = list.getAdapter().getItemCount() - 1;
+        CoreJobsTest.tap(list, last);
+        String id = ((ActivityObroRexInbox) inbox).getViewModel().inboxResults.get(last).getProcessInstanceId();
+        find(list.findViewHolderForAdapterPosition(last).itemView, CardView.class).performClick();
+        Activity one = CoreJobsTest.next(inbox, ActivityDetailGrievanceOne.class);
+        CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null);
+        one.findViewById(R.id.btnDetailOneNext).performClick();
+        Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(two).clickMenuItem(R.id.button_actionable);
+        android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Forward", String.valueOf(items.getAdapter().getItem(0)));
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        ActivityObroRexActionForwardEmail forward = (ActivityObroRexActionForwardEmail) CoreJobsTest.next(two, ActivityObroRexActionForwardEmail.class);
+
+        // Submitting with no department chosen shows the screen's message.
+        android.widget.Spinner departments = forward.bindingObj.firstSpinner;
+        // The department list is shown (laid out with its first entry, whose selection has been reported).
+        CoreJobsTest.waitFor(() -> departments.getAdapter() != null && departments.getAdapter().getCount() > 1 && departments.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        forward.findViewById(R.id.btnActionForwardSubmit).performClick();
+        CoreJobsTest.waitFor(() -> forward.getString(R.string.select_department).equals(snackbar(forward)));
+
+        // The grievance's department, then one of its users, a message, and the option for a portal grievance.
+        com.google.gson.JsonObject grievance = Data.find("grievance", "ProcessInstanceId", id);
+        // (Robolectric's one-argument setSelection reports the choice at once and again after layout: each report loads the users anew.)
+        departments.setSelection(forward.getViewModel().officeNames.indexOf(grievance.get("Department").getAsString()), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Spinner users = forward.bindingObj.secondSpinner;
+        CoreJobsTest.waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() > 1 && users.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        int kiyer = 0;
+        while (!"kiyer".equals(forward.getViewModel().profileResults.get(kiyer).getUserName())) kiyer++;
+        users.setSelection(kiyer);
+        forward.bindingObj.descriptionInput.setText("Please look into the supply line.");
+        if (grievance.get("ApplicationMode").getAsString().equals("Portal")) forward.findViewById(R.id.rbtnActionYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        forward.findViewById(R.id.btnActionForwardSubmit).performClick();
+        CoreJobsTest.waitFor(() -> Data.find("grievance", "ProcessInstanceId", id).get("Owner").getAsString().equals("kiyer"));
+        CoreJobsTest.waitFor(forward::isFinishing);
+
+        // The sender's sent items list it.
+        ActivityObroRexInbox sent = (ActivityObroRexInbox) CoreJobsTest.fromDashboard("asharma", 16, 2, ActivityObroRexInbox.class.getName());
+        androidx.recyclerview.widget.RecyclerView sentList = sent.getBinding().recyclerView;
+        CoreJobsTest.waitFor(() -> sentList.getAdapter().getItemCount() == 1 && id.equals(sent.getViewModel().getSentItemResults().get(0).getProcessInstanceId()));
     }
 }
