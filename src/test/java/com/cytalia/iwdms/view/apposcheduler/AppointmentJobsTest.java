@@ -142,6 +142,8 @@ public class AppointmentJobsTest {
         list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.cvAppointementScheduler).performClick();
         Activity detail = CoreJobsTest.next(inbox, external ? ActivityAppointSchedulerExternalCitizenAppointmentDetail.class : AppointmentSchedulerManagement.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // A department appointment's actions read whom it is with, which its detail loads.
+        if (!external) CoreJobsTest.waitFor(() -> !((AppointmentSchedulerManagement) detail).getViewModel().getToWhomList().isEmpty());
         detail.findViewById(R.id.action_sent).performClick();
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = menu.getListView();

@@ -93,7 +93,8 @@ public class AuditJobsTest {
         int expected = detailRows(Data.find("audit", "ProcessInstanceId", process));
         CoreJobsTest.waitFor(() -> details.bindingObj.rvItems.getAdapter() != null && details.bindingObj.rvItems.getAdapter().getItemCount() == expected);
         // The holder of the item is offered its actions; the first one opens the move screen for the para.
-        CoreJobsTest.waitFor(() -> details.getActionableItem() != null && details.getActionableItem().isVisible());
+        CoreJobsTest.waitFor(() -> details.getActionableItem() != null && details.getActionableItem().isVisible()
+                && !details.getViewModel().selectedFilters.isEmpty());
         details.onOptionsItemSelected(details.getActionableItem());
         CoreJobsTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                 && ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null

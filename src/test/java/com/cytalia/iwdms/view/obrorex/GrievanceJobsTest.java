@@ -101,7 +101,9 @@ public class GrievanceJobsTest {
         String id = ((ActivityObroRexInbox) inbox).getViewModel().inboxResults.get(0).getProcessInstanceId();
         find(list.findViewHolderForAdapterPosition(0).itemView, CardView.class).performClick();
         Activity one = CoreJobsTest.next(inbox, ActivityDetailGrievanceOne.class);
-        CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null);
+        // Next hands on the details that the screen loads.
+        CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null && !((ActivityDetailGrievanceOne) one).getViewModel().grievanceDetail.isEmpty()
+                && !((ActivityDetailGrievanceOne) one).getViewModel().citizenDetail.isEmpty());
         one.findViewById(R.id.btnDetailOneNext).performClick();
         Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -240,7 +242,9 @@ public class GrievanceJobsTest {
         String id = ((ActivityObroRexInbox) inbox).getViewModel().inboxResults.get(last).getProcessInstanceId();
         find(list.findViewHolderForAdapterPosition(last).itemView, CardView.class).performClick();
         Activity one = CoreJobsTest.next(inbox, ActivityDetailGrievanceOne.class);
-        CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null);
+        // Next hands on the details that the screen loads.
+        CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null && !((ActivityDetailGrievanceOne) one).getViewModel().grievanceDetail.isEmpty()
+                && !((ActivityDetailGrievanceOne) one).getViewModel().citizenDetail.isEmpty());
         one.findViewById(R.id.btnDetailOneNext).performClick();
         Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
         shadowOf(Looper.getMainLooper()).idle();
