@@ -62,6 +62,12 @@ public final class AwardDetailItemBinding extends AwardPublishBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The row shows the document's name; tapping the document asks the view model to open the
+        // document at the row's position (AwardViewModel.onViewClicked, tvDocument).
+        if (document != null) documentNameView.setText(document.getDocumentName());
+        documentView.setOnClickListener(v -> {
+            if (viewModel != null && count != null) viewModel.onViewClicked(R.id.tvDocument, count);
+        });
     }
 
     @Override

@@ -186,8 +186,22 @@ public final class AwardCalls {
                         Call.obj("Id", "1", "Criteriadetails", "Impact", "Marks", "50", "AssessorMarks", "", "AssessorName", "", "AssessorRemarks", "",
                                 "Candidaterating", "", "Candidateremarks", "", "AwardRegistrationId", award.get("awardindex").getAsString(), "Remarkslength", "250")))),
                 "eligibilityCriteria", List.of(Call.obj("Eligibilitycriteria", "Open to " + award.get("applicableFor").getAsString())),
-                "AwardDocument", List.of());
+                "AwardDocument", documents(award));
         return Call.obj("NGOGetDocumentProperty_Output", detail);
+    }
+
+    /** The award file's documents: data/filedocuments.json rows of Kind Award under its ReferenceNumber (DownloadDocument serves their Data by ImageIndex). */
+    private static List<JsonElement> documents(JsonObject award) {
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement e : Data.table("filedocuments")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("Kind").getAsString().equals("Award") && d.get("ProcessInstanceId").getAsString().equals(award.get("ReferenceNumber").getAsString())) {
+                rows.add(Call.obj("Owner", d.get("Owner").getAsString(), "VolIndex", "1", "NoOfPages", "1", "ISIndex", d.get("ImageIndex").getAsString(),
+                        "CreatedByAppName", d.get("CreatedByAppName").getAsString(), "ProfilId", "", "UserDisplayName", d.get("Owner").getAsString(),
+                        "DocumentName", d.get("DocumentName").getAsString(), "DocumentIndex", d.get("DocumentIndex").getAsString()));
+            }
+        }
+        return rows;
     }
 
     private static boolean matches(String filter, JsonObject award, String field) {

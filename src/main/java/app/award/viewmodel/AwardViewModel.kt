@@ -605,9 +605,10 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
 
     // The award detail handler's names: the detail's index fields, and the document it opens (the
     // name, the folder part, the index, the extension and the downloaded content).
+    // basePath is what downloadDocument gets: "imageIndex#...", as the tapped document's ISIndex.
     @JvmField val indexKeys: ArrayList<String> = indexNameList
     @JvmField val indexValues: ArrayList<String> = indexValueList
-    @JvmField val basePath: ObservableField<String> = documentIndexDisplay
+    @JvmField val basePath: ObservableField<String> = isIndexDisplay
     @JvmField val subFolder: ObservableField<String> = emptyPlaceholder
     @JvmField val fileName: ObservableField<String> = documentIndexValue
     @JvmField val fileExtension: ObservableField<String> = createdByAppName

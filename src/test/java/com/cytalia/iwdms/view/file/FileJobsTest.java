@@ -139,6 +139,27 @@ public class FileJobsTest {
     }
 
     @Test
+    public void theInboxPagesOnToTheUsersOlderFiles() throws Exception {
+        // The inbox lists newest first: the seed's last rows come first, the older ones on the next page.
+        java.util.List<String> mine = new java.util.ArrayList<>();
+        for (JsonElement e : Data.table("workdesk")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "Type").equals("File") && text(r, "Owner").equals("asharma")) mine.add(0, text(r, "ProcessInstanceId"));
+        }
+        assertTrue(mine.size() > 10);
+        ActivityFile list = (ActivityFile) inbox();
+        CoreJobsTest.waitFor(() -> list.bindingObj.emptyText.getVisibility() == android.view.View.VISIBLE);
+        // The "next" text under a full page asks for the following page, added below the first.
+        list.bindingObj.emptyText.performClick();
+        RecyclerView rv = list(list);
+        CoreJobsTest.waitFor(() -> count(rv) == Math.min(20, mine.size()));
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenInbox.ResultSet r : list.getViewModel().getInboxItems()) shown.add(r.getProcessInstanceId());
+        assertEquals(mine.subList(0, Math.min(20, mine.size())), shown);
+        CoreJobsTest.waitFor(() -> list.bindingObj.emptyText.getVisibility() == android.view.View.GONE);
+    }
+
+    @Test
     public void eFileIsRefusedWhenTheUsersFileFlagIsOff() throws Exception {
         Activity main = CoreJobsTest.signedIn("rverma");
         SecurePreferences.putSecureString(RuntimeEnvironment.getApplication(), "FileEnable", "No");
