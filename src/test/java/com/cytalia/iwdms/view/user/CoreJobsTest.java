@@ -270,9 +270,13 @@ public class CoreJobsTest {
         assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.swSms)).isChecked());
         // A switch's listener runs before its value is written back, so each call sends the values as they
         // stood: switching e-mail then SMS off sends SMSEnable "N" with the second call.
+        // As a user would, the second switch is touched once the first one's call has been answered.
+        com.google.gson.JsonObject profile = Data.find("users", "UserName", "asharma").getAsJsonObject("Profile");
+        profile.addProperty("SMSEnable", "");
         main.findViewById(R.id.swEmail).performClick();
+        waitFor(() -> !profile.get("SMSEnable").getAsString().isEmpty());
         main.findViewById(R.id.swSms).performClick();
-        waitFor(() -> Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").get("SMSEnable").getAsString().equals("N"));
+        waitFor(() -> profile.get("SMSEnable").getAsString().equals("N"));
     }
 
     @Test
