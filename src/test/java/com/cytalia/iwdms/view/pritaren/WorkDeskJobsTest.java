@@ -113,7 +113,13 @@ public class WorkDeskJobsTest {
         // The type spinner's third entry is Dak; a spinner tells its pick once it has been laid out.
         Spinner type = find(inbox.getWindow().getDecorView(), Spinner.class);
         core("waitFor", (java.util.function.BooleanSupplier) type::isLaidOut);
-        type.setSelection(2);
+        // (Robolectric's spinner would also tell the pick at once: two loads, each adding its rows.)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            type.setSelection(2);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitForRows(inbox, rows(r -> r.get("Owner").getAsString().equals("asharma") && r.get("Type").getAsString().equals("Dak")));
     }
