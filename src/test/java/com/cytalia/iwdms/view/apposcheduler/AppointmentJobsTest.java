@@ -230,7 +230,13 @@ public class AppointmentJobsTest {
     }
 
     static boolean pick(android.widget.Spinner spinner, int position) {
-        if (spinner.getSelectedItemPosition() != position) spinner.setSelection(position);
+        // As on a device, the pick is told once the spinner lays out, with its row's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            if (spinner.getSelectedItemPosition() != position) spinner.setSelection(position);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
         return true;
     }
 
