@@ -220,6 +220,8 @@ public class CoreJobsTest {
     public static void openDrawerItem(Activity main, int position) throws InterruptedException {
         RecyclerView list = shown(main.getWindow().getDecorView(), R.id.rvDrawer);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 22);
+        // The module flags are those of the profile that the screen loads; its header then names the user.
+        waitFor(() -> ((TextView) shown(main.getWindow().getDecorView(), R.id.tvUserName)).getText().length() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         list.scrollToPosition(position);
