@@ -191,6 +191,18 @@ public class AppointmentJobsTest {
 
     @Test
     public void reschedulingMovesTheAppointmentToThePickedDayAndTimes() throws Exception {
+        // The screen refuses times of day that are past today (it sets them on today's date): the job runs where the day has just begun.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int hour = java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(hour <= 12 ? -hour : 24 - hour)));
+        try {
+            reschedule();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    static void reschedule() throws Exception {
         Activity reschedule = action("AS-0005", false, R.string.reschedule, AppiontmentReschedule.class);
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
         reschedule.findViewById(R.id.newselectAppiontmentDate).performClick();
