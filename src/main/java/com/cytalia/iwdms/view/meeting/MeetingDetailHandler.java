@@ -79,17 +79,15 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 int flags = ActivityMeetingDetail.DEFAULT_VIEW_TYPE;
                 AppUtilsKt.initDefaultLanguage(activityMeetingDetail);
                 AppUtilsKt.setAppLocale(activityMeetingDetail);
-                // Local file path: image path + name + uploaded file name + "." + media type
+                // File name in the app's files folder: image index + author + document name + "." + media type
                 StringBuilder sb = new StringBuilder();
                 sb.append((String) activityMeetingDetail.getViewModel().imageIndex.get());
                 sb.append((String) activityMeetingDetail.getViewModel().author.get());
                 sb.append((String) activityMeetingDetail.getViewModel().documentTitle.get());
                 sb.append(".");
                 sb.append((String) activityMeetingDetail.getViewModel().documentExtension.get());
-                // This is plain concatenation, so "/data/docs/" + "Minutes" + "42" + "." + "pdf"
-                // gives "/data/docs/Minutes42.pdf". mImagepath needs a trailing separator, or the
-                // name is glued onto the folder name and the check below rejects the path. A null
-                // part appends the text "null".
+                // This is plain concatenation, so "42" + "AnitaSharma" + "Minutes" + "." + "pdf"
+                // gives "42AnitaSharmaMinutes.pdf". A null part appends the text "null".
                 String sb2 = sb.toString();
                 ActivityMeetingDetail context2 = activityMeetingDetail.mContext;
                 // mContext must be set before status 2 arrives, or the uninitialized-property
@@ -97,7 +95,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
-                } else if (isInsideFolder((String) activityMeetingDetail.getViewModel().imageIndex.get(), sb2)
+                } else if (isInsideFolder(context2.getFilesDir().getPath(), new File(context2.getFilesDir(), sb2).getPath())
                         && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().docTitle.get())) {
                     // Both suffixes are tested because "html" does not end with "htm". Case is
                     // ignored, so "HTML" also opens in the web view.

@@ -123,6 +123,32 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void aMeetingsDocumentOpensFromItsDetail() throws Exception {
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
+        tapRow(rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && upcoming(m)))), 0);
+        ActivityMeetingDetail detail = (ActivityMeetingDetail) CoreJobsTest.next(list, ActivityMeetingDetail.class);
+        CoreJobsTest.waitFor(() -> !detail.getViewModel().documents.isEmpty());
+        String data = Data.find("filedocuments", "ImageIndex", String.valueOf(detail.getViewModel().documents.get(0).getImageIndex())).get("Data").getAsString();
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        android.view.View name = null;
+        for (int i = 0; i < sections.getAdapter().getItemCount() && name == null; i++) {
+            sections.scrollToPosition(i);
+            sections.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+            sections.layout(0, 0, 1000, 3000);
+            if (sections.findViewHolderForAdapterPosition(i) != null) name = sections.findViewHolderForAdapterPosition(i).itemView.findViewById(com.cytalia.iwdms.R.id.tvDocumentName);
+        }
+        name.performClick();
+        // The document is downloaded, saved in the app's files folder and handed to a viewer.
+        CoreJobsTest.waitFor(() -> org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivity() != null);
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.net.Uri shown = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData();
+        org.junit.Assert.assertArrayEquals(java.util.Base64.getDecoder().decode(data),
+                java.nio.file.Files.readAllBytes(new java.io.File(detail.getFilesDir(), shown.getLastPathSegment()).toPath()));
+    }
+
+    @Test
     public void myCommitteesListTheUsersCommitteesAndOpenADetail() throws Exception {
         int mine = 0;
         for (JsonElement e : Data.table("committees")) {
