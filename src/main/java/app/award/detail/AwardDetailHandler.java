@@ -473,9 +473,9 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                 int unused = ActivityAwardDetail.NONE;
                 AppUtilsKt.initDefaultLanguage(activityAwardDetail);
                 AppUtilsKt.setAppLocale(activityAwardDetail);
-                // The parts are joined with no separator, so basePath and subFolder must each end
-                // in one. For example, "/files/" + "docs/" + "a" + "." + "pdf" gives
-                // "/files/docs/a.pdf". A null part becomes the text "null".
+                // The parts are joined with no separator into a bare file name in the app's files
+                // folder (where saveBase64File writes). For example, "86011" + "" + "86011" + "." +
+                // "pdf" gives "8601186011.pdf". A null part becomes the text "null".
                 String path = (String) activityAwardDetail.getViewModel().basePath.get() + (String) activityAwardDetail.getViewModel().subFolder.get() + (String) activityAwardDetail.getViewModel().fileName.get() + "." + (String) activityAwardDetail.getViewModel().fileExtension.get();
                 ActivityAwardDetail context = activityAwardDetail.context;
                 if (context == null) {
@@ -483,9 +483,9 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 // The containment check runs before the write. A name such as "../x" that resolves
-                // outside basePath is never saved or opened, and when saveBase64File returns false
+                // outside the app's files folder is never saved or opened, and when saveBase64File returns false
                 // nothing opens either.
-                if (isInsideBase(String.valueOf(activityAwardDetail.getViewModel().basePath.get()), path)
+                if (isInsideBase(context.getFilesDir().getPath(), new File(context.getFilesDir(), path).getPath())
                         && AppUtilsKt.saveBase64File(context, path, activityAwardDetail.getViewModel().fileContent.get())) {
                     // HTML files open in the in-app web view, anything else in an external viewer.
                     if (!StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "html", true)) {

@@ -143,6 +143,30 @@ public class AwardJobsTest {
     }
 
     @Test
+    public void aDocumentTappedInTheDetailIsSavedAndOpened() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 15, 0, PKG + "ActivityAwardMyInbox");
+        tapIn(listWith(inbox, count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "Owner").equals("asharma"))), 0, R.id.cvAwardInbox);
+        ActivityAwardDetail detail = (ActivityAwardDetail) CoreJobsTest.next(inbox, ActivityAwardDetail.class);
+        String pid = ((ActivityAwardMyInbox) inbox).getViewModel().pritaRenInboxItems.get(0).getProcessInstanceId();
+        Predicate<JsonObject> its = d -> text(d, "Kind").equals("Award") && text(d, "ProcessInstanceId").equals(pid);
+        JsonObject doc = null;
+        for (JsonElement e : Data.table("filedocuments")) if (doc == null && its.test(e.getAsJsonObject())) doc = e.getAsJsonObject();
+        // The award's documents are listed; tapping one downloads it, saves it in the app's files and offers viewers.
+        RecyclerView documents = detail.bindingObj.rvDocuments;
+        CoreJobsTest.waitFor(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() == count("filedocuments", its) && count("filedocuments", its) > 0);
+        tapIn(documents, 0, R.id.tvDocument);
+        android.content.Intent[] started = new android.content.Intent[1];
+        CoreJobsTest.waitFor(() -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        java.io.File saved = new java.io.File(detail.getFilesDir(), text(doc, "ImageIndex") + text(doc, "DocumentIndex") + "." + text(doc, "CreatedByAppName"));
+        org.junit.Assert.assertArrayEquals(java.util.Base64.getDecoder().decode(text(doc, "Data")), java.nio.file.Files.readAllBytes(saved.toPath()));
+        assertEquals(android.content.Intent.ACTION_CHOOSER, started[0].getAction());
+        assertEquals("Open File", String.valueOf(started[0].getCharSequenceExtra(android.content.Intent.EXTRA_TITLE)));
+        android.content.Intent view = started[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("content://com.example.iwdms.provider/documents/" + saved.getName(), String.valueOf(view.getData()));
+        assertEquals("application/pdf", view.getType());
+    }
+
+    @Test
     public void draftsListTheUsersNominationsAndOpenOne() throws Exception {
         Activity drafts = CoreJobsTest.fromDashboard("asharma", 15, 2, PKG + "ActivityAwardMyDraft");
         RecyclerView list = listWith(drafts, count("awarddrafts", d -> d.get("UserName").getAsString().equals("asharma")));
