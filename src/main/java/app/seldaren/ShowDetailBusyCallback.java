@@ -3,7 +3,7 @@ package app.seldaren;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Ignores the handle it receives and switches the detail screen's progress indicator on.

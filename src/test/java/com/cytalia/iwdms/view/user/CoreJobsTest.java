@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -116,6 +117,16 @@ public class CoreJobsTest {
 
     static String shownMessage(Dialog d) {
         return ((app.dialog.ConfirmDialog) d).contentTextView.getText().toString();
+    }
+
+    /** Fails when a screen shows the general error, in a dialog or a toast. */
+    public static void noErrorShown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        String general = RuntimeEnvironment.getApplication().getString(R.string.general_error);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof app.dialog.ConfirmDialog && d.isShowing()) assertNotEquals(general, shownMessage(d));
+        }
+        assertNotEquals(general, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     public static Activity next(Activity from, Class<?> expected) throws InterruptedException {
