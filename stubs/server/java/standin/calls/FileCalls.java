@@ -278,6 +278,15 @@ public final class FileCalls {
                 return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ImageIndex", text(d, "ImageIndex"), "Data", text(d, "Data")));
             }
         }
+        for (JsonElement e : Data.table("officenotes")) {
+            JsonObject n = e.getAsJsonObject();
+            if (text(n, "ImageIndex").equals(index)) {
+                // An office note's content is its current text, as the HTML page that its detail shows.
+                String page = "<html><body>" + text(n, "UserCommentsEdit") + "</body></html>";
+                return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ImageIndex", index,
+                        "Data", java.util.Base64.getEncoder().encodeToString(page.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            }
+        }
         return Call.obj("ExecuteAPI_Output", Call.obj("Status", 18, "Error", "Document not found.", "ImageIndex", index, "Data", ""));
     }
 

@@ -58,7 +58,17 @@ public class OfficeNoteJobsTest {
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cvSeldaRen).performClick();
         ActivitySeldaRenDetail detail = (ActivitySeldaRenDetail) CoreJobsTest.next(inbox, ActivitySeldaRenDetail.class);
         assertEquals(notes.get(1).get("ProcessInstanceId").getAsString(), detail.getObjInboxDetailReq().getProcessInstanceId());
+        contentShows(detail);
         return detail;
+    }
+
+    /** The noting tab downloads the note's content and shows it in its page, with no error. */
+    static void contentShows(ActivitySeldaRenDetail detail) throws Exception {
+        CoreJobsTest.waitFor(() -> {
+            android.webkit.WebView page = page(detail.getWindow().getDecorView());
+            return page != null && shadowOf(page).getLastLoadedUrl() != null;
+        });
+        CoreJobsTest.noErrorShown();
     }
 
     @Test
@@ -119,6 +129,15 @@ public class OfficeNoteJobsTest {
         });
     }
 
+    static android.webkit.WebView page(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = page(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void texts(android.view.View v, StringBuilder out) {
         if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('|');
         if (v instanceof android.view.ViewGroup) {
@@ -152,5 +171,9 @@ public class OfficeNoteJobsTest {
         drafts.bindingObj.tvNext.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         CoreJobsTest.waitFor(() -> list.getAdapter().getItemCount() == Math.min(20, total));
+        // A draft's card opens the note with its content.
+        CoreJobsTest.tap(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvSeldaRenDraft).performClick();
+        contentShows((ActivitySeldaRenDetail) CoreJobsTest.next(drafts, ActivitySeldaRenDetail.class));
     }
 }
