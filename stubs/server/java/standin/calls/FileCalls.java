@@ -19,7 +19,8 @@ import java.util.List;
  * ProcessInstanceId.
  */
 public final class FileCalls {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** A work item's times as the desk holds them: the inbox rows read them to the millisecond. */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
     /** Track sheet and note times carry seconds: the file screens read them so. */
     private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -80,10 +81,17 @@ public final class FileCalls {
         int no = 0;
         for (JsonObject n : rows("filenotes", pid)) no = Math.max(no, num(n, "NoteNo"));
         String name = me.get("PersonalName").getAsString() + " " + me.get("FamilyName").getAsString();
+        // The app sends no department or designation (it stores none): those of the user's active profile.
+        JsonObject profile = me.getAsJsonObject("Profile").getAsJsonArray("UserProfiles").get(0).getAsJsonObject();
+        for (JsonElement p : me.getAsJsonObject("Profile").getAsJsonArray("UserProfiles")) {
+            if (text(p.getAsJsonObject(), "CurrentActive").equals("Y")) profile = p.getAsJsonObject();
+        }
+        String department = call.str("UserDepartment").isBlank() ? text(profile, "UserDepartment") : call.str("UserDepartment");
+        String designation = call.str("UserDesignation").isBlank() ? text(profile, "UserDesignation") : call.str("UserDesignation");
         JsonObject note = Call.obj("ProcessInstanceId", pid, "AccessType", "S", "AnnotGroupIndex", num(item, "ObjectId") * 100 + no + 1,
                 "AnnotGroupName", "Note " + (no + 1), "AnnotationType", "N", "Author", me.get("UserName").getAsString(), "AuthorDisplayName", name,
-                "UserDisplayName", name, "CreationDateTime", LocalDateTime.now().format(SECONDS), "Department", call.str("UserDepartment"),
-                "Designation", call.str("UserDesignation"), "DocumentIndex", num(item, "ObjectId"), "FamilyName", me.get("FamilyName").getAsString(),
+                "UserDisplayName", name, "CreationDateTime", LocalDateTime.now().format(SECONDS), "Department", department,
+                "Designation", designation, "DocumentIndex", num(item, "ObjectId"), "FamilyName", me.get("FamilyName").getAsString(),
                 "LoginUserRights", "RWMDA", "NoteContent", call.str("NoteContent"), "NoteHyperlink", "", "NoteNo", no + 1,
                 "Operation", "", "Owner", me.get("UserName").getAsString(), "Section", "", "PageNumber", 1,
                 "PersonalName", me.get("PersonalName").getAsString(), "SignatureDisplay", name);

@@ -27,7 +27,13 @@ public final class LaqCalls {
         String me = call.user().get("UserName").getAsString();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject q : rows(r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equalsIgnoreCase(me))) {
-            rows.add(Call.obj("DocumentIndex", q.get("DocumentIndex"), "Comment", "", "DataDefFields", fields(q)));
+            // The drafts list reads the deadline as a time stamp (yyyy-MM-dd HH:mm:ss.SSS): the day's start.
+            JsonArray fields = fields(q);
+            for (JsonElement f : fields) {
+                JsonObject field = f.getAsJsonObject();
+                if (field.get("IndexName").getAsString().equals("DeadlineDate")) field.addProperty("IndexValue", q.get("DeadlineDate").getAsString() + " 00:00:00.000");
+            }
+            rows.add(Call.obj("DocumentIndex", q.get("DocumentIndex"), "Comment", "", "DataDefFields", fields));
         }
         List<JsonElement> page = call.page(rows);
         int no = Math.max(1, call.num("BatchNo"));
@@ -40,10 +46,12 @@ public final class LaqCalls {
         String me = call.user().get("UserName").getAsString();
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject q : rows(r -> !r.get("Draft").getAsBoolean() && r.get("SentBy").getAsString().equalsIgnoreCase(me))) {
+            // The sent items read their times as yyyy-MM-dd HH:mm:ss: the received day's start.
+            String on = q.get("ReceivedDate").getAsString() + " 00:00:00";
             rows.add(Call.obj("ActionType", "Forward", "Completed", "N", "FromDepartment", q.get("Department"), "FromUser", q.get("laqOwner"),
-                    "InitiatedBy", q.get("laqOwner"), "InitiatedByDesignation", "", "InitiatedOn", q.get("ReceivedDate"), "LoggedInUser", me,
+                    "InitiatedBy", q.get("laqOwner"), "InitiatedByDesignation", "", "InitiatedOn", on, "LoggedInUser", me,
                     "PriorityLevel", "2", "PriorityLevelName", q.get("Priority"), "ProcessInstanceId", q.get("ProcessInstanceId"),
-                    "ReadStatus", "Y", "ReferenceNo", q.get("AssemblyReferenceNo"), "SentBy", q.get("laqOwner"), "SentOn", q.get("ReceivedDate"),
+                    "ReadStatus", "Y", "ReferenceNo", q.get("AssemblyReferenceNo"), "SentBy", q.get("laqOwner"), "SentOn", on,
                     "Subject", q.get("Subject"), "ToUser", q.get("MinisterName"), "ToUserDesignation", "", "Type", "LAQ",
                     "WithDepartment", q.get("ToDepartment"), "WithUser", q.get("MinisterName"), "WithUserDesignation", ""));
         }

@@ -12,6 +12,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Meetings are data/meetings.json (Members with their AcceptanceStatus, Agenda, Documents, Actionables,
@@ -20,6 +21,10 @@ import java.util.List;
  */
 public final class MeetingCalls {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    /** How the meeting lists and invites send a meeting's start and end: the app reads them as dd/MM/yyyy hh:mm a. */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
+    /** How a meeting detail's rows (actionables, comments) send their times: dd-MM-yyyy HH:mm. */
+    private static final DateTimeFormatter DAY_FIRST = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm");
 
     private MeetingCalls() {
     }
@@ -56,18 +61,18 @@ public final class MeetingCalls {
             JsonObject me = member(m, user);
             if (me == null || !me.get("AcceptanceStatus").getAsString().equals("Pending")
                     || LocalDateTime.parse(m.get("EndDate").getAsString(), TIME).isBefore(LocalDateTime.now())) continue;
-            rows.add(Call.obj("AgendaId", m.getAsJsonArray("Agenda").get(0).getAsJsonObject().get("AgendaId"), "EndDate", m.get("EndDate"),
-                    "MeetingId", m.get("MeetingId"), "Priority", m.get("Priority"), "StartDate", m.get("StartDate"),
+            rows.add(Call.obj("AgendaId", m.getAsJsonArray("Agenda").get(0).getAsJsonObject().get("AgendaId"), "EndDate", shown(m.get("EndDate")),
+                    "MeetingId", m.get("MeetingId"), "Priority", m.get("Priority"), "StartDate", shown(m.get("StartDate")),
                     "Subject", m.get("Subject"), "Venue", m.get("Venue")));
         }
         return Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", rows.isEmpty() ? "No invites." : "", "ResultSet", rows));
     }
 
-    /** ApprovedFlag "true" when the user has already accepted a meeting overlapping StartDate..EndDate. */
+    /** ApprovedFlag "true" when the user has already accepted a meeting overlapping StartDate..EndDate (as the invites send them). */
     public static JsonObject checkMeetingStatus(Call call) {
         String user = call.user().get("UserName").getAsString();
-        String from = call.str("StartDate");
-        String to = call.str("EndDate");
+        String from = LocalDateTime.parse(call.str("StartDate"), SHOWN).format(TIME);
+        String to = LocalDateTime.parse(call.str("EndDate"), SHOWN).format(TIME);
         boolean taken = false;
         for (JsonElement e : Data.table("meetings")) {
             JsonObject m = e.getAsJsonObject();
@@ -101,7 +106,8 @@ public final class MeetingCalls {
         JsonArray actionablesList = new JsonArray();
         for (JsonElement e : m.getAsJsonArray("Actionables")) {
             JsonObject a = e.getAsJsonObject();
-            actionables.add(Call.obj("ActionableStatus", a.get("ActionableStatus"), "AgendaId", a.get("AgendaId"), "CreatedOn", m.get("StartDate"),
+            actionables.add(Call.obj("ActionableStatus", a.get("ActionableStatus"), "AgendaId", a.get("AgendaId"),
+                    "CreatedOn", LocalDateTime.parse(m.get("StartDate").getAsString(), TIME).format(DAY_FIRST),
                     "MOMDocumentIndex", "0", "MOMSubject", a.get("ActionItem"), "ActionableCreated", "Y"));
             actionablesList.add(Call.obj("ActionItem", a.get("ActionItem"), "ActionableStatus", a.get("ActionableStatus"),
                     "ActionableSubject", m.get("Subject"), "DeadLine", a.get("DeadLine"), "DocumentIndex", 0, "DocumentName", "",
@@ -311,9 +317,13 @@ public final class MeetingCalls {
         return Call.obj("AcceptanceStatus", me == null ? "" : me.get("AcceptanceStatus"),
                 "AgendaId", m.getAsJsonArray("Agenda").get(0).getAsJsonObject().get("AgendaId"), "ApprovalStatus", m.get("ApprovalStatus"),
                 "Comment", me == null ? "" : me.get("MemberComment"), "Department", m.get("Department"), "MeetingTypeflag", m.get("MeetingType"),
-                "EndDate", m.get("EndDate"), "IsAdHocMeeting", "N", "MeetingId", m.get("MeetingId"), "MeetingStatus", m.get("MeetingStatus"),
-                "Priority", m.get("Priority"), "StartDate", m.get("StartDate"), "Subject", m.get("Subject"),
+                "EndDate", shown(m.get("EndDate")), "IsAdHocMeeting", "N", "MeetingId", m.get("MeetingId"), "MeetingStatus", m.get("MeetingStatus"),
+                "Priority", m.get("Priority"), "StartDate", shown(m.get("StartDate")), "Subject", m.get("Subject"),
                 "UserRole", me == null ? "Creator" : me.get("MemberRole"), "Venue", m.get("Venue"));
+    }
+
+    private static String shown(JsonElement time) {
+        return LocalDateTime.parse(time.getAsString(), TIME).format(SHOWN);
     }
 
     private static JsonObject member(JsonObject meeting, String user) {
@@ -338,7 +348,7 @@ public final class MeetingCalls {
     private static JsonObject comment(JsonObject user, String action, String text) {
         String name = user.get("PersonalName").getAsString() + " " + user.get("FamilyName").getAsString();
         return Call.obj("Action", action, "CommentedBy", user.get("UserName"), "CommentedByUserDesignation", designation(user),
-                "CommentedByUserFullName", name, "CommentedByUserFullNameDetails", name, "CommentedDateTime", LocalDateTime.now().format(TIME),
+                "CommentedByUserFullName", name, "CommentedByUserFullNameDetails", name, "CommentedDateTime", LocalDateTime.now().format(DAY_FIRST),
                 "SentToUserDesignation", "", "SentToUserFullName", "", "SentToUserFullNameDetails", "", "SentToUserIndex", "", "UserComments", text);
     }
 }

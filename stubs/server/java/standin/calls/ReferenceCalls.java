@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class ReferenceCalls {
     private static final String[][] INDEXES = {{"GOIIssueNumber", "ReferenceNumber"}, {"Subject", "Subject"},
-            {"Description", "LetterSubject"}, {"From Department", "FromDepartment"}, {"Sender Name", "SenderName"},
+            {"Description", "LetterSubject"}, {"Obdatix Received From", "FromDepartment"}, {"From Department", "FromDepartment"}, {"Sender Name", "SenderName"},
             {"MP Type", "MpType"}, {"To Department", "ToDepartment"}, {"Date of Receiving", "ReceivingDate"},
             {"Receiving Mode", "ReceivingMode"}, {"To User", "ToUser"}, {"Letter Date", "LetterDate"}};
 

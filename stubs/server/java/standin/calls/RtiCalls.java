@@ -51,6 +51,9 @@ public final class RtiCalls {
         JsonObject applicant = Call.obj("EmailId", text(r, "EmailId"), "ComplainFrom", text(r, "ApplicantDistrict"), "ApplicantName", text(r, "ApplicantName"),
                 "ApplicantState", text(r, "ApplicantState"), "ApplicantDistrict", text(r, "ApplicantDistrict"), "Nationality", "Indian",
                 "PhoneNo", text(r, "PhoneNo"), "ApplicantSex", "", "Pincode", "", "BelowPovertyLine", "No");
+        // The applicant's other details, each as text (the screen writes an absent one as "null").
+        for (String k : new String[]{"ApplicantFlatNo", "ApplicantStreet", "ApplicantLandmark", "ApplicantVillage", "ApplicantTaluka",
+                "BPLCardNo", "BPLIssueYear", "BPLIssuingAuthority"}) applicant.addProperty(k, text(r, k));
         return Call.obj("Status", 0, "Total_Records", "1", "ResultSet", Call.obj("RTIInformation", List.of(rti),
                 "ApplicantInformation", List.of(applicant), "QueryInformation", List.of(query(r))));
     }
@@ -94,7 +97,8 @@ public final class RtiCalls {
         // The form's other texts, as the one who holds the request sees them (the app reads each as non-null).
         form.addProperty("RtiTimer", "");
         form.addProperty("StopRtiTimer", "");
-        form.addProperty("QueryRtiTime", "30");
+        // The time the request reached its holder (yyyy-MM-dd HH:mm:ss): the form's timer counts from it.
+        form.addProperty("QueryRtiTime", text(r, "ReceivedDate"));
         form.addProperty("PioReceivedDate", text(r, "ReceivedDate"));
         form.addProperty("PrevOfficename", text(r, "FromOfficeName"));
         form.addProperty("PrevCreatedUnderType", "");
@@ -122,7 +126,8 @@ public final class RtiCalls {
         return Call.obj("Status", 0, "ResultSet", List.of(Call.obj("RequestNo", text(r, "RequestNo"), "AppealNumber", text(r, "AppealNumber"),
                 "AAFileNumber", text(r, "FileNo"), "AppealRegDate", text(r, "ApplicationDate"), "QueryId", text(r, "QueryId"),
                 "Query", text(r, "Query"), "Querydesc", text(r, "Querydesc"), "RTISubject", text(r, "Subject"), "FinalReply", text(r, "Reply"),
-                "AAComments", text(r, "Comments"), "CurrentComments", "", "ApproveStatus", text(r, "Status"), "rtiDocuments", new JsonArray())));
+                "AAComments", text(r, "Comments"), "CurrentComments", "", "ApproveStatus", text(r, "Status"), "rtiDocuments", new JsonArray(),
+                "AppealLetterDate", text(r, "AppealLetterDate"), "QueryRtiTime", text(r, "ReceivedDate"))));
     }
 
     /** The actions on a request (ReturnPIOtoAA, HoldIntimation, CostIntimation, RTIForward, RTIReturn, ...): recorded on its track; the reply or decision kept. */

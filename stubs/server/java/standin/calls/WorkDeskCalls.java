@@ -36,7 +36,14 @@ public final class WorkDeskCalls {
         List<JsonObject> page = rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
         JsonObject first = page.isEmpty() ? new JsonObject() : page.get(0);
         JsonObject last = page.isEmpty() ? new JsonObject() : page.get(page.size() - 1);
-        return Call.obj("Status", 0, "Error", page.isEmpty() ? "No work items found." : "", "ResultSet", page,
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject r : page) {
+            // The inbox rows read IntroductionDateTime as yyyy-MM-dd HH:mm:ss.SSS; the seed holds it to the minute.
+            JsonObject row = r.deepCopy();
+            if (text(r, "IntroductionDateTime").length() == 16) row.addProperty("IntroductionDateTime", text(r, "IntroductionDateTime") + ":00.000");
+            shown.add(row);
+        }
+        return Call.obj("Status", 0, "Error", page.isEmpty() ? "No work items found." : "", "ResultSet", shown,
                 "NextBatch", from + size < rows.size(), "PrevBatch", from > 0,
                 "FirstWorkItem", text(first, "WorkItemID"), "FirstProcessInstanceId", text(first, "ProcessInstanceId"),
                 "LastWorkItem", text(last, "WorkItemID"), "LastProcessInstanceId", text(last, "ProcessInstanceId"),

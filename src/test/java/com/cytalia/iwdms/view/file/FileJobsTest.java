@@ -249,6 +249,13 @@ public class FileJobsTest {
         tap(noting.binding.recyclerList, 0, 0);
         ActivityNoteDetail shown = (ActivityNoteDetail) CoreJobsTest.next(detail, ActivityNoteDetail.class);
         assertEquals("Put up for approval.", shadowOf(shown.getBindingObj().webView).getLastLoadDataWithBaseURL().data);
+        // It names its author's designation and department, those of the user's active profile.
+        JsonObject profile = null;
+        for (JsonElement p : Data.find("users", "UserName", "asharma").getAsJsonObject("Profile").getAsJsonArray("UserProfiles")) {
+            if (text(p.getAsJsonObject(), "CurrentActive").equals("Y")) profile = p.getAsJsonObject();
+        }
+        String about = texts(shown.getWindow().getDecorView());
+        assertTrue(about, about.contains(": " + text(profile, "UserDesignation")) && about.contains(": " + text(profile, "UserDepartment")));
         tap(noting.binding.recyclerList, 0, R.id.tvEditNote);
         Activity edit = CoreJobsTest.next(detail, ActivityEditNote.class);
         assertEquals("Put up for approval.", ((TextView) edit.findViewById(R.id.etAddNote)).getText().toString());

@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.goi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,6 +100,21 @@ public class GoiJobsTest {
         });
     }
 
+    /** The texts the view and the views inside it show, one a line. */
+    static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** The inbox row's last change: its work item's IntroductionDateTime (yyyy-MM-dd HH:mm) as the row shows it. */
+    static String changed(Activity inbox, String pid) {
+        String seed = Data.find("workdesk", "ProcessInstanceId", pid).get("IntroductionDateTime").getAsString();
+        return inbox.getString(R.string.modified_date) + " : " + java.time.LocalDateTime.parse(seed, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", java.util.Locale.US));
+    }
+
     static boolean mine(JsonObject r, String type) {
         return r.get("Owner").getAsString().equals("asharma") && r.get("Type").getAsString().equals(type);
     }
@@ -110,6 +126,9 @@ public class GoiJobsTest {
         tapCard(rows, 0);
         Activity detail = CoreJobsTest.next(inbox, ActivityGOIDetail.class);
         String pid = ((ActivityGOI) inbox).getViewModel().inboxResults.get(0).getProcessInstanceId();
+        CoreJobsTest.noErrorShown();
+        String row = texts(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains(changed(inbox, pid)));
         FragmentActivity f = (FragmentActivity) detail;
         int documents = count("filedocuments", d -> d.get("ProcessInstanceId").getAsString().equals(pid) && !d.get("Kind").getAsString().equals("Attachment"));
         // The properties tab shows first: those of the reference's index fields that GOI letters show; the documents tab its enclosures.
@@ -145,6 +164,11 @@ public class GoiJobsTest {
         Activity kwp = CoreJobsTest.fromDashboard("asharma", 5, 3, "com.cytalia.iwdms.view.goi.ActivityKWPGOI");
         RecyclerView rows = list(kwp, count("references", r -> letter(r, "GOI", "Kwp")));
         tapCard(rows, 0);
+        // The row names the department the letter came from.
+        JsonObject first = null;
+        for (JsonElement e : Data.table("references")) if (first == null && letter(e.getAsJsonObject(), "GOI", "Kwp")) first = e.getAsJsonObject();
+        String row = texts(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains(kwp.getString(R.string.obdatix_received_from) + " : " + first.get("FromDepartment").getAsString()));
         // The letter's detail shows its properties, found among the references.
         tab((FragmentActivity) CoreJobsTest.next(kwp, ActivityGOIDetail.class), "Properties", 10);
     }

@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.laq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,13 +56,40 @@ public class LaqJobsTest {
 
     /** Taps the view with the id inside the list's row at the position. */
     static void press(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
         list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts the view and the views inside it show, one a line. */
+    static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    /** The newest question of the table that passes the test (the lists show the newest first). */
+    static JsonObject newest(Predicate<JsonObject> test) {
+        JsonObject found = null;
+        for (JsonElement e : Data.table("laq")) if (test.test(e.getAsJsonObject())) found = e.getAsJsonObject();
+        return found;
+    }
+
+    /** A seed day (yyyy-MM-dd) as the lists show it. */
+    static String day(String seed) {
+        return java.time.LocalDate.parse(seed).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     /** A question's details list a header, a title row and the rows of each section: its reply and its document. */
@@ -107,6 +135,11 @@ public class LaqJobsTest {
         ActivityLaqDraft drafts = (ActivityLaqDraft) CoreJobsTest.fromDashboard("asharma", 8, 1, ActivityLaqDraft.class.getName());
         int all = rows("laq", r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma"));
         RecyclerView list = waitForRows(drafts, Math.min(10, all));
+        CoreJobsTest.noErrorShown();
+        // Each draft shows its deadline, the seed's day.
+        JsonObject first = newest(r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma"));
+        String shown = texts(row(list, 0));
+        assertTrue(shown, shown.contains(drafts.getString(R.string.deadline_date) + " : " + day(first.get("DeadlineDate").getAsString())));
         // The next page follows the first on the list's "more" text.
         drafts.bindingObj.countText.performClick();
         waitForRows(drafts, Math.min(20, all));
@@ -117,7 +150,12 @@ public class LaqJobsTest {
     @Test
     public void sentItemsListTheQuestionsTheUserSentAndOpenOne() throws Exception {
         Activity sent = CoreJobsTest.fromDashboard("asharma", 8, 3, ActivityLaqSentItem.class.getName());
-        RecyclerView list = waitForRows(sent, Math.min(10, rows("laq", r -> !r.get("Draft").getAsBoolean() && r.get("SentBy").getAsString().equals("asharma"))));
+        Predicate<JsonObject> mine = r -> !r.get("Draft").getAsBoolean() && r.get("SentBy").getAsString().equals("asharma");
+        RecyclerView list = waitForRows(sent, Math.min(10, rows("laq", mine)));
+        CoreJobsTest.noErrorShown();
+        // Each sent question shows when it was sent: the seed's day it was received.
+        String shown = texts(row(list, 0));
+        assertTrue(shown, shown.contains(day(newest(mine).get("ReceivedDate").getAsString())));
         press(list, 0, R.id.cvLaqSentItem);
         waitForDetails(sent);
     }

@@ -344,6 +344,11 @@ public class MeetingJobsTest {
         Activity home = CoreJobsTest.fromDashboard("asharma", 9, 0, "com.cytalia.iwdms.view.meeting.ActivityMeetingHome");
         RecyclerView rv = rows(home, invites);
         String meetingId = ((ActivityMeetingHome) home).getViewModel().getInvitesList().get(0).getMeetingId();
+        CoreJobsTest.noErrorShown();
+        // The invite shows when the meeting starts, the seed's time.
+        String start = LocalDateTime.parse(Data.find("meetings", "MeetingId", meetingId).get("StartDate").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+                .format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", java.util.Locale.US));
+        org.junit.Assert.assertTrue(start, shows(holderAt(rv, 0).itemView, start));
         // The row's accept icon checks the user's time and asks for a remark.
         holderAt(rv, 0).itemView.findViewById(com.cytalia.iwdms.R.id.ivAcceptMeeting).performClick();
         CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

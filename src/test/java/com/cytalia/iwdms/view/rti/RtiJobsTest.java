@@ -58,6 +58,9 @@ public class RtiJobsTest {
         return rows;
     }
 
+    /** A running RTI timer's text: days, hours, minutes and seconds, "-" first once the limit has passed. */
+    static final String TIMER = "-?\\d+d \\d+h  \\d+m  \\d+s";
+
     /** The list position of the first row of the type. */
     static int rowOf(java.util.List<JsonObject> rows, String type) {
         for (int i = 0; i < rows.size(); i++) if (rows.get(i).get("Type").getAsString().equals(type)) return i;
@@ -125,8 +128,6 @@ public class RtiJobsTest {
         RecyclerView list = listWith(inbox, rows.size());
         tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
-        JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
-        assertEquals("asharma", request.get("Owner").getAsString());
         CoreJobsTest.waitFor(() -> {
             try {
                 return open.getViewModel().getResultSet() != null;
@@ -134,6 +135,12 @@ public class RtiJobsTest {
                 return false;
             }
         });
+        // The screen asks for its request once its status list has come: the request is the user's.
+        JsonObject request = Data.find("rti", "RequestNo", open.getRequestNo());
+        assertEquals("asharma", request.get("Owner").getAsString());
+        CoreJobsTest.noErrorShown();
+        // The request's timer runs from the time it reached the user: it shows the time left (or, past the limit, over).
+        CoreJobsTest.waitFor(() -> open.getBindingObj().getTimerText().getText().toString().matches(TIMER));
 
         // the options: its track sheet lists the request's moves
         open.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.button_actionable));
@@ -182,6 +189,8 @@ public class RtiJobsTest {
         ActivityRtiDetails details = (ActivityRtiDetails) CoreJobsTest.next(open, ActivityRtiDetails.class);
         String applicant = Data.find("rti", "RequestNo", open.getRequestNo()).get("ApplicantName").getAsString();
         CoreJobsTest.waitFor(() -> shows(details.getWindow().getDecorView(), applicant));
+        // Every detail the screen shows is the request's, none missing from the reply.
+        assertEquals(false, shows(details.getWindow().getDecorView(), "null"));
     }
 
     /** Whether a text view under the root shows the text (in its value). */
@@ -239,6 +248,11 @@ public class RtiJobsTest {
         View screen = rfa.getWindow().getDecorView();
         CoreJobsTest.waitFor(() -> shows(screen, appeal.get("AppealNumber").getAsString()) && shows(screen, appeal.get("Subject").getAsString()));
         assertEquals(true, shows(screen, appeal.get("RequestNo").getAsString()));
+        CoreJobsTest.noErrorShown();
+        // The appeal's letter date as the seed holds it, and its 30-day timer running from the time the appeal came in.
+        assertEquals(java.time.LocalDate.parse(appeal.get("AppealLetterDate").getAsString()).format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+                rfa.bindingObj.appealLetterDate.getText().toString());
+        CoreJobsTest.waitFor(() -> rfa.bindingObj.rtiTimer.getText().toString().matches(TIMER));
     }
 
     /** Picks the entry with the text in the spinner; as on a device, the pick is told once the spinner lays out. */

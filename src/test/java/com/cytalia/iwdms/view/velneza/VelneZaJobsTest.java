@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.velneza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -99,6 +100,21 @@ public class VelneZaJobsTest {
         });
     }
 
+    /** The texts the view and the views inside it show, one a line. */
+    static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
+    /** The inbox row's last change: its work item's IntroductionDateTime (yyyy-MM-dd HH:mm) as the row shows it. */
+    static String changed(Activity inbox, String pid) {
+        String seed = Data.find("workdesk", "ProcessInstanceId", pid).get("IntroductionDateTime").getAsString();
+        return inbox.getString(R.string.modified_date) + " : " + java.time.LocalDateTime.parse(seed, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", java.util.Locale.US));
+    }
+
     static boolean mine(JsonObject r, String type) {
         return r.get("Owner").getAsString().equals("asharma") && r.get("Type").getAsString().equals(type);
     }
@@ -110,6 +126,9 @@ public class VelneZaJobsTest {
         tapCard(rows, 0);
         Activity detail = CoreJobsTest.next(inbox, ActivityVelneZaDetail.class);
         String pid = ((ActivityVelneZa) inbox).getViewModel().inboxResultSets.get(0).getProcessInstanceId();
+        CoreJobsTest.noErrorShown();
+        String row = texts(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(row, row.contains(changed(inbox, pid)));
         FragmentActivity f = (FragmentActivity) detail;
         int documents = count("filedocuments", d -> d.get("ProcessInstanceId").getAsString().equals(pid) && !d.get("Kind").getAsString().equals("Attachment"));
         // The properties tab shows first: the reference's index fields; the documents tab its enclosures.
