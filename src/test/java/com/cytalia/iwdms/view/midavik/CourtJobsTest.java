@@ -86,6 +86,9 @@ public class CourtJobsTest {
                 && r.get("Owner").getAsString().equals("asharma")));
         JsonObject c = Data.find("midavik", "ProcessInstanceId", inbox.getViewModel().pritaRenInboxItems.get(0).getProcessInstanceId());
         press(list, 0, R.id.cvMidaVikInbox);
+        // The row's second line is the case's number.
+        assertEquals(": " + c.get("CaseNo").getAsString(), ((app.databinding.InboxItemBinding7) ((ActivityMidaVikInbox.MidaVikInboxAdapter.MidaVikInboxHolder)
+                list.findViewHolderForAdapterPosition(0)).binding).tvCaseNumber.getText().toString());
         ActivityMidaVikDetail detail = (ActivityMidaVikDetail) CoreJobsTest.next(inbox, ActivityMidaVikDetail.class);
         CoreJobsTest.waitFor(() -> detail.binding.detailList60.getAdapter() != null);
         assertEquals(c.getAsJsonArray("Documents").size(), detail.binding.detailList60.getAdapter().getItemCount());
