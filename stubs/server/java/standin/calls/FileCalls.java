@@ -263,9 +263,8 @@ public final class FileCalls {
                 if (!names.contains(dep)) names.add(dep);
             }
         }
-        List<JsonElement> rows = new ArrayList<>();
-        for (int i = 0; i < names.size(); i++) rows.add(Call.obj("groupName", names.get(i), "id", i + 1));
-        return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", rows));
+        // The move screen reads the groups as their names.
+        return Call.obj("ExecuteAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", names));
     }
 
     /** A document's content (base64) by ImageIndex or DocumentIndex. */

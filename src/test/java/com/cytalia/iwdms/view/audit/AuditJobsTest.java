@@ -55,14 +55,27 @@ public class AuditJobsTest {
 
     /** Taps the view with the id inside the list's row at the position. */
     static void press(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts the view shows, one a line. */
+    static String texts(View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** The rows a para's details list: a header and the paras, a header and the documents. */
@@ -102,8 +115,15 @@ public class AuditJobsTest {
         androidx.appcompat.app.AlertDialog actions = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(details.getViewModel().selectedFilters.size(), actions.getListView().getAdapter().getCount());
         actions.getListView().performItemClick(null, 0, 0);
-        Activity move = CoreJobsTest.next(details, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
+        com.cytalia.iwdms.view.file.ActivityFileMoveMent move = (com.cytalia.iwdms.view.file.ActivityFileMoveMent)
+                CoreJobsTest.next(details, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
         assertEquals(details.getViewModel().selectedFilters.get(0), move.getIntent().getStringExtra("fromFileMove"));
+        // The move screen shows the para's track sheet, its first move's sender on the first row.
+        int track = rows("filetrack", r -> r.get("ProcessInstanceId").getAsString().equals(process));
+        RecyclerView moves = move.bindingObj.rvItems;
+        CoreJobsTest.waitFor(() -> moves.getAdapter() != null && moves.getAdapter().getItemCount() == track);
+        org.junit.Assert.assertTrue(texts(row(moves, 0)).contains(Data.find("filetrack", "ProcessInstanceId", process).get("SentBy").getAsString() + "\n"));
+        CoreJobsTest.noErrorShown();
     }
 
     @Test
