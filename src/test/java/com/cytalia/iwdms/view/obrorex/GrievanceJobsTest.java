@@ -283,6 +283,28 @@ public class GrievanceJobsTest {
         // The sender's sent items list it.
         ActivityObroRexInbox sent = (ActivityObroRexInbox) CoreJobsTest.fromDashboard("asharma", 16, 2, ActivityObroRexInbox.class.getName());
         androidx.recyclerview.widget.RecyclerView sentList = sent.getBinding().recyclerView;
-        CoreJobsTest.waitFor(() -> sentList.getAdapter().getItemCount() == 1 && id.equals(sent.getViewModel().getSentItemResults().get(0).getProcessInstanceId()));
+        CoreJobsTest.waitFor(() -> sentList.getAdapter().getItemCount() == sentBy("asharma")
+                && sent.getViewModel().getSentItemResults().stream().anyMatch(r -> id.equals(r.getProcessInstanceId())));
+    }
+
+    /** The grievances on the desk that the user sent. */
+    static int sentBy(String user) {
+        int n = 0;
+        for (JsonElement e : Data.table("workdesk")) {
+            if (e.getAsJsonObject().get("Type").getAsString().equals("PG") && e.getAsJsonObject().get("SentBy").getAsString().equals(user)) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void sentItemsListTheGrievancesTheUserSent() throws Exception {
+        ActivityObroRexInbox sent = (ActivityObroRexInbox) CoreJobsTest.fromDashboard("asharma", 16, 2, ActivityObroRexInbox.class.getName());
+        RecyclerView list = sent.getBinding().recyclerView;
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == sentBy("asharma"));
+        CoreJobsTest.tap(list, 0);
+        // The first row shows its grievance's reference number.
+        String reference = Data.find("workdesk", "ProcessInstanceId", sent.getViewModel().getSentItemResults().get(0).getProcessInstanceId()).get("ReferenceNo").getAsString();
+        org.junit.Assert.assertTrue(text(list.findViewHolderForAdapterPosition(0).itemView).contains(reference));
+        CoreJobsTest.noErrorShown();
     }
 }
