@@ -136,7 +136,14 @@ public final class AssetCalls {
                     "AssignTo", text(a, "OwnerName"), "AssignToUser", text(a, "OwnerProfileId"), "assignDate", text(a, "AssignDate"),
                     "PurchasePrice", text(a, "PurchasePrice")));
         }
-        return Call.obj("Status", 0, "Error", "", "MyAssetReturnDetail", page(call, rows), "DocumentDetail", List.of());
+        List<JsonElement> page = page(call, rows);
+        // The screen reads one document: the first listed asset's first.
+        JsonObject document = Call.obj("DocExt", "", "DocVersion", "", "DocumentName", "", "ImageIndex", "");
+        JsonObject first = page.isEmpty() ? null : Data.find("assets", "AssetNumber", text(page.get(0).getAsJsonObject(), "AssetNum"));
+        if (first != null && first.has("Documents") && first.getAsJsonArray("Documents").size() > 0) {
+            document = first.getAsJsonArray("Documents").get(0).getAsJsonObject();
+        }
+        return Call.obj("Status", 0, "Error", "", "MyAssetReturnDetail", page, "DocumentDetail", document);
     }
 
     /** Dead stock by classification: with the scrapped count. */

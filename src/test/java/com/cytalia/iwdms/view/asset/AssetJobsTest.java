@@ -130,9 +130,17 @@ public class AssetJobsTest {
         Activity managed = CoreJobsTest.fromDashboard("asharma", 14, 1, "com.cytalia.iwdms.view.asset.ActivityManageAssetsList");
         RecyclerView list = CoreJobsTest.firstList(managed.getWindow().getDecorView());
         CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == Math.min(10, classifications(null)));
-        Activity returned = CoreJobsTest.fromDashboard("asharma", 14, 2, "com.cytalia.iwdms.view.asset.ActivityReturnAssetList");
+        ActivityReturnAssetList returned = (ActivityReturnAssetList) CoreJobsTest.fromDashboard("asharma", 14, 2, "com.cytalia.iwdms.view.asset.ActivityReturnAssetList");
         RecyclerView rows = CoreJobsTest.firstList(returned.getWindow().getDecorView());
         CoreJobsTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == Math.min(10, classifications("Returned")));
+        // The first row's detail lists the returned assets of its classification.
+        com.cytalia.iwdms.model.assetmodel.ModelGeneralAssetAssign kind = returned.getViewModel().returnAssets.get(0);
+        int count = having("AssetCategory", kind.getAssetCategeory(), "AssetGroup", kind.getAssetGroup(),
+                "AssetSubGroup", kind.getAssetSubGroup(), "AssetType", kind.getAssetType(), "Status", "Returned");
+        CoreJobsTest.tap(rows, 0);
+        ActivityReturnAssetListDetails detail = (ActivityReturnAssetListDetails) CoreJobsTest.next(returned, ActivityReturnAssetListDetails.class);
+        CoreJobsTest.waitFor(() -> detail.bindingObj.rvReturnAsset.getAdapter() != null && detail.bindingObj.rvReturnAsset.getAdapter().getItemCount() == count);
+        CoreJobsTest.noErrorShown();
     }
 
     @Test
