@@ -19,7 +19,8 @@ import ui.listener.RadioChangeListener;
 
 /**
  * A RadioGroup drawn as a row of segments: each radio button gets a background that fades from the
- * plain segment to the filled one when it is checked. The fade runs in RadioChangeListener case 0,
+ * plain segment to the lightly filled one when it is checked; its text keeps the tint, which reads on
+ * both and on every step of the fade between them. The fade runs in RadioChangeListener case 0,
  * which then passes the change on to the listener set with setOnCheckedChangeListener.
  */
 public class SegmentedGroup extends RadioGroup {
@@ -51,10 +52,11 @@ public class SegmentedGroup extends RadioGroup {
         super.setOnCheckedChangeListener(new RadioChangeListener(this, 0));
     }
 
-    /** Gives every radio button its segment background and text colours. */
+    /** Gives every radio button its segment background and text colour. */
     public void updateBackground() {
         int tint = ContextCompat.getColor(getContext(), R.color.colorPrimary);
         int white = ContextCompat.getColor(getContext(), R.color.white);
+        int filled = ContextCompat.getColor(getContext(), R.color.white_blue_primary);
         transitionDrawables = new HashMap<>();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -63,9 +65,8 @@ public class SegmentedGroup extends RadioGroup {
             }
             RadioButton button = (RadioButton) child;
             button.setButtonDrawable(null);
-            button.setTextColor(new android.content.res.ColorStateList(
-                    new int[][]{{android.R.attr.state_checked}, {}}, new int[]{white, tint}));
-            TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{segment(tint, white), segment(tint, tint)});
+            button.setTextColor(tint);
+            TransitionDrawable drawable = new TransitionDrawable(new Drawable[]{segment(tint, white), segment(tint, filled)});
             drawable.setCrossFadeEnabled(true);
             if (button.isChecked()) {
                 drawable.startTransition(0);
