@@ -65,7 +65,9 @@ public class DakJobsTest {
         ModelCommonPritaRenInbox opened = (ModelCommonPritaRenInbox) detail.getSerializableExtra("passfilelisttodetail");
         assertEquals(dak.get(1).get("ProcessInstanceId").getAsString(), opened.getProcessInstanceId());
 
-        // The row's tracker text opens the item's tracker.
+        // The row's tracker text opens the item's tracker (the list, scrolled to the tapped row, goes back to the first).
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTapalTracker).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent tracker = shadowOf(inbox).getNextStartedActivity();
