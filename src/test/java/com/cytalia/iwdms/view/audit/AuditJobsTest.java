@@ -101,6 +101,10 @@ public class AuditJobsTest {
         RecyclerView list = waitForRows(inbox, rows("workdesk", r -> r.get("Type").getAsString().equals("AUDIT")
                 && r.get("Owner").getAsString().equals("asharma")));
         String process = inbox.getViewModel().inboxItems.get(0).getProcessInstanceId();
+        // The row shows when the para was submitted.
+        String submitted = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a").format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .parse(Data.find("workdesk", "ProcessInstanceId", process).get("registrationDateTime").getAsString()));
+        org.junit.Assert.assertTrue(texts(row(list, 0)).contains(inbox.getString(R.string.submited_on) + " : " + submitted));
         press(list, 0, R.id.cvAuditParaInbox);
         ActivityAuditDetails details = (ActivityAuditDetails) CoreJobsTest.next(inbox, ActivityAuditDetails.class);
         int expected = detailRows(Data.find("audit", "ProcessInstanceId", process));
