@@ -54,6 +54,8 @@ public final class AppointmentCalls {
                 "Status", text(a, "Status"), "Priority", text(a, "Priority"), "MeetingMode", text(a, "MeetingMode"),
                 "Department", text(a, "Department"), "ToDepartment", text(a, "Department"), "Owner", text(a, "Owner"),
                 "LyingWith", text(a, "Owner"), "ReadStatus", "N", "citizenAppNo", text(a, "ReferenceNumber"),
+                // The inbox shows a citizen's (external) appointment number, and hides the line for a blank one.
+                "CitizenAppointmentNumber", text(a, "Type").equals("External") ? text(a, "ReferenceNumber") : "",
                 "ActionButton", text(a, "Status").equals("Pending") ? List.of("Approve", "Reject", "Reschedule", "Forward", "Cancel") : List.of(),
                 "FromProfileID", profile(text(a, "RequestedBy")), "InitiatedByProfileId", profile(text(a, "RequestedBy")),
                 "ToProfileId", profile(text(a, "Owner")));

@@ -139,6 +139,11 @@ public class AppointmentJobsTest {
             return row[0] >= 0 && list.getAdapter() != null && list.getAdapter().getItemCount() > row[0];
         });
         CoreJobsTest.tap(list, row[0]);
+        // A citizen's row shows its appointment number; a department's hides that line.
+        app.databinding.AppointmentInboxItemBinding item = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row[0]).itemView);
+        if (external) org.junit.Assert.assertEquals(Data.find("appointments", "ProcessInstanceId", processInstanceId).get("ReferenceNumber").getAsString(),
+                item.tvCitizenAppointmentValue.getText().toString().trim());
+        else org.junit.Assert.assertEquals(View.GONE, item.layoutCitizenAppointment.getVisibility());
         list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.cvAppointementScheduler).performClick();
         Activity detail = CoreJobsTest.next(inbox, external ? ActivityAppointSchedulerExternalCitizenAppointmentDetail.class : AppointmentSchedulerManagement.class);
         shadowOf(Looper.getMainLooper()).idle();
