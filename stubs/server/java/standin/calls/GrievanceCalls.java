@@ -162,8 +162,12 @@ public final class GrievanceCalls {
     private static JsonObject row(JsonObject g) {
         // Who sent it to the desk (the desk item's FromProfileId), which the detail request names as ProcessedBy.
         JsonObject desk = Data.find("workdesk", "ProcessInstanceId", g.get("ProcessInstanceId").getAsString());
+        // Whom it lies with, which the search row shows under ProfileId: its holder's name.
+        JsonObject holder = Data.find("users", "UserName", g.get("Owner").getAsString());
+        String lyingWith = holder == null ? g.get("Owner").getAsString() : holder.getAsJsonObject("Profile").get("FullName").getAsString();
         return Call.obj("FromProfileID", desk == null ? "" : desk.get("FromProfileId").getAsString(), "ProcessInstanceId", g.get("ProcessInstanceId"), "ReferenceNumber", g.get("ReferenceNumber"), "Subject", g.get("Subject"),
                 "Department", g.get("Department"), "OfficeName", g.get("OfficeName"), "Status", g.get("Status"), "CreationDate", g.get("CreationDate"),
-                "FolderIndex", g.get("FolderIndex"), "Owner", g.get("Owner"), "District", g.get("District"), "Taluka", g.get("Taluka"));
+                "FolderIndex", g.get("FolderIndex"), "Owner", g.get("Owner"), "District", g.get("District"), "Taluka", g.get("Taluka"),
+                "ProfileId", lyingWith, "LyingWith", lyingWith);
     }
 }

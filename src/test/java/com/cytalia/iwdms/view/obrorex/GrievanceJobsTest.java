@@ -209,6 +209,10 @@ public class GrievanceJobsTest {
         CoreJobsTest.tap(list, 0);
         String id = search.getViewModel().advancedResults.get(0).getProcessInstanceId();
         assertEquals("Closed", Data.find("grievance", "ProcessInstanceId", id).get("Status").getAsString());
+        // The row shows whom the grievance lies with.
+        String holder = Data.find("users", "UserName", Data.find("grievance", "ProcessInstanceId", id).get("Owner").getAsString())
+                .getAsJsonObject("Profile").get("FullName").getAsString();
+        org.junit.Assert.assertTrue(text(list.findViewHolderForAdapterPosition(0).itemView).contains(holder + " | "));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvObroRexInbox).performClick();
         Activity one = CoreJobsTest.next(search, ActivityDetailGrievanceOne.class);
         String citizen = Data.find("grievance", "ProcessInstanceId", id).get("CitizenName").getAsString();
