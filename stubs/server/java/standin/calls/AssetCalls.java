@@ -71,8 +71,18 @@ public final class AssetCalls {
                 "WarrantyDate", text(a, "WarrantyDate"), "AssignDate", text(a, "AssignDate"), "AssetCurrentOwner", text(a, "OwnerName"),
                 "AssetOwner", text(a, "OwnerName"), "AssetRemarks", text(a, "Status"), "SupportPhone", text(a, "SupportPhone"),
                 "SupportEmail", text(a, "SupportEmail"), "SupportAddress", text(a, "SupportAddress"), "vendorName", text(a, "VendorName"),
-                "tendorNumber", text(a, "TenderNumber"), "workPurchaseOrder", text(a, "WorkOrder"), "HOD", "", "ReturnDate", "");
+                "tendorNumber", text(a, "TenderNumber"), "workPurchaseOrder", text(a, "WorkOrder"), "HOD", "", "ReturnDate", returnDate(a));
         return Call.obj("Status", 0, "MyAssetDetail", List.of(d), "DocumentDetail", a.get("Documents"));
+    }
+
+    /** The day a returned asset came back: its last Returned history line's (blank while it is not returned). */
+    private static String returnDate(JsonObject a) {
+        String date = "";
+        if (!text(a, "Status").equals("Returned")) return date;
+        for (JsonElement h : a.getAsJsonArray("History")) {
+            if (text(h.getAsJsonObject(), "Status").equals("Returned")) date = text(h.getAsJsonObject(), "DateTime");
+        }
+        return date;
     }
 
     /** The history sheet of the asset with ReferenceNo. */

@@ -55,6 +55,9 @@ public class AssetJobsTest {
 
     /** The card of the list's row at the position (a row's card, not the row, takes the tap). */
     static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
         return find(list.findViewHolderForAdapterPosition(position).itemView, CardView.class);
     }
 
@@ -283,15 +286,21 @@ public class AssetJobsTest {
                 "com.cytalia.iwdms.view.asset.ActivityAssetDepartmentInventoryList");
         RecyclerView list = CoreJobsTest.firstList(inventory.getWindow().getDecorView());
         CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        JsonObject asset = Data.find("assets", "AssetNumber", inventory.getViewModel().inventoryList.get(0).getAssetNum());
-        CoreJobsTest.tap(list, 0);
-        card(list, 0).performClick();
+        // A returned asset's.
+        int row = 0;
+        while (!Data.find("assets", "AssetNumber", inventory.getViewModel().inventoryList.get(row).getAssetNum()).get("Status").getAsString().equals("Returned")) row++;
+        JsonObject asset = Data.find("assets", "AssetNumber", inventory.getViewModel().inventoryList.get(row).getAssetNum());
+        card(list, row).performClick();
         ActivityAssetDepartmentInventoryDetail detail = (ActivityAssetDepartmentInventoryDetail) CoreJobsTest.next(inventory, ActivityAssetDepartmentInventoryDetail.class);
         CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
                 && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
         detail.actionTemplate.performClick();
         ActivityAssetManagementTemplate template = (ActivityAssetManagementTemplate) CoreJobsTest.next(detail, ActivityAssetManagementTemplate.class);
         CoreJobsTest.waitFor(() -> showsText(template.binding.getRoot(), asset.get("SerialNo").getAsString()));
+        // It shows the day the asset came back.
+        JsonObject returned = null;
+        for (JsonElement h : asset.getAsJsonArray("History")) if (h.getAsJsonObject().get("Status").getAsString().equals("Returned")) returned = h.getAsJsonObject();
+        assertTrue(showsText(template.binding.getRoot(), returned.get("DateTime").getAsString()));
     }
 
     @Test
