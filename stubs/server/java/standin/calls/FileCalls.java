@@ -182,7 +182,8 @@ public final class FileCalls {
         String pid = item.get("ProcessInstanceId").getAsString();
         String myName = me.get("PersonalName").getAsString() + " " + me.get("FamilyName").getAsString();
         String toName = to.get("PersonalName").getAsString() + " " + to.get("FamilyName").getAsString();
-        String now = LocalDateTime.now().format(TIME);
+        // The desk's rows carry their entry time with milliseconds, as the inbox and sent-item screens read it.
+        String now = LocalDateTime.now().format(SECONDS) + ".000";
         item.addProperty("Owner", to.get("UserName").getAsString());
         item.addProperty("SentBy", me.get("UserName").getAsString());
         item.addProperty("FromUser", myName);

@@ -59,12 +59,19 @@ public class AwardJobsTest {
 
     /** Lays the list out and taps the view with the id in the row at the position. */
     static void tapIn(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's row at the position, laid out. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Picks the entry with the text in the search screen's spinner once its entries are in and it is laid out. */
@@ -138,8 +145,12 @@ public class AwardJobsTest {
         // The award has left the user's inbox, and the user's sent items list it.
         assertEquals(before - 1, count("workdesk", mine));
         Activity sent = CoreJobsTest.fromDashboard("asharma", 15, 1, PKG + "ActivityAwardSentItems");
-        listWith(sent, count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "SentBy").equals("asharma")));
-        org.junit.Assert.assertTrue(((ActivityAwardSentItems) sent).getViewModel().sentItems.stream().anyMatch(i -> i.getProcessInstanceId().equals(pid)));
+        RecyclerView sentList = listWith(sent, count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "SentBy").equals("asharma")));
+        int at = 0;
+        while (!((ActivityAwardSentItems) sent).getViewModel().sentItems.get(at).getProcessInstanceId().equals(pid)) at++;
+        // Its row shows when it was sent.
+        String sentOn = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a").format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(row, "EntryDateTime")));
+        org.junit.Assert.assertTrue(shows(row(sentList, at), ": " + sentOn));
     }
 
     @Test
