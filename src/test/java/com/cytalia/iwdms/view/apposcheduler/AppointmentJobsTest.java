@@ -143,7 +143,7 @@ public class AppointmentJobsTest {
         app.databinding.AppointmentInboxItemBinding item = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(row[0]).itemView);
         if (external) org.junit.Assert.assertEquals(Data.find("appointments", "ProcessInstanceId", processInstanceId).get("ReferenceNumber").getAsString(),
                 item.tvCitizenAppointmentValue.getText().toString().trim());
-        else org.junit.Assert.assertEquals(View.GONE, item.layoutCitizenAppointment.getVisibility());
+        else org.junit.Assert.assertFalse(item.tvCitizenAppointmentLabel.isShown());
         list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.cvAppointementScheduler).performClick();
         Activity detail = CoreJobsTest.next(inbox, external ? ActivityAppointSchedulerExternalCitizenAppointmentDetail.class : AppointmentSchedulerManagement.class);
         shadowOf(Looper.getMainLooper()).idle();
