@@ -161,7 +161,7 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
 
                     if (selectionListener != null) {
                         // read selectionListener.startDateText
-                        startDateState = selectionListener.startDateText;
+                        startDateState = selectionListener.toDateText;
                     }
                 updateRegistration(2, startDateState);
 

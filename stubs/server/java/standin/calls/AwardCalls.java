@@ -174,7 +174,8 @@ public final class AwardCalls {
         List<JsonElement> fields = new ArrayList<>();
         String[][] keys = {{"AwardName", "awardname"}, {"AwardCategory", "awardcategory"}, {"AwardSubCategory", "awardsubcategory"},
                 {"AwardTerm", "awardtype"}, {"AwardPeriod", "awardperiod"}, {"AwardApplicableFor", "applicableFor"},
-                {"AwardPublishedBy", "publishedbyuser"}, {"OfficeNamePublisher", "awardpublisherdepartment"}, {"Department", "Department"}};
+                {"AwardPublishedBy", "publishedbyuser"}, {"OfficeNamePublisher", "awardpublisherdepartment"}, {"Department", "Department"},
+                {"Designation", "Designation"}, {"createdUnderType", "createdUnderType"}, {"officeDistrict", "officeDistrict"}, {"officeName", "officeName"}};
         for (String[] k : keys) fields.add(Call.obj("IndexName", k[0], "IndexValue", award.get(k[1]).getAsString()));
         fields.add(Call.obj("IndexName", "ApplicantNominatedBy", "IndexValue", user.getAsJsonObject("Profile").get("FullName").getAsString()));
         JsonObject detail = Call.obj("Status", 0, "FolderIndex", 0, "DocumentIndex", Integer.parseInt(award.get("awardindex").getAsString()), "Fields", fields,

@@ -123,6 +123,8 @@ public final class FileCalls {
     public static JsonObject fetchFileMoveTrack(Call call) {
         call.user();
         JsonObject item = item(call);
+        // A court case that lies on no desk is found among the court cases (data/midavik.json).
+        if (item == null && !call.str("ProcessInstanceId").isBlank()) item = Data.find("midavik", "ProcessInstanceId", call.str("ProcessInstanceId"));
         List<JsonObject> track = item == null ? new ArrayList<>() : rows("filetrack", item.get("ProcessInstanceId").getAsString());
         return Call.obj("ExecuteAPI_Output", Call.obj("Status", item == null ? 18 : 0, "ResultSet", track,
                 "TrackingDetails", item == null ? "" : text(item, "ReferenceNo") + " : " + text(item, "Subject")));

@@ -115,6 +115,10 @@ public class AwardJobsTest {
         JsonObject row = Data.find("workdesk", "ProcessInstanceId", pid);
         // The detail shows the award with its application form.
         CoreJobsTest.waitFor(() -> shows(detail.getWindow().getDecorView(), text(Data.find("awards", "ReferenceNumber", pid), "awardname")));
+        // The applicant's designation and office show.
+        JsonObject award = Data.find("awards", "ReferenceNumber", pid);
+        CoreJobsTest.waitFor(() -> (text(award, "Designation") + " " + text(award, "officeName"))
+                .equals(detail.bindingObj.tvDesignation.getText() + " " + detail.bindingObj.tvOffice.getText()));
         CoreJobsTest.waitFor(() -> detail.bindingObj.rvApplicationForms.getAdapter() != null
                 && detail.bindingObj.rvApplicationForms.getAdapter().getItemCount() == detail.getViewModel().applicationFormList.size()
                 && !detail.getViewModel().applicationFormList.isEmpty());
@@ -151,6 +155,9 @@ public class AwardJobsTest {
         // Its row shows when it was sent.
         String sentOn = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a").format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(row, "EntryDateTime")));
         org.junit.Assert.assertTrue(shows(row(sentList, at), ": " + sentOn));
+        // Its tracker icon reports the row to the view model.
+        tapIn(sentList, at, R.id.imgTracker);
+        assertEquals(Integer.valueOf(at), ((ActivityAwardSentItems) sent).getViewModel().trackerNavEvent.getValue());
     }
 
     @Test
@@ -199,6 +206,9 @@ public class AwardJobsTest {
         org.junit.Assert.assertTrue(narrowed < awardsLike(award, false, "publishstatus", "awardperiod")
                 && narrowed < awardsLike(award, false, "publishstatus", "awardpublisherdepartment"));
         RecyclerView list = listWith(published, narrowed);
+        // The row shows the award's name and its fields, down to the last date of nomination.
+        com.cytalia.iwdms.model.awardmodel.ModelPublishAward.PublishAward.ResultSet first = ((ActivityAwardPublishedAward) published).getViewModel().publishAwardItems.get(0);
+        org.junit.Assert.assertTrue(shows(row(list, 0), first.getAwardname()) && shows(row(list, 0), first.getLastdateofnomination()));
         tapIn(list, 0, R.id.cvPublishedAward);
         ActivityPublishAwardDetail detail = (ActivityPublishAwardDetail) CoreJobsTest.next(published, ActivityPublishAwardDetail.class);
         String name = ((ActivityAwardPublishedAward) published).getViewModel().publishAwardItems.get(0).getAwardname();

@@ -100,6 +100,11 @@ public class VenueJobsTest {
         assertEquals(detail.getString(R.string.approve), actions.getAdapter().getItem(0).toString());
         actions.performItemClick(null, 0, 0);
         Activity approve = CoreJobsTest.next(detail, ActivityActionAprove.class);
+        // The start date's field opens the date picker.
+        approve.findViewById(R.id.selectStartDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
         // The remark is required.
         approve.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> {
@@ -119,7 +124,13 @@ public class VenueJobsTest {
         Activity mine = CoreJobsTest.fromDashboard("asharma", 18, 2, "com.cytalia.iwdms.view.jalvanor.ActivityMyBooking");
         RecyclerView list = rows(mine, bookings(b -> b.get("Owner").getAsString().equals("asharma") && !b.get("Draft").getAsBoolean()));
         tapRow(list, 0);
-        CoreJobsTest.next(mine, ActivityJalvaNorDetail.class);
+        ActivityJalvaNorDetail detail = (ActivityJalvaNorDetail) CoreJobsTest.next(mine, ActivityJalvaNorDetail.class);
+        // A document's view link opens the booking's track sheet.
+        int documents = Data.find("venue", "ProcessInstanceId", detail.processInstanceId).getAsJsonArray("Documents").size();
+        CoreJobsTest.waitFor(() -> documents > 0 && detail.binding.getItem().getAdapter() != null && detail.binding.getItem().getAdapter().getItemCount() == documents);
+        row(detail.binding.getItem(), 0).findViewById(R.id.btnViewDocument).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CoreJobsTest.next(detail, ActivityVBMTracksheet.class);
         // The row's track icon opens the booking's moves.
         String pid = ((ActivityMyBooking) mine).getViewModel().myBookingList.get(0).getProcessInstanceId();
         row(list, 0).findViewById(R.id.tvVMMYBookingTracker).performClick();
@@ -141,6 +152,9 @@ public class VenueJobsTest {
         assertEquals(detail.getString(R.string.reject), actions.getAdapter().getItem(2).toString());
         actions.performItemClick(null, 2, 2);
         ActivityActionReject reject = (ActivityActionReject) CoreJobsTest.next(detail, ActivityActionReject.class);
+        // The booking's end date shows.
+        String[] to = Data.find("venue", "ProcessInstanceId", pid).get("ToDate").getAsString().split("-");
+        assertEquals(to[2] + "-" + to[1] + "-" + to[0], ((app.databinding.AppointmentFilterBinding) reject.bindingObj).startDateText.getText().toString());
         reject.bindingObj.etInput.setText("The hall is under repair");
         reject.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("Status").getAsString().equals("Rejected"));

@@ -93,6 +93,11 @@ public class CourtJobsTest {
         CoreJobsTest.waitFor(() -> detail.binding.detailList60.getAdapter() != null);
         assertEquals(c.getAsJsonArray("Documents").size(), detail.binding.detailList60.getAdapter().getItemCount());
         assertEquals(c.getAsJsonArray("Payments").size(), detail.binding.detailList62.getAdapter().getItemCount());
+        // The inbox's radio buttons show their words, and a pick in the group sets the inbox's kind.
+        android.widget.RadioButton within = inbox.findViewById(R.id.rbtnWithinDepartment);
+        assertEquals("Within Department", within.getText().toString());
+        within.performClick();
+        assertEquals("withindepartment", inbox.getViewModel().titleText.get());
     }
 
     @Test
@@ -141,7 +146,15 @@ public class CourtJobsTest {
     @Test
     public void trackingDetailsListTheUsersCasesAndFilterThemByKind() throws Exception {
         ActivityCourtTrackingDetailList tracking = (ActivityCourtTrackingDetailList) CoreJobsTest.fromDashboard("asharma", 19, 4, ActivityCourtTrackingDetailList.class.getName());
-        waitForRows(tracking, rows("midavik", c -> mine(c, "N")));
+        RecyclerView all = waitForRows(tracking, rows("midavik", c -> mine(c, "N")));
+        // A case on no desk shows its track.
+        int at = 0;
+        while (!tracking.getViewModel().trackingItems.get(at).getProcessInstanceId().equals("CC-0005-egovibps")) at++;
+        press(all, at, R.id.imgTracker);
+        Activity track = CoreJobsTest.next(tracking, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
+        int moves = rows("filetrack", t -> t.get("ProcessInstanceId").getAsString().equals("CC-0005-egovibps"));
+        org.junit.Assert.assertTrue(moves > 0);
+        waitForRows(track, moves);
         // The filter's last kind is lawyer payment: the cases with payments.
         Spinner filter = tracking.findViewById(R.id.spinFilter);
         // Robolectric's spinner reports a selection at once and again on its next layout, as a device does: the
