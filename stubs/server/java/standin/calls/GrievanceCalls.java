@@ -10,7 +10,7 @@ import standin.Data;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Grievances are data/grievance.json: Owner is the user name holding it, Track its track sheet, Replies its replies. */
+/** Grievances are data/grievance.json: Owner is the user name holding it, Track its track sheet, Replies its replies, PertainsTo the level it concerns (State, District, Taluka, Village). */
 public final class GrievanceCalls {
     private GrievanceCalls() {
     }
@@ -37,12 +37,12 @@ public final class GrievanceCalls {
         if (g == null) return Call.obj("Status", 18, "Error", "Grievance not found.");
         JsonArray citizen = new JsonArray();
         citizen.add(Call.obj("ReferenceNumber", g.get("ReferenceNumber"), "CitizenName", g.get("CitizenName"), "MobileNumber", g.get("MobileNumber"),
-                "Email", g.get("Email"), "ApplicationMode", g.get("ApplicationMode"), "District", g.get("District"), "Taluka", g.get("Taluka"),
+                "Email", g.get("Email"), "ApplicationMode", g.get("ApplicationMode"), "Gender", g.get("Gender"), "District", g.get("District"), "Taluka", g.get("Taluka"),
                 "Village", g.get("Village"), "State", "Maharashtra", "Country", "India", "GrievanceDesc", g.get("GrievanceDesc"),
                 "GrievanceRelief", g.get("GrievanceRelief")));
         JsonArray detail = new JsonArray();
         detail.add(Call.obj("Subject", g.get("Subject"), "GrievanceCategory", g.get("GrievanceCategory"), "GrievanceNumber", g.get("ReferenceNumber"),
-                "GrievancePertainsTo", g.get("Department"), "DepartmentId", g.get("Department"), "FiledsOffices", g.get("OfficeName")));
+                "GrievancePertainsTo", g.get("PertainsTo"), "DepartmentId", g.get("Department"), "FiledsOffices", g.get("OfficeName")));
         boolean mine = g.get("Owner").getAsString().equalsIgnoreCase(me) && !g.get("Status").getAsString().equals("Closed");
         return Call.obj("Status", 0, "CitizenDetail", citizen, "DocumentList", new JsonArray(), "GrievanceReply", g.get("Replies"),
                 "GrievanceDetail", detail, "ActionButton", Call.obj("ForwardBtnShow", mine, "ReplyBtnShow", mine,

@@ -104,9 +104,15 @@ public class GrievanceJobsTest {
         // Next hands on the details that the screen loads.
         CoreJobsTest.waitFor(() -> one.findViewById(R.id.btnDetailOneNext) != null && !((ActivityDetailGrievanceOne) one).getViewModel().grievanceDetail.isEmpty()
                 && !((ActivityDetailGrievanceOne) one).getViewModel().citizenDetail.isEmpty());
+        // Page 1 checks the citizen's gender among the worded choices, page 2 the level the grievance pertains to.
+        com.google.gson.JsonObject seeded = Data.find("grievance", "ProcessInstanceId", id);
+        CoreJobsTest.waitFor(() -> ((android.widget.RadioGroup) one.findViewById(R.id.rgGender)).getCheckedRadioButtonId() != View.NO_ID);
+        assertEquals(seeded.get("Gender").getAsString(), text(one.findViewById(((android.widget.RadioGroup) one.findViewById(R.id.rgGender)).getCheckedRadioButtonId())));
+        assertEquals("Next", text(one.findViewById(R.id.btnDetailOneNext)));
         one.findViewById(R.id.btnDetailOneNext).performClick();
         Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(seeded.get("PertainsTo").getAsString(), text(two.findViewById(((android.widget.RadioGroup) two.findViewById(R.id.rgDetailPertainsTo)).getCheckedRadioButtonId())));
         shadowOf(two).clickMenuItem(R.id.button_actionable);
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = menu.getListView();
