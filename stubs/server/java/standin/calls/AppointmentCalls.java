@@ -143,7 +143,7 @@ public final class AppointmentCalls {
                 "Message", text(a, "Purpose"), "StartTime", text(a, "FromTime"), "EndTime", text(a, "ToTime"), "AppointmentDate", date(a),
                 "AppointmentType", text(a, "Type"), "ToDepartment", text(a, "Department"), "ToName", text(a, "Owner"),
                 "FromDeparment", text(a, "VisitorDepartment"), "Comments", "", "TOWhomData", List.of(who), "ExternallMember", List.of(),
-                "DocumentData", List.of(), "InternalMember", List.of(), "VisitorDetail", List.of(Call.obj("VisitorName", text(a, "VisitorName"),
+                "DocumentData", List.of(), "InternalMember", List.of(), "VisitorDetail", List.of(Call.obj("VisitorName", text(a, "VisitorName"), "VisitorBy", text(a, "VisitorDepartment"),
                         "ReferenceNumber", text(a, "ReferenceNumber"))), "OtherMemberData", List.of())));
     }
 

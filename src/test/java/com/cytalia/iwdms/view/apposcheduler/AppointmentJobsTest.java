@@ -147,6 +147,9 @@ public class AppointmentJobsTest {
         list.findViewHolderForAdapterPosition(row[0]).itemView.findViewById(R.id.cvAppointementScheduler).performClick();
         Activity detail = CoreJobsTest.next(inbox, external ? ActivityAppointSchedulerExternalCitizenAppointmentDetail.class : AppointmentSchedulerManagement.class);
         shadowOf(Looper.getMainLooper()).idle();
+        // A citizen's detail checks its "Citizen" button.
+        if (external) CoreJobsTest.waitFor(() -> ((app.databinding.AppointmentBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).firstRadio.isChecked());
         // A department appointment's actions read whom it is with, which its detail loads.
         if (!external) CoreJobsTest.waitFor(() -> !((AppointmentSchedulerManagement) detail).getViewModel().getToWhomList().isEmpty());
         detail.findViewById(R.id.action_sent).performClick();
