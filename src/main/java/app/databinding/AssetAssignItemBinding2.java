@@ -61,6 +61,16 @@ public final class AssetAssignItemBinding2 extends GeneralAssetAssignBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The classification's counts, each under its label, as the Assign Asset row shows them.
+        if (assetAssign != null) {
+            android.content.res.Resources res = getRoot().getResources();
+            assetView.setText(res.getString(R.string.asset_category) + " : " + assetAssign.getAssetCategeory()
+                    + "\n" + res.getString(R.string.asset_group) + " : " + assetAssign.getAssetGroup()
+                    + "\n" + res.getString(R.string.asset_sub_group) + " : " + assetAssign.getAssetSubGroup()
+                    + "\n" + res.getString(R.string.asset_type) + " : " + assetAssign.getAssetType()
+                    + "\n" + res.getString(R.string.total_asset_purchase) + " : " + assetAssign.getTotalAssetPurchase()
+                    + "\n" + res.getString(R.string.available_asset) + " : " + assetAssign.getAvailableAsset());
+        }
         // The row is clicked as a whole: its view id and position go to the view model.
         getRoot().setOnClickListener(view -> {
             if (assetStatus != null && position != null) {

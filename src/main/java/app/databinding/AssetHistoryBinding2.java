@@ -61,6 +61,16 @@ public final class AssetHistoryBinding2 extends ItemAssetHistoryBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        // The history line's number, then each of its values under its label.
+        if (history != null) {
+            android.content.res.Resources res = getRoot().getResources();
+            historyView.setText(position + ". " + res.getString(R.string.asset_no) + " : " + history.getAssetNo()
+                    + "\n" + res.getString(R.string.status) + " : " + history.getStatus()
+                    + "\n" + res.getString(R.string.asset_condition) + " : " + history.getCondition()
+                    + "\n" + res.getString(R.string.asset_user) + " : " + history.getUserDisplayName()
+                    + "\n" + res.getString(R.string.date_time) + " : " + history.getDateTime()
+                    + "\n" + res.getString(R.string.remark) + " : " + history.getRemarks());
+        }
     }
 
     @Override

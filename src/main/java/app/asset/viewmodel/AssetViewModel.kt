@@ -128,23 +128,19 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
     fun onViewClicked(id: Int) = postButtonClick(id)
 
     /** A row of an asset list: the tracker icon opens its history, the return action its return form,
-     *  a document its download; the row itself opens its detail. */
+     *  a document its download; the row's card its detail (the department inventory's and the search's
+     *  cards on departmentInventoryEvent, the others on myAssetListEvent). Another id posts nothing. */
     fun postListClick(id: Int, position: Int) {
         val event = when (id) {
             R.id.imgTracker -> trackerEvent
             R.id.returnAssetAction -> returnActionEvent
             R.id.srNo -> viewDocumentEvent
-            else -> null
+            R.id.cvMyAssetList -> myAssetListEvent
+            R.id.cvDepartmentInventory -> departmentInventoryEvent
+            else -> return
         }
-        if (event != null) {
-            event.value = position
-            event.clear()
-            return
-        }
-        for (rowEvent in listOf(myAssetListEvent, departmentInventoryEvent, assetListEvent)) {
-            rowEvent.value = position
-            rowEvent.clear()
-        }
+        event.value = position
+        event.clear()
     }
 
     // ---- lists and state the asset screens read (several screens name the same list differently:

@@ -140,10 +140,18 @@ public class AssetJobsTest {
         com.cytalia.iwdms.model.assetmodel.ModelGeneralAssetAssign kind = returned.getViewModel().returnAssets.get(0);
         int count = having("AssetCategory", kind.getAssetCategeory(), "AssetGroup", kind.getAssetGroup(),
                 "AssetSubGroup", kind.getAssetSubGroup(), "AssetType", kind.getAssetType(), "Status", "Returned");
+        // The row shows its classification and counts.
         CoreJobsTest.tap(rows, 0);
+        assertTrue(showsText(rows.findViewHolderForAdapterPosition(0).itemView, kind.getAssetCategeory())
+                && showsText(rows.findViewHolderForAdapterPosition(0).itemView, kind.getAvailableAsset()));
         ActivityReturnAssetListDetails detail = (ActivityReturnAssetListDetails) CoreJobsTest.next(returned, ActivityReturnAssetListDetails.class);
         CoreJobsTest.waitFor(() -> detail.bindingObj.rvReturnAsset.getAdapter() != null && detail.bindingObj.rvReturnAsset.getAdapter().getItemCount() == count);
         CoreJobsTest.noErrorShown();
+        assertEquals(detail.getString(R.string.load_more), detail.bindingObj.btnLoadMore.getText().toString());
+        // A returned asset's card opens its detail.
+        card(detail.bindingObj.rvReturnAsset, 0).performClick();
+        ActivityMyAssetDetail asset = (ActivityMyAssetDetail) CoreJobsTest.next(detail, ActivityMyAssetDetail.class);
+        assertEquals(detail.getViewModel().returnAssetDetailList.get(0).getAssetNum(), asset.getIntent().getStringExtra("assetNumber"));
     }
 
     @Test
@@ -204,6 +212,10 @@ public class AssetJobsTest {
         ActivityAssetHistory history = (ActivityAssetHistory) CoreJobsTest.next(mine, ActivityAssetHistory.class);
         RecyclerView sheet = CoreJobsTest.firstList(history.getWindow().getDecorView());
         CoreJobsTest.waitFor(() -> sheet.getAdapter() != null && sheet.getAdapter().getItemCount() == lines);
+        // The first row shows the first line's remarks.
+        JsonObject first = Data.find("assets", "ReferenceNo", mine.getViewModel().myAssets.get(0).getReferNumber()).getAsJsonArray("History").get(0).getAsJsonObject();
+        CoreJobsTest.tap(sheet, 0); // lays the sheet out; a history row takes no tap
+        assertTrue(showsText(sheet.findViewHolderForAdapterPosition(0).itemView, first.get("Remarks").getAsString()));
     }
 
     /** The assets in the stand-in's data whose fields hold the values (field, value, field, value, ...). */
@@ -242,6 +254,8 @@ public class AssetJobsTest {
         int count = having("Department", "Revenue Department", "AssetCategory", "IT Equipment");
         assertTrue(count > 0 && count < Data.table("assets").size());
         CoreJobsTest.waitFor(() -> search.binding.itemList.getAdapter() != null && search.binding.itemList.getAdapter().getItemCount() == count);
+        card(search.binding.itemList, 0).performClick();
+        assertTrue(CoreJobsTest.next(search, ActivityMyAssetDetail.class) != null);
     }
 
     @Test
