@@ -126,6 +126,9 @@ public class RtiJobsTest {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
         java.util.List<JsonObject> rows = inboxOf("asharma");
         RecyclerView list = listWith(inbox, rows.size());
+        // the filter button opens the filter
+        inbox.findViewById(R.id.fab_rti_filter).performClick();
+        CoreJobsTest.next(inbox, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class);
         tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
         CoreJobsTest.waitFor(() -> {
