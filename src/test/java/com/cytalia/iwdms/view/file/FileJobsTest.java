@@ -348,7 +348,8 @@ public class FileJobsTest {
         search.getBindingObj().etInput.setText("Rahul");
         search.findViewById(R.id.btnSearchByUserName).performClick();
         CoreJobsTest.waitFor(() -> count(search.getBindingObj().rvList) == 1);
-        tap(search.getBindingObj().rvList, 0, R.id.btnAddUser);
+        // A tap on the row, not only on its Select, picks the user.
+        tap(search.getBindingObj().rvList, 0, 0);
         assertTrue(search.isFinishing());
         shadowOf(move).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
 

@@ -65,6 +65,13 @@ public class VelneZaJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view of the list's row that carries the id. */
+    static void tapIn(RecyclerView list, int position, int id) {
+        CoreJobsTest.tap(list, position);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static View card(View v) {
         if (v instanceof CardView) return v;
         if (v instanceof ViewGroup) {
@@ -123,6 +130,11 @@ public class VelneZaJobsTest {
     public void inboxListsTheUsersReferencesAndOneOpensWithItsDocumentsAndProperties() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 4, 0, "com.cytalia.iwdms.view.velneza.ActivityVelneZa");
         RecyclerView rows = list(inbox, count("workdesk", r -> mine(r, "VELNEZA")));
+        // The filter button opens the filter; a row's tracker icon its movement.
+        inbox.findViewById(R.id.fab_velneza_filter).performClick();
+        CoreJobsTest.next(inbox, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class);
+        tapIn(rows, 0, R.id.tvVelneZaTracker);
+        CoreJobsTest.next(inbox, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
         tapCard(rows, 0);
         Activity detail = CoreJobsTest.next(inbox, ActivityVelneZaDetail.class);
         String pid = ((ActivityVelneZa) inbox).getViewModel().inboxResultSets.get(0).getProcessInstanceId();
@@ -145,6 +157,8 @@ public class VelneZaJobsTest {
     public void bookmarkedListsTheUsersWatchedReferencesAndOneOpens() throws Exception {
         Activity watched = CoreJobsTest.fromDashboard("asharma", 4, 2, "com.cytalia.iwdms.view.velneza.ActivityBookMarkedVelneZa");
         RecyclerView rows = list(watched, count("references", r -> letter(r, "VELNEZA", "SpecialWatch")));
+        tapIn(rows, 0, R.id.tvVelneZaSpecialWatchTracker);
+        CoreJobsTest.next(watched, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
         tapCard(rows, 0);
         CoreJobsTest.next(watched, ActivityVelneZaDetail.class);
     }
