@@ -20,11 +20,11 @@ public final class DashboardCalls {
         JsonObject counts = new JsonObject();
         String[][] keys = {
                 {"DAK", "dak", null, null}, {"UnfiledObdatix", "dak", "Kind", "Unfiled"},
-                {"File", "files", null, null}, {"Note", "officenotes", null, null}, {"Committee", "meetings", null, null},
-                {"AUDIT", "auditparas", null, null}, {"VELNEZA", "references", "Type", "VELNEZA"},
+                {"File", "workdesk", "Type", "File"}, {"Note", "officenotes", null, null}, {"Committee", "meetinginbox", null, null},
+                {"AUDIT", "workdesk", "Type", "AUDIT"}, {"VELNEZA", "references", "Type", "VELNEZA"},
                 {"UnfiledVELNEZA", "references", "Type", "VELNEZA", "Unfiled", "Y"}, {"GOI", "references", "Type", "GOI"},
                 {"UnfiledGOI", "references", "Type", "GOI", "Unfiled", "Y"}, {"RTI", "rti", null, null},
-                {"PG", "grievances", null, null}, {"LAQ", "laq", null, null}, {"CMOCS", "references", "Type", "CMOCS"},
+                {"PG", "workdesk", "Type", "PG"}, {"LAQ", "laq", null, null}, {"CMOCS", "references", "Type", "CMOCS"},
         };
         for (String[] k : keys) {
             counts.addProperty(k[0], String.valueOf(count(user, k)));

@@ -109,9 +109,11 @@ public final class MeetingCalls {
             actionables.add(Call.obj("ActionableStatus", a.get("ActionableStatus"), "AgendaId", a.get("AgendaId"),
                     "CreatedOn", LocalDateTime.parse(m.get("StartDate").getAsString(), TIME).format(DAY_FIRST),
                     "MOMDocumentIndex", "0", "MOMSubject", a.get("ActionItem"), "ActionableCreated", "Y"));
+            // An action point's document, where the seed gives one (ImageIndex, DocumentIndex, DocumentName).
             actionablesList.add(Call.obj("ActionItem", a.get("ActionItem"), "ActionableStatus", a.get("ActionableStatus"),
-                    "ActionableSubject", m.get("Subject"), "DeadLine", a.get("DeadLine"), "DocumentIndex", 0, "DocumentName", "",
-                    "UserName", a.get("AssignedTo"), "UserStatus", a.get("ActionableStatus"), "UserComment", a.get("UserComment"), "ImageIndex", 0));
+                    "ActionableSubject", m.get("Subject"), "DeadLine", a.get("DeadLine"), "DocumentIndex", a.has("ImageIndex") ? a.get("DocumentIndex") : 0,
+                    "DocumentName", a.has("ImageIndex") ? a.get("DocumentName") : "", "UserName", a.get("AssignedTo"), "UserStatus", a.get("ActionableStatus"),
+                    "UserComment", a.get("UserComment"), "ImageIndex", a.has("ImageIndex") ? a.get("ImageIndex") : 0));
         }
         String start = m.get("StartDate").getAsString();
         return Call.obj("CommitteeAPI_Output", Call.obj("Status", 0, "Error", "", "ResultSet", Call.obj(

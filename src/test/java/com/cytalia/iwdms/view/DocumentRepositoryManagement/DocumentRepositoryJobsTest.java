@@ -101,9 +101,12 @@ public class DocumentRepositoryJobsTest {
     }
 
     @Test
-    public void myDocumentsListTheCircularsTheUserOwns() throws Exception {
+    public void myDocumentsListTheCircularsTheUserOwnsAndOneOpens() throws Exception {
         Activity mine = CoreJobsTest.fromDashboard("asharma", 11, 1, SCREENS + "ActivityDocumentRepositoryDocument");
-        list(mine, circulars(c -> c.get("Owner").getAsString().equals("asharma")));
+        tapCard(list(mine, circulars(c -> c.get("Owner").getAsString().equals("asharma"))), 0);
+        Activity opened = CoreJobsTest.next(mine, ActivityCMPublishedDocument.class);
+        assertEquals(((ActivityDocumentRepositoryDocument) mine).getViewModel().myDocuments.get(0).getCircularNumber(),
+                opened.getIntent().getStringExtra("CReferenceName"));
     }
 
     @Test

@@ -97,6 +97,12 @@ public class MeetingJobsTest {
         return null;
     }
 
+    /** The screen the tap started: a downloaded document handed to a viewer, or the in-app web view for a page. */
+    static android.content.Intent opened(Activity screen) throws Exception {
+        CoreJobsTest.waitFor(() -> org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null);
+        return org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
     @Test
     public void myMeetingsListTheUsersUpcomingMeetingsAndOpenADetail() throws Exception {
         Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
@@ -123,7 +129,7 @@ public class MeetingJobsTest {
     }
 
     @Test
-    public void aMeetingsDocumentOpensFromItsDetail() throws Exception {
+    public void aMeetingsDocumentsOpenFromItsDetail() throws Exception {
         Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
         tapRow(rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && upcoming(m)))), 0);
         ActivityMeetingDetail detail = (ActivityMeetingDetail) CoreJobsTest.next(list, ActivityMeetingDetail.class);
@@ -146,6 +152,10 @@ public class MeetingJobsTest {
         android.net.Uri shown = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getData();
         org.junit.Assert.assertArrayEquals(java.util.Base64.getDecoder().decode(data),
                 java.nio.file.Files.readAllBytes(new java.io.File(detail.getFilesDir(), shown.getLastPathSegment()).toPath()));
+        // The action point's document opens from its row.
+        int actionable = detail.allList.indexOf(detail.getViewModel().actionablesList.get(0));
+        holderAt(sections, actionable).itemView.findViewById(com.cytalia.iwdms.R.id.tvActionableListDocument).performClick();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, opened(detail).getAction());
     }
 
     @Test
@@ -159,6 +169,15 @@ public class MeetingJobsTest {
         RecyclerView rv = rows(list, Math.min(10, mine));
         tapRow(rv, 0);
         Activity detail = CoreJobsTest.next(list, ActivityCommitteeDetail.class);
+        // The committee's upcoming meeting opens from its row.
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        android.view.View meeting = null;
+        for (int i = 0; i < sections.getAdapter().getItemCount() && meeting == null; i++) {
+            meeting = holderAt(sections, i).itemView.findViewById(com.cytalia.iwdms.R.id.tvUpCommingMeetingSubject);
+        }
+        meeting.performClick();
+        CoreJobsTest.next(detail, ActivityMeetingDetail.class);
     }
 
     @Test
@@ -206,6 +225,9 @@ public class MeetingJobsTest {
             rv.layout(0, 0, 1000, 3000);
             row = rv.findViewHolderForAdapterPosition(0).itemView;
         }
+        // A tap on the invite opens its meeting.
+        tapRow(rv, 0);
+        assertEquals(meetingId, CoreJobsTest.next(home, ActivityMeetingDetail.class).getIntent().getStringExtra("frommeetinghomeinvitestodetail"));
         row.findViewById(com.cytalia.iwdms.R.id.ivRejecttMeeting).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog reason = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -295,6 +317,9 @@ public class MeetingJobsTest {
         CoreJobsTest.waitFor(() -> shows(minutes.getWindow().getDecorView(), first.get("Subject").getAsString())
                 || (CoreJobsTest.firstList(minutes.getWindow().getDecorView()) != null && CoreJobsTest.firstList(minutes.getWindow().getDecorView()).getAdapter() != null
                     && rowShowing(CoreJobsTest.firstList(minutes.getWindow().getDecorView()), first.get("Subject").getAsString()) >= 0));
+        // The agenda's document opens from the minutes.
+        minutes.findViewById(com.cytalia.iwdms.R.id.tvOpenAgendaDesDocument).performClick();
+        assertEquals(com.cytalia.iwdms.view.other.CommonWebViewActivity.class.getName(), opened(minutes).getComponent().getClassName());
     }
 
     @Test
@@ -312,6 +337,9 @@ public class MeetingJobsTest {
         CoreJobsTest.waitFor(() -> shows(shown.getWindow().getDecorView(), agenda.get("Subject").getAsString())
                 || (CoreJobsTest.firstList(shown.getWindow().getDecorView()) != null && CoreJobsTest.firstList(shown.getWindow().getDecorView()).getAdapter() != null
                     && rowShowing(CoreJobsTest.firstList(shown.getWindow().getDecorView()), agenda.get("Subject").getAsString()) >= 0));
+        // The agenda's document opens from its detail.
+        shown.findViewById(com.cytalia.iwdms.R.id.tvOpenAgendaDesDocument).performClick();
+        assertEquals(com.cytalia.iwdms.view.other.CommonWebViewActivity.class.getName(), opened(shown).getComponent().getClassName());
     }
 
     @Test

@@ -264,6 +264,12 @@ public class CoreJobsTest {
             if (row.getAsJsonObject().get("Owner").getAsString().equals("asharma")) dak++;
         }
         assertEquals(String.valueOf(dak), home.getViewModel().dakCount.get());
+        // The e-Meeting tile counts what the meeting inbox lists for the user: every type of work item on the user's desk.
+        int meetingItems = 0;
+        for (com.google.gson.JsonElement row : Data.table("meetinginbox")) {
+            if (row.getAsJsonObject().get("Owner").getAsString().equals("asharma")) meetingItems++;
+        }
+        assertEquals(String.valueOf(meetingItems), home.getViewModel().committeeCount.get());
         for (com.github.mikephil.charting.charts.BarChart chart : new com.github.mikephil.charting.charts.BarChart[]{home.bindingObj.barChartTop, home.bindingObj.barChartBottom}) {
             assertEquals(3, chart.getData().dataSets.size());
             // One bar a period, 7 days to a year: a longer period holds at least what a shorter one does.
