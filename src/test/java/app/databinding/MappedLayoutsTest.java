@@ -100,9 +100,10 @@ public class MappedLayoutsTest {
         assertTrue(failures.size() + " of " + screens + " screens fail:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
-    /** A list's row (item_*, row_*) measures shorter than a 1920 high list, so the list shows more than one row. */
+    /** A list's row (item_*, row_*) measures shorter than a 1920 high list, so the list shows more than one row, and
+     *  a card in it holds the row's views, so that a tap on the row lands on the card. */
     @Test
-    public void aRowIsShorterThanItsList() throws Exception {
+    public void aRowIsShorterThanItsListAndItsCardHoldsIt() throws Exception {
         SparseIntArray layouts = mappedLayouts();
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         List<String> failures = new ArrayList<>();
@@ -120,8 +121,20 @@ public class MappedLayoutsTest {
             row.measure(RecyclerView.LayoutManager.getChildMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY, 0, params.width, false),
                     RecyclerView.LayoutManager.getChildMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY, 0, params.height, true));
             if (row.getMeasuredHeight() >= HEIGHT) failures.add(name + ": " + row.getMeasuredHeight() + " high");
+            if (emptyCardBesideViews(row)) failures.add(name + ": a card stands empty beside the row's views");
         }
         assertTrue("no row layout", rows > 0);
         assertTrue(failures.size() + " of " + rows + " rows fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    static boolean emptyCardBesideViews(View v) {
+        if (!(v instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) v;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof androidx.cardview.widget.CardView && ((ViewGroup) child).getChildCount() == 0 && i < group.getChildCount() - 1) return true;
+            if (emptyCardBesideViews(child)) return true;
+        }
+        return false;
     }
 }

@@ -148,8 +148,10 @@ public class AppointmentJobsTest {
         Activity detail = CoreJobsTest.next(inbox, external ? ActivityAppointSchedulerExternalCitizenAppointmentDetail.class : AppointmentSchedulerManagement.class);
         shadowOf(Looper.getMainLooper()).idle();
         // A citizen's detail checks its "Citizen" button.
-        if (external) CoreJobsTest.waitFor(() -> ((app.databinding.AppointmentBinding) androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0))).firstRadio.isChecked());
+        if (external) {
+            app.databinding.AppointmentBinding who = androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+            CoreJobsTest.waitFor(() -> who.firstRadio.isChecked() && who.firstRadio.getText().toString().equals(detail.getString(R.string.citizen)));
+        }
         // A department appointment's actions read whom it is with, which its detail loads.
         if (!external) CoreJobsTest.waitFor(() -> !((AppointmentSchedulerManagement) detail).getViewModel().getToWhomList().isEmpty());
         detail.findViewById(R.id.action_sent).performClick();
