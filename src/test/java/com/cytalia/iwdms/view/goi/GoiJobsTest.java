@@ -135,6 +135,9 @@ public class GoiJobsTest {
         tab(f, "Properties", -1);
         detail.findViewById(R.id.rbDocument).performClick();
         tab(f, "Document", documents);
+        // The row's tracker icon opens the reference's track.
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGOITracker).performClick();
+        CoreJobsTest.next(inbox, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
     }
 
     static boolean letter(JsonObject r, String type, String list) {
