@@ -128,7 +128,9 @@ public class VenueJobsTest {
         // A document's view link opens the booking's track sheet.
         int documents = Data.find("venue", "ProcessInstanceId", detail.processInstanceId).getAsJsonArray("Documents").size();
         CoreJobsTest.waitFor(() -> documents > 0 && detail.binding.getItem().getAdapter() != null && detail.binding.getItem().getAdapter().getItemCount() == documents);
-        row(detail.binding.getItem(), 0).findViewById(R.id.btnViewDocument).performClick();
+        TextView view = row(detail.binding.getItem(), 0).findViewById(R.id.btnViewDocument);
+        assertEquals(detail.getString(R.string.view_document), view.getText().toString());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CoreJobsTest.next(detail, ActivityVBMTracksheet.class);
         // The row's track icon opens the booking's moves.
