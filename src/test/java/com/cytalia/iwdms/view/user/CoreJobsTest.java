@@ -174,7 +174,13 @@ public class CoreJobsTest {
         assertNotNull(first);
         signIn.findViewById(R.id.btnResendOTP).performClick();
         waitFor(() -> LOG.stream().filter(m -> m.startsWith("One-time code for asharma")).count() >= 2);
-        type(signIn, R.id.etOtp, code("One-time code for asharma"));
+        // The resent code is the new session's, which the app takes from the resend's reply.
+        String resent = code("One-time code for asharma");
+        waitFor(() -> {
+            com.cytalia.iwdms.model.signinmodel.ModelSignIn reply = ((com.cytalia.iwdms.view.user.ActivitySignIn) signIn).getViewModel().signInResponse;
+            return reply != null && resent.equals(Data.SESSIONS.get(reply.getNGOConnectCabinetOutput().getUserDBId()).otp);
+        });
+        type(signIn, R.id.etOtp, resent);
         signIn.findViewById(R.id.btnSignIn).performClick();
         next(signIn, screen("MainActivity"));
         assertEquals("Yes", SecurePreferences.getSecureString(signIn, "FileEnable", ""));
