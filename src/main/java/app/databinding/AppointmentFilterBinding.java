@@ -160,13 +160,13 @@ public final class AppointmentFilterBinding extends EditFormBindingBase implemen
                 ObservableField startDateState = null;
 
                     if (selectionListener != null) {
-                        // read selectionListener.startDateText
+                        // read selectionListener.toDateText
                         startDateState = selectionListener.toDateText;
                     }
                 updateRegistration(2, startDateState);
 
 
-                // read AppUtilsKt.convertDateFormat(value of selectionListener.startDateText, "yyyy-MM-dd", "dd-MM-yyyy")
+                // read AppUtilsKt.convertDateFormat(value of selectionListener.toDateText, "yyyy-MM-dd", "dd-MM-yyyy")
                 startDateValue = AppUtilsKt.convertDateFormat(startDateState != null ? (java.lang.String) startDateState.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
             }
             if ((dirtyFlags & 0xc8L) != 0) {
