@@ -115,6 +115,14 @@ public class CoreJobsTest {
         return null;
     }
 
+    /** The view has room on the screen as laid out, and an image where it is an image control: a tap can find it. */
+    public static <T extends View> T showsForTap(T v) {
+        assertNotNull(v);
+        assertTrue("no room for " + v, v.getWidth() > 0 && v.getHeight() > 0);
+        if (v instanceof android.widget.ImageView) assertNotNull("no image on " + v, ((android.widget.ImageView) v).getDrawable());
+        return v;
+    }
+
     static String shownMessage(Dialog d) {
         return ((app.dialog.ConfirmDialog) d).contentTextView.getText().toString();
     }
