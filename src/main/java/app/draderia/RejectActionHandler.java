@@ -45,7 +45,7 @@ public final class RejectActionHandler extends Lambda implements Function1 {
         } else if (TextUtils.isEmpty(activityActionReject.getViewModel().toUsersIndexText.get())) {
           activityActionReject.showError(
               activityActionReject.getString(R.string.please_enter_start_time));
-        } else if (TextUtils.isEmpty(activityActionReject.getViewModel().endDateText.get())) {
+        } else if (TextUtils.isEmpty(activityActionReject.getViewModel().toDateText.get())) {
           activityActionReject.showError(
               activityActionReject.getString(R.string.please_enter_end_date));
         } else if (TextUtils.isEmpty(activityActionReject.getViewModel().priorityText.get())) {
@@ -65,7 +65,7 @@ public final class RejectActionHandler extends Lambda implements Function1 {
           // in between.
           Intrinsics.checkNotNull(messageValue);
           String message = (String) messageValue;
-          Object endDateValue = this.activity.getViewModel().endDateText.get();
+          Object endDateValue = this.activity.getViewModel().toDateText.get();
           Intrinsics.checkNotNull(endDateValue);
           String endDate = (String) endDateValue;
           String toUsersIndex = this.activity.getViewModel().toUsersIndexText.get();

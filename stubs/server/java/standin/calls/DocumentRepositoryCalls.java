@@ -54,7 +54,7 @@ public final class DocumentRepositoryCalls {
         for (JsonElement e : Data.table("docrepo")) {
             JsonObject c = e.getAsJsonObject();
             if (!text(c, "Owner").equalsIgnoreCase(me)) continue;
-            rows.add(Call.obj("CircularNumber", text(c, "CircularReferenceNumber"), "Department", text(c, "CircularDepartment"),
+            rows.add(Call.obj("CircularNumber", text(c, "CircularDocumentNumber"), "Department", text(c, "CircularDepartment"),
                     "DocumentNumber", text(c, "CircularDocumentNumber"), "Documents", c.get("Documents"), "FolderIndex", c.get("FolderIndex"),
                     "PublishDate", text(c, "CircularPublishDate"), "Publisher", text(c, "CircularPublisher"), "Section", text(c, "CircularBranch"),
                     "Status", text(c, "CircularStatus"), "Subject", text(c, "CircularSubject"), "Type", text(c, "CircularDocumentType"),

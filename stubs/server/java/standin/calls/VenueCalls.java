@@ -141,7 +141,7 @@ public final class VenueCalls {
 
     /**
      * CallName VBMWorkFlow with Operation Approve, Reject, Forward (to ToUser) or Cancel; CallName VBMReschedule moves
-     * the booking (FolderId) to FromDate..ToDate, FromTime..ToTime. Each adds a track row with Message.
+     * the booking (FolderId) to FromDate..ToDate, FromTime..ToTime. Each adds a track row with Message and the dates sent.
      */
     public static JsonObject submitVbmWorkFlow(Call call) {
         JsonObject user = call.user();
@@ -182,7 +182,8 @@ public final class VenueCalls {
         }
         String now = new SimpleDateFormat("dd/MM/yyyy hh:mm a").format(new Date());
         b.getAsJsonArray("Track").add(Call.obj("ActionType", op, "SentBy", text(user, "PersonalName") + " " + text(user, "FamilyName"),
-                "SentOn", now, "DateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "Priority", text(b, "Priority"), "Remarks", call.str("Message")));
+                "SentOn", now, "DateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "Priority", text(b, "Priority"), "Remarks", call.str("Message"),
+                "FromDate", call.str("FromDate"), "ToDate", call.str("ToDate")));
         return Call.obj("Status", 0, "ResultSet", text(b, "ReferenceNumber"), "Success", "Booking " + text(b, "ReferenceNumber") + ": " + op + " done.");
     }
 

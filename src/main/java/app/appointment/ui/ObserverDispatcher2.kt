@@ -912,6 +912,19 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             28 -> {
                 handleListHomeResult(value)
             }
+
+            // ActivityAwardSentItems tracker: opens the sent item's track, built as the other sent items' trackers build it
+            29 -> {
+                val activity = target as com.cytalia.iwdms.view.awards.ActivityAwardSentItems
+                val item = activity.viewModel.sentItems[value as Int]
+                val model = ModelCommonPritaRenInbox(0, "", item.processInstanceId, item.referenceNo, item.referenceNo, item.subject, item.type,
+                    "", "", "", "", "", item.initiatedBy, "", "", item.priorityLevel.toInt(), 0, "", item.priorityLevelName, false, "Y", "N",
+                    "", "", "", item.fromUser, item.toUser, "", "", "", "", "", item.fromDepartment)
+                val intent = Intent(activity.mContext, ActivityFileTracker::class.java)
+                intent.putExtra("passfilelisttodetail", model)
+                activity.startActivity(intent)
+                activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
+            }
             else -> {handleFragmentResult(value)}
         }
     }

@@ -117,14 +117,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                         Calendar calendar4 = ((ActivityActionAprove) obj2).fromTime;
                         Intrinsics.checkNotNull(calendar4);
                         if (timeInMillis5 >= calendar4.getTimeInMillis()) {
-                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.set(format2);
+                            ((ActivityActionAprove) obj2).getViewModel().messageText.set(format2);
                             return;
                         }
                     } else if (timeInMillis4 >= Calendar.getInstance().getTimeInMillis()) {
                         Calendar calendar3 = ((ActivityActionAprove) obj2).fromTime;
                         Intrinsics.checkNotNull(calendar3);
                         if (calendar3.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                            ((ActivityActionAprove) obj2).getViewModel().fromDateText.set(format2);
+                            ((ActivityActionAprove) obj2).getViewModel().messageText.set(format2);
                             return;
                         }
                     }
@@ -143,12 +143,12 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 String format3 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance8.getTime());
                 if (i7 != 1) {
                     if (i7 == 2) {
-                        ((ActivityActionCancel) obj3).getViewModel().toDateText.set(format3);
+                        ((ActivityActionCancel) obj3).getViewModel().endDateText.set(format3);
                         return;
                     }
                     return;
                 }
-                ((ActivityActionCancel) obj3).getViewModel().fromDateText.set(format3);
+                ((ActivityActionCancel) obj3).getViewModel().messageText.set(format3);
                 return;
         }
     }

@@ -78,8 +78,6 @@ class ActivityActionReject : BaseActivity<JalvaNorViewModel>() {
             obj = intent.getSerializableExtra("obj") as ResultSet
             viewModel.messageText.set(obj.fromDate)
             viewModel.toDateText.set(obj.toDate)
-            // The submit check and request read the end date under this name.
-            viewModel.endDateText.set(obj.toDate)
             viewModel.toUsersIndexText.set(obj.fromTime)
             viewModel.priorityText.set(obj.toTime)
         }

@@ -105,8 +105,11 @@ public class DocumentRepositoryJobsTest {
         Activity mine = CoreJobsTest.fromDashboard("asharma", 11, 1, SCREENS + "ActivityDocumentRepositoryDocument");
         tapCard(list(mine, circulars(c -> c.get("Owner").getAsString().equals("asharma"))), 0);
         Activity opened = CoreJobsTest.next(mine, ActivityCMPublishedDocument.class);
-        assertEquals(((ActivityDocumentRepositoryDocument) mine).getViewModel().myDocuments.get(0).getCircularNumber(),
-                opened.getIntent().getStringExtra("CReferenceName"));
+        // The document opens with its files.
+        JsonObject circular = Data.find("docrepo", "CircularDocumentNumber", opened.getIntent().getStringExtra("CReferenceName"));
+        CoreJobsTest.waitFor(() -> ((ActivityCMPublishedDocument) opened).getBindingObj().firstSpinner.getAdapter() != null
+                && ((ActivityCMPublishedDocument) opened).getBindingObj().firstSpinner.getAdapter().getCount() == circular.getAsJsonArray("Documents").size());
+        CoreJobsTest.noErrorShown();
     }
 
     @Test

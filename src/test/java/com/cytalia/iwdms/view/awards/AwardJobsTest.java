@@ -59,7 +59,7 @@ public class AwardJobsTest {
 
     /** Lays the list out and taps the view with the id in the row at the position. */
     static void tapIn(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
+        CoreJobsTest.showsForTap(row(list, position).findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -155,9 +155,9 @@ public class AwardJobsTest {
         // Its row shows when it was sent.
         String sentOn = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a").format(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text(row, "EntryDateTime")));
         org.junit.Assert.assertTrue(shows(row(sentList, at), ": " + sentOn));
-        // Its tracker icon reports the row to the view model.
+        // Its tracker icon opens its track.
         tapIn(sentList, at, R.id.imgTracker);
-        assertEquals(Integer.valueOf(at), ((ActivityAwardSentItems) sent).getViewModel().trackerNavEvent.getValue());
+        CoreJobsTest.next(sent, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
     }
 
     @Test

@@ -100,11 +100,8 @@ public class VenueJobsTest {
         assertEquals(detail.getString(R.string.approve), actions.getAdapter().getItem(0).toString());
         actions.performItemClick(null, 0, 0);
         Activity approve = CoreJobsTest.next(detail, ActivityActionAprove.class);
-        // The start date's field opens the date picker.
-        approve.findViewById(R.id.selectStartDate).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        // The start date picked is the one shown and sent.
+        pick(approve, R.id.selectStartDate, 2030, 2, 10);
         // The remark is required.
         approve.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> {
@@ -116,6 +113,7 @@ public class VenueJobsTest {
         approve.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("Status").getAsString().equals("Approved"));
         assertEquals("asharma", Data.find("venue", "ProcessInstanceId", pid).get("GivenBy").getAsString());
+        assertEquals("2030-03-10", lastTrack(pid).get("FromDate").getAsString());
     }
 
     @Test
@@ -157,10 +155,15 @@ public class VenueJobsTest {
         // The booking's end date shows.
         String[] to = Data.find("venue", "ProcessInstanceId", pid).get("ToDate").getAsString().split("-");
         assertEquals(to[2] + "-" + to[1] + "-" + to[0], ((app.databinding.AppointmentFilterBinding) reject.bindingObj).startDateText.getText().toString());
+        // An end date picked is the one shown and sent.
+        reject.getViewModel().onViewClick(R.id.selectVBMEndDate);
+        pickInDialog(2030, 4, 20);
+        assertEquals("20-05-2030", ((app.databinding.AppointmentFilterBinding) reject.bindingObj).startDateText.getText().toString());
         reject.bindingObj.etInput.setText("The hall is under repair");
         reject.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("Status").getAsString().equals("Rejected"));
         assertEquals("", Data.find("venue", "ProcessInstanceId", pid).get("With").getAsString());
+        assertEquals("2030-05-20", lastTrack(pid).get("ToDate").getAsString());
     }
 
     @Test
@@ -183,9 +186,17 @@ public class VenueJobsTest {
             View text = cancel.findViewById(com.google.android.material.R.id.snackbar_text);
             return text != null && ((TextView) text).getText().toString().equals(cancel.getString(R.string.enter_reason));
         });
+        // Dates picked are the ones shown and sent.
+        cancel.getViewModel().onViewClick(R.id.selectStartDate);
+        pickInDialog(2030, 0, 5);
+        cancel.getViewModel().onViewClick(R.id.selectVBMEndDate);
+        pickInDialog(2030, 0, 6);
+        assertEquals("05-01-2030", ((app.databinding.AppointmentBinding2) cancel.bindingObj).startDateText.getText().toString());
+        assertEquals("06-01-2030", ((app.databinding.AppointmentBinding2) cancel.bindingObj).endDateText.getText().toString());
         cancel.bindingObj.inputEdit.setText("Meeting postponed");
         cancel.findViewById(R.id.btnSubmitVBMAction).performClick();
         CoreJobsTest.waitFor(() -> Data.find("venue", "ProcessInstanceId", pid).get("Status").getAsString().equals("Cancelled"));
+        assertEquals("2030-01-05 2030-01-06", lastTrack(pid).get("FromDate").getAsString() + " " + lastTrack(pid).get("ToDate").getAsString());
     }
 
     @Test
@@ -213,12 +224,22 @@ public class VenueJobsTest {
     /** Picks the date (or the time) in the picker dialog the view opens. */
     static void pick(Activity screen, int id, int... value) {
         screen.findViewById(id).performClick();
+        pickInDialog(value);
+    }
+
+    /** Picks the date (or the time) in the picker dialog that is open. */
+    static void pickInDialog(int... value) {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof android.app.DatePickerDialog) ((android.app.DatePickerDialog) dialog).updateDate(value[0], value[1], value[2]);
         else ((android.app.TimePickerDialog) dialog).updateTime(value[0], value[1]);
         ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static com.google.gson.JsonObject lastTrack(String pid) {
+        com.google.gson.JsonArray track = Data.find("venue", "ProcessInstanceId", pid).getAsJsonArray("Track");
+        return track.get(track.size() - 1).getAsJsonObject();
     }
 
     static String snackbar(Activity screen) {
