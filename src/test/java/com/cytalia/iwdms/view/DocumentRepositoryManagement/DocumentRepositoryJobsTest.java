@@ -147,7 +147,7 @@ public class DocumentRepositoryJobsTest {
     public void theFilterNarrowsTheHomeListToTheSubject() throws Exception {
         Activity home = CoreJobsTest.fromDashboard("asharma", 11, 0, SCREENS + "ActivityDocumentRepositoryManagementListHome");
         list(home, circulars(c -> c.get("CircularStatus").getAsString().equals("Publish")));
-        home.findViewById(R.id.fab_dr_filter).performClick();
+        CoreJobsTest.showsForTap(home.findViewById(R.id.fab_dr_filter)).performClick();
         Activity filter = CoreJobsTest.next(home, ActivityDocumentRepositoryFilter.class);
         ((app.databinding.DocumentFilterBinding) ((ActivityDocumentRepositoryFilter) filter).getBindingObj()).etSearch.setText("leave");
         filter.findViewById(R.id.btnSearch).performClick();

@@ -76,7 +76,7 @@ public class AppointmentJobsTest {
     public void myRequestsListAndOpenTheTrackSheet() throws Exception {
         Activity mine = CoreJobsTest.fromDashboard("asharma", 17, 2, "com.cytalia.iwdms.view.apposcheduler.ActivityMyAppointmentScheduler");
         RecyclerView list = rows(mine);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvappiontmentTracker).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvappiontmentTracker)).performClick();
         assertEquals("AS-0004", started(mine).getStringExtra("ProcessInstanceId"));
     }
 
@@ -154,7 +154,7 @@ public class AppointmentJobsTest {
         }
         // A department appointment's actions read whom it is with, which its detail loads.
         if (!external) CoreJobsTest.waitFor(() -> !((AppointmentSchedulerManagement) detail).getViewModel().getToWhomList().isEmpty());
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = menu.getListView();
         int at = -1;

@@ -101,7 +101,7 @@ public class AssetJobsTest {
         ActivityMyAssetDetail detail = (ActivityMyAssetDetail) CoreJobsTest.next(mine, ActivityMyAssetDetail.class);
         CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
                 && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
-        detail.findViewById(R.id.returnAssetAction).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.returnAssetAction)).performClick();
         ActivityAssetActionReturn form = (ActivityAssetActionReturn) CoreJobsTest.next(detail, ActivityAssetActionReturn.class);
         shadowOf(Looper.getMainLooper()).idle();
         form.binding.etSearch.setText("Handed back to the store");
@@ -208,7 +208,7 @@ public class AssetJobsTest {
         CoreJobsTest.tap(list, 0);
         int lines = Data.find("assets", "ReferenceNo", mine.getViewModel().myAssets.get(0).getReferNumber()).getAsJsonArray("History").size();
         assertTrue(lines > 1);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgTracker).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgTracker)).performClick();
         ActivityAssetHistory history = (ActivityAssetHistory) CoreJobsTest.next(mine, ActivityAssetHistory.class);
         RecyclerView sheet = CoreJobsTest.firstList(history.getWindow().getDecorView());
         CoreJobsTest.waitFor(() -> sheet.getAdapter() != null && sheet.getAdapter().getItemCount() == lines);

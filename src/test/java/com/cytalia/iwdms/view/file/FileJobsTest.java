@@ -80,7 +80,7 @@ public class FileJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         android.view.View item = list.findViewHolderForAdapterPosition(row).itemView;
-        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+        CoreJobsTest.showsForTap(viewId == 0 ? item : item.findViewById(viewId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

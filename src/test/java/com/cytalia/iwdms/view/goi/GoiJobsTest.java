@@ -136,7 +136,7 @@ public class GoiJobsTest {
         detail.findViewById(R.id.rbDocument).performClick();
         tab(f, "Document", documents);
         // The row's tracker icon opens the reference's track.
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGOITracker).performClick();
+        CoreJobsTest.showsForTap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGOITracker)).performClick();
         CoreJobsTest.next(inbox, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
     }
 

@@ -94,7 +94,7 @@ public class VenueJobsTest {
         String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
         // The action icon shows once the booking has loaded; it offers approve, forward and reject.
         CoreJobsTest.waitFor(() -> detail.findViewById(R.id.action_sent).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView actions = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(detail.getString(R.string.approve), actions.getAdapter().getItem(0).toString());
@@ -133,7 +133,7 @@ public class VenueJobsTest {
         CoreJobsTest.next(detail, ActivityVBMTracksheet.class);
         // The row's track icon opens the booking's moves.
         String pid = ((ActivityMyBooking) mine).getViewModel().myBookingList.get(0).getProcessInstanceId();
-        row(list, 0).findViewById(R.id.tvVMMYBookingTracker).performClick();
+        CoreJobsTest.showsForTap(row(list, 0).findViewById(R.id.tvVMMYBookingTracker)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Activity track = CoreJobsTest.next(mine, ActivityVBMTracksheet.class);
         rows(track, Data.find("venue", "ProcessInstanceId", pid).getAsJsonArray("Track").size());
@@ -146,7 +146,7 @@ public class VenueJobsTest {
         Activity detail = CoreJobsTest.next(inbox, ActivityJalvaNorDetail.class);
         String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
         CoreJobsTest.waitFor(() -> detail.findViewById(R.id.action_sent).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView actions = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(detail.getString(R.string.reject), actions.getAdapter().getItem(2).toString());
@@ -175,7 +175,7 @@ public class VenueJobsTest {
         String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
         // The requester is offered reschedule and cancel.
         CoreJobsTest.waitFor(() -> detail.findViewById(R.id.action_sent).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView actions = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Cancel", actions.getAdapter().getItem(1).toString());
@@ -212,7 +212,7 @@ public class VenueJobsTest {
     /** From a booking's detail, the action of the label in its action menu: the screen it starts. */
     static Activity action(Activity detail, int label, Class<? extends Activity> screen) throws Exception {
         CoreJobsTest.waitFor(() -> detail.findViewById(R.id.action_sent).getVisibility() == View.VISIBLE);
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView actions = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int at = -1;

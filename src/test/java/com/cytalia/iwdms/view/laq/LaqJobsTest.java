@@ -56,7 +56,7 @@ public class LaqJobsTest {
 
     /** Taps the view with the id inside the list's row at the position. */
     static void press(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
+        CoreJobsTest.showsForTap(row(list, position).findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -228,7 +228,7 @@ public class MeetingJobsTest {
         // A tap on the invite opens its meeting.
         tapRow(rv, 0);
         assertEquals(meetingId, CoreJobsTest.next(home, ActivityMeetingDetail.class).getIntent().getStringExtra("frommeetinghomeinvitestodetail"));
-        row.findViewById(com.cytalia.iwdms.R.id.ivRejecttMeeting).performClick();
+        CoreJobsTest.showsForTap(row.findViewById(com.cytalia.iwdms.R.id.ivRejecttMeeting)).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog reason = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.EditText comment = reason.findViewById(com.cytalia.iwdms.R.id.etDialogDescription);
@@ -358,7 +358,7 @@ public class MeetingJobsTest {
         }
         // Scrolled down to it from the top, as a user does.
         for (int i = 0; i < row; i++) holderAt(sections, i);
-        holderAt(sections, row).itemView.findViewById(com.cytalia.iwdms.R.id.tvMeetingMomTracker).performClick();
+        CoreJobsTest.showsForTap(holderAt(sections, row).itemView.findViewById(com.cytalia.iwdms.R.id.tvMeetingMomTracker)).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity tracker = CoreJobsTest.next(detail, ActivityMOMTracker.class);
         com.google.gson.JsonArray sheet = first.getAsJsonArray("TrackSheet");
@@ -378,7 +378,7 @@ public class MeetingJobsTest {
                 .format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", java.util.Locale.US));
         org.junit.Assert.assertTrue(start, shows(holderAt(rv, 0).itemView, start));
         // The row's accept icon checks the user's time and asks for a remark.
-        holderAt(rv, 0).itemView.findViewById(com.cytalia.iwdms.R.id.ivAcceptMeeting).performClick();
+        CoreJobsTest.showsForTap(holderAt(rv, 0).itemView.findViewById(com.cytalia.iwdms.R.id.ivAcceptMeeting)).performClick();
         CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.cytalia.iwdms.R.id.etDialogDescription) != null);
         android.app.Dialog remark = org.robolectric.shadows.ShadowDialog.getLatestDialog();

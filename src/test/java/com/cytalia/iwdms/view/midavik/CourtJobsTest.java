@@ -61,7 +61,7 @@ public class CourtJobsTest {
         list.layout(0, 0, 1000, 3000);
         list.scrollToPosition(position);
         list.layout(0, 0, 1000, 3000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -153,7 +153,7 @@ public class GrievanceJobsTest {
         CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         CoreJobsTest.tap(list, 0);
         String id = ((ActivityObroRexInbox) inbox).getViewModel().inboxResults.get(0).getProcessInstanceId();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvObroRexTracker).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvObroRexTracker)).performClick();
         Activity sheet = CoreJobsTest.next(inbox, ActivityGrievanceDetail.class);
         RecyclerView rows = CoreJobsTest.firstList(sheet.getWindow().getDecorView());
         int track = Data.find("grievance", "ProcessInstanceId", id).getAsJsonArray("Track").size();
@@ -178,7 +178,7 @@ public class GrievanceJobsTest {
         CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == onDesk("asharma"));
         String department = inbox.getViewModel().inboxResults.get(0).getFromDepartment();
 
-        inbox.findViewById(R.id.fab_obrorex_inbox_filter).performClick();
+        CoreJobsTest.showsForTap(inbox.findViewById(R.id.fab_obrorex_inbox_filter)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.content.Intent asked = shadowOf(inbox).peekNextStartedActivityForResult().intent;
         ActivityObrorexInboxFilter filter = (ActivityObrorexInboxFilter) CoreJobsTest.next(inbox, ActivityObrorexInboxFilter.class);

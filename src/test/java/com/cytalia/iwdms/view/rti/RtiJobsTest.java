@@ -127,7 +127,7 @@ public class RtiJobsTest {
         java.util.List<JsonObject> rows = inboxOf("asharma");
         RecyclerView list = listWith(inbox, rows.size());
         // the filter button opens the filter
-        inbox.findViewById(R.id.fab_rti_filter).performClick();
+        CoreJobsTest.showsForTap(inbox.findViewById(R.id.fab_rti_filter)).performClick();
         CoreJobsTest.next(inbox, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class);
         tapIn(list, rowOf(rows, "RTI"), R.id.cvRTI);
         ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);

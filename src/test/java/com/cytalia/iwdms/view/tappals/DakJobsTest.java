@@ -68,7 +68,7 @@ public class DakJobsTest {
         // The row's tracker text opens the item's tracker (the list, scrolled to the tapped row, goes back to the first).
         list.scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTapalTracker).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTapalTracker)).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent tracker = shadowOf(inbox).getNextStartedActivity();
         assertEquals(ActivityFileTracker.class.getName(), tracker.getComponent().getClassName());
@@ -187,7 +187,7 @@ public class DakJobsTest {
         assertEquals(shown, true, shown.contains(dak.get("ReferenceNumber").getAsString()) && shown.contains(dak.get("Subject").getAsString()));
 
         // The row's tracker lists the letter's movements.
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvTapalTracker).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvTapalTracker)).performClick();
         android.app.Activity tracker = CoreJobsTest.next(screen, ActivityFileTracker.class);
         int moves = 0;
         for (JsonElement t : Data.table("filetrack")) if (t.getAsJsonObject().get("ProcessInstanceId").getAsString().equals(pid)) moves++;

@@ -68,7 +68,7 @@ public class VelneZaJobsTest {
     /** Taps the view of the list's row that carries the id. */
     static void tapIn(RecyclerView list, int position, int id) {
         CoreJobsTest.tap(list, position);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        CoreJobsTest.showsForTap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -131,7 +131,7 @@ public class VelneZaJobsTest {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 4, 0, "com.cytalia.iwdms.view.velneza.ActivityVelneZa");
         RecyclerView rows = list(inbox, count("workdesk", r -> mine(r, "VELNEZA")));
         // The filter button opens the filter; a row's tracker icon its movement.
-        inbox.findViewById(R.id.fab_velneza_filter).performClick();
+        CoreJobsTest.showsForTap(inbox.findViewById(R.id.fab_velneza_filter)).performClick();
         CoreJobsTest.next(inbox, com.cytalia.iwdms.view.tappals.ActivityFileFilter.class);
         tapIn(rows, 0, R.id.tvVelneZaTracker);
         CoreJobsTest.next(inbox, com.cytalia.iwdms.view.file.ActivityFileTracker.class);
