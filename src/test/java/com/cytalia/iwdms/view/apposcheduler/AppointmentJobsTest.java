@@ -154,7 +154,7 @@ public class AppointmentJobsTest {
         }
         // A department appointment's actions read whom it is with, which its detail loads.
         if (!external) CoreJobsTest.waitFor(() -> !((AppointmentSchedulerManagement) detail).getViewModel().getToWhomList().isEmpty());
-        detail.findViewById(R.id.action_sent).performClick();
+        CoreJobsTest.showsForTap(detail.findViewById(R.id.action_sent)).performClick();
         androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = menu.getListView();
         int at = -1;

@@ -109,7 +109,7 @@ public class GrievanceJobsTest {
         CoreJobsTest.waitFor(() -> ((android.widget.RadioGroup) one.findViewById(R.id.rgGender)).getCheckedRadioButtonId() != View.NO_ID);
         assertEquals(seeded.get("Gender").getAsString(), text(one.findViewById(((android.widget.RadioGroup) one.findViewById(R.id.rgGender)).getCheckedRadioButtonId())));
         assertEquals("Next", text(one.findViewById(R.id.btnDetailOneNext)));
-        one.findViewById(R.id.btnDetailOneNext).performClick();
+        CoreJobsTest.showsForTap(one.findViewById(R.id.btnDetailOneNext)).performClick();
         Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(seeded.get("PertainsTo").getAsString(), text(two.findViewById(((android.widget.RadioGroup) two.findViewById(R.id.rgDetailPertainsTo)).getCheckedRadioButtonId())));
@@ -223,6 +223,11 @@ public class GrievanceJobsTest {
         Activity one = CoreJobsTest.next(search, ActivityDetailGrievanceOne.class);
         String citizen = Data.find("grievance", "ProcessInstanceId", id).get("CitizenName").getAsString();
         CoreJobsTest.waitFor(() -> text(one.getWindow().getDecorView()).contains(citizen));
+        // Next opens page two, whose Back returns to page one.
+        CoreJobsTest.showsForTap(one.findViewById(R.id.btnDetailOneNext)).performClick();
+        Activity two = CoreJobsTest.next(one, ActivityDetailGrievanceTwo.class);
+        CoreJobsTest.showsForTap(two.findViewById(R.id.btnDetailBack)).performClick();
+        org.junit.Assert.assertTrue(two.isFinishing());
 
         // A from date after the to date shows the screen's message instead of searching.
         search.findViewById(R.id.tvAdvFromDate).performClick();

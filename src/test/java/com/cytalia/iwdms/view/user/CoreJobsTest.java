@@ -178,6 +178,10 @@ public class CoreJobsTest {
             ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
             waitFor(() -> signIn.findViewById(R.id.etOtp).getVisibility() == View.VISIBLE);
         }
+        // The privacy policy keeps its room once the code's fields show.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        showsForTap(signIn.findViewById(R.id.tvPrivacyPolicy)).performClick();
+        assertTrue(shadowOf(signIn).getNextStartedActivity().getDataString().endsWith("MobilePrivacyPolicy.jsp"));
         String first = code("One-time code for asharma");
         assertNotNull(first);
         signIn.findViewById(R.id.btnResendOTP).performClick();
@@ -347,7 +351,7 @@ public class CoreJobsTest {
     @Test
     public void signInOpensThePrivacyPolicy() throws Exception {
         Activity signIn = Robolectric.buildActivity(screen("ActivitySignIn")).setup().get();
-        signIn.findViewById(R.id.tvPrivacyPolicy).performClick();
+        showsForTap(signIn.findViewById(R.id.tvPrivacyPolicy)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = shadowOf(signIn).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
