@@ -141,9 +141,9 @@ class InboxActionableViewModel(application: Application) : BaseViewModel(applica
                 .doFinally { setLoading(false) }
                 .subscribe({ response: ModelDownloadDocument ->
                     if (response != null && response.executeAPIOutput.status == 0) {
-                        // Status 0 is success: the response's string form becomes
+                        // Status 0 is success: the document's Data (base64) becomes
                         // downloadedFileName before event 2 is posted.
-                        downloadedFileName.set(response.toString())
+                        downloadedFileName.set(response.executeAPIOutput.data)
                         statusEvent.value = 2
                         statusEvent.clear()
                     } else if (response.executeAPIOutput.status != 11) {

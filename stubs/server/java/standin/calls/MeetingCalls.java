@@ -190,7 +190,7 @@ public final class MeetingCalls {
         return committeeReply(rows.isEmpty() ? "No actionables found." : "", call.page(rows), call);
     }
 
-    /** ObjectId is an ActionableId: the actionable with its meeting's agenda documents. */
+    /** ObjectId is an ActionableId: the actionable with its meeting's agenda documents and its own document, where the seed gives one. */
     public static JsonObject fetchInboxActionableDetail(Call call) {
         call.user();
         for (JsonElement e : Data.table("meetings")) {
@@ -206,7 +206,8 @@ public final class MeetingCalls {
                         "ExpiryDate", a.get("DeadLine"), "DeadLine", a.get("DeadLine"), "FromTime", m.get("StartDate").getAsString().substring(11),
                         "MOMDocumentIndex", 0, "MOMImageIndex", 0, "MOMUploadedDocuments", new JsonArray(), "MeetingSubject", m.get("Subject"),
                         "ToTime", m.get("EndDate").getAsString().substring(11), "UserName", a.get("AssignedTo"), "UserStatus", a.get("ActionableStatus"),
-                        "usercomment", a.get("UserComment"), "documentName", "", "documentIndex", "", "documentImageIndex", "")));
+                        "usercomment", a.get("UserComment"), "documentName", a.has("ImageIndex") ? a.get("DocumentName") : "",
+                        "documentIndex", a.has("ImageIndex") ? a.get("DocumentIndex") : "", "documentImageIndex", a.has("ImageIndex") ? a.get("ImageIndex") : "")));
                 // The summary form the actionable detail screen reads: counts and both document lists.
                 JsonArray summary = new JsonArray();
                 summary.add(Call.obj("AgendaDocumentCount", m.getAsJsonArray("Documents").size(), "MOMDocumentLabel", "MOM Document(s) 0"));

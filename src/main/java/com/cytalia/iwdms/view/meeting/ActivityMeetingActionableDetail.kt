@@ -125,6 +125,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
                     }
                     .subscribe({ inboxActionable ->
                         viewModel.advPlanningList = inboxActionable.Result
+                        app.committee.DetailLoadHandler(viewModel).invoke(inboxActionable)
                         viewModel.detailEvent.value = inboxActionable
                     }, {
                         viewModel.showMessage(R.string.please_try_again)
@@ -193,6 +194,7 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
             }
         })
 
+        getViewModel().statusEvent.observe(this@ActivityMeetingActionableDetail, app.observer.ScreenEventObserver(3, this@ActivityMeetingActionableDetail))
         // detailAdapter is lateinit. A selection event delivered before the first status event
         // would throw UninitializedPropertyAccessException.
         getViewModel().agendaItemSelected.observe(this@ActivityMeetingActionableDetail) {

@@ -185,12 +185,15 @@ public class CosMeetingJobsTest {
         waitForHighlights(highlights, week(latest));
         // The month opens a date picker; the search button loads the picked day's week.
         java.time.LocalDate picked = latest.minusWeeks(1);
-        highlights.findViewById(com.cytalia.iwdms.R.id.rlMonthSelector).performClick();
+        CoreJobsTest.showsForTap(highlights.findViewById(com.cytalia.iwdms.R.id.rlWeekSelector));
+        CoreJobsTest.showsForTap(highlights.findViewById(com.cytalia.iwdms.R.id.rlMonthSelector)).performClick();
         CoreJobsTest.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(picked.getYear(), picked.getMonthValue() - 1, picked.getDayOfMonth());
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The month selector shows the picked day's month.
+        org.junit.Assert.assertEquals(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy").format(picked), highlights.bindingObj.tvDate.getText().toString());
         highlights.bindingObj.ivIcon.performClick();
         waitForHighlights(highlights, week(picked));
     }

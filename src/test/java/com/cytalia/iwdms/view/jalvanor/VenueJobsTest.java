@@ -101,12 +101,12 @@ public class VenueJobsTest {
         actions.performItemClick(null, 0, 0);
         Activity approve = CoreJobsTest.next(detail, ActivityActionAprove.class);
         // The start date's field opens the date picker.
-        approve.findViewById(R.id.selectStartDate).performClick();
+        CoreJobsTest.showsForTap(approve.findViewById(R.id.selectStartDate)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.junit.Assert.assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.DatePickerDialog);
         ShadowDialog.getLatestDialog().dismiss();
         // The remark is required.
-        approve.findViewById(R.id.btnSubmitVBMAction).performClick();
+        CoreJobsTest.showsForTap(approve.findViewById(R.id.btnSubmitVBMAction)).performClick();
         CoreJobsTest.waitFor(() -> {
             View text = approve.findViewById(com.google.android.material.R.id.snackbar_text);
             return text != null && ((TextView) text).getText().toString().equals(approve.getString(R.string.enter_reason));
@@ -267,6 +267,10 @@ public class VenueJobsTest {
         Activity detail = CoreJobsTest.next(mine, ActivityJalvaNorDetail.class);
         String pid = ((ActivityJalvaNorDetail) detail).processInstanceId;
         ActivityActionReschedule reschedule = (ActivityActionReschedule) action(detail, R.string.reschedule, ActivityActionReschedule.class);
+        // The dates' and times' fields, Submit and Close have room on the screen (it scrolls).
+        for (int id : new int[] {R.id.selectStartDate, R.id.selectVBMEndDate, R.id.selectVBMStartTime, R.id.selectVBMEndTime, R.id.btnSubmitVBMAction, R.id.btnCloseVBMAction}) {
+            CoreJobsTest.showsForTap(reschedule.findViewById(id));
+        }
         // Nothing picked: the screen asks for the date.
         reschedule.findViewById(R.id.btnSubmitVBMAction).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -278,6 +282,9 @@ public class VenueJobsTest {
         pick(reschedule, R.id.selectVBMEndDate, date);
         pick(reschedule, R.id.selectVBMStartTime, 10, 0);
         pick(reschedule, R.id.selectVBMEndTime, 12, 30);
+        // The start date's field shows the picked day.
+        assertEquals(new java.text.SimpleDateFormat("dd-MM-yyyy").format(day.getTime()),
+                ((TextView) ((android.view.ViewGroup) reschedule.findViewById(R.id.selectStartDate)).getChildAt(0)).getText().toString());
         reschedule.bindingObj.inputText.setText("Hall needed for a longer session");
         reschedule.findViewById(R.id.btnSubmitVBMAction).performClick();
         String to = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());

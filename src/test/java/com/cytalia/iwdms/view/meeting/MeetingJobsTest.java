@@ -191,7 +191,12 @@ public class MeetingJobsTest {
         Activity list = CoreJobsTest.fromDashboard("asharma", 9, 9, "com.cytalia.iwdms.view.meeting.ActivityMyActionable");
         RecyclerView rv = rows(list, Math.min(10, assigned));
         tapRow(rv, 0);
-        CoreJobsTest.next(list, ActivityMeetingActionableDetail.class);
+        ActivityMeetingActionableDetail detail = (ActivityMeetingActionableDetail) CoreJobsTest.next(list, ActivityMeetingActionableDetail.class);
+        // The action point's attached document shows its name and opens in a viewer.
+        android.widget.TextView attached = detail.findViewById(com.cytalia.iwdms.R.id.tvAttachedDocument);
+        CoreJobsTest.waitFor(() -> !attached.getText().toString().isEmpty());
+        CoreJobsTest.showsForTap(attached).performClick();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, opened(detail).getAction());
     }
 
     @Test
