@@ -107,6 +107,12 @@ public class AssetJobsTest {
         form.binding.etSearch.setText("Handed back to the store");
         form.binding.tvTitle.performClick();
         CoreJobsTest.waitFor(() -> Data.find("assets", "AssetNumber", number).get("Status").getAsString().equals("Returned"));
+        // The form's date and status groups show what they hold, and a tap on either sends the return as well.
+        for (View group : new View[] {form.binding.rlMultiSelectedContainer, form.binding.llListViewContainer}) {
+            int lines = Data.find("assets", "AssetNumber", number).getAsJsonArray("History").size();
+            CoreJobsTest.showsForTap(group).performClick();
+            CoreJobsTest.waitFor(() -> Data.find("assets", "AssetNumber", number).getAsJsonArray("History").size() == lines + 1);
+        }
     }
 
     /** The assets' classifications (category, group, sub-group, type) in the stand-in's data, of the status if given. */
@@ -194,6 +200,12 @@ public class AssetJobsTest {
                 && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
         assertEquals(assets.getViewModel().assignAssetList.get(0).getAssetNumber(), detail.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getAssetNo());
         assertEquals(detail.getString(R.string.assign_assetdetaill), detail.toolbarTitle.getText().toString());
+        // Its fields scroll under the toolbar: the last, the asset's status, has room too; a tap on a field opens nothing.
+        String status = Data.find("assets", "AssetNumber", assets.getViewModel().assignAssetList.get(0).getAssetNumber()).get("Status").getAsString();
+        CoreJobsTest.waitFor(() -> detail.binding.remarksText.getText().toString().equals(status));
+        CoreJobsTest.showsForTap(detail.binding.remarksText).performClick();
+        CoreJobsTest.noErrorShown();
+        assertTrue(shadowOf(detail).getNextStartedActivity() == null);
     }
 
     @Test
@@ -283,6 +295,12 @@ public class AssetJobsTest {
         CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
                 && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
         assertEquals(number, detail.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getAssetNo());
+        // Its fields scroll under the toolbar: the last, the asset's status, has room too; a tap on a field opens nothing.
+        String status = Data.find("assets", "AssetNumber", number).get("Status").getAsString();
+        CoreJobsTest.waitFor(() -> detail.binding.remarksView.getText().toString().equals(status));
+        CoreJobsTest.showsForTap(detail.binding.remarksView).performClick();
+        CoreJobsTest.noErrorShown();
+        assertTrue(shadowOf(detail).getNextStartedActivity() == null);
     }
 
     /** Whether a text view under the root shows the text. */

@@ -210,6 +210,12 @@ public class FileJobsTest {
         }
         assertTrue(count(properties) + ": " + shown, shown.toString().contains(text(file, "ReferenceNo")));
         assertTrue(shown.toString(), shown.toString().contains(text(file, "Subject")));
+        // A property's tapped group holds its name and value; the tap opens nothing.
+        android.view.View group = ((android.view.ViewGroup) properties.findViewHolderForAdapterPosition(0).itemView).getChildAt(0);
+        assertEquals(texts(properties.findViewHolderForAdapterPosition(0).itemView), texts(CoreJobsTest.showsForTap(group)));
+        group.performClick();
+        CoreJobsTest.noErrorShown();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     static String texts(android.view.View v) {
