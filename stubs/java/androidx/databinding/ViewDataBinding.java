@@ -2,8 +2,6 @@
 package androidx.databinding;
 
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +14,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     protected final View mRoot;
-
-    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
 
     private final FieldListener[] mLocalFieldObservers;
 
@@ -37,6 +33,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             executePendingBindings();
         }
     };
+
+    /** As the library does, a scheduled pass runs in the next frame, before that frame's layout. */
+    private final android.view.Choreographer.FrameCallback mFrameCallback = frameTimeNanos -> mRebindRunnable.run();
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mLocalFieldObservers = new FieldListener[localFieldCount];
@@ -64,7 +63,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Schedules a pass on the main thread; the containing binding schedules it for an include. */
+    /** Schedules a pass in the main thread's next frame; the containing binding schedules it for an include. */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
@@ -76,7 +75,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mUIThreadHandler.post(mRebindRunnable);
+        android.view.Choreographer.getInstance().postFrameCallback(mFrameCallback);
     }
 
     /** Runs the pending pass now; an included binding runs its containing binding's pass. */

@@ -914,7 +914,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             }
 
             // ActivityAwardSentItems tracker: opens the sent item's track, built as the other sent items' trackers build it
-            29 -> {
+            30 -> {
                 val activity = target as com.cytalia.iwdms.view.awards.ActivityAwardSentItems
                 val item = activity.viewModel.sentItems[value as Int]
                 val model = ModelCommonPritaRenInbox(0, "", item.processInstanceId, item.referenceNo, item.referenceNo, item.subject, item.type,

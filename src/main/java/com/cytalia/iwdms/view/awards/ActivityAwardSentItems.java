@@ -29,7 +29,7 @@ import com.cytalia.iwdms.model.workdeskmodel.ModelPritaRenSentItem;
  * Award sent items (drawer 15, second entry): the award files the user has sent, ten a page. The
  * view model's navigationEvent goes to ObserverDispatcher case 8 (list loaded / error), a tapped row
  * (inboxNavEvent) to ObserverDispatcher2 case 8 (opens the award detail), a row's tracker (trackerNavEvent) to
- * ObserverDispatcher2 case 29 (opens its track), and the footer asks for the
+ * ObserverDispatcher2 case 30 (opens its track), and the footer asks for the
  * next page (ClickActionListener case 10).
  */
 public final class ActivityAwardSentItems extends BaseActivity<AwardViewModel> {
@@ -66,7 +66,7 @@ public final class ActivityAwardSentItems extends BaseActivity<AwardViewModel> {
         bindingObj.emptyView.setOnClickListener(new ClickActionListener(this, 10));
         getViewModel().navigationEvent.observe(this, new ObserverDispatcher(8, this));
         getViewModel().inboxNavEvent.observe(this, new ObserverDispatcher2(8, this));
-        getViewModel().trackerNavEvent.observe(this, new ObserverDispatcher2(29, this));
+        getViewModel().trackerNavEvent.observe(this, new ObserverDispatcher2(30, this));
     }
 
     @Override
