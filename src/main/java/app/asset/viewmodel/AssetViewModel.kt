@@ -134,13 +134,14 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
         val event = when (id) {
             R.id.imgTracker -> trackerEvent
             R.id.returnAssetAction -> returnActionEvent
-            R.id.srNo -> viewDocumentEvent
+            R.id.tvDocument -> viewDocumentEvent
             R.id.cvMyAssetList -> myAssetListEvent
             R.id.cvDepartmentInventory -> departmentInventoryEvent
             else -> return
         }
         event.value = position
-        event.clear()
+        // The document download reads the tapped row from viewDocumentEvent when its answer comes.
+        if (event !== viewDocumentEvent) event.clear()
     }
 
     // ---- lists and state the asset screens read (several screens name the same list differently:

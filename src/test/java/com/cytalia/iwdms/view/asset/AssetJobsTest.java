@@ -82,8 +82,14 @@ public class AssetJobsTest {
         CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         CoreJobsTest.tap(list, 0);
         card(list, 0).performClick();
-        Activity detail = CoreJobsTest.next(mine, ActivityMyAssetDetail.class);
-        assertTrue(detail != null);
+        ActivityMyAssetDetail detail = (ActivityMyAssetDetail) CoreJobsTest.next(mine, ActivityMyAssetDetail.class);
+        // A document's name downloads it and offers the apps that open it.
+        RecyclerView documents = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> documents.getAdapter() != null && documents.getAdapter().getItemCount() > 0);
+        CoreJobsTest.tap(documents, 0);
+        CoreJobsTest.showsForTap(documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDocument)).performClick();
+        CoreJobsTest.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        CoreJobsTest.noErrorShown();
     }
 
     @Test
