@@ -68,7 +68,7 @@ public final class ActivityFileApprovedIntimation extends BaseActivity<FileListV
         bindingObj.progressBar.setIndeterminate(true);
         bindingObj.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bindingObj.recyclerView.setNestedScrollingEnabled(false);
-        bindingObj.emptyText.setVisibility(View.GONE);
+        bindingObj.emptyText.setVisibility(View.INVISIBLE);
         bindingObj.emptyText.setOnClickListener(new ClickActionListener(this, 14));
         // The last page reached (see the click listener) takes the "next" text away.
         getViewModel().showLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

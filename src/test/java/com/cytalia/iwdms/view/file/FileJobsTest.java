@@ -150,7 +150,7 @@ public class FileJobsTest {
         ActivityFile list = (ActivityFile) inbox();
         CoreJobsTest.waitFor(() -> list.bindingObj.emptyText.getVisibility() == android.view.View.VISIBLE);
         // The "next" text under a full page asks for the following page, added below the first.
-        list.bindingObj.emptyText.performClick();
+        CoreJobsTest.showsForTap(list.bindingObj.emptyText).performClick();
         RecyclerView rv = list(list);
         CoreJobsTest.waitFor(() -> count(rv) == Math.min(20, mine.size()));
         java.util.List<String> shown = new java.util.ArrayList<>();
@@ -385,7 +385,7 @@ public class FileJobsTest {
         RecyclerView rv = list(list);
         CoreJobsTest.waitFor(() -> count(rv) == 10 && list.bindingObj.emptyText.getVisibility() == android.view.View.VISIBLE);
         // The "next" text loads the following page; on the last page it goes away.
-        list.bindingObj.emptyText.performClick();
+        CoreJobsTest.showsForTap(list.bindingObj.emptyText).performClick();
         CoreJobsTest.waitFor(() -> count(rv) == Math.min(20, approved));
         CoreJobsTest.waitFor(() -> list.bindingObj.emptyText.getVisibility() == android.view.View.GONE);
 
