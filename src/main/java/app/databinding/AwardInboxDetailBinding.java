@@ -61,6 +61,7 @@ public final class AwardInboxDetailBinding extends ApplicationFormBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(titleView, applicationForm != null ? applicationForm.getFormparameter() : null);
     }
 
     @Override

@@ -79,6 +79,7 @@ public final class AwardInboxDetailBinding2 extends KeyEvaluationBinding2 {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+        app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(indicatorView, keyData != null ? keyData.getCriteriadetails() : null);
     }
 
     @Override

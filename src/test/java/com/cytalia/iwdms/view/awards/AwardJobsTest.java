@@ -122,6 +122,8 @@ public class AwardJobsTest {
         CoreJobsTest.waitFor(() -> detail.bindingObj.rvApplicationForms.getAdapter() != null
                 && detail.bindingObj.rvApplicationForms.getAdapter().getItemCount() == detail.getViewModel().applicationFormList.size()
                 && !detail.getViewModel().applicationFormList.isEmpty());
+        // The form's parameters and the key evaluation criteria show in their rows.
+        CoreJobsTest.waitFor(() -> shows(detail.getWindow().getDecorView(), "Achievements") && shows(detail.getWindow().getDecorView(), "Impact"));
         // The actions menu offers the award's actions (once they are in); Forward opens the move screen.
         CoreJobsTest.waitFor(() -> detail.getViewModel().fileActionableButton != null
                 && detail.actionableMenuItem != null && detail.actionableMenuItem.isVisible());
