@@ -136,12 +136,24 @@ public final class MidaVikCalls {
         return value.isBlank() ? null : Data.find("midavik", key, value);
     }
 
-    /** The case's index fields as name/value rows. */
+    /** The case's index fields as name/value rows: those its seed row holds. */
     private static JsonArray fields(JsonObject c) {
         JsonArray out = new JsonArray();
         String[][] names = {{"Case Number", "CaseNo"}, {"Reference Number", "ReferenceNo"}, {"Reference File Number", "ReferenceFileNo"},
-                {"Subject", "Subject"}, {"Case Type", "Type"}, {"Status", "Status"}, {"Department", "Department"}, {"Due Date", "DueDate"}};
+                {"Subject", "Subject"}, {"Case Type", "Type"}, {"Status", "Status"}, {"Department", "Department"}, {"Due Date", "DueDate"},
+                {"Initiated By", "InitiatedBy"}, {"Group Case", "GroupCase"}, {"Group Case Number", "GroupCaseNumber"},
+                {"Received Date", "ReceivedDate"}, {"Case Sub Type", "SubType"}, {"Date Of Filing", "FilingDate"}, {"Filing Year", "FilingYear"},
+                {"Court Type", "CourtType"}, {"District", "District"}, {"Office Type", "OfficeType"}, {"Office District", "OfficeDistrict"},
+                {"Office Taluka", "OfficeTaluka"}, {"Office Name", "OfficeName"}, {"Applicant Organisation", "ApplicantOrganisation"},
+                {"Case Description", "Description"}, {"Stage", "Stage"}, {"Name Of Act", "Act"}, {"Petition Type", "PetitionType"},
+                {"Name Of Officer", "Officer"}, {"Created By", "CreatedBy"}, {"Financial Liability", "FinancialLiability"},
+                {"Admission Final", "AdmissionFinal"}, {"Notice Under", "NoticeUnder"}, {"Affidavit Filed", "AffidavitFiled"},
+                {"Counter Affidavit", "CounterAffidavit"}, {"Affidavit Party", "AffidavitParty"}, {"Interim Relief Granted", "InterimReliefGranted"},
+                {"Stay By Court", "StayByCourt"}, {"Interim Relief Vacated", "InterimReliefVacated"}, {"Type Section", "TypeSection"},
+                {"Stay Granted", "StayGranted"}, {"Contempt Of Court", "ContemptOfCourt"}, {"Reason For Action", "ReasonForAction"},
+                {"Remarks On Decision", "RemarksOnDecision"}};
         for (int i = 0; i < names.length; i++) {
+            if (!c.has(names[i][1])) continue;
             out.add(Call.obj("IndexAttribute", "0", "IndexFlag", "N", "IndexId", String.valueOf(i + 1), "IndexLength", "100",
                     "IndexName", names[i][0], "IndexType", "S", "IndexValue", text(c, names[i][1]), "Pickable", "N"));
         }

@@ -500,8 +500,36 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
     }
 
     /**
-     * Reacts to the view model's status codes: 1 when a detail has loaded (lists, lawyer and legal
-     * opinion sections), 401 when the session has ended, general_error on a failed request.
+     * Shows each loaded case field (indexNames, with its value at the same position in indexValues)
+     * in the view that stands for it. A field the case does not have leaves its view as the layout
+     * has it.
+     */
+    private fun bindCaseFields() {
+        val views = mapOf(
+            "Reference Number" to R.id.rgNumber, "Initiated By" to R.id.initiatedBy, "Group Case" to R.id.groupCase,
+            "Group Case Number" to R.id.groupCaseNumber, "Received Date" to R.id.receivedDate, "Case Number" to R.id.caseNo,
+            "Case Type" to R.id.caseType, "Case Sub Type" to R.id.caseSubType, "Date Of Filing" to R.id.dateOfFilling,
+            "Filing Year" to R.id.fillingYear, "Court Type" to R.id.courtType, "District" to R.id.district,
+            "Office Type" to R.id.selectType, "Department" to R.id.ownerDepartment, "Office District" to R.id.districtCase,
+            "Office Taluka" to R.id.taluka, "Office Name" to R.id.talukaOfficeName, "Applicant Organisation" to R.id.applicantOrg,
+            "Subject" to R.id.caseSubject, "Case Description" to R.id.caseDes, "Stage" to R.id.stage, "Status" to R.id.caseStatus,
+            "Name Of Act" to R.id.nameOfAct, "Petition Type" to R.id.petitionType, "Name Of Officer" to R.id.nameOfOfficer,
+            "Created By" to R.id.createdBy, "Financial Liability" to R.id.financeLiability, "Admission Final" to R.id.admiFina,
+            "Notice Under" to R.id.noticeUnder, "Affidavit Filed" to R.id.affidiFiled, "Counter Affidavit" to R.id.counterAffidi,
+            "Affidavit Party" to R.id.affidiParty, "Interim Relief Granted" to R.id.interimGranted, "Stay By Court" to R.id.stayByCourt,
+            "Interim Relief Vacated" to R.id.inteRelVac, "Type Section" to R.id.typeSection, "Due Date" to R.id.dueDateReply,
+            "Stay Granted" to R.id.stayGranted, "Contempt Of Court" to R.id.contemptCourt, "Reason For Action" to R.id.reasonAction,
+            "Remarks On Decision" to R.id.remarksDecision
+        )
+        for ((name, id) in views) {
+            val index = viewModel.indexNames.indexOf(name)
+            if (index >= 0) binding.root.findViewById<AppCompatTextView>(id).text = viewModel.indexValues[index]
+        }
+    }
+
+    /**
+     * Reacts to the view model's status codes: 1 when a detail has loaded (case fields, lists, lawyer
+     * and legal opinion sections), 401 when the session has ended, general_error on a failed request.
      */
     private fun onStatusEvent(code: Int?) {
         when (code) {
@@ -511,6 +539,7 @@ class ActivityMidaVikDetail : BaseActivity<MidaVikViewModel>() {
                 binding.detailList62.adapter = PaymentAdapter()
                 binding.detailLayout43.visibility = if (viewModel.hearingDataList.isEmpty()) View.GONE else View.VISIBLE
                 binding.detailLayout46.visibility = if (viewModel.paymentDataList.isEmpty()) View.GONE else View.VISIBLE
+                bindCaseFields()
                 bindLawyerDetails()
                 bindLegalOpinionDetails()
             }

@@ -69,6 +69,22 @@ public class CourtJobsTest {
         return c.get("Owner").getAsString().equals("asharma") && c.get("Draft").getAsString().equals(draft);
     }
 
+    /**
+     * The detail shows the case's number, reference, subject, type, status, department and due date; a picker shows
+     * only with entries to pick.
+     */
+    static void showsCase(ActivityMidaVikDetail detail, JsonObject c) throws Exception {
+        CoreJobsTest.waitFor(() -> detail.binding.detailList60.getAdapter() != null);
+        String[][] fields = {{"CaseNo", "caseNo"}, {"ReferenceNo", "rgNumber"}, {"Subject", "caseSubject"}, {"Type", "caseType"},
+                {"Status", "caseStatus"}, {"Department", "ownerDepartment"}, {"DueDate", "dueDateReply"}};
+        for (String[] f : fields) {
+            int id = detail.getResources().getIdentifier(f[1], "id", detail.getPackageName());
+            assertEquals(f[1], c.get(f[0]).getAsString(), ((android.widget.TextView) detail.findViewById(id)).getText().toString());
+        }
+        org.junit.Assert.assertTrue(detail.binding.detailSpinner64.getVisibility() != View.VISIBLE || detail.binding.detailSpinner64.getAdapter().getCount() > 0);
+        org.junit.Assert.assertTrue(detail.binding.detailLayout44.getVisibility() != View.VISIBLE || detail.binding.detailSpinner65.getAdapter().getCount() > 0);
+    }
+
     @Test
     public void theModuleIsRefusedToAUserWhoseFlagIsOff() throws Exception {
         Activity main = CoreJobsTest.signedIn("rverma");
@@ -90,7 +106,10 @@ public class CourtJobsTest {
         assertEquals(": " + c.get("CaseNo").getAsString(), ((app.databinding.InboxItemBinding7) ((ActivityMidaVikInbox.MidaVikInboxAdapter.MidaVikInboxHolder)
                 list.findViewHolderForAdapterPosition(0)).binding).tvCaseNumber.getText().toString());
         ActivityMidaVikDetail detail = (ActivityMidaVikDetail) CoreJobsTest.next(inbox, ActivityMidaVikDetail.class);
-        CoreJobsTest.waitFor(() -> detail.binding.detailList60.getAdapter() != null);
+        showsCase(detail, c);
+        // Only View Case Detail picks among lawyers and opinions.
+        assertEquals(View.GONE, detail.binding.detailSpinner64.getVisibility());
+        assertEquals(View.GONE, detail.binding.detailLayout44.getVisibility());
         assertEquals(c.getAsJsonArray("Documents").size(), detail.binding.detailList60.getAdapter().getItemCount());
         assertEquals(c.getAsJsonArray("Payments").size(), detail.binding.detailList62.getAdapter().getItemCount());
         // The inbox's radio buttons show their words, and a pick in the group sets the inbox's kind.
@@ -113,6 +132,12 @@ public class CourtJobsTest {
         ActivityMidaVikDetail detail = (ActivityMidaVikDetail) CoreJobsTest.next(results, ActivityMidaVikDetail.class);
         CoreJobsTest.waitFor(() -> detail.binding.detailList61.getAdapter() != null
                 && detail.binding.detailList61.getAdapter().getItemCount() == c.getAsJsonArray("Hearings").size());
+        showsCase(detail, c);
+        // This case holds every field: each text of the case's part, its labels too, shows a word.
+        android.view.ViewGroup part = (android.view.ViewGroup) detail.findViewById(R.id.caseNo).getParent();
+        for (int i = part.indexOfChild(detail.findViewById(R.id.rgNumber)); i <= part.indexOfChild(detail.findViewById(R.id.remarksDecision)); i++) {
+            if (part.getChildAt(i) instanceof android.widget.TextView) org.junit.Assert.assertNotEquals("", ((android.widget.TextView) part.getChildAt(i)).getText().toString());
+        }
         // A hearing's documents open on their own screen.
         press(detail.binding.detailList61, 0, R.id.tvViewDocuments);
         Activity documents = CoreJobsTest.next(detail, ActivityMidaVikViewDocuments.class);
