@@ -243,7 +243,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                         new TimePickerDialog(appointmentApproved11, new AppointmentTimeListener(appointmentApproved11, 1), intValue2, intValue3, false).show();
                         return Unit.INSTANCE;
                     case R.id.selectAppiontmentToTime:
-                        if (!StringsKt.equals(approvedActivity.anyTime, "Yes", false) && !StringsKt.equals(approvedActivity.anyTime, "true", false)) {
+                        if (!StringsKt.equals(approvedActivity.anyTime, "Yes", false) && !StringsKt.equals(approvedActivity.anyTime, "true", true)) {
                             return Unit.INSTANCE;
                         }
                         Calendar c3 = Calendar.getInstance();
