@@ -81,7 +81,7 @@ public final class AppointmentSearchScrollListener extends PaginationScrollListe
 
                 ActivityAppointmentSchedulerSearch.SearchResultAdapter resultAdapter = activity.adapter;
                 if (resultAdapter != null) {
-                    if (resultAdapter.activity.getViewModel().internalType.equals("Internal")) {
+                    if ("Internal".equals(resultAdapter.activity.getViewModel().internalType.get())) {
                         // Start position and item count both equal the current list size of the
                         // chosen branch.
                         int FirstItemPostion = resultAdapter.activity.getViewModel().pendingSearchResults.size();
