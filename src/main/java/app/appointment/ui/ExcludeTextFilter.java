@@ -28,8 +28,8 @@ public final class ExcludeTextFilter implements InputFilter {
 
     /**
      * Under the InputFilter contract, returning "" replaces the inserted range with nothing, and
-     * null keeps it as typed. A null source is always accepted. `source + ""` checks the whole
-     * source as a String, not just the range i..i2.
+     * null keeps it as typed. A null source is always accepted. Each character in the range i..i2
+     * is checked on its own.
      */
     @Override
     public final CharSequence filter(CharSequence source, int i, int i2, Spanned spanned, int i3, int i4) {
@@ -38,7 +38,7 @@ public final class ExcludeTextFilter implements InputFilter {
                 AppointmentApproved approved = (AppointmentApproved) this.host;
                 int DEFAULT_INT = AppointmentApproved.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(approved, "this$0");
-                if (source != null && StringsKt.contains(approved.forbiddenChars, source + "", false)) {
+                if (source != null && hasForbidden(approved.forbiddenChars, source, i, i2)) {
                     return "";
                 }
                 return null;
@@ -47,11 +47,20 @@ public final class ExcludeTextFilter implements InputFilter {
                 ActivityActionReschedule reschedule = (ActivityActionReschedule) this.host;
                 int DEFAULT_FLAG = ActivityActionReschedule.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(reschedule, "this$0");
-                if (source != null && StringsKt.contains(reschedule.forbiddenChars, source + "", false)) {
+                if (source != null && hasForbidden(reschedule.forbiddenChars, source, i, i2)) {
                     return "";
                 }
                 return null;
             }
         }
+    }
+
+    private static boolean hasForbidden(CharSequence forbidden, CharSequence source, int start, int end) {
+        for (int k = start; k < end; k++) {
+            if (StringsKt.contains(forbidden, source.charAt(k), false)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
