@@ -719,6 +719,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     )
                     R.string.general_error -> {
                         activity.viewModel.alFileMoveTrack = ArrayList()
+                        activity.adapter?.notifyDataSetChanged()
                         // A non-empty errorMessage from the view model is preferred over the
                         // generic error text.
                         DialogUtils.showMessageDialog(
@@ -935,10 +936,11 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
             when (o as Int) {
                 2 -> {
                     // The select-office prompt is inserted at index 0 of both the Gujarati list
-                    // and the English list, so positions match in either language. Each delivery
-                    // of flag 2 inserts it once more.
-                    viewModel.departmentItems.add(0, resources.getString(R.string.select_officename))
-                    viewModel.statusItems.add(0, resources.getString(R.string.select_officename))
+                    // and the English list, so positions match in either language. It is added
+                    // only when a list does not already start with it.
+                    val prompt = resources.getString(R.string.select_officename)
+                    if (viewModel.departmentItems.firstOrNull() != prompt) viewModel.departmentItems.add(0, prompt)
+                    if (viewModel.statusItems.firstOrNull() != prompt) viewModel.statusItems.add(0, prompt)
                     // The spinner uses the Gujarati office names only when the stored "lang"
                     // preference equals "gu", ignoring case. A missing preference defaults to "en"
                     // and selects the English names.
