@@ -107,7 +107,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     case R.id.rbtnAdvanceSearch: {
                         userSearchActivity.getViewModel().getSubmitEnabled().set(false);
                         userSearchActivity.hideKeyboard();
-                        userSearchActivity.getViewModel().getSearchText().set("Advance");
+                        userSearchActivity.getViewModel().getSearchText().set("");
                         userSearchActivity.getViewModel().getDistrictName().set("");
                         userSearchActivity.getViewModel().setResultSetList(new ArrayList<>());
                         userSearchActivity.updateSearchViews();
