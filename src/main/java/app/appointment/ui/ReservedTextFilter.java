@@ -9,7 +9,6 @@ import com.cytalia.iwdms.view.jalvanor.ActivityActionAprove;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionCancel;
 import com.cytalia.iwdms.view.jalvanor.ActivityActionForwrad;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /* Input filter shared by several screens; kind selects the screen. */
 public final class ReservedTextFilter implements InputFilter {
@@ -30,8 +29,8 @@ public final class ReservedTextFilter implements InputFilter {
                 AppiontmentReject appiontmentReject = (AppiontmentReject) this.owner;
                 int i5 = AppiontmentReject.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(appiontmentReject, "this$0");
-                // charSequence + "" turns the source into a String before J0 gets it.
-                if (charSequence == null || !StringsKt.contains(appiontmentReject.forbiddenChars, charSequence + "", false)) {
+                // Each character of the inserted range is checked against the forbidden set.
+                if (charSequence == null || !hasForbidden(appiontmentReject.forbiddenChars, charSequence, i, i2)) {
                     return null;
                 }
                 return "";
@@ -39,7 +38,7 @@ public final class ReservedTextFilter implements InputFilter {
                 ActivityActionAprove activityActionAprove = (ActivityActionAprove) this.owner;
                 int i6 = ActivityActionAprove.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activityActionAprove, "this$0");
-                if (charSequence == null || !StringsKt.contains(activityActionAprove.forbiddenChars, charSequence + "", false)) {
+                if (charSequence == null || !hasForbidden(activityActionAprove.forbiddenChars, charSequence, i, i2)) {
                     return null;
                 }
                 return "";
@@ -47,7 +46,7 @@ public final class ReservedTextFilter implements InputFilter {
                 ActivityActionCancel activityActionCancel = (ActivityActionCancel) this.owner;
                 int i7 = ActivityActionCancel.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activityActionCancel, "this$0");
-                if (charSequence == null || !StringsKt.contains(activityActionCancel.forbiddenChars, charSequence + "", false)) {
+                if (charSequence == null || !hasForbidden(activityActionCancel.forbiddenChars, charSequence, i, i2)) {
                     return null;
                 }
                 return "";
@@ -55,10 +54,20 @@ public final class ReservedTextFilter implements InputFilter {
                 ActivityActionForwrad activityActionForwrad = (ActivityActionForwrad) this.owner;
                 int i8 = ActivityActionForwrad.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activityActionForwrad, "this$0");
-                if (charSequence == null || !StringsKt.contains(activityActionForwrad.forbiddenChars, charSequence + "", false)) {
+                if (charSequence == null || !hasForbidden(activityActionForwrad.forbiddenChars, charSequence, i, i2)) {
                     return null;
                 }
                 return "";
         }
+    }
+
+    private static boolean hasForbidden(CharSequence forbidden, CharSequence source, int start, int end) {
+        String set = String.valueOf(forbidden);
+        for (int k = start; k < end; k++) {
+            if (set.indexOf(source.charAt(k)) >= 0) {
+                return true;
+            }
+        }
+        return false;
     }
 }
