@@ -373,7 +373,7 @@ class ResultHandler(
                 // Built in the same argument order as the court-case branch. Here `folderId` fills
                 // the slot that the court-case branch fills with the image index.
                 val modelInbox = ModelCommonPritaRenInbox(
-                    objActivityDeskDetail.nGOGetFolderPropertyOutput.documentIndex,
+                    objActivityDeskDetail.nGOGetFolderPropertyOutput?.documentIndex ?: 0,
                     objInboxDetailReq.lastActionType,
                     objInboxDetailReq.processInstanceId,
                     objInboxDetailReq.reference_No,
