@@ -33,24 +33,34 @@ public final class SearchTextFilter implements InputFilter {
                 Intrinsics.checkNotNullParameter(appiontmentForward, "this$0");
                 // Under the InputFilter contract, returning "" drops the inserted text and
                 // returning null accepts it unchanged.
-                if (charSequence != null && StringsKt.contains(appiontmentForward.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && hasForbidden(appiontmentForward.forbiddenChars, charSequence, i, i2)) {
                     return "";
                 }
                 return null;
             case 1:
                 AppointmentCancel appointmentCancel = (AppointmentCancel) this.target;
                 Intrinsics.checkNotNullParameter(appointmentCancel, "this$0");
-                if (charSequence != null && StringsKt.contains(appointmentCancel.getInvalidChars(), "" + charSequence, false)) {
+                if (charSequence != null && hasForbidden(appointmentCancel.getInvalidChars(), charSequence, i, i2)) {
                     return "";
                 }
                 return null;
             default:
                 ActivityActionReject activityActionReject = (ActivityActionReject) this.target;
                 Intrinsics.checkNotNullParameter(activityActionReject, "this$0");
-                if (charSequence != null && StringsKt.contains(activityActionReject.forbiddenChars, "" + charSequence, false)) {
+                if (charSequence != null && hasForbidden(activityActionReject.forbiddenChars, charSequence, i, i2)) {
                     return "";
                 }
                 return null;
         }
+    }
+
+    /** True when any character of source[start, end) is in the forbidden set. */
+    private static boolean hasForbidden(CharSequence forbidden, CharSequence source, int start, int end) {
+        for (int k = start; k < end; k++) {
+            if (StringsKt.contains(forbidden, "" + source.charAt(k), false)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
