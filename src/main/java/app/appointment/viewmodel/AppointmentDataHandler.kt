@@ -19,8 +19,8 @@ internal class AppointmentDataHandler(private val viewModel: AppointmentSchedule
                     response.externallMember as java.util.ArrayList<ModelGetAppiontmentData.ExternallMember>
                 viewModel.viewAction.value = 3
             }
-            // Unlike the other sections, internalMember must be non-null here.
-            if (!response.internalMember!!.isEmpty()) {
+            // Like the other sections, a null internalMember is skipped.
+            if (response.internalMember != null && !response.internalMember.isNullOrEmpty()) {
                 viewModel.internalMembers =
                     response.internalMember as java.util.ArrayList<ModelGetAppiontmentData.InternalMember>
                 viewModel.viewAction.value = 4
