@@ -15,11 +15,11 @@ internal class AppointmentHomeHandler(private val viewModel: AppointmentSchedule
             this.viewModel.setLoading(false)
             // An empty appointment list keeps the previously stored appointments instead of
             // clearing them.
-            if (!appointmentHome.resultSet.appointment!!.isEmpty()) {
+            if (!appointmentHome.resultSet.appointment.isNullOrEmpty()) {
                 this.viewModel.appointments =
                     appointmentHome.resultSet.appointment as ArrayList<Appointment>
             }
-            if (!appointmentHome.resultSet.detailData!!.isEmpty()) {
+            if (!appointmentHome.resultSet.detailData.isNullOrEmpty()) {
                 // Details are appended to the existing list, while appointments above are
                 // replaced.
                 this.viewModel.appointmentDetails.addAll(
