@@ -20,11 +20,10 @@ public final class AppointmentResultHandler extends Lambda implements Function1 
         ModelActionAppointment appointment = (ModelActionAppointment) var0;
         if (appointment != null) {
             String resultSet = appointment.getResultSet();
-            // A null result set throws here rather than being treated as empty.
-            Intrinsics.checkNotNull(resultSet);
+            // A null result set is treated as empty.
             // An empty result set is not reported as action 1; it falls through to the status
             // check.
-            if (resultSet.length() > 0) {
+            if (resultSet != null && resultSet.length() > 0) {
                 this.viewModel.actionResult = String.valueOf(appointment.getResultSet());
                 // The success path does not clear the loading flag itself.
                 this.viewModel.viewAction.setValue(1);
@@ -33,7 +32,7 @@ public final class AppointmentResultHandler extends Lambda implements Function1 
             }
         }
         // status 11 is passed on to the view as 401
-        Integer status = appointment.getStatus();
+        Integer status = appointment != null ? appointment.getStatus() : null;
         if (status != null && status.intValue() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.viewAction.setValue(401);
