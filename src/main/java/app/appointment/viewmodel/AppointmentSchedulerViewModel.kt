@@ -626,8 +626,9 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                     // Then the screens show the first addressee and the visitor (2) and fill their
                     // lists: external members (3), internal members (4), documents (5), other
                     // members (6).
-                    if (toWhomList.isNotEmpty() && visitors.isNotEmpty()) {
+                    if (toWhomList.isNotEmpty()) {
                         for (code in 2..6) {
+                            if (code == 2 && visitors.isEmpty()) continue
                             viewAction.value = code
                             viewAction.clear()
                         }
