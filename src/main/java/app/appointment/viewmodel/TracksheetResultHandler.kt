@@ -11,7 +11,7 @@ internal class TracksheetResultHandler(private val viewModel: AppointmentSchedul
     override fun invoke(trackResponse: AppiontmentTracksheetModel?) {
         // Status 0 with a non-empty result set is the only success path; a null response or any
         // other status except 11 takes the generic error branch.
-        if (trackResponse?.executeAPIOutput?.status == 0 && trackResponse.executeAPIOutput?.resultSet?.isNotEmpty()!!) {
+        if (trackResponse?.executeAPIOutput?.status == 0 && trackResponse.executeAPIOutput?.resultSet?.isNotEmpty() == true) {
             this.viewModel.trackSheetResults =
                 trackResponse.executeAPIOutput!!.resultSet as ArrayList<AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet>
             this.viewModel.hasResults.set(true)
