@@ -100,7 +100,9 @@ class AssetSearchPagingListener(layoutManager: LinearLayoutManager, private val 
                     .doFinally { viewModel.hideProgress() }
                     .subscribe({ viewModel.onDepartmentInventoryLoaded(it) }, { viewModel.showGeneralError(it) })
             } else {
-                // While offline, pageIndex stays incremented and loadingState stays true.
+                // While offline, pageIndex and loadingState are restored so paging can retry.
+                viewModel.pageIndex -= 1
+                viewModel.loadingState.set(false)
                 viewModel.showMessage(R.string.message_no_connection)
             }
         }
