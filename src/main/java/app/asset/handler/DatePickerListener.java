@@ -70,9 +70,6 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 if (i6 != 1) {
                     if (i6 == 2) {
                         // The end date must not lie in the past nor before the start date.
-                        ((ActivityActionAprove) obj2).toTime = instance2;
-                        // toTime is stored before the checks, so a rejected date still replaces
-                        // it.
                         long timeInMillis = instance2.getTimeInMillis();
                         Calendar instance3 = Calendar.getInstance();
                         if (timeInMillis >= instance3.getTimeInMillis()) {
@@ -91,6 +88,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                                 }
                             }
                             if (z2) {
+                                ((ActivityActionAprove) obj2).toTime = instance2;
                                 ((ActivityActionAprove) obj2).getViewModel().toDateText.set(format2);
                                 return;
                             }
@@ -101,29 +99,29 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     }
                 } else {
                     // The start date must not lie in the past nor after the end date.
-                    ((ActivityActionAprove) obj2).fromTime = instance2;
-                    // fromTime is likewise stored before validation.
+                    // fromTime, like toTime, is stored only when the date is accepted.
                     Calendar calendar2 = ((ActivityActionAprove) obj2).toTime;
                     long timeInMillis4 = instance2.getTimeInMillis();
                     // With an end date set, the start must be now or later and not after the end.
                     // Without one, it only has to be now or later.
                     if (calendar2 != null) {
-                        if (timeInMillis4 < Calendar.getInstance().getTimeInMillis()) {
-                            return;
-                        }
-                        Calendar calendar3 = ((ActivityActionAprove) obj2).toTime;
-                        Intrinsics.checkNotNull(calendar3);
-                        long timeInMillis5 = calendar3.getTimeInMillis();
-                        Calendar calendar4 = ((ActivityActionAprove) obj2).fromTime;
-                        Intrinsics.checkNotNull(calendar4);
-                        if (timeInMillis5 >= calendar4.getTimeInMillis()) {
-                            ((ActivityActionAprove) obj2).getViewModel().messageText.set(format2);
-                            return;
+                        if (timeInMillis4 >= Calendar.getInstance().getTimeInMillis()) {
+                            Calendar calendar3 = ((ActivityActionAprove) obj2).toTime;
+                            Intrinsics.checkNotNull(calendar3);
+                            long timeInMillis5 = calendar3.getTimeInMillis();
+                            Calendar calendar4 = instance2;
+                            Intrinsics.checkNotNull(calendar4);
+                            if (timeInMillis5 >= calendar4.getTimeInMillis()) {
+                                ((ActivityActionAprove) obj2).fromTime = instance2;
+                                ((ActivityActionAprove) obj2).getViewModel().messageText.set(format2);
+                                return;
+                            }
                         }
                     } else if (timeInMillis4 >= Calendar.getInstance().getTimeInMillis()) {
-                        Calendar calendar3 = ((ActivityActionAprove) obj2).fromTime;
+                        Calendar calendar3 = instance2;
                         Intrinsics.checkNotNull(calendar3);
                         if (calendar3.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
+                            ((ActivityActionAprove) obj2).fromTime = instance2;
                             ((ActivityActionAprove) obj2).getViewModel().messageText.set(format2);
                             return;
                         }
