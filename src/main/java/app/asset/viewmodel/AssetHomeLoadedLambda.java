@@ -40,6 +40,9 @@ public final class AssetHomeLoadedLambda extends Lambda implements Function1 {
             singleLiveEvent = this.viewModel.messageEvent;
             i = 1;
         } else {
+            if (assetManagementHome == null) {
+                return;
+            }
             Integer status2 = assetManagementHome.getStatus();
             if (status2 == null || status2.intValue() != 11) {
                 Integer status3 = assetManagementHome.getStatus();
