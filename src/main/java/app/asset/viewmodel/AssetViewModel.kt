@@ -416,7 +416,7 @@ class AssetViewModel(application: Application) : BaseViewModel(application) {
         api().downloadDocument(body("DownloadDocument", "ImageIndex" to document.ImageIndex))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { setLoading(true) }
-            .subscribe({ DocumentDownloadLambda(this).invoke(it) }, { showGeneralError(it) })
+            .subscribe({ DocumentDownloadLambda(this).invoke(it) }, { setLoading(false); showGeneralError(it) })
     }
 
     /** Returns the asset of the return screen to the store (AssetReturnActionLambda posts 1 or 401). */
