@@ -63,6 +63,7 @@ class FilePropertiesFragment : BaseFragment<DeskDetailViewModel>() {
 
         }
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
+        binding.rvList.adapter = propertiesAdapter
         // Nested scrolling is turned off so the list scrolls with its parent instead of on its
         // own.
         binding.rvList.isNestedScrollingEnabled = false
