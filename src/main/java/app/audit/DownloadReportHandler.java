@@ -22,6 +22,10 @@ implements Function1<ModelDownloadDocument, Unit> {
 
     @Override
     public final Unit invoke(ModelDownloadDocument documentDownloadRes) {
+        if (documentDownloadRes == null) {
+            this.viewModel.setLoading(false);
+            return Unit.INSTANCE;
+        }
         if (documentDownloadRes == null || documentDownloadRes.getExecuteAPIOutput().getStatus() != 0) {
             if (documentDownloadRes.getExecuteAPIOutput().getStatus() != 11) {
                 this.viewModel.setLoading(false);
