@@ -20,6 +20,10 @@ public final class DownloadResponseHandler extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(ModelDownloadDocument documentDownloadRes) {
         if (documentDownloadRes == null || documentDownloadRes.getExecuteAPIOutput().getStatus() != 0) {
+            if (documentDownloadRes == null) {
+                this.viewModel.setLoading(false);
+                return Unit.INSTANCE;
+            }
             if (documentDownloadRes.getExecuteAPIOutput().getStatus() != 11) {
                 this.viewModel.setLoading(false);
                 this.viewModel.showMessage(documentDownloadRes.getExecuteAPIOutput().getError());
