@@ -94,7 +94,7 @@ internal class DraftResponseHandler(
         }
 
         // Status 11 / empty result handling
-        val status = response!!.status
+        val status = response?.status
         // Status 11 posts 401 rather than showing the list.
         if (status == 11) {
             viewModel.setLoading(false)
