@@ -15,12 +15,12 @@ internal class SearchTrackingHandler(
         // A status 0 response with no rows takes the last branch below: loading is set false and
         // no event is posted.
         if (response == null || response.status != 0 || response.resultSet.isEmpty()) {
-            if (response!!.status == 11) {
+            if (response?.status == 11) {
                 viewModel.setLoading(false)
                 viewModel.uiEvent.value = 401
                 viewModel.uiEvent.clear()
                 viewModel.setLoading(false)
-            } else if (response.status == -1) {
+            } else if (response?.status == -1) {
                 viewModel.setLoading(false)
                 viewModel.loading.set(false)
                 // The event carries a string resource id rather than a numeric code.
