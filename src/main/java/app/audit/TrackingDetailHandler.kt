@@ -13,7 +13,7 @@ internal class TrackingDetailHandler(
         // Any non-zero status disables search. Status 11 posts 401; any other status shows the
         // response's error.
         if (response == null || response.status != 0) {
-            if (response!!.status == 11) {
+            if (response?.status == 11) {
                 viewModel.isSearchEnabled.set(false)
                 viewModel.setLoading(false)
                 viewModel.messageEvent.value = 401
@@ -21,7 +21,7 @@ internal class TrackingDetailHandler(
             } else {
                 viewModel.isSearchEnabled.set(false)
                 viewModel.setLoading(false)
-                viewModel.showMessage(response.error)
+                viewModel.showMessage(response?.error ?: "")
             }
             viewModel.setLoading(false)
             return
