@@ -14,12 +14,12 @@ internal class ViewDocumentHandler(
         viewModel.setLoading(false)
         // An empty status 0 response posts no event and only sets loading false.
         if (response == null || response.status != 0 || response.resultSet.isEmpty()) {
-            if (response!!.status == 11) {
+            if (response?.status == 11) {
                 viewModel.setLoading(false)
                 viewModel.uiEvent.value = 401
                 viewModel.uiEvent.clear()
                 viewModel.setLoading(false)
-            } else if (response.status == -1) {
+            } else if (response?.status == -1) {
                 viewModel.setLoading(false)
                 viewModel.loading.set(false)
                 // The event carries a string resource id here, not a numeric code.
