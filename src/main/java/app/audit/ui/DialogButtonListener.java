@@ -185,7 +185,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 var activity = (ActivitySeldaRenDetail) host;
 
                 // Logs the add-or-edit flag that is tested on the next line.
-                Log.d("hello robin", activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getAddOrEdit());
+                Log.d("hello robin", String.valueOf(activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getAddOrEdit()));
                 // Only the "edit" state goes on to file movement. Any other value, null included,
                 // takes the else branch and asks for a comment.
                 if (StringsKt.equals(activity.getViewModel().getSeldaRenDetail().getNGOGetDocumentProperty_Output().getAddOrEdit(), "edit", true)) {
