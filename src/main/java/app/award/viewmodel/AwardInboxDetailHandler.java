@@ -25,7 +25,7 @@ public final class AwardInboxDetailHandler extends Lambda implements Function1 {
         // Any status other than 0 leaves every list untouched. Only status 0 fills the view model.
         if (payload == null || payload.getDetail().getStatus() != 0) {
             // status 11 is forwarded as 401
-            if (payload.getDetail().getStatus() == 11) {
+            if (payload != null && payload.getDetail().getStatus() == 11) {
                 viewModel.setLoading(false);
                 SingleLiveEvent singleLiveEvent = viewModel.navigationEvent;
                 singleLiveEvent.setValue(401);
