@@ -21,7 +21,7 @@ public final class AwardPublishDetailHandler extends Lambda implements Function1
         // A non-zero status leaves all lists untouched. Only status 11 posts a navigation event.
         if (payload == null || payload.getDetail().getStatus() != 0) {
             // status 11 is forwarded as 401
-            if (payload.getDetail().getStatus() == 11) {
+            if (payload != null && payload.getDetail().getStatus() == 11) {
                 viewModel.setLoading(false);
                 SingleLiveEvent singleLiveEvent = viewModel.navigationEvent;
                 singleLiveEvent.setValue(401);
