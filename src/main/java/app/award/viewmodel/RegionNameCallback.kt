@@ -29,13 +29,13 @@ class RegionNameCallback(val viewModel: AwardViewModel, val context: Context) :
                 viewModel.navigationEvent.clear()
             }
         }
-        else if (module!!.status == 11) {
+        else if (module?.status == 11) {
             // Invalid Session / Not Authenticated
             viewModel.navigationEvent.value = 401
             viewModel.navigationEvent.clear()
         }
 
-        else if (module.status ==18){
+        else if (module?.status ==18){
             // Reset the list to the prompt entry only
             viewModel.awardSubCategoryList = arrayListOf()
             viewModel.awardSubCategoryList.add(
