@@ -26,12 +26,12 @@ class StateNameCallback(val viewModel: AwardViewModel, val context: Context) : L
                 viewModel.navigationEvent.value = 5
                 viewModel.navigationEvent.clear()
             }
-        } else if (module!!.status == 11) {
+        } else if (module?.status == 11) {
             // Invalid Session / Not Authenticated
             viewModel.navigationEvent.value = 401
             viewModel.navigationEvent.clear()
         }
-        else if (module.status ==18){
+        else if (module?.status ==18){
             // Reset the list to the prompt entry only
             viewModel.awardPeriodList = arrayListOf()
             viewModel.awardPeriodList.add(
