@@ -28,12 +28,12 @@ class ZoneNameCallback(val viewModel: AwardViewModel, val context: Context) : La
                 viewModel.navigationEvent.value = 3
                 viewModel.navigationEvent.clear()
             }
-        } else if (module!!.status == 11) {
+        } else if (module?.status == 11) {
             // Invalid Session / Not Authenticated
             viewModel.navigationEvent.value = 401
             viewModel.navigationEvent.clear()
         }
-        else if (module.status ==18){
+        else if (module?.status ==18){
             // Reset the list to the prompt entry only
             viewModel.userNameList = arrayListOf()
             viewModel.userNameList.add(
