@@ -228,8 +228,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (myRequestAdapter3 != null) {
                         myRequestAdapter3.notifyDataSetChanged();
                     }
+                    return;
                 }
-                // This check runs after the block above, whichever arm that block took. It acts
+                // This check runs after the first arm of the block above, or when neither arm was
+                // taken; the second arm ends the click after its own load. It acts
                 // only when the request list size is a multiple of 10 (0, 10, 20...). A size such
                 // as 13 ends the click here.
                 if (activityMyAppointmentScheduler.getViewModel().myRequestedAppointments.size() % 10 == 0) {
