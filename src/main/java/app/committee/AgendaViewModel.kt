@@ -107,16 +107,20 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
                                 }
                             }
                             objCommitteeAgendaDetail.committeeAPIOutput.resultSet.let {
-                                // A list is replaced only when the response has entries, so an
-                                // empty one keeps the previous list. The cast throws unless the
+                                // A list is replaced by the response's entries, and an empty one
+                                // clears the previous list. The cast throws unless the
                                 // parsed list is an ArrayList.
                                 if (it.documents.size > 0) {
                                     documents = it.documents as ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document>
+                                } else {
+                                    documents = ArrayList()
                                 }
                             }
                             objCommitteeAgendaDetail.committeeAPIOutput.resultSet.let {
                                 if (it.subAgendaDetails.size > 0) {
                                     subAgendaList = it.subAgendaDetails as ArrayList<ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail>
+                                } else {
+                                    subAgendaList = ArrayList()
                                 }
                             }
                             // Code 1 is posted only after subject, hasImage and both lists are
