@@ -117,28 +117,35 @@ class CommitteeDetailViewModel(application: Application) : BaseViewModel(applica
                             section.set(objCommitteeDetail.committeeAPIOutput.resultSet.section)
                             tenurePeriod.set(objCommitteeDetail.committeeAPIOutput.resultSet.tenurePeriod)
 
-                            // Each list is replaced only when the response holds entries. An empty
-                            // list in a later response leaves the previous contents in place.
+                            // Each list is replaced by the response's entries, or emptied when the
+                            // response holds none.
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.userComments.isEmpty())
                                 userComments = objCommitteeDetail.committeeAPIOutput.resultSet.userComments as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.UserComment>
+                            else userComments = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.members.isEmpty())
                                 members = objCommitteeDetail.committeeAPIOutput.resultSet.members as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member>
+                            else members = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.myApprovedAgenda.isEmpty())
                                 myApprovedAgendas = objCommitteeDetail.committeeAPIOutput.resultSet.myApprovedAgenda as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.MyApprovedAgenda>
+                            else myApprovedAgendas = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.completedAgenda.isEmpty())
                                 completedAgendas = objCommitteeDetail.committeeAPIOutput.resultSet.completedAgenda as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CompletedAgenda>
+                            else completedAgendas = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.upcomingMeetings.isEmpty())
                                 upcomingMeetings = objCommitteeDetail.committeeAPIOutput.resultSet.upcomingMeetings as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.UpcomingMeeting>
+                            else upcomingMeetings = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.completedMeetings.isEmpty())
                                 completedMeetings = objCommitteeDetail.committeeAPIOutput.resultSet.completedMeetings as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CompletedMeeting>
+                            else completedMeetings = ArrayList()
 
                             if (!objCommitteeDetail.committeeAPIOutput.resultSet.committeeDocuments.isEmpty())
                                 committeeDocuments = objCommitteeDetail.committeeAPIOutput.resultSet.committeeDocuments as ArrayList<ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.CommitteeDocument>
+                            else committeeDocuments = ArrayList()
 
                             // messageCode carries several kinds of value: 1 for success, 401 for
                             // status 11, a string resource id on stream error, or a view id from
