@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import app.api.mobile.ApiClient
 import app.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import app.security.SecurePreferences
 import app.ui.SingleLiveEvent
@@ -46,6 +47,13 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
     @JvmField var pendingCommitteeResponse: ModelMeetingMyCommittee? = null
     @JvmField var createdCommitteeResponse: ModelMeetingMyCommittee? = null
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * Pagination committees
      */
@@ -64,7 +72,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         }
         if (isConnected) {
 
-            ApiClient.getService().getMyCommitteeList(buildRequest(pageNo, "MyCommittee"))
+            disposables.add(ApiClient.getService().getMyCommitteeList(buildRequest(pageNo, "MyCommittee"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -99,15 +107,15 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
                         }
                     },
                     {
-                        // Stream errors clear hasCommittees even when earlier pages are loaded.
+                        // Stream errors clear hasCommittees only while nothing is loaded yet.
                         setLoading(false)
                         isLoadingMore.set(false)
-                        hasCommittees.set(false)
+                        if (myCommittees.size == 0) hasCommittees.set(false)
                         // statusEvent carries 1 for data, 401 for status 11, or a string resource
                         // id. Observers must tell these apart.
                         statusEvent.value = R.string.general_error
                         statusEvent.clear()
-                    })
+                    }))
 
 
         } else {
@@ -133,7 +141,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
 
             // Created and pending lists use getCommitteeList, while the my-committees list uses
             // getMyCommitteeList.
-            ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyCreatedCommittee"))
+            disposables.add(ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyCreatedCommittee"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -167,10 +175,10 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
                     {
                         setLoading(false)
                         isLoadingMore.set(false)
-                        hasCommittees.set(false)
+                        if (createdCommittees.size == 0) hasCommittees.set(false)
                         statusEvent.value = R.string.general_error
                         statusEvent.clear()
-                    })
+                    }))
 
 
         } else {
@@ -193,7 +201,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         }
         if (isConnected) {
 
-            ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyPendingCommittee"))
+            disposables.add(ApiClient.getService().getCommitteeList(buildRequest(pageNo, "MyPendingCommittee"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -226,10 +234,10 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
                     {
                         setLoading(false)
                         isLoadingMore.set(false)
-                        hasCommittees.set(false)
+                        if (pendingCommittees.size == 0) hasCommittees.set(false)
                         statusEvent.value = R.string.general_error
                         statusEvent.clear()
-                    })
+                    }))
 
 
         } else {
