@@ -15,6 +15,7 @@ import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMeetingInbox
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,6 +34,8 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
     @JvmField var inboxEvent = SingleLiveEvent<Int>()
     @JvmField var refreshing = ObservableField(false)
     @JvmField var filterType = ObservableField("All")
+
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
     fun loadInbox(lastWorkItem: String, lastValue:String) {
@@ -79,7 +82,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                 setLoading(true)
             }
 
-            newObservable
+            disposables.add(newObservable
                 .doFinally { setLoading(false) }
                 .subscribe({modelMeetingInbox ->
 
@@ -124,11 +127,16 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                         // No inboxEvent is sent here, unlike the status 11 branch.
                         hasMore.set(false)
 
-                    })
+                    }))
         }
 
         else
             showMessage(R.string.message_no_connection)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
