@@ -227,11 +227,13 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                                 // Empty or failed monthly responses still set code 3, so the
                                 // screen can settle without data.
                                 uiEvents.value =3
+                                uiEvents.clear()
                                 setLoading(false)
                             }
                         }
                     }, {
                         uiEvents.value =3
+                        uiEvents.clear()
                         setLoading(false)
                     })
 
