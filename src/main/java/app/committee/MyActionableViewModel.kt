@@ -15,6 +15,7 @@ import app.ui.SingleLiveEvent
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.meetingmodel.ModelMyActionable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
@@ -34,6 +35,12 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
     @JvmField var refreshing = ObservableField(false)
     @JvmField var emptyState = ObservableField(false)
     @JvmField var retrying = ObservableField(false)
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     @SuppressLint("CheckResult")
     fun fetchActionables(pageNo: String?, type: String?) {
@@ -84,7 +91,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
                 refreshing.set(false)
             }
 
-            newObservable.doFinally { setLoading(false) }
+            disposables.add(newObservable.doFinally { setLoading(false) }
                 .subscribe({ modelMyActionable ->
 
                     if (modelMyActionable != null && modelMyActionable.committeeAPIOutput!!.status == 0 && modelMyActionable.committeeAPIOutput.resultSet.isNotEmpty()) {
@@ -125,7 +132,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
                     statusEvent.setValue(R.string.general_error)
                     statusEvent.clear()
 
-                })
+                }))
         }
 
         else
