@@ -68,8 +68,6 @@ public final class TabsResponseHandler extends Lambda<Unit> implements Function1
             }
             androidx.activity.b_2.k(R.string.search, R.drawable.ic_vector_search, dashboardViewModel2.homeTabs);
             // State 1 is posted only after homeTabs is complete.
-            dashboardViewModel2.stateLive.setValue(1);
-            dashboardViewModel2.stateLive.clear();
             singleLiveEvent = this.viewModel.stateLive;
             i = 1;
             singleLiveEvent.setValue(Integer.valueOf(i));
