@@ -227,7 +227,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 } else if (code == 401) {
                     DialogUtils.showOkDialog(activity, activity.resources.getString(R.string.invalid_session_login_again), DispatchCallbackDispatcher(8, activity))
                 } else if (code == R.string.general_error) {
-                    activity.bindingObj.progressBar.visibility = View.VISIBLE
+                    activity.bindingObj.progressBar.visibility = View.GONE
                     activity.adapter?.notifyDataSetChanged()
                     DialogUtils.showMessageDialog(activity.mContext, activity.resources.getString(R.string.general_error))
                 }
