@@ -57,10 +57,12 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         // menu entries: title and icon
         DashboardViewModel viewModel = getViewModel();
         // Entry order sets list positions: home 0, my documents 1, archive 2, advance search 3.
-        androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.historyItems);
-        androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.historyItems);
-        androidx.activity.b_2.k(R.string.archive, R.drawable.ic_vector_folder, viewModel.historyItems);
-        androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.historyItems);
+        if (viewModel.historyItems.size() == 0) {
+            androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.historyItems);
+            androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.historyItems);
+            androidx.activity.b_2.k(R.string.archive, R.drawable.ic_vector_folder, viewModel.historyItems);
+            androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.historyItems);
+        }
         viewModel.stateLive.setValue(1);
         viewModel.stateLive.clear();
 
