@@ -110,7 +110,7 @@ public final class ActionPointItemBinding2 extends ActionPointItemBinding {
             // Turns the zero-based position into a one-based number: position 0 shows "1. " and
             // position 4 shows "5. ".
             position1++;
-            Spanned htmlFromHtmlSubjectDetailGetSubject = Html.fromHtml(subjectDetailGetSubject);
+            Spanned htmlFromHtmlSubjectDetailGetSubject = Html.fromHtml(subjectDetailGetSubject != null ? subjectDetailGetSubject : "");
             // (position+1). 
             java.lang.String position11 = position1 + ". ";
             // Concatenation keeps only the Spanned's plain text: tags are parsed away and no
