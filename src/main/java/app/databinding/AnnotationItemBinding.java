@@ -135,9 +135,9 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
          Spanned spanned = Html.fromHtml(noteContent);
          String writerPrefix = androidx.activity.b_2.g(writerName, " ");
          boolean creationDateEmpty = TextUtils.isEmpty(creationDateTime);
-         // Parses "yyyy-MM-dd hh:mm:ss" without milliseconds, unlike the inbox format, and renders
+         // Parses "yyyy-MM-dd HH:mm:ss" without milliseconds, unlike the inbox format, and renders
          // the day first with AM/PM.
-         creationDateText = AppUtilsKt.convertDateFormat(creationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+         creationDateText = AppUtilsKt.convertDateFormat(creationDateTime, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
          noteNumberText = androidx.activity.b_2.f("Note : ", noteNo);
          if (annotationFlags != 0L) {
             flags |= groupNameEmpty ? 1048576L : 524288L;
