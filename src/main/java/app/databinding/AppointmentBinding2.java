@@ -121,7 +121,7 @@ public final class AppointmentBinding2 extends EditFormBinding implements ClickH
             }if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<Integer> pageCountState=itemModel!=null?itemModel.pageCountState:null;
                 updateRegistration(1,pageCountState);
-                status = StringFormatter.format(statusText, R.string.characters_remaining, android.support.v4.media.b_2.j(String.valueOf(pageCountState!=null?pageCountState.get():null) + " "));
+                status = StringFormatter.format(statusText, R.string.characters_remaining, android.support.v4.media.b_2.j((pageCountState!=null&&pageCountState.get()!=null?String.valueOf(pageCountState.get()):"") + " "));
             }if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<String> field=itemModel!=null?itemModel.endDateText:null;
                 updateRegistration(2,field);
