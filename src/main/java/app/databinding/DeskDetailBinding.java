@@ -161,9 +161,9 @@ public final class DeskDetailBinding extends WebContentBinding {
             objNotingAnnotationAuthorDisplayName = objNotingAnnotationAuthorDisplayName + "(";
             departmentText = ": " + objNotingAnnotationDepartment;
             noteNoText = "Note: " + objNotingAnnotationNoteNo;
-            objNotingAnnotationCreationDateTime = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+            objNotingAnnotationCreationDateTime = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             designationText = ": " + objNotingAnnotationDesignation;
-            objNotingAnnotationCreationDateTime1 = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime1, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+            objNotingAnnotationCreationDateTime1 = AppUtilsKt.convertDateFormat(objNotingAnnotationCreationDateTime1, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             objNotingAnnotationUserDisplayName = ": " + objNotingAnnotationUserDisplayName;
 
             // 0 is VISIBLE and 8 is GONE. The note header shows only for type "file", compared
