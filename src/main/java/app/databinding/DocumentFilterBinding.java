@@ -80,6 +80,10 @@ public final class DocumentFilterBinding extends AbstractFormBinding implements 
     if (mViewModel != null) {
       updateRegistration(0, mViewModel.dateFrom);
       tvFilterDocumentDate.setText(mViewModel.dateFrom.get());
+      String search = mViewModel.searchText.get();
+      if (!String.valueOf(etSearch.getText()).equals(search == null ? "" : search)) {
+        etSearch.setText(search);
+      }
     }
   }
 
