@@ -206,12 +206,12 @@ public final class FolderAnnotationBinding extends ActivityDeskBinding implement
                 annotationAuthorDisplayName = null;
             }
             // read Html.fromHtml(annotation.noteContent)
-            annotationNoteContentContent = Html.fromHtml(annotationNoteContent);
+            annotationNoteContentContent = annotationNoteContent == null ? null : Html.fromHtml(annotationNoteContent);
             String annotationAuthorOpen = androidx.activity.b_2.g(annotationAuthorDisplayName, "(");
-            // Reads "yyyy-MM-dd hh:mm:ss" and writes "dd-MM-yyyy hh:mm a". Both patterns use the
-            // 12-hour hh field.
+            // Reads "yyyy-MM-dd HH:mm:ss" and writes "dd-MM-yyyy hh:mm a". The input uses the
+            // 24-hour HH field and the output the 12-hour hh field.
             annotationCreationDateText = AppUtilsKt.convertDateFormat(annotationCreationDateTime,
-                    "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+                    "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             // read authorDisplayName + "(" + designation + "," + department + ")"
             annotationAuthorText = androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(
                     androidx.activity.b_2.g(annotationAuthorOpen, annotationDesignation), ","),
