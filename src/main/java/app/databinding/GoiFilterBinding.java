@@ -184,7 +184,7 @@ public final class GoiFilterBinding extends ImageListBinding implements ClickHan
             this.recyclerList.setVisibility(viewModelHasAnnotationsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.titleText, viewModelFilterTextGet);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(super.titleText, viewModelFilterTextGet);
         }
     }
     // callback impls
