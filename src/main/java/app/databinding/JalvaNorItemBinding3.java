@@ -199,7 +199,7 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
 			}
 
 			String priorityLabel;
-			if (viewModel != null) {
+			if (viewModel != null && ResultSet0Priority != null) {
 				// priority index ("1".."4") mapped to its localized name
 				Context context = getRoot().getContext();
 				Intrinsics.checkNotNullParameter(context, "context");
@@ -228,8 +228,8 @@ public final  class JalvaNorItemBinding3 extends JalvaNorItemBinding2 implements
                         break;
 				}
 			} else {
-				// Without a view model the label stays null, and the priority line ends with the
-				// text "null".
+				// Without a view model or a priority the label stays null, and the priority line
+				// ends with the text "null".
 				priorityLabel = null;
 			}
 
