@@ -161,7 +161,7 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
             boolean subjectEmpty = TextUtils.isEmpty(subject);
             // The date is shown reformatted, but its visibility depends on the raw entryDateTime
             // being non-empty.
-            entryDate = AppUtilsKt.convertDateFormat(entryDateTime, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy hh:mm a");
+            entryDate = AppUtilsKt.convertDateFormat(entryDateTime, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             boolean dateEmpty = TextUtils.isEmpty(entryDateTime);
             boolean statusEmpty = TextUtils.isEmpty(objectStatus);
             boolean createdByEmpty = TextUtils.isEmpty(createdByFullName);
