@@ -192,8 +192,8 @@ public final class MidaVikDraftBinding2 extends MidaVikDraftBinding implements C
             this.cardView.setOnClickListener(this.clickListener);
         }
         if (resultFlags != 0) {
-            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.caseNoView, referenceText);
-            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceView, caseNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.caseNoView, caseNoText);
+            app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.referenceView, referenceText);
             app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.subjectView, subjectText);
             app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.dueDateView, dueDateText);
             app.binding.adapters.TextViewBindingAdapter.setTextIfChanged(this.formTypeView, formTypeText);
