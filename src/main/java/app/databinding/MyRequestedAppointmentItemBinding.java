@@ -157,8 +157,8 @@ public final class MyRequestedAppointmentItemBinding extends MyRequestedAppointm
                     R.string.date_time, dateBuilder, " : ", formattedDate), " | "));
             StringBuilder toTimeBuilder = android.support.v4.media.b_2.j(androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendResourceText(tvDateTimeRange,
                     R.string.from_time, fromTimeBuilder), " : "), resultSetFromTime), " | "));
-            dateTimeText = androidx.activity.b_2.g(androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendResourceText(tvDateTimeRange, R.string.to_time,
-                    toTimeBuilder), " : "), " : "), resultSetToTime);
+            dateTimeText = androidx.activity.b_2.g(androidx.activity.b_2.g(StringFormatter.appendResourceText(tvDateTimeRange, R.string.to_time,
+                    toTimeBuilder), " : "), resultSetToTime);
             // From here on dateOrType is the appointment type, which the "external" check below
             // reads.
             dateOrType = resultSetAppointmentType;
