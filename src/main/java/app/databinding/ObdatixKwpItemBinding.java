@@ -316,15 +316,16 @@ public final class ObdatixKwpItemBinding extends ObdatixKwpBinding implements Cl
             // when the comment is empty.
             this.typeLabel.setVisibility(kwpCommentFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
             this.typeView.setVisibility(kwpCommentFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setTextIfChanged(this.typeView, kwpComment);
             TextViewBindingAdapter.setTextIfChanged(this.subjectView, kwpSubject);
             this.toOfficeLayout.setVisibility(kwpToOfficeNameFieldIsEmptyAndroidViewViewGONEViewVISIBLE);
             TextViewBindingAdapter.setTextIfChanged(this.toOfficeView, kwpToOfficeName);
             TextViewBindingAdapter.setTextIfChanged(this.receivedFromView, kwpObdatixReceivedFrom);
             TextViewBindingAdapter.setTextIfChanged(this.fromOfficeView, kwpFromOfficeName);
             this.dateLayout.setVisibility(kwpSenderNameInternalViewAndroidViewViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setTextIfChanged(this.statusText, kwpDateOfLetterFormatted);
+            TextViewBindingAdapter.setTextIfChanged(this.statusText, kwpLetterSubject);
             TextViewBindingAdapter.setTextIfChanged(this.titleText, kwpEObdatixNumber);
-            TextViewBindingAdapter.setTextIfChanged(this.dateText, kwpLetterSubject);
+            TextViewBindingAdapter.setTextIfChanged(this.dateText, kwpDateOfLetterFormatted);
         }
     }
 
