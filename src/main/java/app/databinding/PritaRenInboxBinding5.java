@@ -219,7 +219,7 @@ public final class PritaRenInboxBinding5 extends PritaRenInboxBinding4 implement
                     dirtyFlags |= 0x10L;
                 }
             }
-            isImmediate = priorityLevelName.equals("Immediate");
+            isImmediate = "Immediate".equals(priorityLevelName);
             if ((dirtyFlags & 0xaL) != 0L) {
                 if (isImmediate) {
                     dirtyFlags |= 0x200L;
