@@ -139,7 +139,7 @@ public final class PritaRenSentItemBinding extends SentItemBinding2 implements C
             typeText = androidx.activity.b_2.g(": ", type);
             String sentOnDate = AppUtilsKt.convertDateFormat(sentOn, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
             toUserText = androidx.activity.b_2.g(": ", toUser);
-            isImmediate = priorityLevelName.equals("Immediate");
+            isImmediate = priorityLevelName != null && priorityLevelName.equals("Immediate");
             if (resultSetDirty != 0L) {
                 // Bit 512 marks Immediate and bit 256 marks not Immediate. Only 256 is tested
                 // below, where it gates the Normal check.
