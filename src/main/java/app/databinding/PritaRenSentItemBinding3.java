@@ -203,7 +203,7 @@ public final class PritaRenSentItemBinding3 extends SentItemBinding3 implements 
                 String sentOnDate = AppUtilsKt.convertDateFormat(resultSetSentOn, "yyyy-MM-dd HH:mm:ss", "dd-MM-yyyy hh:mm a");
                 toUserLabel = androidx.activity.b_2.g(": ", resultSetToUser);
 
-                isImmediate = priorityLevelName.equals("Immediate");
+                isImmediate = "Immediate".equals(priorityLevelName);
             // 0x200 marks "Immediate"; 0x100 means the "Normal" and "Very Urgent" checks below
             // must run.
             if((dirtyFlags & 0xcL) != 0) {
