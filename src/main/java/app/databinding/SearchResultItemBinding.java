@@ -582,7 +582,7 @@ public final class SearchResultItemBinding extends AdvanceSearchItemBinding
 
   @Override
   public final void setTitle(String title) {
-    this.mTitle = "Search";
+    this.mTitle = title;
     synchronized (this) {
       // Marks only title-dependent work: visibility, isInbox and the left icon.
       mDirtyFlags |= 1L;
