@@ -118,7 +118,7 @@ public final class SeldaRenBinding2 extends DocumentFieldItemBinding {
             // Names not listed in this switch are shown exactly as received.
             Context context = getRoot().getContext();
             // Server field names are shown with localized labels.
-            switch (indexName) {
+            switch (indexName != null ? indexName : "") {
                 case "Note Reference Number":
                     indexName = context.getResources().getString(R.string.reference_number);
                     break;
