@@ -115,7 +115,7 @@ public final class SentItemBinding extends LaqSentItemBinding implements ClickHa
       StringBuilder builder1 = new StringBuilder();
       String toUserText = androidx.activity.b_2.e(this.mboundView5, R.string.to_user, builder1, " : ", toUser);
       // Matching is exact and case-sensitive.
-      isImmediate = priorityLevelName.equals("Immediate");
+      isImmediate = "Immediate".equals(priorityLevelName);
       if (itemDirty != 0L) {
         if (isImmediate) {
           // 0x200 marks Immediate. 0x100 sends the pass on to the Normal check.
