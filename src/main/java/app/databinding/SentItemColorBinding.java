@@ -121,7 +121,7 @@ public final class SentItemColorBinding extends SentItemColorBase implements Cli
             // tests the raw name.
             String priorityLabel = AppUtilsKt.getUrgencyLabel(mRoot.getContext(), priorityLevelName);
             formattedToUser = androidx.activity.b_2.g(":  ", toUser);
-            immediate = priorityLevelName.equals("Immediate");
+            immediate = "Immediate".equals(priorityLevelName);
             if (resultSetFlags != 0L) {
                 // Bits 32 and 16 change only the local copy and set the order Immediate, Normal,
                 // Very Urgent, then the fallback color.
