@@ -442,8 +442,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
             }
             else -> {
                 val calendar = target as Calendar
-                (item as com.applandeo.materialcalendarview.EventDay).calendar.equals(calendar)
-                return false
+                return (item as com.applandeo.materialcalendarview.EventDay).calendar.equals(calendar)
             }
         }
     }
