@@ -186,14 +186,15 @@ class ScreenObserver(
                             fragment.mContext,
                             fragment.requireContext().getString(R.string.invalid_session_login_again)
                         ) {
-                            // The fragment variant clears login-based preferences and starts
-                            // MainActivity; the host activity is not finished in this block.
+                            // The fragment variant clears login-based preferences, starts
+                            // MainActivity and finishes the host activity.
                             SecurePreferences.deleteCookie(fragment.mContext)
                             val intent = Intent(
                                 fragment.mContext,
                                 MainActivity::class.java
                             )
                             fragment.startActivity(intent)
+                            fragment.activity?.finish()
                         }
                     }
                     9 -> {
@@ -306,6 +307,7 @@ class ScreenObserver(
                             MainActivity::class.java
                         )
                         fragment.startActivity(intent)
+                        fragment.activity?.finish()
                     }
                 }
             }
@@ -604,6 +606,7 @@ class ScreenObserver(
                                     MainActivity::class.java
                                 )
                             )
+                            activity.mContext.finish()
                             activity.mContext.overridePendingTransition(
                                 R.anim.pull_from_right,
                                 R.anim.stay
