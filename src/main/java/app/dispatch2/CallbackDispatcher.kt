@@ -63,9 +63,8 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
      */
     override fun test(calendarItem: Any?): Boolean {
         val calendar = target as Calendar
-        // The comparison result is discarded, so no item matches
-        (calendarItem as CalendarItem).calendar.equals(calendar)
-        return false
+        // An item matches when its calendar equals the selected one
+        return (calendarItem as CalendarItem).calendar.equals(calendar)
     }
 
     // Each confirmation leaves the screen; most return to sign-in with a fresh task
