@@ -428,9 +428,10 @@ class DocumentRepositoryViewModel(application: Application) : BaseViewModel(appl
                     .doFinally { setLoading(false) }
                     .subscribe({ response ->
                         officeNames = ArrayList()
-                        // officeNames is reset on every response, but departmentGuIds and
-                        // departmentNames are only appended to, so a repeat call adds the same
-                        // departments again.
+                        departmentGuIds.clear()
+                        departmentNames.clear()
+                        // officeNames, departmentGuIds and departmentNames are reset on every
+                        // response, so a repeat call does not add the same departments again.
                         if (response != null && response.executeAPIOutput.status == 0 && !response.executeAPIOutput.resultSet.isEmpty()) {
                             officeNames = response.executeAPIOutput.resultSet as ArrayList<ModelCmOfficeName.ExecuteAPIOutput.ResultSet>
                             // Adds exactly one GUID and one name per office, which keeps the two
