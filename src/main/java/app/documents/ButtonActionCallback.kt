@@ -12,7 +12,10 @@ class ButtonActionCallback(val viewModel: LaqViewModel) :  Function1<ModelFileAc
             viewModel.uiEvent.setValue(4)
             viewModel.uiEvent.clear()
         }
-        else if(callback!!.executeAPIOutput.status!= 11){
+        else if (callback == null) {
+            viewModel.setLoading(false)
+        }
+        else if(callback.executeAPIOutput.status!= 11){
             viewModel.setLoading(false)
             viewModel.showError(callback.executeAPIOutput.error)
         }
