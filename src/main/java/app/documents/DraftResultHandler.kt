@@ -97,7 +97,7 @@ class DraftResultHandler(private val viewModel: LaqViewModel) :
             // Event code 1 marks a loaded draft batch. Status 11 below posts 401 instead.
             viewModel.uiEvent.value = 1
             viewModel.uiEvent.clear()
-        } else if (draftResult!!.status == 11) {
+        } else if (draftResult?.status == 11) {
             viewModel.setLoading(false)
             viewModel.uiEvent.value = 401
             viewModel.uiEvent.clear()
