@@ -19,9 +19,9 @@ public final class HandleDownloadResult extends Lambda implements Function1 {
         ModelDownloadDocument modelDownloadDocument = (ModelDownloadDocument) obj;
         SingleLiveEvent<Integer> singleLiveEvent;
         if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 0) {
-            if (modelDownloadDocument.getExecuteAPIOutput().getStatus() != 11) {
+            if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 11) {
                 this.this$0.setLoading(false);
-                this.this$0.showError(modelDownloadDocument.getExecuteAPIOutput().getError());
+                this.this$0.showError(modelDownloadDocument != null ? modelDownloadDocument.getExecuteAPIOutput().getError() : null);
             } else {
                 // status 11 is passed on to the UI as 401 (unauthorized)
                 this.this$0.setLoading(false);
