@@ -52,7 +52,7 @@ public final class CancelActionHandler extends Lambda implements Function1 {
                 } else if (TextUtils.isEmpty(activityActionCancel.getViewModel().endDateText.get())) {
                     activityActionCancel.showError(activityActionCancel.getString(R.string.please_enter_end_date));
                 } else if (TextUtils.isEmpty(activityActionCancel.getViewModel().priorityText.get())) {
-                    activityActionCancel.showError(activityActionCancel.getString(R.string.please_enter_start_time));
+                    activityActionCancel.showError(activityActionCancel.getString(R.string.please_enter_end_time));
                 } else {
                     isDateTimeValid = true;
                 }
