@@ -59,7 +59,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
         binding.rvDashboard.isNestedScrollingEnabled = false
         // State changes reach BookingListResponseHandler through the LiveDataObserver wrapper.
         getViewModel().stateLive
-            .observe(this, LiveDataObserver(adapterDataObserver()))
+            .observe(viewLifecycleOwner, LiveDataObserver(adapterDataObserver()))
         getViewModel().selectedPosition
             .observe(viewLifecycleOwner, ScreenEventObserver(24, this))
     }
@@ -120,12 +120,11 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(ViewModelLoadingLambda(getViewModel()), 0))
                 .doOnError { it.printStackTrace() }
+                .doFinally { getViewModel().setLoading(false) }
                 .subscribe(
                     FunctionConsumer(TabMenuLambda(getViewModel()), 0),
                     FunctionConsumer(TabsErrorHandler(getViewModel()), 0)
                 )
-
-            getViewModel().setLoading(false)
 
         } else {
             // When offline, no request is made and only the message is shown.
