@@ -18,9 +18,9 @@ class ForwardUserSelectionListener(@JvmField val forwardActivity: ActivityAction
         } else {
             (parent?.getChildAt(0) as TextView).setTextColor(ContextCompat.getColor(forwardActivity.mContext, R.color.colorPrimary))
 
-            // mutableList and forwardUserList have no placeholder entry, so they are one behind
-            // the spinner: position 3 reads index 2.
-            forwardActivity.viewModel.processInstanceIdText.set(forwardActivity.items[position - 1])
+            // items holds the placeholder at index 0, as the spinner does. forwardUserList has no
+            // placeholder entry, so it is one behind the spinner: position 3 reads index 2.
+            forwardActivity.viewModel.processInstanceIdText.set(forwardActivity.items[position])
 
             // Throws if the chosen user has no userIndex or userName.
             forwardActivity.draftFrom = forwardActivity.viewModel.forwardUserList[position - 1].userIndex!!
