@@ -50,7 +50,7 @@ public final class RejectActionHandler extends Lambda implements Function1 {
               activityActionReject.getString(R.string.please_enter_end_date));
         } else if (TextUtils.isEmpty(activityActionReject.getViewModel().priorityText.get())) {
           activityActionReject.showError(
-              activityActionReject.getString(R.string.please_enter_start_time));
+              activityActionReject.getString(R.string.please_enter_end_time));
         } else {
           isDateTimeValid = true;
         }
