@@ -31,11 +31,13 @@ public final class RescheduleTimeSetListener implements TimePickerDialog.OnTimeS
         ActivityActionReschedule this$0 = this.activity;
         int defaultFlag = ActivityActionReschedule.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // Only hour and minute are set. The date, seconds and milliseconds stay at the moment of
-        // picking, so two picks of the same time can differ by seconds.
+        // Hour and minute are set and seconds and milliseconds are cleared. The date stays at the
+        // moment of picking.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         // 14:05 formats as "02:05 PM" in an English locale. The AM/PM marker follows the device
         // locale.
         String format = new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(calendar.getTime());
