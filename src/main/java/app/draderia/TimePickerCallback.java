@@ -43,10 +43,12 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                 int i4 = ActivityActionAprove.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activityActionAprove, "this$0");
                 Calendar instance = Calendar.getInstance();
-                // Only hour and minute change and the date stays today's, so start and end are
-                // compared by time of day.
+                // Hour and minute are set, seconds cleared, and the date stays today's, so start and
+                // end are compared by time of day.
                 instance.set(11, i);
                 instance.set(12, i2);
+                instance.set(13, 0);
+                instance.set(14, 0);
                 // Gives 12-hour text with an AM/PM marker in the default locale, e.g. 14:05 shows
                 // as 02:05 PM.
                 String format = new SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(instance.getTime());
