@@ -42,14 +42,14 @@ class VbInboxClickListener(
                     if (activity.viewModel.isApprovedState.get()!!) {
                         activity.viewModel.loadInbox(
                             activity.searchText,
-                            "${activity.viewModel.currentPage}1",
+                            "${activity.viewModel.currentPage + 1}",
                             activity.viewModel.searchText.get()!!
                         )
                     } else {
 
                         activity.viewModel.loadInbox(
                             activity.searchText,
-                            "${activity.viewModel.currentPage}1",
+                            "${activity.viewModel.currentPage + 1}",
                             activity.viewModel.searchText.get()!!
                         )
 
