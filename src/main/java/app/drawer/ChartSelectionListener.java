@@ -64,9 +64,9 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             Log.d("yPoint", "" + countGroup_key);
             Log.d("xPoint", "" + xPosition);
             Log.d("yValue", "" + _yValue);
-            // The cast truncates before one is added: a countGroup_key of 2.7 becomes 2, so 3 is
+            // The cast truncates before one is added: an xPosition of 2.7 becomes 2, so 3 is
             // passed to xAxis.b.
-            Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) countGroup_key + 1));
+            Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) xPosition + 1));
             Log.d("dataValue", "" + dataValue);
 
             // A selection made while mContext is unset throws instead of navigating.
