@@ -7,7 +7,7 @@ import com.cytalia.iwdms.model.ModelChartData
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
-import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.BarEntry
 
 /**
  * Fills the home dashboard's two bar charts from the graph data: the top one with what e-Dak, GOI and
@@ -31,7 +31,7 @@ object DashboardCharts {
     }
 
     private fun set(chart: BarChart, label: Int, color: String, counts: List<String>): BarDataSet {
-        val entries = counts.mapIndexed { period, count -> Entry(period.toFloat(), count.toFloatOrNull() ?: 0f) }
+        val entries = counts.mapIndexed { period, count -> BarEntry(period.toFloat(), count.toFloatOrNull() ?: 0f) }
         return BarDataSet(entries, chart.context.getString(label)).apply { setColor(Color.parseColor(color)) }
     }
 
