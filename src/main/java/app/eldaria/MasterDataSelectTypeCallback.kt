@@ -21,7 +21,9 @@ class MasterDataSelectTypeCallback(private val viewModel: MidaVikViewModel) :
                 viewModel.statusEvent.setValue(19)
                 viewModel.statusEvent.clear()
             }
-        } else if (masterDataForUser!!.executeAPIOutput.status == 11) {
+        } else if (masterDataForUser == null) {
+            return
+        } else if (masterDataForUser.executeAPIOutput.status == 11) {
             viewModel.statusEvent.setValue(401)
             viewModel.statusEvent.clear()
         } else if (masterDataForUser.executeAPIOutput.status == 18) {
