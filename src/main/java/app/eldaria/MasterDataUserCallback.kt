@@ -9,7 +9,7 @@ class MasterDataUserCallback(private val viewModel: MidaVikViewModel) :
         // Reset on each call, so only status 0 with results leaves cachedValues non-empty.
         viewModel.cachedValues = ArrayList()
 
-        // A null response throws at the !! below; status 0 with no results ends in the error path.
+        // A null response leaves cachedValues empty and raises nothing; status 0 with no results ends in the error path.
         if (masterDataForUser != null && masterDataForUser.executeAPIOutput.status == 0 &&
             !masterDataForUser.executeAPIOutput.resultSet.isEmpty()
         ) {
@@ -18,7 +18,9 @@ class MasterDataUserCallback(private val viewModel: MidaVikViewModel) :
                 viewModel.statusEvent.setValue(2)
                 viewModel.statusEvent.clear()
             }
-        } else if (masterDataForUser!!.executeAPIOutput.status == 11) {
+        } else if (masterDataForUser == null) {
+            return
+        } else if (masterDataForUser.executeAPIOutput.status == 11) {
             viewModel.statusEvent.setValue(401)
             viewModel.statusEvent.clear()
         } else if (masterDataForUser.executeAPIOutput.status == 18) {
