@@ -54,11 +54,13 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         // Fill the dashboard menu entries
         DashboardViewModel viewModel = getViewModel();
         // Entries are appended in display order, and the adapter reads them back by position.
-        androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.draftItems);
-        androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.draftItems);
-        androidx.activity.b_2.k(R.string.my_drive, R.drawable.ic_vector_mydrive, viewModel.draftItems);
-        androidx.activity.b_2.k(R.string.view_repository, R.drawable.ic_vector_viewrepository, viewModel.draftItems);
-        androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.draftItems);
+        if (viewModel.draftItems.size() == 0) {
+            androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.draftItems);
+            androidx.activity.b_2.k(R.string.my_documents, R.drawable.ic_vector_document, viewModel.draftItems);
+            androidx.activity.b_2.k(R.string.my_drive, R.drawable.ic_vector_mydrive, viewModel.draftItems);
+            androidx.activity.b_2.k(R.string.view_repository, R.drawable.ic_vector_viewrepository, viewModel.draftItems);
+            androidx.activity.b_2.k(R.string.advance_search, R.drawable.ic_vector_search, viewModel.draftItems);
+        }
         // Posted after the entries are in place, so anything reacting to state 1 sees the full
         // menu.
         viewModel.stateLive.setValue(1);
