@@ -34,6 +34,8 @@ this.enclosure = enclosure;
             this.owner.navigationEvent.setValue(9);
             this.owner.navigationEvent.clear();
 			return Unit.INSTANCE;
+		} else if(it == null) {
+			this.owner.setLoading(false);
 		} else if(it.getExecuteAPIOutput().getStatus() == 11) {
 			this.owner.setLoading(false);
 			this.owner.navigationEvent.setValue(401);
