@@ -188,8 +188,9 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                     .subscribe({ data ->
                         annotations = arrayListOf()
                         // The section lists are replaced on every response so one call never shows
-                        // another's items. filteredFields is not reset here and only grows.
+                        // another's items.
                         fields = arrayListOf()
+                        filteredFields = arrayListOf()
                         enclosures = arrayListOf()
                         var count = 0
                         // Check Activity Desk Detail
@@ -294,7 +295,7 @@ class GoiViewModel(application: Application) : BaseViewModel(application) {
                                 setLoading(false)
                                 hasData.set(false)
                                 hasEnclosures.set(false)
-                                hasAttachments.set(true)
+                                hasAttachments.set(false)
                             }
                         } else if (data.nGOGetFolderPropertyOutput.status == 11) {
                             setLoading(false)
