@@ -19,10 +19,12 @@ class CosActionsListHandler(val viewModel: GalvoRiaViewModel, val filterType: St
             if (filterType == "1")
                 viewModel.cosActionsList = ArrayList<ModelCOSactionsData.ResultSet>()
 
-            // The filter entries are appended only when there is no search keyword. They are never
-            // cleared here. documentNames and imageIndexes stay parallel, so entry i in one
+            // The filter entries are rebuilt only when there is no search keyword. They are
+            // cleared first. documentNames and imageIndexes stay parallel, so entry i in one
             // matches entry i in the other.
             if (viewModel.searchKeyword.trim().isEmpty()) {
+                viewModel.imageIndexes.clear()
+                viewModel.documentNames.clear()
                 viewModel.imageIndexes.add("All")
                 viewModel.documentNames.add(context.resources.getString(R.string.all))
 
