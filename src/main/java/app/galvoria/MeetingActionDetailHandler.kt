@@ -16,7 +16,7 @@ class MeetingActionDetailHandler(val viewModel: GalvoRiaViewModel) : Lambda<Unit
             // The value is set and then cleared, so observers see it as a one-shot event.
             viewModel.messageEvent.value = 1
             viewModel.messageEvent.clear()
-        } else if (detail!!.ngoGetActionView.status == 11) {
+        } else if (detail != null && detail.ngoGetActionView.status == 11) {
             viewModel.showProgress(false)
             viewModel.messageEvent.value = 401
             viewModel.messageEvent.clear()
