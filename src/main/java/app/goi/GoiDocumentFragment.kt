@@ -26,6 +26,7 @@ import com.google.gson.JsonObject
 import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.ModelCommonPritaRenInbox
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
@@ -116,7 +117,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
                 }
                 // The request is built with org.json and then re-parsed into a Gson JsonObject for
                 // the API call.
-                api.downloadDocument(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+                disposables.add(api.downloadDocument(JsonUtils.parse(jsonObject.toString()) as JsonObject)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewModel.setLoading(true) }
@@ -127,7 +128,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
                         viewModel.onDocumentDownloaded(it, enclosure)
                     }, {
                         viewModel.onErrorResponse(it)
-                    })
+                    }))
             } else {
                 // When offline, no request is made.
                 viewModel.showMessage(R.string.message_no_connection)
@@ -136,6 +137,11 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
     }
 
     override fun onViewReady(view: View) {
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /**
@@ -185,6 +191,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
     var dakAdapter: DocumentAdapter? = null
     var otherAdapter: OtherAttachmentAdapter? = null
     var listener: DeskDetailCallback? = null
+    private val disposables = CompositeDisposable()
 
     inner class DocumentViewHolder(val binding: DeskFolderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
