@@ -45,13 +45,15 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
         // Status 11 posts page event 401. Any other non-zero status hides loading and shows the
         // error text from the response.
         if (modelDownloadDocument == null || modelDownloadDocument.getExecuteAPIOutput().getStatus() != 0) {
-            if (modelDownloadDocument.getExecuteAPIOutput().getStatus() == 11) {
+            if (modelDownloadDocument != null && modelDownloadDocument.getExecuteAPIOutput().getStatus() == 11) {
                 jalvaNorViewModel.setLoading(false);
                 jalvaNorViewModel.pageEvent.setValue(401);
                 jalvaNorViewModel.pageEvent.clear();
             } else {
                 jalvaNorViewModel.setLoading(false);
-                jalvaNorViewModel.showError(modelDownloadDocument.getExecuteAPIOutput().getError());
+                if (modelDownloadDocument != null) {
+                    jalvaNorViewModel.showError(modelDownloadDocument.getExecuteAPIOutput().getError());
+                }
             }
         } else {
             ObservableField observableField = jalvaNorViewModel.referenceNoText;
