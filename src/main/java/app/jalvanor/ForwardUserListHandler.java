@@ -49,7 +49,7 @@ public final class ForwardUserListHandler extends Lambda implements Function1 {
                 }
             }
         }
-        Integer status2 = modelGetForwardUserList.getStatus();
+        Integer status2 = modelGetForwardUserList != null ? modelGetForwardUserList.getStatus() : null;
         // Status 11 posts page event 401. An empty success or any other status posts nothing.
         if (status2 != null && status2.intValue() == 11) {
             JalvaNorViewModel jalvaNorViewModel2 = this.viewModel;
