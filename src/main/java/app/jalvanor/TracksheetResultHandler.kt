@@ -41,7 +41,7 @@ internal class TracksheetResultHandler(
             else -> {
                 // Status 11 sends only pageEvent 401; isLoading and hasData keep their values on
                 // that path.
-                val sessionExpired = response!!.executeAPIOutput?.status == 11
+                val sessionExpired = response?.executeAPIOutput?.status == 11
                 if (sessionExpired) {
                     viewModel.pageEvent.value = 401
                 } else {
