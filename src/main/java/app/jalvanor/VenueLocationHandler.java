@@ -67,7 +67,7 @@ public final class VenueLocationHandler extends Lambda implements Function1 {
                 }
             }
         }
-        Integer status2 = modelVenueLocation.getStatus();
+        Integer status2 = modelVenueLocation != null ? modelVenueLocation.getStatus() : null;
         // Status 11 posts page event 401. Other failing statuses post nothing.
         if (status2 != null && status2.intValue() == 11) {
             jalvaNorViewModel.pageEvent.setValue(401);
