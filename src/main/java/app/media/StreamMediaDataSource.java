@@ -46,7 +46,10 @@ public final class StreamMediaDataSource extends MediaDataSource {
                 this.position += bytesRead;
                 return bytesRead;
             }
-        } catch (IOException ignored) {}
+        } catch (IOException e) {
+            this.position = -1;
+            throw new IllegalStateException(e);
+        }
 
         // -1 marks the position as unknown, so the next read always seeks and skips the end check.
         this.position = -1;
