@@ -53,7 +53,9 @@ class ActionDetailTextHandler(val activity: app.base.BaseActivity<GalvoRiaViewMo
                                 AppUtilsKt.openFile(activity, filePath, extension)
                             }
                         }
-                    } else if (output != null && output.status != 11) {
+                    } else if (output == null) {
+                        viewModel.showMessage(R.string.general_error)
+                    } else if (output.status != 11) {
                         viewModel.showMessage(output.error)
                     } else {
                         viewModel.messageEvent.value = 401
