@@ -42,6 +42,9 @@ public final class HomeResultHandler extends Lambda implements Function1 {
         }
         // Status 11 emits event 401 and status 18 emits the general error. Loading is not changed
         // on these paths.
+        if (it == null) {
+            return Unit.INSTANCE;
+        }
         if (it.getStatus() == null || it.getStatus().intValue() != 11) {
             if (it.getStatus() != null && it.getStatus().intValue() == 18) {
                 viewModel.uiEvent.setValue(R.string.general_error);
