@@ -607,6 +607,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                     uiEvent.clear()
                 })
         } else {
+            isLoading.set(false)
             showMessage(R.string.message_no_connection)
         }
     }
@@ -961,8 +962,8 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
             }, { error: Throwable ->
                 error.printStackTrace()
                 setLoading(false)
-                Log.e("ttt", error.localizedMessage!!)
-                Log.e("ttt", error.message!!)
+                Log.e("ttt", error.localizedMessage ?: "")
+                Log.e("ttt", error.message ?: "")
                 isEmptyInboxVisible.set(false)
                 isListVisible.set(false)
                 uiEvent.value = R.string.general_error
