@@ -191,7 +191,7 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
          // hideKeyboard runs before any check, so it happens even when no search is started.
          this.activity.hideKeyboard();
          // When this condition fails, the click only triggers handleBack and no search is made.
-         if (!TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchStatus.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchOffice.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchToDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterDepartment.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterApplicationDate.get()) || TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchFromDate.get())) {
+         if (!TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchStatus.get()) || !TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchOffice.get()) || !TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchToDate.get()) || !TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterDepartment.get()) || !TextUtils.isEmpty((CharSequence)this.activity.getViewModel().filterApplicationDate.get()) || !TextUtils.isEmpty((CharSequence)this.activity.getViewModel().searchFromDate.get())) {
             // The order check runs only when both searchOffice and searchStatus are non-empty.
             // Otherwise the search starts directly below without it. Each getValue() must be
             // non-null, because checkNotNull throws NullPointerException on null.
