@@ -38,7 +38,7 @@ class MasterDataHandler(
                 viewModel.events.clear()
             }
             // Any other status with an empty result shows the server's error text.
-            user?.executeAPIOutput?.resultSet?.isEmpty()!! -> {
+            user?.executeAPIOutput?.resultSet?.isEmpty() == true -> {
                 viewModel.showMessage(user.executeAPIOutput.error)
 
             }
