@@ -25,7 +25,7 @@ public final class MessageResultHandler extends Lambda implements Function1 {
             this.viewModel.showMessage(modelMessageResultset.getMessage());
             this.viewModel.navigationEvent.setValue(101);
             this.viewModel.navigationEvent.clear();
-        } else if (modelMessageResultset.getStatus() == 11) {
+        } else if (modelMessageResultset != null && modelMessageResultset.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
