@@ -32,7 +32,7 @@ public final class MessageSendHandler extends Lambda implements Function1 {
             // every handler here uses.
             this.viewModel.events.setValue(101);
             this.viewModel.events.clear();
-        } else if (response.getStatus() == 11) {
+        } else if (response != null && response.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.events.setValue(401);
             this.viewModel.events.clear();
