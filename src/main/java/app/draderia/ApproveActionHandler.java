@@ -95,8 +95,8 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
                             activityActionAprove6.showError(string4);
                             z = false;
                         } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().priorityText.get())) {
-                            String string5 = activityActionAprove6.getString(R.string.please_enter_start_time);
-                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_enter_start_time)");
+                            String string5 = activityActionAprove6.getString(R.string.please_enter_end_time);
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_enter_end_time)");
                             activityActionAprove6.showError(string5);
                             z = false;
                         } else if (TextUtils.isEmpty(activityActionAprove6.getViewModel().selectedStatus.get())) {
