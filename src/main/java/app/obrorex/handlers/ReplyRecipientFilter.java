@@ -31,9 +31,9 @@ public final class ReplyRecipientFilter implements InputFilter {
             case 0:
                 ActivityObroRexActionForwardEmail activityObroRexActionForwardEmail = (ActivityObroRexActionForwardEmail) this.host;
                 Intrinsics.checkNotNullParameter(activityObroRexActionForwardEmail, "this$0");
-                // The inserted chunk is tested as one string, so a pasted run is judged as a
-                // whole.
-                if (charSequence != null && StringsKt.contains(activityObroRexActionForwardEmail.invalidChars, charSequence + "", false)) {
+                // Each character of the inserted chunk is checked, so a pasted run with one
+                // invalid character is dropped.
+                if (charSequence != null && hasInvalid(activityObroRexActionForwardEmail.invalidChars, charSequence, i, i2)) {
                     // Returning an empty string drops the whole inserted chunk, while null keeps
                     // the input unchanged.
                     return "";
@@ -42,10 +42,19 @@ public final class ReplyRecipientFilter implements InputFilter {
             default:
                 ActivityObroRexActionReply activityObroRexActionReply = (ActivityObroRexActionReply) this.host;
                 Intrinsics.checkNotNullParameter(activityObroRexActionReply, "this$0");
-                if (charSequence != null && StringsKt.contains(activityObroRexActionReply.invalidChars, charSequence + "", false)) {
+                if (charSequence != null && hasInvalid(activityObroRexActionReply.invalidChars, charSequence, i, i2)) {
                     return "";
                 }
                 return null;
         }
+    }
+
+    private static boolean hasInvalid(CharSequence invalid, CharSequence source, int start, int end) {
+        for (int k = start; k < end; k++) {
+            if (StringsKt.contains(invalid, "" + source.charAt(k), false)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
