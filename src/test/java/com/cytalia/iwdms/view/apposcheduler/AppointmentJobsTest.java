@@ -98,6 +98,15 @@ public class AppointmentJobsTest {
         CoreJobsTest.waitFor(() -> status("AS-0003").equals("Rejected"));
     }
 
+    @Test
+    public void theRejectReasonKeepsOutAPastedForbiddenCharacter() throws Exception {
+        Activity reject = action("AS-0005", false, R.string.reject, AppiontmentReject.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText reason = find(reject.getWindow().getDecorView(), EditText.class);
+        reason.setText("Officer on leave, back on Monday");
+        org.junit.Assert.assertFalse(reason.getText().toString().contains(","));
+    }
+
     @Before
     public void fresh() throws Exception {
         new CoreJobsTest().freshViewModelFactory();
