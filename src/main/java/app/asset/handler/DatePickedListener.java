@@ -71,14 +71,13 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(startDate.getTime());
                 // The to date may not lie before the from date; without the other date, the date may not lie in the past.
                 if (t == 1) {
-                    // The picked calendar is stored before the check, so it stays even when the
-                    // date is rejected, and later checks compare against it.
-                    s.calendarFromTime = startDate;
+                    // The picked calendar is stored only when the date is allowed, so a rejected
+                    // date does not become what later checks compare against.
                     Calendar calendar = s.calendarToTime;
                     boolean allow;
                     if (calendar != null) {
                         long dateCalendar = calendar.getTimeInMillis();
-                        Calendar calendarFromTime = s.calendarFromTime;
+                        Calendar calendarFromTime = startDate;
                         // Equal milliseconds count as allowed.
                         allow = dateCalendar >= calendarFromTime.getTimeInMillis();
                     } else {
@@ -86,12 +85,12 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                         allow = startDate.getTimeInMillis() >= calendarCurrent.getTimeInMillis();
                     }
                     if (allow) {
+                        s.calendarFromTime = startDate;
                         s.getViewModel().fromDate.set(formattedDate);
                         break;
                     }
                 } else if (t == 2) {
-                    // Stored before the check, like the from date above.
-                    s.calendarToTime = startDate;
+                    // Stored only when allowed, like the from date above.
                     Calendar calendar = s.calendarFromTime;
                     long dateCalendar = startDate.getTimeInMillis();
                     boolean allow;
@@ -103,6 +102,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                         allow = dateCalendar >= calendarCurrent.getTimeInMillis();
                     }
                     if (allow) {
+                        s.calendarToTime = startDate;
                         s.getViewModel().toDate.set(formattedDate);
                         break;
                     }
