@@ -118,6 +118,20 @@ public class VenueJobsTest {
     }
 
     @Test
+    public void aRefusedStartDateLeavesTheEndDateFreeToPick() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 18, 1, "com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox");
+        tapRow(rows(inbox, bookings(b -> b.get("With").getAsString().equals("asharma"))), 0);
+        Activity detail = CoreJobsTest.next(inbox, ActivityJalvaNorDetail.class);
+        ActivityActionAprove approve = (ActivityActionAprove) action(detail, R.string.approve, ActivityActionAprove.class);
+        pick(approve, R.id.selectVBMEndDate, 2030, 2, 15);
+        // A start after the end is refused; the end may then move to any day that is not past.
+        pick(approve, R.id.selectStartDate, 2030, 2, 20);
+        pick(approve, R.id.selectVBMEndDate, 2030, 2, 18);
+        TextView end = (TextView) ((android.view.ViewGroup) approve.findViewById(R.id.selectVBMEndDate)).getChildAt(0);
+        CoreJobsTest.waitFor(() -> end.getText().toString().equals("18-03-2030"));
+    }
+
+    @Test
     public void myBookingsListTheUsersSentBookingsAndOpenTheirTrackSheet() throws Exception {
         // Home, inbox, my bookings, given bookings: the user decides on bookings, so both tabs show.
         Activity mine = CoreJobsTest.fromDashboard("asharma", 18, 2, "com.cytalia.iwdms.view.jalvanor.ActivityMyBooking");
