@@ -73,7 +73,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
         fragmentlistBinding.setViewModel(getViewModel());
         // Fill the dashboard entries and tell the observer that the list is ready
         DashboardViewModel viewModel = getViewModel();
-        androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.archiveItems);
+        androidx.activity.b_2.k(R.string.home, R.drawable.ic_vector_home, viewModel.archiveItems = new java.util.ArrayList<>());
         androidx.activity.b_2.k(R.string.my_inbox, R.drawable.ic_vector_myinbox, viewModel.archiveItems);
         androidx.activity.b_2.k(R.string.sent_items, R.drawable.ic_vector_sentitem, viewModel.archiveItems);
         androidx.activity.b_2.k(R.string.search, R.drawable.ic_vector_search, viewModel.archiveItems);
