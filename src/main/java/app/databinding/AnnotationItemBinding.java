@@ -132,7 +132,7 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
          boolean groupNameEmpty = TextUtils.isEmpty(noteText);
          String userPrefix = androidx.activity.b_2.g(userDisplayName, " (");
          boolean userNameEmpty = TextUtils.isEmpty(userDisplayName);
-         Spanned spanned = Html.fromHtml(noteContent);
+         Spanned spanned = noteContent == null ? null : Html.fromHtml(noteContent);
          String writerPrefix = androidx.activity.b_2.g(writerName, " ");
          boolean creationDateEmpty = TextUtils.isEmpty(creationDateTime);
          // Parses "yyyy-MM-dd HH:mm:ss" without milliseconds, unlike the inbox format, and renders
