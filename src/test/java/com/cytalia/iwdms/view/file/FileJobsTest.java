@@ -218,6 +218,27 @@ public class FileJobsTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
+    @Test
+    public void aNoteWrittenAtNoonShowsItsTimeAsPm() throws Exception {
+        // The seed's PI-1005 holds a note written at 2026-12-01 12:00:00 (the server's 24-hour time).
+        ActivityFile list = (ActivityFile) inbox();
+        int row = 0;
+        while (!list.getViewModel().getInboxItems().get(row).getProcessInstanceId().equals("PI-1005")) row++;
+        RecyclerView rv = list(list);
+        rv.scrollToPosition(row);
+        rv.layout(0, 0, 1000, 3000);
+        tap(rv, row, R.id.cvFile);
+        FragmentActivity detail = (FragmentActivity) CoreJobsTest.next(list, ActivityFileDetail.class);
+        NotingFragment noting = (NotingFragment) shownTab(detail);
+        RecyclerView notes = noting.binding.recyclerList;
+        CoreJobsTest.waitFor(() -> count(notes) == notesOf("PI-1005"));
+        notes.measure(0, 0);
+        notes.layout(0, 0, 1000, 3000);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < count(notes); i++) shown.append(texts(notes.findViewHolderForAdapterPosition(i).itemView));
+        assertTrue(shown.toString(), shown.toString().contains("01-12-2026 12:00 PM"));
+    }
+
     static String texts(android.view.View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
         StringBuilder b = new StringBuilder();
