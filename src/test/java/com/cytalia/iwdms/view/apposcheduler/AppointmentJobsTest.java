@@ -81,6 +81,15 @@ public class AppointmentJobsTest {
     }
 
     @Test
+    public void aRequestsRowShowsItsEndTimeAfterOneSeparator() throws Exception {
+        Activity mine = CoreJobsTest.fromDashboard("asharma", 17, 2, "com.cytalia.iwdms.view.apposcheduler.ActivityMyAppointmentScheduler");
+        app.databinding.MyRequestedAppointmentItemBinding row = (app.databinding.MyRequestedAppointmentItemBinding)
+                rows(mine).findViewHolderForAdapterPosition(0).itemView.getTag(R.id.dataBinding);
+        String shown = row.tvDateTimeRange.getText().toString();
+        assertTrue(shown, shown.endsWith(mine.getString(R.string.to_time) + " : " + Data.find("appointments", "ProcessInstanceId", "AS-0004").get("ToTime").getAsString()));
+    }
+
+    @Test
     public void searchListsTheUsersAppointments() throws Exception {
         Activity search = CoreJobsTest.fromDashboard("asharma", 17, 4, "com.cytalia.iwdms.view.apposcheduler.ActivityAppointmentSchedulerSearch");
         shadowOf(Looper.getMainLooper()).idle();
