@@ -46,7 +46,7 @@ public final class ChartValueListener implements OnChartValueSelectedListener
         Log.d("yPoint", "" + yPoint);
         Log.d("xPoint", "" + xPoint);
         Log.d("yValue", "" + yValue);
-        Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) yPoint + 1));
+        Log.d("xFormatedValue", "" + xAxis.getFormattedLabel((int) xPoint + 1));
         Log.d("dataValue", "" + dataValue);
 
         // The navigation does not depend on the selected values, which are only logged.
