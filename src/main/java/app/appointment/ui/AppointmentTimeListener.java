@@ -49,6 +49,8 @@ public final class AppointmentTimeListener implements TimePickerDialog.OnTimeSet
                 reschedule.dateCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
             if (reschedule.dateCalendar != null)
                 reschedule.dateCalendar.set(Calendar.MINUTE, minute);
+            reschedule.dateCalendar.set(Calendar.SECOND, 0);
+            reschedule.dateCalendar.set(Calendar.MILLISECOND, 0);
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
             String date = simpleDateFormat.format(reschedule.dateCalendar.getTime());
