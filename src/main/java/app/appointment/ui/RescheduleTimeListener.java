@@ -25,12 +25,14 @@ public final class RescheduleTimeListener implements TimePickerDialog.OnTimeSetL
     @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 
-        // Only hour and minute change; today's date and the current seconds remain.
+        // Hour and minute change and seconds are cleared; today's date remains.
         reschedule.timeCalendar = Calendar.getInstance();
         if (reschedule.timeCalendar != null)
             reschedule.timeCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         if (reschedule.timeCalendar != null)
             reschedule.timeCalendar.set(Calendar.MINUTE, minute);
+        reschedule.timeCalendar.set(Calendar.SECOND, 0);
+        reschedule.timeCalendar.set(Calendar.MILLISECOND, 0);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
         String date = simpleDateFormat.format(reschedule.timeCalendar.getTime());
 
