@@ -11,7 +11,7 @@ class ActionableButtonCallback(private val viewModel: MidaVikViewModel) :
 
     override fun invoke(actionableButton: ModelFileActionableButton?) {
 
-        // A null argument falls through to the !! below and throws.
+        // A null argument raises nothing.
         if (actionableButton != null && actionableButton.executeAPIOutput.status == 0) {
             viewModel.loading = false
             viewModel.actionableButton = actionableButton
@@ -19,7 +19,9 @@ class ActionableButtonCallback(private val viewModel: MidaVikViewModel) :
 
             viewModel.statusEvent.setValue(9)
             viewModel.statusEvent.clear()
-        } else if (actionableButton!!.executeAPIOutput.status == 11) {
+        } else if (actionableButton == null) {
+            return
+        } else if (actionableButton.executeAPIOutput.status == 11) {
             viewModel.loading = false
             viewModel.statusEvent.setValue(401)
             viewModel.statusEvent.clear()
