@@ -17,7 +17,9 @@ internal class ButtonActionHandler(val target: GoiViewModel) : (ModelFileActiona
             target.fileMoveOptions = target.selectedItems
             target.navigationEvent.setValue(1)
             target.navigationEvent.clear()
-        } else if (data!!.executeAPIOutput.status != 11) {
+        } else if (data == null) {
+            target.setLoading(false)
+        } else if (data.executeAPIOutput.status != 11) {
             target.setLoading(false)
             target.showMessage(data.executeAPIOutput.error)
         } else {
