@@ -132,6 +132,22 @@ public class VenueJobsTest {
     }
 
     @Test
+    public void approvingRefusesAnEndTimeEqualToTheStartAndAsksForTheEndTime() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 18, 1, "com.cytalia.iwdms.view.jalvanor.ActivityJalvaNorInbox");
+        tapRow(rows(inbox, bookings(b -> b.get("With").getAsString().equals("asharma"))), 0);
+        Activity detail = CoreJobsTest.next(inbox, ActivityJalvaNorDetail.class);
+        ActivityActionAprove approve = (ActivityActionAprove) action(detail, R.string.approve, ActivityActionAprove.class);
+        // The same time picked for start and end, a moment apart: the end must be after the start, so it is refused.
+        pick(approve, R.id.selectVBMStartTime, 10, 0);
+        Thread.sleep(20);
+        pick(approve, R.id.selectVBMEndTime, 10, 0);
+        assertEquals("", approve.getViewModel().priorityText.get());
+        approve.bindingObj.descriptionInput.setText("Hall is free");
+        approve.findViewById(R.id.btnSubmitVBMAction).performClick();
+        CoreJobsTest.waitFor(() -> approve.getString(R.string.please_enter_end_time).equals(snackbar(approve)));
+    }
+
+    @Test
     public void myBookingsListTheUsersSentBookingsAndOpenTheirTrackSheet() throws Exception {
         // Home, inbox, my bookings, given bookings: the user decides on bookings, so both tabs show.
         Activity mine = CoreJobsTest.fromDashboard("asharma", 18, 2, "com.cytalia.iwdms.view.jalvanor.ActivityMyBooking");
