@@ -33,7 +33,7 @@ public final class ResendMessageHandler extends Lambda implements Function1 {
             // pattern of the other handlers.
             this.viewModel.events.setValue(101);
             this.viewModel.events.clear();
-        } else if (response.getStatus() == 11) {
+        } else if (response != null && response.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.events.setValue(401);
             this.viewModel.events.clear();
