@@ -25,7 +25,7 @@ public final class SuccessMessageHandler extends Lambda implements Function1 {
             this.viewModel.showMessage(modelSuccessMessage.getMessage());
             this.viewModel.navigationEvent.setValue(100);
             this.viewModel.navigationEvent.clear();
-        } else if (modelSuccessMessage.getStatus() == 11) {
+        } else if (modelSuccessMessage != null && modelSuccessMessage.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
