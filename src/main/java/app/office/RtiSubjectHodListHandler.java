@@ -49,10 +49,10 @@ public final class RtiSubjectHodListHandler extends Lambda implements Function1 
             }
             this.viewModel.navigationEvent.setValue(12);
             this.viewModel.navigationEvent.clear();
-        } else if (modelRTIsubjectHodList.getStatus() == 11) {
+        } else if (modelRTIsubjectHodList != null && modelRTIsubjectHodList.getStatus() == 11) {
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
-        } else if (modelRTIsubjectHodList.getStatus() == 18) {
+        } else if (modelRTIsubjectHodList != null && modelRTIsubjectHodList.getStatus() == 18) {
             // Rebuilds the lists again, leaving each with just its placeholder entry.
             OpenRtiViewModel openRtiViewModel4 = this.viewModel;
             openRtiViewModel4.userNames = new ArrayList<>();
