@@ -45,7 +45,7 @@ public final class RtiDetailsHandler extends Lambda implements Function1 {
             // Posts 1 only after all three sections are assigned.
             this.viewModel.navigationEvent.setValue(1);
             this.viewModel.navigationEvent.clear();
-        } else if (modelRTIshowDetails.getStatus() == 11) {
+        } else if (modelRTIshowDetails != null && modelRTIshowDetails.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
