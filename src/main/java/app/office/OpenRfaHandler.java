@@ -27,7 +27,7 @@ public final class OpenRfaHandler extends Lambda implements Function1 {
             }
             this.viewModel.navigationEvent.setValue(1);
             this.viewModel.navigationEvent.clear();
-        } else if (modelOpenRFA.getStatus() == 11) {
+        } else if (modelOpenRFA != null && modelOpenRFA.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
