@@ -30,7 +30,7 @@ public final class UserListHandler extends Lambda implements Function1 {
             arrayList.addAll(userList);
             this.viewModel.navigationEvent.setValue(13);
             this.viewModel.navigationEvent.clear();
-        } else if (modelUserList.getStatus() == 11) {
+        } else if (modelUserList != null && modelUserList.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.navigationEvent.setValue(401);
             this.viewModel.navigationEvent.clear();
