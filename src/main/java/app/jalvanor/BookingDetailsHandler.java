@@ -30,7 +30,7 @@ public final class BookingDetailsHandler extends Lambda implements Function1 {
         // Success needs status 0 and a non-null result set. On failure, only status 11 posts an
         // event, which is 401.
         if (status == null || status.intValue() != 0 || modelOpenBookingDetails.getResultSet() == null) {
-            Integer status2 = modelOpenBookingDetails.getStatus();
+            Integer status2 = modelOpenBookingDetails != null ? modelOpenBookingDetails.getStatus() : null;
             if (status2 != null && status2.intValue() == 11) {
                 JalvaNorViewModel jalvaNorViewModel = this.viewModel;
                 jalvaNorViewModel.pageEvent.setValue(401);
