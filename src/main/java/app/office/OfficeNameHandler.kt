@@ -35,7 +35,7 @@ class OfficeNameHandler(
                 viewModel.clickEvent.value = 5
                 viewModel.clickEvent.clear()
             }
-            rti?.resultSet?.isEmpty()!! -> {
+            rti?.resultSet?.isEmpty() == true -> {
 
 
             }
