@@ -24,7 +24,7 @@ class SubjectListHandler(
                 }
             }
 
-            ini!!.status== 11 -> {
+            ini?.status== 11 -> {
                 viewModel.events.value = 401
                 viewModel.events.clear()
             }
