@@ -15,15 +15,15 @@ class OfficeNameResultHandler(private val owner: RtiSearchViewModel) : Function1
                 owner.clickEvent.value = 2
                 owner.clickEvent.clear()
             }
-        } else if (model!!.status == 11) {
+        } else if (model?.status == 11) {
             owner.clickEvent.value = 401
             owner.clickEvent.clear()
-        } else if (model!!.status == 18) {
+        } else if (model?.status == 18) {
             // Status 18 fires the same event, 2, as a successful result, but with no subjects.
             owner.subjects = ArrayList()
             owner.clickEvent.value = 2
             owner.clickEvent.clear()
-        } else if (model!!.resultSet.isEmpty()) {
+        } else if (model?.resultSet?.isEmpty() == true) {
 
         }
     }
