@@ -21,7 +21,7 @@ class TrackSheetHandler(
                 viewModel.navigationEvent.clear()
             }
 
-            track!!.status == 11 -> {
+            track?.status == 11 -> {
                 viewModel.setLoading(false)
                 viewModel.navigationEvent.value = 401
                 viewModel.navigationEvent.clear()
