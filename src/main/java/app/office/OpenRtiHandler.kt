@@ -66,7 +66,7 @@ class OpenRtiHandler(
                 viewModel.events.value = 1
                 viewModel.events.clear()
             }
-            rti!!.status == 11 -> {
+            rti?.status == 11 -> {
                 viewModel.setLoading(false)
                 viewModel.events.value = 401
                 viewModel.events.clear()
