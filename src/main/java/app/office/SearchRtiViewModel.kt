@@ -105,7 +105,7 @@ class SearchRtiViewModel(application: Application) : BaseViewModel(application) 
                             statusEvent.value = 1
                             statusEvent.clear()
                         }
-                        searchResult!!.status== 11-> {
+                        searchResult?.status== 11-> {
                             setLoading(false)
                             statusEvent.value = 401
                             statusEvent.clear()
