@@ -400,7 +400,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                         pritaRenInbox = inboxList
                         uiEvent.value = 1
                         uiEvent.clear()
-                    } else if (inboxList!!.status != 11) {
+                    } else if (inboxList?.status != 11) {
                         // The empty view appears only when no earlier page was loaded. An empty
                         // later page keeps the list already shown.
                         if (inboxResults.size == 0) {
@@ -662,7 +662,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                         batchNo++
                         uiEvent.value = 1
                         uiEvent.clear()
-                    } else if (sentItems!!.status != 11) {
+                    } else if (sentItems?.status != 11) {
                         if (sentItemResults.size == 0) {
                             isListVisible.set(false)
                             isEmptyInboxVisible.set(false)
@@ -795,14 +795,14 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         } else {
             // Status 11 maps to 401, and status 18 maps to 5 with an empty list. Any other status
             // shows general_error only when the result set is empty.
-            if (officeNames!!.status == 11) {
+            if (officeNames?.status == 11) {
                 uiEvent.value = 401
                 uiEvent.clear()
-            } else if (officeNames.status == 18) {
+            } else if (officeNames?.status == 18) {
                 this.officeNames = ArrayList<String>()
                 uiEvent.value = 5
                 uiEvent.clear()
-            } else if (officeNames.resultSet.isEmpty()) {
+            } else if (officeNames?.resultSet?.isEmpty() == true) {
                 showMessage(MyApplication().getResources().getString(R.string.general_error))
             }
         }
@@ -854,7 +854,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                             isListVisible.set(true)
                             uiEvent.value = 1
                             uiEvent.clear()
-                    } else if (results!!.executeAPIOutput?.status == 11) {
+                    } else if (results?.executeAPIOutput?.status == 11) {
                         setLoading(false)
                         uiEvent.value = 401
                         uiEvent.clear()
