@@ -238,6 +238,32 @@ public class GrievanceJobsTest {
         CoreJobsTest.waitFor(() -> search.getString(R.string.from_date_is_greater_than_to_date).equals(shown(search)));
     }
 
+    @Test
+    public void advanceSearchFilledInButTheToDateFindsTheGrievance() throws Exception {
+        ActivityObroRexAdvanceSearch search = (ActivityObroRexAdvanceSearch) CoreJobsTest.fromDashboard("asharma", 16, 3, "com.cytalia.iwdms.view.obrorex.ActivityObroRexAdvanceSearch");
+        com.google.gson.JsonObject closed = null;
+        for (JsonElement e : Data.table("grievance")) if (e.getAsJsonObject().get("Status").getAsString().equals("Closed")) closed = e.getAsJsonObject();
+        String department = closed.get("Department").getAsString();
+        android.widget.Spinner office = search.bindingObj.firstSpinner.getSpinner();
+        android.widget.Spinner status = search.bindingObj.secondSpinner.getSpinner();
+        CoreJobsTest.waitFor(() -> search.getViewModel().officeNames.contains(department) && office.getChildCount() > 0
+                && status.getAdapter() != null && status.getAdapter().getCount() == 3 && status.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Every filter but the to date: reference, subject, department, status and a from date.
+        office.setSelection(search.getViewModel().officeNames.indexOf(department));
+        status.setSelection(2);
+        search.bindingObj.etPlaySearch.setText(closed.get("ReferenceNumber").getAsString());
+        search.bindingObj.etTypeSearch.setText(closed.get("Subject").getAsString());
+        search.findViewById(R.id.tvAdvFromDate).performClick();
+        pickDate(2020, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.btnAdvSearch).performClick();
+
+        RecyclerView list = search.bindingObj.recyclerView;
+        CoreJobsTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(closed.get("ProcessInstanceId").getAsString(), search.getViewModel().advancedResults.get(0).getProcessInstanceId());
+    }
+
     /** Picks the day in the date picker the screen has just shown. */
     static void pickDate(int year, int month, int day) {
         shadowOf(Looper.getMainLooper()).idle();
