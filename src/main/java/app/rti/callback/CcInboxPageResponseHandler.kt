@@ -15,7 +15,7 @@ class CcInboxPageResponseHandler internal constructor(private val viewModel: Obd
             viewModel.listVisible.set(true)
             viewModel.resultEvent.setValue(1)
             viewModel.resultEvent.clear()
-        } else if (model!!.status != null && model.status == 11) {
+        } else if (model?.status != null && model.status == 11) {
             viewModel.setLoading(false)
             viewModel.resultEvent.setValue(401)
             viewModel.resultEvent.clear()
