@@ -100,7 +100,7 @@ class UpdateUserViewModel(application: Application) : BaseViewModel(application)
                                 messageCode.setValue(1)
                                 messageCode.clear()
                             }
-                        } else if (user!!.updateUserStatusOutput!!.status != null &&
+                        } else if (user?.updateUserStatusOutput?.status != null &&
                             user.updateUserStatusOutput!!.status == 11
                         ) {
                             setLoading(false)
