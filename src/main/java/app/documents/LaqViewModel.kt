@@ -328,7 +328,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                         canLoadMore.set(true)
                         uiEvent.setValue(1)
                         uiEvent.clear()
-                    } else if (response!!.status == 11) {
+                    } else if (response?.status == 11) {
                         // Invalid session
                         setLoading(false)
                         uiEvent.setValue(401)
@@ -415,7 +415,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                         canLoadMore.set(true)
                         uiEvent.setValue(1)
                         uiEvent.clear()
-                    } else if (response!!.status == 11) {
+                    } else if (response?.status == 11) {
                         // Invalid session
                         setLoading(false)
                         uiEvent.setValue(401)
