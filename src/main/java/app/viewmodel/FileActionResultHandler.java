@@ -31,7 +31,7 @@ public final class FileActionResultHandler extends Lambda implements Function1 {
             this.viewModel.showMessage(message);
             this.viewModel.messageEvent.setValue(Integer.valueOf(101));
             this.viewModel.messageEvent.clear();
-        } else if (modelSuccessMessage.getStatus() == 11) {
+        } else if (modelSuccessMessage != null && modelSuccessMessage.getStatus() == 11) {
             this.viewModel.setLoading(false);
             this.viewModel.messageEvent.setValue(401);
             this.viewModel.messageEvent.clear();
