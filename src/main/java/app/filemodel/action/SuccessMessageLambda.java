@@ -27,7 +27,7 @@ public final GoiViewModel owner;
 			this.owner.navigationEvent.setValue(101);
 			this.owner.navigationEvent.clear();
 			return Unit.INSTANCE;
-		} else if (it.getStatus() == 11) {
+		} else if (it != null && it.getStatus() == 11) {
 			this.owner.setLoading(false);
 			this.owner.navigationEvent.setValue(401);
 			this.owner.navigationEvent.clear();
