@@ -19,7 +19,7 @@ class ForgotPasswordResponseHandler(
             systemService.navigationEvent.clear()
             systemService.hideKeyboard()
         } else {
-            systemService.errorMessage =model!!.forgotPasswordOutput.error
+            systemService.errorMessage =model?.forgotPasswordOutput?.error ?: ""
             systemService.navigationEvent.value = R.string.general_error
             systemService.navigationEvent.clear()
         }
