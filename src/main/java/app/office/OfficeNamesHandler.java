@@ -43,10 +43,10 @@ public final class OfficeNamesHandler extends Lambda implements Function1 {
                 this.viewModel.events.setValue(5);
                 this.viewModel.events.clear();
             }
-        } else if (result.getExecuteAPIOutput().getStatus() == 11) {
+        } else if (result != null && result.getExecuteAPIOutput().getStatus() == 11) {
             this.viewModel.events.setValue(401);
             this.viewModel.events.clear();
-        } else if (result.getExecuteAPIOutput().getStatus() == 18) {
+        } else if (result != null && result.getExecuteAPIOutput().getStatus() == 18) {
             this.viewModel.urlNames = new ArrayList<>();
             this.viewModel.urlNames.add(0, this.context.getResources().getString(R.string.select));
             this.viewModel.events.setValue(5);
