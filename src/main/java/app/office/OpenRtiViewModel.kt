@@ -251,8 +251,9 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                         events.value = 101
                         events.clear()
                     } else if (modelRtiSubjectHodList.status != 11) {
-                        // Any status other than 0 or 11 ends silently, with no message.
+                        // Any status other than 0 or 11 shows the server message.
                         setLoading(false)
+                        showMessage(modelRtiSubjectHodList.message)
                     } else {
                         setLoading(false)
                         events.value = 401
