@@ -36,7 +36,7 @@ public final class QueryDataHandler extends Lambda implements Function1 {
         }
         // Status 0 with an empty result set also reaches this point. It is handled like any other
         // non-401 status: loading ends and isDataLoaded is cleared.
-        if (modelQueryData.getStatus() == 11) {
+        if (modelQueryData != null && modelQueryData.getStatus() == 11) {
             this.queryViewModel.setLoading(false);
             this.queryViewModel.navigationEvent.setValue(401);
             this.queryViewModel.navigationEvent.clear();
