@@ -94,8 +94,8 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                         totalPages.set(item.totalPages)
                         totalRecords.set(item.totalRecords)
                         currentPageNo.set(item.pageNo)
-                        // hasMoreData is set to false on every successful page.
-                        hasMoreData.set(false)
+                        // hasMoreData is set when the response reports more pages than the current one.
+                        hasMoreData.set((item.totalPages?.toIntOrNull() ?: 0) > (item.pageNo?.toIntOrNull() ?: 0))
                         resultItems.addAll(item.resultSet as ArrayList<ModelPritaRenSentItem.ResultSet>)
                         isListVisible.set(true)
                         statusEvent.value = 1
