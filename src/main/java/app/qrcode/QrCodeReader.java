@@ -383,7 +383,7 @@ public final class QrCodeReader implements Reader {
    * spans the 7-module finder pattern. Reaching the image edge first means the pattern was not
    * found.
    */
-  private static float moduleSize(int[] leftTopBlack, BitMatrix image) {
+  private static float moduleSize(int[] leftTopBlack, BitMatrix image) throws NotFoundException {
     int height = image.height;
     int width = image.width;
     int x = leftTopBlack[0];
