@@ -79,13 +79,17 @@ public final class BitMatrixParser {
         if (row < 0) {
             row = row + numRows;
             // A negative row moves to the bottom and shifts the column by 4 - ((numRows + 4) & 7):
-            // -2 for 10 rows, +4 for 28 rows. Only negative positions wrap. The column check runs
-            // after this, so it also catches a column made negative here.
+            // -2 for 10 rows, +4 for 28 rows. Negative positions wrap, and so does a row that the
+            // column wrap shifts past the last row. The column check runs after this, so it also
+            // catches a column made negative here.
             column = column + (4 - ((numRows + 4) & 7));
         }
         if (column < 0) {
             column = column + numColumns;
             row = row + (4 - ((numColumns + 4) & 7));
+        }
+        if (row >= numRows) {
+            row = row - numRows;
         }
         ((BitMatrix) this.mirror).set(column, row);
         return ((BitMatrix) this.matrix).get(column, row);
