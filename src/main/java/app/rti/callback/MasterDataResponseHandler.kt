@@ -18,7 +18,9 @@ class MasterDataResponseHandler internal constructor(private val viewModel: Sear
                 viewModel.messageEvent.setValue(7)
                 viewModel.messageEvent.clear()
             }
-        } else if (model!!.executeAPIOutput.status == 11) {
+        } else if (model == null) {
+            return
+        } else if (model.executeAPIOutput.status == 11) {
             viewModel.messageEvent.setValue(401)
             viewModel.messageEvent.clear()
         } else if (model.executeAPIOutput.status == 18) {
