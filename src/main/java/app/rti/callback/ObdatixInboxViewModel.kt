@@ -469,7 +469,10 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     inboxLoading.set(true)
                     progressVisible.set(false)
                 }
-                .doFinally { isLoading.set(false) }
+                .doFinally {
+                    isLoading.set(false)
+                    inboxLoading.set(false)
+                }
                 .subscribe({ ccInResponse ->
 
                     if (ccInResponse != null && ccInResponse.status == 0 && !ccInResponse.resultSet!!.isEmpty()) {
@@ -567,7 +570,10 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     inboxLoading.set(true)
                     progressVisible.set(false)
                 }
-                .doFinally { isLoading.set(false) }
+                .doFinally {
+                    isLoading.set(false)
+                    inboxLoading.set(false)
+                }
                 .subscribe({ ccOutResponse ->
 
                     if (ccOutResponse!= null && ccOutResponse.status == 0 && !ccOutResponse.resultSet!!.isEmpty()) {
@@ -668,7 +674,10 @@ class ObdatixInboxViewModel(application: Application) : BaseViewModel(applicatio
                     isLoading.set(true)
                     progressVisible.set(false)
                 }
-                .doFinally { progressVisible.set(false) }
+                .doFinally {
+                    progressVisible.set(false)
+                    isLoading.set(false)
+                }
                 .subscribe({ responseObj ->
 
                     if (responseObj != null && responseObj.status != null && responseObj.status == 0 && !responseObj.resultSet!!.isEmpty()) {
