@@ -19,7 +19,9 @@ class OfficeNameResponseHandler internal constructor(private val viewModel: Sear
                 viewModel.messageEvent.setValue(2)
                 viewModel.messageEvent.clear()
             }
-        } else if (model!!.executeAPIOutput.status == 11) {
+        } else if (model == null) {
+            return
+        } else if (model.executeAPIOutput.status == 11) {
             viewModel.messageEvent.setValue(401)
             viewModel.messageEvent.clear()
         } else if (model.executeAPIOutput.status == 18) {
