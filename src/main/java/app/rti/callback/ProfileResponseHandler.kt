@@ -22,7 +22,9 @@ class ProfileResponseHandler internal constructor(private val viewModel: SearchV
                 viewModel.messageEvent.setValue(4)
                 viewModel.messageEvent.clear()
             }
-        } else if (model!!.executeAPIOutput.status == 11) {
+        } else if (model == null) {
+            viewModel.loading.set(false)
+        } else if (model.executeAPIOutput.status == 11) {
             viewModel.loading.set(false)
             viewModel.messageEvent.setValue(401)
             viewModel.messageEvent.clear()
