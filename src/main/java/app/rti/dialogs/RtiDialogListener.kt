@@ -397,10 +397,10 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                 put("CallName", "CostIntimation")
                                 // returned requests go back to the profile they came from
                                 val profileId: Any? =
-                                    if ((activity.viewModel.selectedStatus.get() as String) == "ReturnToCO"
-                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToDH"
-                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToAPIO"
-                                        || (activity.viewModel.selectedStatus.get() as String) == "ReturnToPIO"
+                                    if ((activity.viewModel.selectedStatus.get() as String?) == "ReturnToCO"
+                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToDH"
+                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToAPIO"
+                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToPIO"
                                     ) {
                                         activity.viewModel.resultSet.fromProfileId!!
                                     } else {
