@@ -16,11 +16,11 @@ class RtiStatusListener(val activity: ActivityOpenRTI) : AdapterView.OnItemSelec
         )
         activity.bindingObj.apioLayout.setVisibility(View.GONE)
 
-        // Position 0 is the placeholder entry. It clears the status, shows the other-department
+        // Position 0 is the placeholder entry. It clears the status, hides the other-department
         // layout and skips every rule below.
         if (position == 0) {
             activity.viewModel.selectedStatus.set("")
-            activity.bindingObj.otherDepartmentLayout.visibility = View.VISIBLE
+            activity.bindingObj.otherDepartmentLayout.visibility = View.GONE
             return
         }
 
