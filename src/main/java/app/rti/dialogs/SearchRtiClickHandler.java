@@ -125,8 +125,7 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
                         activitySearchRTI7.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     }
                 } else {
-                    // Passes "" to all six fields, then moves spinners A, B and D back to index 0.
-                    // spinnerC is left as it is.
+                    // Passes "" to all six fields, then moves spinners A, B, C and D back to index 0.
                     this.activity.getViewModel().toDate.set("");
                     this.activity.getViewModel().status.set("");
                     this.activity.getViewModel().subject.set("");
@@ -154,6 +153,7 @@ public final class SearchRtiClickHandler extends Lambda implements Function1 {
                     }
                     // Index 0 of spinnerD is "--Select--" from the list that code 2 builds.
                     formBinding211.spinnerD.getSpinner().setSelection(0);
+                    formBinding211.spinnerC.getSpinner().setSelection(0);
                 }
             } else {
                 ActivitySearchRTI activitySearchRTI9 = this.activity;
