@@ -73,7 +73,7 @@ public final class ItemFilter<T extends Titled> extends app.search2.ItemFilter {
                     arrayList2.add(new Pair(titled, Integer.valueOf(lowerCase.length())));
                 } else if (this.fuzzyEnabled) {
                     // keep fuzzy matches that share enough of the title
-                    String commonPart = StringMatching.commonSubsequence(titled.getTitle(), lowerCase);
+                    String commonPart = StringMatching.commonSubsequence(titled.getTitle().toLowerCase(), lowerCase);
                     int length = commonPart.length();
                     // Kept only when the shared length exceeds a third of the title: a
                     // 12-character title needs at least 4, since 12 * 0.33 = 3.96.
