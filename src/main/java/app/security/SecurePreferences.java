@@ -71,7 +71,7 @@ public final class SecurePreferences {
             try {
                 String output = "";
                 SharedPreferences prefs = context.getSharedPreferences("iwdms", Context.MODE_PRIVATE);
-                final String input1 = b_2.j("").append(prefs.getString(key, deffault_value)).toString();
+                final String input1 = b_2.j("").append(prefs.getString(key, "")).toString();
                 if (input1.length() > 0) {
                     final String keyText = androidx.activity.b_2.d(context, R.string.sec_key,
                             "context.resources.getStr\u2026        R.string.sec_key)");
