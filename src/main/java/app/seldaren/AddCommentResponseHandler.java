@@ -27,6 +27,10 @@ public final class AddCommentResponseHandler extends Lambda implements Function1
    public final void invoke(ModelSeldaRenAddEditResponse response) {
       SingleLiveEvent<Integer> event;
       int code;
+      if (response == null) {
+         this.viewModel.showProgress(false);
+         return;
+      }
       if (response != null && response.getAddCommentStatus().getStatus() == 0) {
          event = this.viewModel.resultEvent;
          code = 1;
