@@ -33,7 +33,7 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
          code = 2;
          event.setValue(code);
          this.viewModel.navigationEvent.clear();
-      } else if (document.getExecuteAPIOutput().getStatus() == 11) {
+      } else if (document != null && document.getExecuteAPIOutput().getStatus() == 11) {
          this.viewModel.showProgress(false);
          event = this.viewModel.navigationEvent;
          code = 401;
@@ -41,7 +41,9 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
          this.viewModel.navigationEvent.clear();
       } else {
          this.viewModel.showProgress(false);
-         this.viewModel.showError(document.getExecuteAPIOutput().getError());
+         if (document != null) {
+            this.viewModel.showError(document.getExecuteAPIOutput().getError());
+         }
       }
 
    }
