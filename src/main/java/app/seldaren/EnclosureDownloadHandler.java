@@ -44,7 +44,7 @@ public final class EnclosureDownloadHandler extends Lambda implements Function1 
          code = 8;
          event.setValue(code);
          this.viewModel.navigationEvent.clear();
-      } else if (document.getExecuteAPIOutput().getStatus() == 11) {
+      } else if (document != null && document.getExecuteAPIOutput().getStatus() == 11) {
          this.viewModel.showProgress(false);
          event = this.viewModel.navigationEvent;
          code = 401;
@@ -52,7 +52,7 @@ public final class EnclosureDownloadHandler extends Lambda implements Function1 
          this.viewModel.navigationEvent.clear();
       } else {
          this.viewModel.showProgress(false);
-         this.viewModel.showError(document.getExecuteAPIOutput().getError());
+         this.viewModel.showError(document != null ? document.getExecuteAPIOutput().getError() : null);
       }
 
    }
