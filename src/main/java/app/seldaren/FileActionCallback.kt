@@ -15,13 +15,13 @@ class FileActionCallback(private val owner: SeldaRenViewModel2)
             owner.navigationEvent.clear()
         }else {
             // Status 11 passes 401 to navigationEvent instead of showing the response error.
-            if (model!!.executeAPIOutput.status == 11){
+            if (model?.executeAPIOutput?.status == 11){
                 owner.showProgress(false)
                 owner.navigationEvent.setValue(401)
                 owner.navigationEvent.clear()
             }else {
                 owner.showProgress(false)
-                owner.showError(model.executeAPIOutput.error)
+                model?.let { owner.showError(it.executeAPIOutput.error) }
             }
             owner.showProgress(false)
         }
