@@ -15,7 +15,9 @@ class NoteVersionCallback(private val owner: SeldaRenViewModel2)
             owner.navigationEvent.clear()
         }else {
             // Status 11 passes 401 to navigationEvent; any other status shows the response error.
-            if (model!!.nGOGetDocumentVersionOutput.status == 11){
+            if (model == null) {
+                owner.isFirstPage.set(false)
+            } else if (model.nGOGetDocumentVersionOutput.status == 11){
                 owner.isFirstPage.set(false)
                 owner.showProgress(false)
                 owner.navigationEvent.setValue(401)
