@@ -30,6 +30,7 @@ public final class PropertyDownloadHandler extends Lambda implements Function1, 
    public final void invoke(ModelDownloadDocument document) {
       // Progress is hidden first, so every branch ends with it off.
       this.viewModel.showProgress(false);
+      if (document == null) return;
       SingleLiveEvent<Integer> event;
       int code;
       if (document != null && document.getExecuteAPIOutput().getStatus() == 0) {
