@@ -290,6 +290,7 @@ class SeldaRenViewModel2(application: Application) : BaseViewModel(application) 
             // subscribe with success and error handlers
             androidx.activity.b_2.m(FunctionConsumer2({ response: Any? -> val it = response as ModelSeldaRenDetail
                         officefields  = ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Field>()
+                        filteredFields.clear()
                         enclosures= ArrayList<ModelSeldaRenDetail.NGOGetDocumentPropertyOutput.Enclosure>()
                         showLoading(false)
 
