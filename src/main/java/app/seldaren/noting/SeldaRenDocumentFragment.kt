@@ -76,7 +76,6 @@ class SeldaRenDocumentFragment : BaseFragment<SeldaRenViewModel2>() {
     val fragmentBinding: RecyclerBinding2 = DataBindingUtil.inflate(inflater,
         R.layout.fragment_seldaren_document, container, false)
     fragmentBinding.viewModel = viewModel
-    observeViewModel()
     return fragmentBinding
 }
 
