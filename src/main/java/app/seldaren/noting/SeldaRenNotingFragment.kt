@@ -100,7 +100,6 @@ class SeldaRenNotingFragment : BaseFragment<SeldaRenViewModel2>() {
                     ) || "Approval".equals(inboxItem.lastActionType, true)
                 ) View.GONE else View.VISIBLE
         }
-        observeEvents()
     }
 
     override fun onResume() {
