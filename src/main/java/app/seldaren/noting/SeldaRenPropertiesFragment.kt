@@ -61,8 +61,6 @@ class SeldaRenPropertiesFragment : BaseFragment<SeldaRenViewModel2>() {
         val fragmentBinding: RecyclerViewBinding3 = DataBindingUtil.inflate(inflater,
             R.layout.fragment_seldaren_properties, container, false)
         fragmentBinding.model = viewModel
-        viewModel.navigationEvent.observe(viewLifecycleOwner,
-            ScreenObserver(5,this))
         return fragmentBinding
     }
 
