@@ -41,7 +41,7 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
     public FragmentActivity mContext;
     /**
      * Created once, on the first onViewCreated that finds a non-empty language list. Later calls
-     * only refresh it.
+     * refresh it and attach it to a recreated list.
      */
     public LanguageAdapter rvAdapter;
 
@@ -159,6 +159,9 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
             } else {
                 LanguageAdapter languageAdapter = this.rvAdapter;
                 languageAdapter.notifyDataSetChanged();
+                if (switchItemBinding2.rvList.getAdapter() != languageAdapter) {
+                    switchItemBinding2.rvList.setAdapter(languageAdapter);
+                }
             }
         }
         getViewModel().messageCode.observe(getViewLifecycleOwner(), new ScreenEventObserver(19, this));
