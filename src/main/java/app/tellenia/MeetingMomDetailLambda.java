@@ -47,7 +47,8 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
                 field.getViewModel().locationText.set(field.mContext.getResources().getString(R.string.open_document));
             }
             // Sections go into allList in this fixed order, and an empty section adds no header.
-            // Nothing here clears allList, so each code 1 appends every section again.
+            // allList is cleared first, so each code 1 rebuilds every section.
+            field.allList.clear();
             if (field.getViewModel().agendaDocuments.size() > 0) {
                 StringFormatter.addHeader(R.string.agenda_documents, field.allList);
                 field.allList.addAll(field.getViewModel().agendaDocuments);
@@ -63,7 +64,10 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(roleTitle, "resources.getString(R.string.role)");
                 // The title row goes into the view model's own list at index 0, shifting every
                 // real attendance entry up by one position.
-                attendanceArrays.add(0, new ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray(attendanceTitle, "", "", memberNameTitle, roleTitle));
+                ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray attendanceHeader = new ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.AttendanceArray(attendanceTitle, "", "", memberNameTitle, roleTitle);
+                if (!attendanceHeader.equals(attendanceArrays.get(0))) {
+                    attendanceArrays.add(0, attendanceHeader);
+                }
                 field.allList.addAll(field.getViewModel().attendanceArrays);
             }
             if (field.getViewModel().momUserComments.size() > 0) {
@@ -81,7 +85,10 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(versionNoTitle, "resources.getString(R.string.version_no)");
                 // The same index-0 title row is why position 0 of momDocumentVersions is a header
                 // with image index 0, not a real version.
-                documentVersions.add(0, new ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion(createdByTitle, creationDateTitle, "", 0, versionNoTitle));
+                ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion versionHeader = new ModelMomInBoxDetail.CommitteeAPIOutput.ResultSet.MOMDocumentsVersion(createdByTitle, creationDateTitle, "", 0, versionNoTitle);
+                if (!versionHeader.equals(documentVersions.get(0))) {
+                    documentVersions.add(0, versionHeader);
+                }
                 field.allList.addAll(field.getViewModel().momDocumentVersions);
             }
             if (field.getViewModel().momUploadedDocuments.size() > 0) {
