@@ -133,9 +133,9 @@ class MeetingStatusObserver(val activity: ActivityMeetingHome, val type: Int) : 
 
                     }
                     2 -> {
-                        // An empty invite list changes nothing, so any existing adapter keeps its
-                        // previous rows.
-                        if (activity.getViewModel().invitesList.isEmpty().not()) {
+                        // An empty invite list creates no adapter, but an existing adapter is
+                        // still notified so it drops its previous rows.
+                        if (activity.getViewModel().invitesList.isEmpty().not() || activity.invitesAdapter != null) {
 
                             // The adapter is created and attached once; later updates only notify
                             // it.
