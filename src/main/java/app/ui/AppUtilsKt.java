@@ -608,13 +608,16 @@ public final class AppUtilsKt {
         // openFileOutput rejects a name containing a path separator with IllegalArgumentException.
         // filePath must therefore be a bare file name; a nested path ends in the catch with a
         // false result.
-        activity.openFileOutput(filePath, 0);
+        activity.openFileOutput(filePath, 0).close();
         // A FileOutputStream opened without append truncates, so an existing file is fully
         // replaced.
         FileOutputStream outputStream = new FileOutputStream(file);
-        // Flag 2 is Base64.NO_WRAP.
-        outputStream.write(Base64.decode(base64Data, 2));
-        outputStream.close();
+        try {
+          // Flag 2 is Base64.NO_WRAP.
+          outputStream.write(Base64.decode(base64Data, 2));
+        } finally {
+          outputStream.close();
+        }
       }
       return true;
     } catch (FileNotFoundException e) {
