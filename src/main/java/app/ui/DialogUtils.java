@@ -33,7 +33,7 @@ public final class DialogUtils
         TextView confirmButton = dialog.confirmButton;
         if (confirmButton != null && okLabel != null)
             confirmButton.setText(okLabel);
-        View shownButton = dialog.cancelButton;
+        View shownButton = dialog.confirmButton;
         if (shownButton != null)
             shownButton.setVisibility(View.VISIBLE);
         dialog.confirmListener = listener;
