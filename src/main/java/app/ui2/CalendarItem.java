@@ -6,6 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * A calendar day with its marker and the meetings on it. The day comes as "dd/MM/yyyy hh:mm a";
@@ -30,7 +31,7 @@ public final class CalendarItem {
     static Calendar toCalendar(String date) {
         Calendar calendar = Calendar.getInstance();
         try {
-            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy hh:mm a").parse(date));
+            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
