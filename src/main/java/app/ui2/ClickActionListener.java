@@ -800,7 +800,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (StringsKt.equals(act23.getViewModel().listType.get(), "sentitem", false)) {
                         // totalPages is parsed on each click, so a non-numeric value throws
                         // NumberFormatException.
-                        if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) > act23.getViewModel().batchNo) {
+                        if (Integer.parseInt(act23.getViewModel().objModelPgSentItemList.getTotalPages()) < act23.getViewModel().batchNo) {
                             return;
                         }
                         if (act23.getViewModel().sentItemList.size() % 10 == 0) {
