@@ -44,9 +44,9 @@ class UpdateUserViewModel(application: Application) : BaseViewModel(application)
         if (isConnected) {
             val apiService = ApiClient.getApi()
 
-            val sms = if (emailEnabled.get() == true) "Y" else "N"
+            val sms = if (smsEnabled.get() == true) "Y" else "N"
 
-            val email = if (smsEnabled.get() == true) "Y" else "N"
+            val email = if (emailEnabled.get() == true) "Y" else "N"
 
             val jsonObject = JSONObject()
             // If a put fails, the exception is only printed and the request still goes out with
@@ -81,7 +81,7 @@ class UpdateUserViewModel(application: Application) : BaseViewModel(application)
             apiService.updateUser(JsonUtils.toRequestBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { setLoading(false) }
+                .doOnSubscribe { setLoading(true) }
                 .doFinally     { setLoading(false) }
                 .subscribe(
                     { user: ModelUpdateUser? ->

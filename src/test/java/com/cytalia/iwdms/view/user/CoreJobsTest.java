@@ -306,14 +306,14 @@ public class CoreJobsTest {
         waitFor(() -> main.findViewById(R.id.swSms) != null);
         assertTrue(((android.widget.CompoundButton) main.findViewById(R.id.swSms)).isChecked());
         // A switch's listener runs before its value is written back, so each call sends the values as they
-        // stood: switching e-mail then SMS off sends SMSEnable "N" with the second call.
+        // stood: switching e-mail then SMS off sends EmailEnable "N" with the second call.
         // As a user would, the second switch is touched once the first one's call has been answered.
         com.google.gson.JsonObject profile = Data.find("users", "UserName", "asharma").getAsJsonObject("Profile");
         profile.addProperty("SMSEnable", "");
         main.findViewById(R.id.swEmail).performClick();
         waitFor(() -> !profile.get("SMSEnable").getAsString().isEmpty());
         main.findViewById(R.id.swSms).performClick();
-        waitFor(() -> profile.get("SMSEnable").getAsString().equals("N"));
+        waitFor(() -> profile.get("EmailEnable").getAsString().equals("N"));
     }
 
     @Test
