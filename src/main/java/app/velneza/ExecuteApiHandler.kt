@@ -8,13 +8,13 @@ class ExecuteApiHandler(private val host: VelneZaViewModel) : (ModelFileActionab
         // Only status 0 counts as success. Status 11 raises UI event 401; any other status stops
         // loading and shows the returned error.
         if (details == null || details.executeAPIOutput.status != 0) {
-            if (details!!.executeAPIOutput.status == 11) {
+            if (details?.executeAPIOutput?.status == 11) {
                 host.setLoading(false)
                 host.uiEvent.setValue(401)
                 host.uiEvent.clear()
             } else {
                 host.setLoading(false)
-                host.showMessage(details.executeAPIOutput.error)
+                if (details != null) host.showMessage(details.executeAPIOutput.error)
             }
         } else {
             host.actionableButton = details
