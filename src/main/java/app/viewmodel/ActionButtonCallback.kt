@@ -16,13 +16,13 @@ class ActionButtonCallback(val viewModel: FileActionViewModel) :
       viewModel.messageEvent.value = 1
       viewModel.messageEvent.clear()
     } else {
-      if (response!!.executeAPIOutput.status == 11) {
+      if (response != null && response.executeAPIOutput.status == 11) {
         viewModel.setLoading(false)
         viewModel.messageEvent.value = 401
         viewModel.messageEvent.clear()
       } else {
         viewModel.setLoading(false)
-        viewModel.showMessage(response.executeAPIOutput.error)
+        viewModel.showMessage(response?.executeAPIOutput?.error ?: "")
       }
       viewModel.setLoading(false)
     }
