@@ -20,7 +20,7 @@ public final class ChangePasswordResult extends Lambda implements Function1 {
         // Only status 0 counts as success. A null reply or any other status takes the error path.
         if (modelChangePassword == null || modelChangePassword.getNGOChangeUserPasswordOutput().getStatus() != 0) {
             SignInViewModel signInViewModel = this.viewModel;
-            String error = modelChangePassword.getNGOChangeUserPasswordOutput().getError();
+            String error = modelChangePassword == null ? "" : modelChangePassword.getNGOChangeUserPasswordOutput().getError();
             signInViewModel.errorMessage = error;
             this.viewModel.navigationEvent.setValue(Integer.valueOf(R.string.general_error));
             this.viewModel.navigationEvent.clear();
