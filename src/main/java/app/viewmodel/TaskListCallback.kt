@@ -9,7 +9,9 @@ class TaskListCallback(val viewModel: FileListViewModel) :
     // empty instead of keeping ids from an earlier call.
     viewModel.selectedInboxIds = ArrayList<String>()
     if (response == null || response.executeAPIOutput.status != 0 || response.executeAPIOutput.resultSet.isEmpty()) {
-      if (response!!.executeAPIOutput.status == 11) {
+      if (response == null) {
+        return
+      } else if (response.executeAPIOutput.status == 11) {
         viewModel.buttonEvents.value = 401
         viewModel.buttonEvents.clear()
       } else if (response.executeAPIOutput.status == 18) {
