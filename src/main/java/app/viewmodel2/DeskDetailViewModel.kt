@@ -180,6 +180,7 @@ class DeskDetailViewModel(application: Application) : BaseViewModel(application)
                     // branch.
                     if (it != null && it.nGOGetFolderPropertyOutput.status == 0) {
                         deskDetail = it
+                        filteredFields.clear()
 
                         // A successful reply with no fields reports code 2 and stops the loading
                         // state instead of showing an empty list.
