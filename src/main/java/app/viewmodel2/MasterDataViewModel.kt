@@ -221,7 +221,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                         // Result-set entries are taken as plain strings for the picker.
                         designationList.addAll(it.executeAPIOutput.resultSet as ArrayList<String>)
                         if (designationList.size > 1) {
-                            districtEnabled.set(true)
+                            designationEnabled.set(true)
                             statusEvent.setValue(4)
                             statusEvent.clear()
                         }
@@ -295,7 +295,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                     if (it != null && it.executeAPIOutput.status == 0 && !it.executeAPIOutput.resultSet.isEmpty()) {
                         sectionList.addAll(it.executeAPIOutput.resultSet as ArrayList<String>)
                         if (sectionList.size > 1) {
-                            districtEnabled.set(true)
+                            sectionVisible.set(true)
                             statusEvent.setValue(3)
                             statusEvent.clear()
                         }
