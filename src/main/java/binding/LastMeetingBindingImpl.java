@@ -139,8 +139,8 @@ public final class LastMeetingBindingImpl extends LastMeetingBinding {
             dateLine = builder1.toString();
             // notePara and signPara are parsed as HTML, so their markup shows as styled text, not
             // tags.
-            note = Html.fromHtml(notePara);
-            sign = Html.fromHtml(signPara);
+            note = notePara != null ? Html.fromHtml(notePara) : null;
+            sign = signPara != null ? Html.fromHtml(signPara) : null;
             // With subject "Budget", startTime "10:00" and venueName "Hall A" this gives "Budget
             // will be held on 10:00 at Hall A". Each null part appears as "null".
             schedule = heldOn + startTime + " at " + venueName;
