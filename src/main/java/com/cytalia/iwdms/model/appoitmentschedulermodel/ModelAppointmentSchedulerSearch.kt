@@ -130,5 +130,5 @@ data class ModelAppointmentSchedulerSearch(
         var visitorSection: String?,
         @SerializedName("WorkItemId")
         var workItemId: String?
-    )
+    ) : Serializable
 }
