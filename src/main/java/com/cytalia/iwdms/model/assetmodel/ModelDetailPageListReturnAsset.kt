@@ -57,5 +57,5 @@ data class ModelDetailPageListReturnAsset(
         var DocumentName: String?,
         @SerializedName("ImageIndex")
         var ImageIndex: String?
-    )
+    ):Serializable
 }
