@@ -37,7 +37,7 @@ data class MyAssetDetail(
     @SerializedName("SupportPhone")
 
     var SupportPhone:String?=null,
-    @SerializedName("AssetCategGuAssetCategGu")
+    @SerializedName("AssetCategGu")
 
     var AssetCategGu:String?=null,
     @SerializedName("AssetRemarks")
