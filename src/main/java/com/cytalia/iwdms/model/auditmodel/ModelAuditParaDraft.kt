@@ -62,6 +62,6 @@ data class ModelAuditParaDraft(
     override fun toString(): String {
         // resultSet prints through the ResultSet and DataDefField toString overrides, so one call
         // renders the whole nested tree.
-        return "ModelAuditParaDraft(nextBatch=$nextBatch, pageNo=$pageNo, prevBatch=$prevBatch, resultSet=$resultSet, status=$status, totalRecords=$totalRecords)"
+        return "ModelAuditParaDraft(nextBatch=$nextBatch, pageNo=$pageNo, prevBatch=$prevBatch, resultSet=$resultSet, status=$status, totalRecords=$totalRecords, error=$error)"
     }
 }
