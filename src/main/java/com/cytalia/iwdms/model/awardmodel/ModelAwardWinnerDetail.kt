@@ -22,5 +22,5 @@ data class ModelAwardWinnerDetail(
     @SerializedName("awardName")val awardName: String,
     @SerializedName("awardwinnername")val awardwinnername: String,
     @SerializedName("awardperiod")val awardperiod: String
-    )
+    ):Serializable
 }
