@@ -34,6 +34,6 @@ data class ModelPublishAward(
             @field:SerializedName("awardname") val awardname: String,
             @field:SerializedName("publishstatus") val publishstatus: String,
             @field:SerializedName("publishedbyuser") val publishedbyuser: String
-        )
+        ) : Serializable
     }
 }
