@@ -19,7 +19,7 @@ data class ModelCMPublisher(
     data class Resultset(
         @SerializedName("CMPublisherArray")
         val cMPublisherArray: List<CMPublisherArray>
-    ) {
+    ) : Serializable {
         data class CMPublisherArray(
             @SerializedName("PublisherId")
             var publisherId: String,
