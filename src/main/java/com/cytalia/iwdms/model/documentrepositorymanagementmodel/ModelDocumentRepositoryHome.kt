@@ -126,10 +126,10 @@ data class ModelDocumentRepositoryHome(
             val parentFolderIndex: Int?
         ): Serializable
         {
-            // The !! throws NullPointerException when DocumentName was missing or null in the
-            // JSON, so any code that turns a Document into a string needs a name present.
+            // Shows only the document name; an empty string stands in when DocumentName was
+            // missing or null in the JSON.
             override fun toString(): String {
-                return documentName!!
+                return documentName ?: ""
             }
         }
     }
