@@ -112,8 +112,8 @@ data class ModelKMHome(
          * Only the name is returned, so printing a list of documents shows their names.
          */
         override fun toString(): String {
-            // Throws NullPointerException when documentName is null.
-            return documentName!!
+            // Returns an empty string when documentName is null.
+            return documentName ?: ""
         }
     }
 
