@@ -15,7 +15,7 @@ data class ModelKmPublisher(
     data class Resultset(
         @SerializedName("KMPublisherArray")
         val kMPublisherArray: List<KMPublisherArray>
-    ) {
+    ) : Serializable {
         /**
          * Each instance holds one publisher, not a list, pairing its id with its name.
          */
