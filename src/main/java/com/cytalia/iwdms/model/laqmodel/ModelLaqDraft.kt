@@ -52,6 +52,6 @@ data class ModelLaqDraft(
             val indexValue: String,
             @SerializedName("Pickable")
             val pickable: String
-        )
+        ) : Serializable
     }
 }
