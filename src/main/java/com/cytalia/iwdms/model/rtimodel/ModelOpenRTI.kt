@@ -120,7 +120,7 @@ data class ModelOpenRTI(
             val saveButtonShow: String,
             @SerializedName("CitizenNotVisitedButtonShow")
             val citizenNotVisitedButtonShow: String
-        )
+        ): Serializable
 
         // NoOfPages, DocumentIndex, ImageIndex and QuerySeqId are all Strings, so any arithmetic
         // or ordering needs an explicit parse first.
@@ -150,7 +150,7 @@ data class ModelOpenRTI(
             val amount: String,
             @SerializedName("CostDescription")
             val costDescription: String
-        )
+        ): Serializable
         // Besides the top-level status and savedQueryStatus, totalPayableAmount is the only Int
         // field in this model. Status here is a String, unlike ModelOpenRTI.status.
         data class CostTransactionStatus(
@@ -162,7 +162,7 @@ data class ModelOpenRTI(
             val totalPayableShow: String,
             @SerializedName("TotalPayIntimateShow")
             val totalPayIntimateShow: String
-        )
+        ): Serializable
 
     }
 }
