@@ -62,7 +62,7 @@ class MaterialSpinner(context: Context, attr: AttributeSet) : LinearLayout(conte
         // non-blank message is stored untrimmed.
         val trim = error.trim()
         if (trim.isNotEmpty()) {
-            errorTextView.visibility = GONE
+            errorTextView.visibility = VISIBLE
             errorTextView.text = error
             spinnerLayout.setBackgroundResource(R.drawable.payment_edit_error_bg)
         } else {
