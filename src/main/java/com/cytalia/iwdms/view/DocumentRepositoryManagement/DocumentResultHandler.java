@@ -53,7 +53,7 @@ public final class DocumentResultHandler extends Lambda implements Function1 {
             ActivityDocumentRepositoryDocument activity = this.document;
             // An empty first result creates no adapter. The list stays without one until a load
             // returns documents.
-            if (!activity.getViewModel().myDocuments.isEmpty()) {
+            if (!activity.getViewModel().myDocuments.isEmpty() || activity.documentAdapter != null) {
                 RecyclerView.Adapter adapter = activity.documentAdapter;
                 if (adapter == null) {
                     ActivityDocumentRepositoryDocument.DocumentAdapter newAdapter = activity.documentAdapter = activity.new DocumentAdapter();
