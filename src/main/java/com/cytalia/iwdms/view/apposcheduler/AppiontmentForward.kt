@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.api.mobile.ApiClient
@@ -16,6 +18,7 @@ import app.base.BaseActivity
 import com.cytalia.iwdms.R
 import app.databinding.SpinnerFormBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import app.api.mobile.JsonUtils
 import org.json.JSONException
@@ -68,6 +71,7 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
     private val filters = arrayOfNulls<InputFilter>(2)
     @JvmField var maxInputLength = 0
     @JvmField var selectionIndex = 0
+    private var officeNamesDisposable: Disposable? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +118,7 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
             val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject
             // Results arrive on the main thread. OfficeNameHandler receives this activity so it
             // can fill the spinner, and failures go to InboxErrorHandler.
-            api.fetchAppointmentOfficeNames(dto)
+            officeNamesDisposable = api.fetchAppointmentOfficeNames(dto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess(viewModel), 0))
@@ -185,6 +189,13 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
             .setLabelBackgroundcolor(ContextCompat.getColor(applicationContext, R.color.white_blue_primary))
         // The first spinner lists profiles, and a selection there goes to UserSelectListener.
         bindingObj.firstSpinner.spinner.onItemSelectedListener = UserSelectListener(this)
+    }
+
+    init {
+        // BaseActivity's onDestroy is final, so the release runs on the lifecycle's destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) officeNamesDisposable?.dispose()
+        })
     }
 
     override fun getViewModel() = createViewModel()
