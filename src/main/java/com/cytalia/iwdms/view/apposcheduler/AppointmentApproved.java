@@ -161,9 +161,9 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
             String month = oldSdf2.format(dateObj);
             SimpleDateFormat oldSdf3 = new SimpleDateFormat("yyyy", Locale.getDefault());
             String year = oldSdf3.format(dateObj);
-            // The three numbers go into calendar as parsed, with no further adjustment.
+            // The three numbers go into calendar as parsed, the month moved to its zero-based index.
             calendar.set(Calendar.DATE, Integer.parseInt(day));
-            calendar.set(Calendar.MONTH, Integer.parseInt(month));
+            calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
             calendar.set(Calendar.YEAR, Integer.parseInt(year));
             binding.inputField.setFilters(filters);
 
