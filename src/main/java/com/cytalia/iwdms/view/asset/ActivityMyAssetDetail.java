@@ -127,6 +127,10 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
         actionTemplate.setVisibility(View.VISIBLE);
         // Navigate to Asset Action Return screen to perform return
         actionTemplate.setOnClickListener(v -> {
+            if (getViewModel().getMyAssetDetail() == null || getViewModel().getMyAssetDetail().getMyAssetDetail() == null
+                    || getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty()) {
+                return;
+            }
             Intent intent = new Intent(ActivityMyAssetDetail.this, ActivityAssetActionReturn.class);
             // Needs at least one loaded detail entry, and every extra comes from entry 0.
             // AssetCurrentOwner and assignTo both carry getAssetOwner(), while PreviousOwner
@@ -149,6 +153,10 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
         // Sends the same extras as actionTemplate and the Actionable menu item. Keep the three
         // blocks in step when keys change.
         returnAssetAction.setOnClickListener(v -> {
+            if (getViewModel().getMyAssetDetail() == null || getViewModel().getMyAssetDetail().getMyAssetDetail() == null
+                    || getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty()) {
+                return;
+            }
             Intent intent = new Intent(ActivityMyAssetDetail.this, ActivityAssetActionReturn.class);
             intent.putExtra("officeName", (this.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0)).getDepartment());
             intent.putExtra("Section", getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getSection());
