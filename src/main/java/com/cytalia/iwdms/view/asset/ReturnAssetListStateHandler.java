@@ -97,7 +97,8 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                 if (bindingComponent3 != null) {
                     bindingComponent3.progressBar.setVisibility(View.VISIBLE);
                     // The spinner stays visible while the row count is a multiple of 10 (0, 10,
-                    // 20). It is hidden when the count is not, for example 23.
+                    // 20) and below the total count. It is hidden when the count is not, for
+                    // example 23, or once all rows are loaded.
                     if (activity2.getViewModel().returnAssets.size() % 10 != 0) {
                         ListScreenBinding bindingComponent4 = activity2.binding;
                         if (bindingComponent4 != null) {
@@ -116,8 +117,9 @@ public final class ReturnAssetListStateHandler extends Lambda implements Functio
                     }
                     Integer totalCount = returnAssetResponse.getTotalCount();
                     Intrinsics.checkNotNull(totalCount);
-                    totalCount.intValue();
-                    this.activity.getViewModel().returnAssets.size();
+                    if (this.activity.getViewModel().returnAssets.size() >= totalCount.intValue()) {
+                        bindingComponent3.progressBar.setVisibility(View.GONE);
+                    }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
