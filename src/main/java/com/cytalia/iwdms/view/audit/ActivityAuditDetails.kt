@@ -320,9 +320,10 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     itemObj as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail
 
                 holder.binding.setViewModel(getViewModel())
-                // index is the adapter position at bind time. count is the running
-                // paraDetailCount, not the number of para items in allList.
+                // index is the adapter position at bind time. count is the number of para items
+                // in allList up to and including this position.
                 holder.binding.setIndex(position)
+                paraDetailCount = allList.subList(0, position + 1).count { it is ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDetail }
                 holder.binding.setCount(paraDetailCount)
                 holder.binding.setAuditParaDetail(objDetail)
                 holder.binding.executePendingBindings()
@@ -339,6 +340,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     allList.get(position) as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument
                 holder.binding.setProfile(getViewModel())
                 holder.binding.setIndex(position)
+                documentCount = allList.subList(0, position + 1).count { it is ModelAuditParaDetail.NGOGetDocumentPropertyOutput.AuditParaDocument }
                 holder.binding.setPageNumber(documentCount)
                 holder.binding.setDocument(obj)
                 holder.binding.executePendingBindings()
@@ -364,7 +366,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     false
                 ) as AuditParaBinding3
                 // These counters go up once per holder created, not per row bound. RecyclerView
-                // reuses holders, so each total depends on how many rows were inflated.
+                // reuses holders, so onBindViewHolder sets each value again from allList.
                 paraDetailCount++
                 holder = ParaDetailViewHolder(binding)
             } else if (viewType == documentType) {
