@@ -180,6 +180,7 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
             holderResult.binding.setResult(item)
             // Rows underline the first text only when they have a response document.
             if (!TextUtils.isEmpty(item.responseDocument)) holderResult.binding.tvFirst.paintFlags = holderResult.binding.tvFirst.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG
+            else holderResult.binding.tvFirst.paintFlags = holderResult.binding.tvFirst.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv()
             holderResult.binding.executePendingBindings()
         }
 
