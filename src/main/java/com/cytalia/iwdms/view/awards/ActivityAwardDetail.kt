@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +31,7 @@ import app.databinding.KeyEvaluationBinding2
 import app.databinding.ParticipantBinding
 import app.databinding.PritaRenDetailBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONException
 import org.json.JSONObject
@@ -52,6 +55,8 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
     @JvmField var actionableMenuItem: MenuItem? = null
 
     var isInboxLoaded = false
+
+    private val disposables = CompositeDisposable()
 
     /**
      * ViewModelProvider returns the instance already held by this activity's store, so every
@@ -112,7 +117,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
                 // The request runs on the IO scheduler and the result is handled on the main
                 // thread. The loading flag is cleared on both success and error.
-                getActionButtons
+                disposables.add(getActionButtons
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
@@ -127,7 +132,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
                         viewModel.objAuditActionableButton = it
                     }, {
                         viewModel.showMessage(it.localizedMessage)
-                    })
+                    }))
             } else {
                 viewModel.showMessage(R.string.message_no_connection)
             }
@@ -187,7 +192,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
             val getAwardData = apiInterface.getAwardData(RequestBuilder.build(actionsParams.toString()))
 
-            getAwardData
+            disposables.add(getAwardData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -205,8 +210,15 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
                     val participantDetail = it.detail.participantDetail
                     val keyEvalData = it.detail.keyEvaluation.flatMap { evaluation -> evaluation.data ?: emptyList() }
 
-                    // addAll appends rather than replaces. This request runs once per activity
-                    // instance, so each list is filled once.
+                    // addAll appends rather than replaces. The view model outlives a recreated
+                    // activity, so each list is cleared before it is filled.
+                    viewModel.alAwardApplicationForm.clear()
+                    viewModel.alAwardParticipantDetail.clear()
+                    viewModel.alAwardKeyEvaluation.clear()
+                    viewModel.indexNameList.clear()
+                    viewModel.indexValueList.clear()
+                    viewModel.eligibilityCriteriaList.clear()
+                    viewModel.documentList.clear()
                     viewModel.alAwardApplicationForm.addAll(applicationFormList!!)
                     viewModel.alAwardParticipantDetail.addAll(participantDetail!!)
                     viewModel.alAwardKeyEvaluation.addAll(keyEvalData!!)
@@ -224,7 +236,7 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
 
                 }, {
                     viewModel.showMessage(it.localizedMessage)
-                })
+                }))
 
         } else {
             viewModel.showMessage(R.string.message_no_connection)
@@ -359,6 +371,13 @@ class ActivityAwardDetail : BaseActivity<AwardViewModel>() {
             startActivity(intent)
             overridePendingTransition(R.anim.pull_from_right, R.anim.stay)
         }
+    }
+
+    init {
+        // BaseActivity's onDestroy is final, so the release runs on the lifecycle's destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) disposables.clear()
+        })
     }
 
     override fun onBackPressed() {
