@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +43,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
     lateinit var mContext: ActivityAwardWinnerDetails
     lateinit var toolbar: Toolbar
     lateinit var adapter: AwardWinnerAdapter
+    private var detailDisposable: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mContext = this
@@ -139,7 +142,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardDetail.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
-            service.fetchAwardWinnerDetail(jsonParamsAppInfo)
+            detailDisposable = service.fetchAwardWinnerDetail(jsonParamsAppInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -184,6 +187,12 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
         super.onBackPressed()
         // This screen slides out to the right while the previous one stays in place.
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+    init {
+        // BaseActivity's onDestroy is final, so the release runs on the lifecycle's destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) detailDisposable?.dispose()
+        })
     }
     override fun getViewModel() = ViewModelProvider(this).get(AwardViewModel::class.java)
 
