@@ -58,15 +58,19 @@ class ActivityMyFilesFilter : BaseActivity<FileListViewModel>()
         val fileListViewModel = viewModel
         // Entries are appended, so each list keeps exactly this order, with a catch-all or prompt
         // label ahead of the concrete values.
-        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.all_files))
-        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.completed))
-        fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.in_progress))
-        fileListViewModel.retentionPlanList.add(fileListViewModel.context.resources.getString(R.string.select))
-        fileListViewModel.retentionPlanList.add("Plan A(Lifetime)")
-        fileListViewModel.retentionPlanList.add("Plan B(15-30 years)")
-        fileListViewModel.retentionPlanList.add("Plan B1(5-15 years)")
-        fileListViewModel.retentionPlanList.add("Plan C(1-5 years)")
-        fileListViewModel.retentionPlanList.add("Plan D(0-1 years)")
+        if (fileListViewModel.fileStatusList.isEmpty()) {
+            fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.all_files))
+            fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.completed))
+            fileListViewModel.fileStatusList.add(fileListViewModel.context.resources.getString(R.string.in_progress))
+        }
+        if (fileListViewModel.retentionPlanList.isEmpty()) {
+            fileListViewModel.retentionPlanList.add(fileListViewModel.context.resources.getString(R.string.select))
+            fileListViewModel.retentionPlanList.add("Plan A(Lifetime)")
+            fileListViewModel.retentionPlanList.add("Plan B(15-30 years)")
+            fileListViewModel.retentionPlanList.add("Plan B1(5-15 years)")
+            fileListViewModel.retentionPlanList.add("Plan C(1-5 years)")
+            fileListViewModel.retentionPlanList.add("Plan D(0-1 years)")
+        }
         // "connectivity" is the string value of Context.CONNECTIVITY_SERVICE.
         val connectivityManager = fileListViewModel.context.getSystemService("connectivity") as ConnectivityManager
         // Any failure while reading the network state counts as "no connection"
