@@ -49,6 +49,7 @@ class ActivityCOSAgendaDetail : BaseActivity<GalvoRiaViewModel>(){
         val agendalist = result as ModelCOSLastMeetingDetails.ResultSet
         // The list is filled before the adapter is attached, so the first layout already counts
         // every agenda item.
+        viewModel.alAgenda.clear()
         viewModel.alAgenda.addAll(agendalist.agendaDetail)
         bindingObj.setResultSet(agendalist)
         val detailAdapter = AgendaAdapter()
