@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import app.click.ClickDispatcher
-import app.databinding.ContentHeaderBinding
+import app.databinding.ActionPointsBinding
 import app.databinding.MeetingSecretaryBinding
 import app.galvoria.GalvoRiaViewModel
 import app.ui.AppUtilsKt.setAppLocale
@@ -34,7 +34,7 @@ import java.util.Locale
  */
 class ActivityCosHighlightsPSandCS : BaseActivity<GalvoRiaViewModel>() {
     lateinit var mContext: ActivityCosHighlightsPSandCS
-    lateinit var bindingObj: ContentHeaderBinding
+    lateinit var bindingObj: ActionPointsBinding
     lateinit var toolbar: Toolbar
 
     override fun getViewModel(): GalvoRiaViewModel {
