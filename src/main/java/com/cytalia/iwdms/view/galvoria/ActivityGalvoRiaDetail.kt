@@ -211,6 +211,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
                             ), 300
                         )
                     }
+                    this.currentFragment = allAgendaFragment
                     showFragment(allAgendaFragment, true)
                 }
             }
@@ -234,6 +235,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
                             specialInvites
                         ), 300
                     )
+                    this.currentFragment = invitesFragment
                     showFragment(invitesFragment, true)
                 }
             }
@@ -263,6 +265,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
                         ), 300
                     )
 
+                    this.currentFragment = momTabFragment
                     showFragment(momTabFragment, true)
                 }
             }
