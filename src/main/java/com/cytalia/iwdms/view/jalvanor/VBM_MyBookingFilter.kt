@@ -8,6 +8,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -19,6 +21,7 @@ import app.databinding.SpinnerFormBinding5
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 import app.api.mobile.ApiClient
 
@@ -38,6 +41,7 @@ import app.jalvanor.JalvaNorViewModel
 class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
     lateinit var context: VBM_MyBookingFilter
     lateinit var bindingObj: SpinnerFormBinding5
+    private var venueDetailDisposable: Disposable? = null
 
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +84,7 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
+            venueDetailDisposable = apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { bookingViewModel.showProgress() }
@@ -97,6 +101,13 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             app.draderia.VenueFilterClickHandler(this).invoke(it)
         })
 
+    }
+
+    init {
+        // BaseActivity's onDestroy is final, so the release runs on the lifecycle's destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) venueDetailDisposable?.dispose()
+        })
     }
 
     override fun getViewModel(): JalvaNorViewModel =
