@@ -58,7 +58,7 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
             footer:
             {
                 // Only a full page of 10 can be followed by more results
-                if (this.activity.getViewModel().inboxList.size() % 10 != 0) {
+                if (this.activity.getViewModel().draftList.size() % 10 != 0) {
                     TextListBinding2 binding3 = this.activity.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
