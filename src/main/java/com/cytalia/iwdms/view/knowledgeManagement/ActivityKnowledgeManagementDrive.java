@@ -95,8 +95,9 @@ public final class ActivityKnowledgeManagementDrive extends BaseActivity<Knowled
             // without else.
             if (holder instanceof FolderViewHolder) {
                 ((FolderViewHolder) holder).binding.setKmItem(getViewModel());
-                ((FolderViewHolder) holder).binding.setCount(position);
-                ((FolderViewHolder) holder).binding.setPosition(folderCount);
+                ((FolderViewHolder) holder).binding.setCount(folderCount);
+                // Folders lead allList; the card counts from 1, as onCardClick subtracts 1.
+                ((FolderViewHolder) holder).binding.setPosition(position + 1);
                 ((FolderViewHolder) holder).binding.setFolder((ModelKmDrive.Resultset.Folder) alDocument);
                 ((FolderViewHolder) holder).binding.executePendingBindings();
 
