@@ -237,9 +237,9 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                 val detail:ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail = item as ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail
                 holder.binding.setViewModel(viewModel)
                 holder.binding.setIndex(position)
-                // index gets the adapter position, while position gets the running holder count
-                // from onCreateViewHolder.
-                holder.binding.setPosition(queryCount)
+                // index gets the adapter position, while position gets this query's own number
+                // among the queries in allList.
+                holder.binding.setPosition(allList.subList(0, position + 1).count { it is ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDetail })
                 holder.binding.setLaqDetail(detail)
                 holder.binding.executePendingBindings()
             }
@@ -252,14 +252,17 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
             }
             if (holder is DocumentViewHolder) {
                 val document: ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument = item as ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument
+                val number = allList.subList(0, position + 1).count { it is ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument }
                 holder.binding.presenter = viewModel
                 holder.binding.setCount(position)
                 holder.binding.position = documentCount
                 holder.binding.laqDocument = document
-                // The title is underlined unless exactly one document holder has been inflated so
-                // far. With a single document it stays plain.
-                if (documentCount != 1) {
+                // The title is underlined on every document row; the column-title row (number 1
+                // among the documents in allList) stays plain.
+                if (number != 1) {
                     holder.binding.tvDocumentName.paintFlags = holder.binding.tvDocumentName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                } else {
+                    holder.binding.tvDocumentName.paintFlags = holder.binding.tvDocumentName.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                 }
                 holder.binding.executePendingBindings()
 
