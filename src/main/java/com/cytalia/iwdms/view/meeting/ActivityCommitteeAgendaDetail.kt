@@ -107,9 +107,8 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
 
     /**
      * These count view holders created, not list items. onCreateViewHolder only runs when no
-     * recycled holder of that type is free, so a bound row gets the running total at bind time.
-     * For example, three sub-agendas laid out at first get 1, 2 and 3, but when they are rebound
-     * later they all get 3.
+     * recycled holder of that type is free. Bound rows take their number from their place in
+     * agendaList instead, so three sub-agendas get 1, 2 and 3 however often they are rebound.
      */
     var subAgendaCount = 0
     var documentCount = 0
@@ -149,18 +148,18 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
                     val subAgendaDetail = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.SubAgendaDetail
                     holder.binding.setAgendaModel(obtainViewModel())
                     holder.binding.setPosition(position)
-                    // index gets the sub-agenda holder count, not the row's place in the list.
-                    holder.binding.setIndex(subAgendaCount)
+                    // index gets the row's number among the sub-agendas in the list.
+                    holder.binding.setIndex(ordinalOf(position))
                     holder.binding.setSubAgendaDetail(subAgendaDetail)
                     holder.binding.executePendingBindings()
                 }
                 is DocumentViewHolder -> {
                     val item = any as ModelCommitteeAgendaDetail.CommitteeAPIOutput.ResultSet.Document
                     holder.binding.setAgendaModel(obtainViewModel())
-                    // Here count gets the adapter position, and position gets the document holder
-                    // count.
+                    // Here count gets the adapter position, and position gets the row's number
+                    // among the documents in the list.
                     holder.binding.setCount(position)
-                    holder.binding.setPosition(documentCount)
+                    holder.binding.setPosition(ordinalOf(position))
                     holder.binding.setAgendaDocument(item)
                     holder.binding.executePendingBindings()
                 }
@@ -192,6 +191,11 @@ class ActivityCommitteeAgendaDetail : BaseActivity<AgendaViewModel>() {
         }
 
         override fun getItemCount(): Int = agendaList.size
+
+        private fun ordinalOf(position: Int): Int {
+            val type = getItemViewType(position)
+            return (0..position).count { getItemViewType(it) == type }
+        }
 
         private inner class HeaderViewHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
