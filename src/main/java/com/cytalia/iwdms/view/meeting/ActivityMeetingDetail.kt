@@ -222,12 +222,13 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         setMom(mom)
                         setCount(momCount)
 
-                        // The flag is only ever OR-ed in and never cleared. Once momCount passes
-                        // 1, every later bind underlines, and a recycled holder keeps the
-                        // underline. For example, after a second MOM holder is created, rebinding
-                        // the first one also underlines it.
+                        // The flag is set when momCount is not 1 and cleared otherwise. Once
+                        // momCount passes 1, every later bind underlines. For example, after a
+                        // second MOM holder is created, rebinding the first one also underlines it.
                         if(momCount != 1)
                        statusView.paintFlags = statusView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                        else
+                       statusView.paintFlags = statusView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                     }.executePendingBindings()
                 }
 
@@ -292,9 +293,11 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         setAgenda(agenda)
                         setPosition(agendaCount)
                         // The same rule applies as for MOM rows: the underline is added when
-                        // agendaCount is not 1 and is never removed from a reused holder.
+                        // agendaCount is not 1 and removed otherwise.
                         if(agendaCount != 1)
                             titleView.paintFlags = titleView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                        else
+                            titleView.paintFlags = titleView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                     }.executePendingBindings()
                 }
 
