@@ -50,6 +50,7 @@ class ActivityMeetingHome : BaseActivity<MeetingInvitesViewModel>() {
      * statusDialog and inviteStatusBinding references.
      */
     fun showInviteStatusDialog(status: String) {
+        if (::statusDialog.isInitialized && statusDialog.isShowing) statusDialog.dismiss()
         statusDialog =
             Dialog(homeActivity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
         inviteStatusBinding = DataBindingUtil.inflate(
