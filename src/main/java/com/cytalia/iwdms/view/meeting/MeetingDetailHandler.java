@@ -224,9 +224,10 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
             }
         } else {
             // Each non-empty section gets a header; table sections also get a column-title row first
+            this.activity.allList.clear();
             if (this.activity.getViewModel().userComments.size() > 0) {
                 // Sections are appended in this order, which is also the display order. allList is
-                // not cleared here, so rows already in it stay ahead of these.
+                // cleared first, so each status 1 rebuilds it from the view model lists.
                 StringFormatter.addHeader(R.string.usercommentsdetails, this.activity.allList);
                 this.activity.allList.addAll(this.activity.getViewModel().userComments);
             }
@@ -235,9 +236,10 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 ArrayList<ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda> list = this.activity.getViewModel().agendaList;
                 String createdOn = this.activity.getResources().getString(R.string.created_on);
                 String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
-                // The title row is inserted into the view model's own list, so it is element 0
-                // there too, and every later status 1 inserts another one.
-                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda("", "", createdOn, agendaSubject, ""));
+                // The title row is element 0 of the view model's own list too (row clicks count
+                // on it); a list that already starts with it gets no second one.
+                ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda title = new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda("", "", createdOn, agendaSubject, "");
+                if (!title.equals(list.get(0))) list.add(0, title);
                 this.activity.allList.addAll(this.activity.getViewModel().agendaList);
             }
             if (this.activity.getViewModel().members.size() > 0) {
@@ -247,7 +249,8 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 String designation = this.activity.getResources().getString(R.string.designation);
                 String memberName = this.activity.getResources().getString(R.string.member_name);
                 String role = this.activity.getResources().getString(R.string.role);
-                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member(status, "", "", designation, memberName, "0", "", role));
+                ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member title = new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Member(status, "", "", designation, memberName, "0", "", role);
+                if (!title.equals(list.get(0))) list.add(0, title);
                 this.activity.allList.addAll(this.activity.getViewModel().members);
             }
             if (this.activity.getViewModel().momList.size() > 0) {
@@ -256,7 +259,8 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 String createdOn = this.activity.getResources().getString(R.string.created_on);
                 String agendaSubject = this.activity.getResources().getString(R.string.agenda_subject);
                 String status = this.activity.getResources().getString(R.string.status);
-                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM("", "", createdOn, agendaSubject, status));
+                ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM title = new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM("", "", createdOn, agendaSubject, status);
+                if (!title.equals(list.get(0))) list.add(0, title);
                 this.activity.allList.addAll(this.activity.getViewModel().momList);
             }
             if (this.activity.getViewModel().actionables.size() > 0) {
@@ -265,7 +269,8 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 String createdOn = this.activity.getResources().getString(R.string.created_on);
                 String momSubject = this.activity.getResources().getString(R.string.mom_subject);
                 String action = this.activity.getResources().getString(R.string.action);
-                list.add(0, new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable("", "", createdOn, "", momSubject, action));
+                ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable title = new ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Actionable("", "", createdOn, "", momSubject, action);
+                if (!title.equals(list.get(0))) list.add(0, title);
                 this.activity.allList.addAll(this.activity.getViewModel().actionables);
             }
             // Detail items are added with no header and no title row.
