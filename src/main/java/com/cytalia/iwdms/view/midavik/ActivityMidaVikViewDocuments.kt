@@ -58,6 +58,7 @@ class ActivityMidaVikViewDocuments : BaseActivity<MidaVikViewModel>() {
 
         // Each hearing document is copied into a ModelMidaVikDetail document and appended to the
         // view model's list, which the adapter reads.
+        viewModel.alDocumentList.clear()
         for (document in extra.caseDocument) {
             val convertDocument = ModelMidaVikDetail.Output.Document(
                     document.Owner,
