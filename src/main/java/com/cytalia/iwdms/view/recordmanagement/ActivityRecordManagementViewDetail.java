@@ -187,15 +187,15 @@ public final class ActivityRecordManagementViewDetail extends BaseActivity imple
     }
 
     /**
-     * Commits only when both a fragment is given and frag is true. It uses add, not replace, so
-     * earlier fragments stay in frameLayout under the new one.
+     * Commits only when both a fragment is given and frag is true. It uses replace, so the
+     * earlier fragment in frameLayout is removed when the new one is shown.
      */
     public final void replaceFragment(Fragment fragment, boolean frag) {
         if (fragment != null && frag) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.frameLayout, fragment);
+            transaction.replace(R.id.frameLayout, fragment);
             // commit() runs the transaction later, not at once. It throws IllegalStateException if
             // called after the activity's state has been saved.
             transaction.commit();
