@@ -14,6 +14,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +52,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
     lateinit var bindingObj: FormLargeBinding
 
     var timeRemainingMillis: Long = 0
+    private var countDownTimer: CountDownTimer? = null
     var totalCost: Int = 0
     var pendingAction = ""
     var pendingSubject = ""
@@ -106,7 +109,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
 
         setSupportActionBar(toolbar)
         val actionBar2 = supportActionBar
-        actionBar2?.hide()
+        actionBar2?.show()
 
         viewModel.events.observe(this@ActivityOpenRTI, ScreenEventObserver(15, this))
     }
@@ -160,7 +163,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
                 bindingObj.aaCommentsView.text = viewModel.resultSet.aaComments
             } else {
                 val workItemStatus = viewModel.resultSet.workItemStatus
-                if (workItemStatus!!.trim().length > 0 && !viewModel.resultSet.workItemStatus.equals(
+                if (workItemStatus != null && workItemStatus.trim().length > 0 && !viewModel.resultSet.workItemStatus.equals(
                         "AllocateToAPIO"
                     ) && !viewModel.resultSet.workItemStatus.equals(
                         "ReturnToAPIO"
@@ -710,7 +713,7 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
                 // once the limit is exceeded, count the overdue time instead
                 timeRemainingMillis = currentDate.getTime() - startDate.getTime()
             }
-            object : CountDownTimer(
+            countDownTimer = object : CountDownTimer(
                 timeRemainingMillis, 1000
             ) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -828,6 +831,13 @@ class ActivityOpenRTI : BaseActivity<OpenRtiViewModel>() {
         super.onBackPressed()
         // Called after super so the slide-out transition replaces the default one for this finish.
         overridePendingTransition(R.anim.stay, R.anim.push_to_right)
+    }
+
+    init {
+        // BaseActivity's onDestroy is final, so the release runs on the lifecycle's destroy event.
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) countDownTimer?.cancel()
+        })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
