@@ -217,7 +217,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.show()
         setSupportActionBar(toolbar)
-        supportActionBar?.hide()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         getViewModel().navigationEvent.observe(
                 this, ViewModelObserver(15, this)
