@@ -26,8 +26,8 @@ import app.ui.AppUtilsKt;
 import app.ui.DialogUtils;
 
 /**
- * Handles the int codes posted for ActivityOfficeVersion. Every call, whatever the code, ends by
- * registering an observer on isCheckedAll and returning Unit.
+ * Handles the int codes posted for ActivityOfficeVersion. The first call, whatever the code, ends by
+ * registering an observer on isCheckedAll; every call returns Unit.
  */
 public final class OfficeVersionActionHandler extends Lambda implements Function1 {
   public final ActivityOfficeVersion activity;
@@ -47,8 +47,8 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
       if (action != 14) {
         if (action != 401) {
           if (action == com.cytalia.iwdms.R.string.general_error) {
-            // The list is reset before the dialog, so a later code 14 finds it empty and leaves
-            // the adapter alone.
+            // The list is reset before the dialog, so a later code 14 finds it empty and only
+            // refreshes an existing adapter.
             this.activity.getViewModel().setVersionList(new ArrayList<>());
             // A non-empty canLoadMore message is shown in place of the generic general_error text.
             if (!TextUtils.isEmpty(this.activity.getViewModel().getLastMessage())) {
@@ -79,8 +79,8 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
       } else {
         ActivityOfficeVersion activity = this.activity;
         int defaultIndex = ActivityOfficeVersion.DEFAULT_INDEX;
-        // An empty list skips both creating and refreshing the adapter.
-        if (!activity.getViewModel().getVersionList().isEmpty()) {
+        // An empty list skips creating the adapter, but an existing one is still refreshed.
+        if (!activity.getViewModel().getVersionList().isEmpty() || activity.adapter != null) {
           RecyclerView.Adapter adapter = activity.adapter;
           // The first non-empty result creates and attaches the adapter. Later ones only notify
           // it, so the RecyclerView keeps a single adapter.
@@ -162,8 +162,11 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
         }
       }
     }
-    // Runs after every code, including ones no branch matched.
-    this.activity.getViewModel().versionEvent.observe(this.activity, new ActivityOfficeVersionObserver(new NetworkCheckFunction(this.activity)));
+    // Runs once, after the first code, including ones no branch matched. The activity makes a new
+    // handler for each code, so the view model's observers tell whether it already ran.
+    if (!this.activity.getViewModel().versionEvent.hasObservers()) {
+      this.activity.getViewModel().versionEvent.observe(this.activity, new ActivityOfficeVersionObserver(new NetworkCheckFunction(this.activity)));
+    }
     return Unit.INSTANCE;
   }
 }
