@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -89,6 +91,12 @@ public final class ActivityForgotPassword extends BaseActivity<ForgotPasswordVie
 
       // The fullscreen translucent dialog is only created here, not shown.
       this.dialog = new Dialog(masterContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+      // BaseActivity's onDestroy is final, so the dialog is dismissed on the lifecycle's destroy event.
+      getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+         if (event == Lifecycle.Event.ON_DESTROY && this.dialog.isShowing()) {
+            this.dialog.dismiss();
+         }
+      });
       SearchFieldBinding binding = this.bindingObj;
       if (binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
