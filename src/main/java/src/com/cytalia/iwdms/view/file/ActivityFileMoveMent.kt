@@ -257,8 +257,8 @@ class ActivityFileMoveMent : BaseActivity<PritaRenRouteViewModel>() {
         chipInput_toGroups.textListener = chipsToGroupsListener
 
         val listenerCC = ChipsNoopListener(this)
-        chipInput_toUser.chipsListeners.add(listenerCC)
-        chipInput_toUser.textListener = listenerCC
+        chipInput_ccUser.chipsListeners.add(listenerCC)
+        chipInput_ccUser.textListener = listenerCC
     }
 
     /**
