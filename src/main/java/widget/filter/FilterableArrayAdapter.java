@@ -52,10 +52,9 @@ public class FilterableArrayAdapter<T> extends ArrayAdapter<T> {
                     }
                     list = arrayList;
                 }
-                filterableArrayAdapter.visibleItems = list;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = FilterableArrayAdapter.this.visibleItems;
-                filterResults.count = FilterableArrayAdapter.this.visibleItems.size();
+                filterResults.values = list;
+                filterResults.count = list.size();
                 return filterResults;
             }
 
