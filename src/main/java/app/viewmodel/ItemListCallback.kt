@@ -9,7 +9,8 @@ class ItemListCallback(val viewModel: FileListViewModel) :
     // empty instead of keeping ids from an earlier call.
     viewModel.selectedSearchIds = ArrayList<String>()
     if (response == null || response.executeAPIOutput.status != 0 || response.executeAPIOutput.resultSet.isEmpty()) {
-      if (response!!.executeAPIOutput.status == 11) {
+      if (response == null) return
+      if (response.executeAPIOutput.status == 11) {
         viewModel.buttonEvents.value = 401
         viewModel.buttonEvents.clear()
       } else if (response.executeAPIOutput.status == 18) {
