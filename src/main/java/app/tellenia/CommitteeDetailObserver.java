@@ -51,8 +51,9 @@ public final class CommitteeDetailObserver implements Observer {
 				switch (status) {
 					case 1:
 						// Each section is added only when its list has rows, so no header appears
-						// without rows under it. The sections always keep this order. This branch
-						// only appends to allList and does not clear it.
+						// without rows under it. The sections always keep this order. allList is
+						// cleared first, so each run rebuilds it.
+						activity.allList.clear();
 						if (activity.createViewModel()
 								.getUserComments().size() > 0) {
 							StringFormatter.addHeader(
@@ -106,10 +107,9 @@ public final class CommitteeDetailObserver implements Observer {
 							);
 							// Places a row made of label strings at index 0 so the member section
 							// opens with a column-heading row; "0" and "" fill the remaining
-							// fields. This changes the view model's own list, so each run of this
-							// branch adds one more heading row.
-							members.add(
-									0,
+							// fields. This changes the view model's own list, so a list that
+							// already starts with the heading row gets no second one.
+							ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member heading =
 									new ModelCommitteeDetail.CommitteeAPIOutput.ResultSet.Member(
 											designation,
 											memberName,
@@ -117,8 +117,8 @@ public final class CommitteeDetailObserver implements Observer {
 											"0",
 											role,
 											""
-									)
-							);
+									);
+							if (!heading.equals(members.get(0))) members.add(0, heading);
 							activity.allList.addAll(
 									activity
 											.createViewModel()
