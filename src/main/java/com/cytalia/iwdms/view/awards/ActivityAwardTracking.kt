@@ -135,6 +135,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
+            viewModel.awardTrackingItems.clear()
             awardTrackingDisposable = service.fetchAwardTracking(jsonParamsAppInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
