@@ -142,6 +142,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardDetail.toString()) as JsonObject
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
+            viewModel.winnerDetailItems.clear()
             detailDisposable = service.fetchAwardWinnerDetail(jsonParamsAppInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
