@@ -108,6 +108,7 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
             }
             // Runs on the io scheduler and delivers on the main thread. doFinally fires after
             // success, error or disposal.
+            awardViewModel.awardWinnerItems.clear()
             apiService.getAwardWinnerDetail(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
