@@ -119,6 +119,7 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             }
             // Work runs on the IO scheduler and results arrive on the main thread, so the handlers
             // can change view model state that is bound to views.
+            awardViewModel.publishAwardItems.clear()
             val request = apiService.getPublishAward(JsonUtils.parse(requestObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
