@@ -127,6 +127,10 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             // the API call takes the Gson type. The network call runs on the io scheduler and
             // results arrive on the main thread. doFinally runs after success, error or disposal
             // alike.
+            awardViewModel.publishedApplicationForms.clear()
+            awardViewModel.documentList.clear()
+            awardViewModel.eligibilityCriteriaList.clear()
+            awardViewModel.publishedKeyEvaluations.clear()
             apiService.getAwardPublishDetail(JsonParser.parseString(jsonObject.toString()) as JsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
