@@ -236,6 +236,25 @@ public class AwardJobsTest {
     }
 
     @Test
+    public void trackingListShowsEachAwardFileOnceAfterTheScreenIsRotated() throws Exception {
+        ActivitySearchPublishedAwards search = (ActivitySearchPublishedAwards) CoreJobsTest.fromDashboard("asharma", 15, 5, PKG + "ActivitySearchPublishedAwards");
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject award = Data.find("awards", "ReferenceNumber", "AWD-104");
+        pick(search.bindingObj.spinnerSix, text(award, "FileStatus"));
+        pick(search.bindingObj.spinnerFive, text(award, "Department"));
+        search.findViewById(R.id.btnSearch).performClick();
+        android.content.Intent[] started = new android.content.Intent[1];
+        CoreJobsTest.waitFor(() -> (started[0] = shadowOf(search).getNextStartedActivity()) != null);
+        org.robolectric.android.controller.ActivityController<ActivityAwardTracking> tracking =
+                org.robolectric.Robolectric.buildActivity(ActivityAwardTracking.class, started[0]).setup();
+        int narrowed = awardsLike(award, false, "FileStatus", "Department");
+        listWith(tracking.get(), narrowed);
+        // The rotated screen asks again; the view model it keeps must not hold the rows twice.
+        tracking.recreate();
+        listWith(tracking.get(), narrowed);
+    }
+
+    @Test
     public void winnersSearchListsThePublishedAwardsWinners() throws Exception {
         ActivitySearchPublishedAwards search = (ActivitySearchPublishedAwards) CoreJobsTest.fromDashboard("asharma", 15, 4, PKG + "ActivitySearchPublishedAwards");
         shadowOf(Looper.getMainLooper()).idle();
