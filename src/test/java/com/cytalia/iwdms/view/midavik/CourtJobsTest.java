@@ -145,6 +145,16 @@ public class CourtJobsTest {
     }
 
     @Test
+    public void aHearingsDocumentsShowOnceWhenTheirScreenIsRecreated() throws Exception {
+        JsonObject hearing = Data.find("midavik", "DocumentIndex", "5101").getAsJsonArray("Hearings").get(0).getAsJsonObject();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ActivityMidaVikViewDocuments.class)
+                .putExtra("documents", new com.google.gson.Gson().fromJson(hearing, com.cytalia.iwdms.model.midavik.ModelMidaVikDetailHearing.Output.HearingData.class));
+        // A rotation keeps the screen's view model: the documents still show once each.
+        Activity documents = org.robolectric.Robolectric.buildActivity(ActivityMidaVikViewDocuments.class, intent).setup().recreate().get();
+        waitForRows(documents, hearing.getAsJsonArray("caseDocument").size());
+    }
+
+    @Test
     public void sentItemsListTheCasesTheUserSentAndOpenOne() throws Exception {
         ActivityMidaVikSentItems sent = (ActivityMidaVikSentItems) CoreJobsTest.fromDashboard("asharma", 19, 1, ActivityMidaVikSentItems.class.getName());
         RecyclerView list = waitForRows(sent, rows("workdesk", r -> r.get("Type").getAsString().equals("MidaVikModule") && r.get("SentBy").getAsString().equals("asharma")));
