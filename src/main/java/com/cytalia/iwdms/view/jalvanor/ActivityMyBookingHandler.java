@@ -57,7 +57,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
             // 0 is View.VISIBLE and 8 is View.GONE.
             binding2.footerText.setVisibility(0);
             // Only a full page of 10 can be followed by more results
-            if (this.activity.getViewModel().inboxList.size() % 10 != 0) {
+            if (this.activity.getViewModel().myBookingList.size() % 10 != 0) {
                 BaseInboxBinding binding3 = this.activity.bindingObj;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
