@@ -255,7 +255,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                 val number = allList.subList(0, position + 1).count { it is ModelLaqDetail.NGOGetDocumentPropertyOutput.LaqDocument }
                 holder.binding.presenter = viewModel
                 holder.binding.setCount(position)
-                holder.binding.position = documentCount
+                holder.binding.position = number
                 holder.binding.laqDocument = document
                 // The title is underlined on every document row; the column-title row (number 1
                 // among the documents in allList) stays plain.
@@ -298,8 +298,7 @@ class ActivityLaqDetails : BaseActivity<LaqViewModel>() {
                         LayoutInflater.from(parent.context), R.layout.item_laq_detail_system_document, parent, false
                     )
 
-                     // Counts document view holders as they are inflated, not documents. The value
-                     // bound below is whatever the count is at bind time.
+                     // Counts document view holders as they are inflated, not documents.
                      documentCount++
                     holder = DocumentViewHolder(binding)
                 }
