@@ -161,6 +161,20 @@ public class LaqJobsTest {
     }
 
     @Test
+    public void detailsKeepTheirQueryNumbersWhenTheListIsRedrawn() throws Exception {
+        Activity sent = CoreJobsTest.fromDashboard("asharma", 8, 3, ActivityLaqSentItem.class.getName());
+        RecyclerView list = waitForRows(sent, Math.min(10, rows("laq", r -> !r.get("Draft").getAsBoolean() && r.get("SentBy").getAsString().equals("asharma"))));
+        press(list, 0, R.id.cvLaqSentItem);
+        ActivityLaqDetails details = waitForDetails(sent);
+        RecyclerView rows = CoreJobsTest.firstList(details.getWindow().getDecorView());
+        row(rows, 2);
+        // Redrawn rows keep their own numbers: the title row its heading, the question its "1".
+        details.getAdapter().notifyDataSetChanged();
+        assertTrue(texts(row(rows, 1)), texts(row(rows, 1)).startsWith(details.getString(R.string.sr_no) + "\n"));
+        assertTrue(texts(row(rows, 2)), texts(row(rows, 2)).startsWith("1\n"));
+    }
+
+    @Test
     public void trackingSearchFindsAQuestionByItsReference() throws Exception {
         ActivityLaqTracking search = (ActivityLaqTracking) CoreJobsTest.fromDashboard("asharma", 8, 2, ActivityLaqTracking.class.getName());
         String reference = Data.table("laq").get(0).getAsJsonObject().get("AssemblyReferenceNo").getAsString();
