@@ -444,8 +444,8 @@ public final class AppUtilsKt {
 
   /**
    * Parses "dd/MM/yyyy hh:mm a" and returns only the "dd/MM/yyyy" part, or "" when parsing fails.
-   * hh is the 12-hour field and a is the AM/PM marker. Both are read in the device's default
-   * locale, so the marker text must match that locale.
+   * hh is the 12-hour field and a is the AM/PM marker, read in English whatever the device's
+   * language.
    */
   @SuppressLint({"SimpleDateFormat"})
   public static final String toDateOnly(String dateString) {
@@ -453,7 +453,7 @@ public final class AppUtilsKt {
     try {
       // DateFormat.parse(String) needs only a matching prefix, so any text after the marker is
       // accepted and ignored.
-      Date parsed = new SimpleDateFormat("dd/MM/yyyy hh:mm a").parse(dateString);
+      Date parsed = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH).parse(dateString);
       SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
       SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss");
       // These lines are diagnostic output only and their text is not returned. The time line uses
