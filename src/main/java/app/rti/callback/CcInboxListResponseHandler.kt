@@ -15,11 +15,11 @@ class CcInboxListResponseHandler internal constructor(private val viewModel: Obd
             viewModel.listVisible.set(true)
             viewModel.resultEvent.setValue(1)
             viewModel.resultEvent.clear()
-        } else if (!model!!.totalPages!!.startsWith("0") && model.status != null && model.status == 11) {
+        } else if (model != null && !model.totalPages!!.startsWith("0") && model.status != null && model.status == 11) {
             viewModel.setLoading(false)
             viewModel.resultEvent.setValue(401)
             viewModel.resultEvent.clear()
-        } else if (model.totalPages!!.startsWith("0") || viewModel.ccItems.size == 0) {
+        } else if (model != null && model.totalPages!!.startsWith("0") || viewModel.ccItems.size == 0) {
             // No pages at all, or nothing loaded so far: hide the list
             viewModel.setLoading(false)
             viewModel.listVisible.set(false)
