@@ -154,6 +154,16 @@ public class RtiJobsTest {
     }
 
     @Test
+    public void anOpenRequestShowsItsToolbarWithTheOptionsMenu() throws Exception {
+        Activity inbox = CoreJobsTest.fromDashboard("asharma", 13, 0, PKG + "ActivityRTIinbox");
+        java.util.List<JsonObject> rows = inboxOf("asharma");
+        tapIn(listWith(inbox, rows.size()), rowOf(rows, "RTI"), R.id.cvRTI);
+        ActivityOpenRTI open = (ActivityOpenRTI) CoreJobsTest.next(inbox, ActivityOpenRTI.class);
+        // The options (forward, return, track sheet, details) are reached only from the toolbar's menu.
+        assertEquals(true, open.getSupportActionBar().isShowing());
+    }
+
+    @Test
     public void sentItemsListTheRequestsTheUserSent() throws Exception {
         Activity sent = CoreJobsTest.fromDashboard("asharma", 13, 1, PKG + "ActivityRTIsentItems");
         listWith(sent, count("workdesk", r -> r.get("Type").getAsString().equals("RTI") && r.get("SentBy").getAsString().equals("asharma")));
