@@ -25,7 +25,7 @@ import app.drawer.SignInErrorHandler;
 import app.drawer.SignInEventHandler;
 import integrity.IntegrityCheck;
 import rootcheck.RootChecker;
-import style.TextAppearanceStyleable;
+import rootcheck.RootChecks;
 import app.ui.AppUtilsKt;
 import app.ui.SingleLiveEvent;
 import app.viewmodel.SignInViewModel;
@@ -208,7 +208,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       RootChecker rootChecker = new RootChecker(context);
       // The checks run after all setup, so the preference wipe above has already happened when any
       // check fails. One true result is enough to show the message and finish.
-      if (rootChecker.isRooted() || IntegrityCheck.isCompromised() || TextAppearanceStyleable.firstRootCheck() || TextAppearanceStyleable.secondRootCheck() || TextAppearanceStyleable.thirdRootCheck()) {
+      if (rootChecker.isRooted() || IntegrityCheck.isCompromised() || RootChecks.firstRootCheck() || RootChecks.secondRootCheck() || RootChecks.thirdRootCheck()) {
          String message = android.support.v4.media.b_2.j("").append((Object)this.getResources().getText(R.string.device_is_rooted)).toString();
          context = this.mContext;
          if (context == null) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseActivity;
 import integrity.IntegrityCheck;
 import rootcheck.RootChecker;
-import style.TextAppearanceStyleable;
+import rootcheck.RootChecks;
 import app.ui.AppUtilsKt;
 import app.viewmodel.SignInViewModel;
 
@@ -108,7 +108,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       RootChecker rootChecker = new RootChecker(context);
       // startSplash runs only when all five checks are false. Any single true result shows the
       // message and finishes instead.
-      if (!rootChecker.isRooted() && !IntegrityCheck.isCompromised() && !TextAppearanceStyleable.firstRootCheck() && !TextAppearanceStyleable.secondRootCheck() && !TextAppearanceStyleable.thirdRootCheck()) {
+      if (!rootChecker.isRooted() && !IntegrityCheck.isCompromised() && !RootChecks.firstRootCheck() && !RootChecks.secondRootCheck() && !RootChecks.thirdRootCheck()) {
          this.startSplash();
       } else {
          String message = android.support.v4.media.b_2.j("").append((Object)this.getResources().getText(R.string.device_is_rooted)).toString();

@@ -1,4 +1,4 @@
-package style;
+package rootcheck;
 
 import android.os.Build;
 
@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
  * The three root checks run at start and sign-in: a build signed with test keys, an su binary in
  * the usual paths, and an su that the shell can find.
  */
-public final class TextAppearanceStyleable {
+public final class RootChecks {
 
     static final String[] SU_PATHS = {
             "/system/app/Superuser.apk",
