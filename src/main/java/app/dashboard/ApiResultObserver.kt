@@ -586,7 +586,7 @@ class ApiResultObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 val code = result as Int
                 if (code == 101) {
                     // Code 101 runs its follow-up on the main thread after 500 ms, not at once.
-                    Handler(Looper.getMainLooper()).postDelayed(androidx.activity.m_2(7, activity), 500L)
+                    Handler(Looper.getMainLooper()).postDelayed(androidx.activity.DelayedTask(7, activity), 500L)
                 } else if (code == 401) {
                     // Loading is stopped before the session dialog, so the indicator does not stay
                     // on behind it.

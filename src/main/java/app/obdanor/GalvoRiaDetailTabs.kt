@@ -19,7 +19,7 @@ import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.cosmeetingmodel.ModelActionViewDetail
 
 // The four tabs of the COS meeting detail screen (ActivityGalvoRiaDetail). The screen hands each
-// tab its data 300 ms after showing it (DataUpdateTask, ApplyResultsRunnable, emoji2.text.g_2).
+// tab its data 300 ms after showing it (DataUpdateTask, ApplyResultsRunnable, InvitesUpdateTask).
 
 /** A list of text rows. */
 class TextRowAdapter(var rows: List<String>) : RecyclerView.Adapter<TextRowAdapter.Holder>() {

@@ -13,8 +13,8 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
-import androidx.activity.k_2
-import androidx.activity.m_2
+import androidx.activity.SuccessMessageTask
+import androidx.activity.DelayedTask
 import androidx.lifecycle.Observer
 import app.api.mobile.ApiClient
 import app.appointment.ui.DialogButtonClickListener
@@ -419,10 +419,10 @@ class ScreenEventObserver:Observer<Any> {
             100->{
                 // Both delayed actions run 500 ms later on the main thread, not inside this
                 // callback.
-                Handler(Looper.getMainLooper()).postDelayed(k_2(5,mHost),500)
+                Handler(Looper.getMainLooper()).postDelayed(SuccessMessageTask(5,mHost),500)
             }
             101->{
-                Handler(Looper.getMainLooper()).postDelayed(m_2(8,mHost),500)
+                Handler(Looper.getMainLooper()).postDelayed(DelayedTask(8,mHost),500)
             }
             // The path is a plain concatenation with no separator between parts. For example,
             // index "12", name "Report", suffix "_v1" and extension "pdf" give "12Report_v1.pdf".

@@ -1130,7 +1130,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     Looper mainLooper = Looper.getMainLooper();
                     // Code 101 runs the posted task on the main looper after 500 ms. The activity
                     // is handed to the task, so it is referenced until the task runs.
-                    new Handler(mainLooper).postDelayed(new androidx.emoji2.text.m_2(6, activityFileDetail), 500L);
+                    new Handler(mainLooper).postDelayed(new androidx.emoji2.text.UiTask(6, activityFileDetail), 500L);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.UiTask;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -38,7 +38,7 @@ public final class ActivityAssetManagementTemplate extends BaseActivity<AssetVie
 
         // onCreate already runs on the UI thread, so runOnUiThread executes this action
         // immediately, before the extras below are read.
-        this.runOnUiThread( new m_2( 5, this));
+        this.runOnUiThread( new UiTask( 5, this));
 
 
         // "ReferenceNo" is read only when "assetNo" is present. Without "assetNo", both values

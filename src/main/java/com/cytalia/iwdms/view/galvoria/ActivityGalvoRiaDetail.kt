@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.emoji2.text.g_2
+import androidx.emoji2.text.InvitesUpdateTask
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -228,7 +228,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
                     // are empty.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
-                        g_2(
+                        InvitesUpdateTask(
                             2,
                             invitesFragment,
                             invites,

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.emoji2.text.m_2;
+import androidx.emoji2.text.UiTask;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseActivity;
@@ -132,7 +132,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       View logoView = this.findViewById(R.id.ivAppLogo);
       Intrinsics.checkNotNullExpressionValue(logoView, "findViewById(R.id.ivAppLogo)");
       this.appLogo = (ImageView)logoView;
-      (new Handler(Looper.getMainLooper())).postDelayed(new m_2(7, this), this.splashDelay);
+      (new Handler(Looper.getMainLooper())).postDelayed(new UiTask(7, this), this.splashDelay);
       Animation myAnimation = AnimationUtils.loadAnimation(this, R.anim.mysplashanimation);
       ImageView logo = this.appLogo;
       if (logo == null) {

@@ -456,7 +456,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.press_back_again), 0)
                 .show();
         (new Handler(Looper.getMainLooper())).postDelayed(
-                new androidx.activity.m_2(9, this), 2000L);
+                new androidx.activity.DelayedTask(9, this), 2000L);
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.cytalia.iwdms.view.user.MainActivity;
  * Runnables of several screens that the shrinker merged into one class; kind selects the screen's
  * task. 7: ApiResultObserver's screen, 8: ScreenEventObserver's host, 9: MainActivity.
  */
-public final class m_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public m_2(int kind, Object owner) {
+    public DelayedTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -10,11 +10,11 @@ import com.cytalia.iwdms.view.user.ActivitySplash;
  * Runnables of several screens that the shrinker merged into one class; kind selects the screen's
  * task. 5: ActivityAssetManagementTemplate, 6: ActivityFileDetail, 7: ActivitySplash.
  */
-public final class m_2 implements Runnable {
+public final class UiTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public m_2(int kind, Object owner) {
+    public UiTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

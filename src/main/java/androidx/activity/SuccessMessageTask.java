@@ -1,15 +1,15 @@
 package androidx.activity;
 
 /**
- * Runnables of several screens that the shrinker merged into one class (as m_2); kind selects the
+ * Runnables of several screens that the shrinker merged into one class; kind selects the
  * screen's task. 5: ScreenEventObserver's RTI host (ActivityOpenRTI), run 500 ms after event 100
- * (the server's success message). The part whose screen it is adds its case.
+ * (the server's success message), has nothing to do.
  */
-public final class k_2 implements Runnable {
+public final class SuccessMessageTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public k_2(int kind, Object owner) {
+    public SuccessMessageTask(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
