@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.activity.SuccessMessageTask
 import androidx.activity.DelayedTask
+import dialog.ImageDialog
 import androidx.lifecycle.Observer
 import app.api.mobile.ApiClient
 import app.appointment.ui.DialogButtonClickListener
@@ -973,20 +974,20 @@ class ScreenEventObserver:Observer<Any> {
                 DialogUtils.showOkDialog(mHost, mHost.resources.getString(R.string.invalid_session_login_again), SessionExpiredCallback(27,mHost))
             }
             R.id.ivStatusUserComment->{
-                val builder=n2.g_2.b_2()
-                builder.a=mHost
-                builder.m=2
-                builder.g=""
-                builder.f=mHost.viewModel.userCommentImages.get()
+                val builder=ImageDialog.Builder()
+                builder.context=mHost
+                builder.type=2
+                builder.title=""
+                builder.images=mHost.viewModel.userCommentImages.get()
                 val color=ContextCompat.getColor(mHost.mContext, R.color.colorPrimary)
-                builder.p.add(n2.g_2.a_2(builder.a, color, SimpleDialogClickListener(3)))
-                val dialog=if (builder.i==0){
-                    n2.g_2(builder.a)
+                builder.actions.add(ImageDialog.Action(builder.context, color, SimpleDialogClickListener(3)))
+                val dialog=if (builder.themeResId==0){
+                    ImageDialog(builder.context)
                 } else{
-                    n2.g_2(builder.a, builder.i)
+                    ImageDialog(builder.context, builder.themeResId)
                 }
                 dialog.setOnDismissListener(null)
-                dialog.h=builder
+                dialog.builder=builder
                 dialog.show()
             }
             R.id.tvAttachedDocument->{

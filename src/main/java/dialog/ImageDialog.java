@@ -1,4 +1,4 @@
-package n2;
+package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -18,21 +18,21 @@ import java.util.ArrayList;
 
 /**
  * Image dialog opened from the status comment of an actionable (ScreenEventObserver 3): shows the
- * title g, the comment's images f (base64, comma separated) when m is 2, and one button per entry of p.
- * Built through {@link b_2}; the dialog keeps its builder in h.
+ * title, the comment's images (base64, comma separated) when the type is 2, and one button per action.
+ * Built through {@link Builder}; the dialog keeps its builder.
  */
-public class g_2 extends Dialog {
+public class ImageDialog extends Dialog {
 
     /** Content kind shown from f: images. */
     public static final int TYPE_IMAGES = 2;
 
-    public b_2 h;
+    public Builder builder;
 
-    public g_2(Context context) {
+    public ImageDialog(Context context) {
         super(context);
     }
 
-    public g_2(Context context, int themeResId) {
+    public ImageDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
@@ -42,13 +42,13 @@ public class g_2 extends Dialog {
         Context context = getContext();
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
-        if (!TextUtils.isEmpty(h.g)) {
+        if (!TextUtils.isEmpty(builder.title)) {
             TextView title = new TextView(context);
-            title.setText(h.g);
+            title.setText(builder.title);
             content.addView(title);
         }
-        if (h.m == TYPE_IMAGES && !TextUtils.isEmpty(h.f)) {
-            for (String image : h.f.split(",")) {
+        if (builder.type == TYPE_IMAGES && !TextUtils.isEmpty(builder.images)) {
+            for (String image : builder.images.split(",")) {
                 byte[] bytes = Base64.decode(image.trim(), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 ImageView imageView = new ImageView(context);
@@ -59,13 +59,13 @@ public class g_2 extends Dialog {
         }
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
-        for (int index = 0; index < h.p.size(); index++) {
-            final a_2 entry = h.p.get(index);
+        for (int index = 0; index < builder.actions.size(); index++) {
+            final Action entry = builder.actions.get(index);
             final int which = index;
             Button button = new Button(entry.context);
             button.setText(android.R.string.ok);
             button.setTextColor(entry.color);
-            button.setOnClickListener(v -> entry.listener.onClick(g_2.this, which));
+            button.setOnClickListener(v -> entry.listener.onClick(ImageDialog.this, which));
             buttons.addView(button);
         }
         content.addView(buttons);
@@ -75,25 +75,25 @@ public class g_2 extends Dialog {
     }
 
     /** A button of the dialog: its text colour and what a click does. */
-    public static class a_2 {
+    public static class Action {
         public final Context context;
         public final int color;
         public final DialogInterface.OnClickListener listener;
 
-        public a_2(Context context, int color, DialogInterface.OnClickListener listener) {
+        public Action(Context context, int color, DialogInterface.OnClickListener listener) {
             this.context = context;
             this.color = color;
             this.listener = listener;
         }
     }
 
-    /** Settings of the dialog: a context, m content kind, g title, f images, p buttons, i theme (0 = default). */
-    public static class b_2 {
-        public Context a;
-        public int m;
-        public String g;
-        public String f;
-        public int i;
-        public ArrayList<a_2> p = new ArrayList<>();
+    /** Settings of the dialog: its context, content type, title, images, buttons and theme (0 = default). */
+    public static class Builder {
+        public Context context;
+        public int type;
+        public String title;
+        public String images;
+        public int themeResId;
+        public ArrayList<Action> actions = new ArrayList<>();
     }
 }
