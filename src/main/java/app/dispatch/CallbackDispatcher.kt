@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ConfirmDialog
-import io.reactivex.functions.Action as OnRunListener
+import io.reactivex.functions.Action
 import app.seldaren.noting.SeldaRenNotingFragment
 import app.viewmodel.DashboardViewModel2
 import app.viewmodel.ForgotPasswordViewModel
@@ -44,7 +44,7 @@ import java.util.ArrayList
 class CallbackDispatcher(
     val kind: Int,
     val target: Any,
-) : PermissionRequestErrorListener, ConfirmDialog.ConfirmListener, ActivityResultCallback<Any>, OnRunListener {
+) : PermissionRequestErrorListener, ConfirmDialog.ConfirmListener, ActivityResultCallback<Any>, Action {
 
     /**
      * Kind 0 expects an ActivityVelneZa. Every other kind lands in the else branch, so an unlisted
