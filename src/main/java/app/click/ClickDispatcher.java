@@ -302,7 +302,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activityAssetSearch.getViewModel().emptyVisible.set(Boolean.TRUE);
                 View view = activityAssetSearch.tvSearchClear;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 activityAssetSearch.getViewModel().myAssetResults.clear();
                 RecyclerView.Adapter<?> assetSearchAdapter = activityAssetSearch.adapter;
@@ -449,10 +449,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (view2 != null) {
                     // Hides the clear button (View.GONE) and shows the search icon again
                     // (View.VISIBLE).
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     View view3 = assignAssetListDetailActivity.searchIcon;
                     if (view3 != null) {
-                        view3.setVisibility(0);
+                        view3.setVisibility(View.VISIBLE);
                         assignAssetListDetailActivity.getBinding().executePendingBindings();
                         return;
                     }
@@ -634,7 +634,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityFile, "this$0");
                 View view4 = activityFile.tvSearchClear;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     // The view model gets a new empty list instead of having its existing list
                     // cleared. The getClass() call has no effect other than throwing
                     // NullPointerException when the view model is null.
@@ -659,7 +659,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityGOI, "this$0");
                 View view5 = activityGOI.clearSearchView;
                 if (view5 != null) {
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     GoiViewModel viewModel13 = activityGOI.getViewModel();
                     ArrayList<ModelPritaRenInbox.ResultSet> arrayList2 = new ArrayList<>();
                     viewModel13.getClass();

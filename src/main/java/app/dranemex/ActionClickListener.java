@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final View tvSearchClear = activityMyBooking.tvSearchClear;
                 if (tvSearchClear != null) {
                     // 8 is View.GONE.
-                    tvSearchClear.setVisibility(8);
+                    tvSearchClear.setVisibility(View.GONE);
                     final ViewDataBinding binding2 = activityMyBooking.bindingObj;
                     if (binding2 != null) {
                         // Applies pending binding changes now rather than on the next frame.

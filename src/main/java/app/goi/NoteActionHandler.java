@@ -2,6 +2,7 @@ package app.goi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +140,7 @@ public final class NoteActionHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     // 8 is View.GONE, so the icon is hidden before the error dialog appears.
-                    binding.iconImage.setVisibility(8);
+                    binding.iconImage.setVisibility(View.GONE);
                     context = host.activity;
                     if (context == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 /**
@@ -21,7 +22,7 @@ public final class ProgressUpdater implements Runnable {
         boolean z = true;
         boolean z2 = this.loading;
         if (searchableDialog.progressBar != null) {
-            searchableDialog.resultsList.setVisibility(z2 ? 8 : 0);
+            searchableDialog.resultsList.setVisibility(z2 ? View.GONE : View.VISIBLE);
         }
         SearchableDialog searchableDialog2 = this.dialog;
         if (searchableDialog2.resultsList != null) {
@@ -29,7 +30,7 @@ public final class ProgressUpdater implements Runnable {
             if (!z2) {
                 z = false;
             }
-            progressBar.setVisibility(z ? 0 : 8);
+            progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -74,7 +74,7 @@ public abstract class SearchDialog<T extends Titled> extends AppCompatDialog imp
         searchableDialog.searchField.setHint(searchableDialog.query);
         searchableDialog.progressBar.setIndeterminate(true);
         // 8 is View.GONE. The progress bar stays hidden until something shows it.
-        searchableDialog.progressBar.setVisibility(8);
+        searchableDialog.progressBar.setVisibility(View.GONE);
         inflate.findViewById(R.id.dummy_background).setOnClickListener(new DismissClickListener(searchableDialog));
         Context context = searchableDialog.getContext();
         ArrayList dialogItems = searchableDialog.items;

@@ -162,7 +162,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 View v2 = act.tvSearchClear;
                 if (v2 != null) {
                     // 8 is View.GONE, so the clear control is hidden and takes no space.
-                    v2.setVisibility(8);
+                    v2.setVisibility(View.GONE);
                     ViewDataBinding v3 = act.bindingObj;
                     if (v3 != null) {
                         v3.executePendingBindings();
@@ -890,7 +890,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("tvSearchClear");
                     throw null;
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 InboxViewModel vm13 = act25.getViewModel();
                 ArrayList<ModelPritaRenInbox.ResultSet> list = new ArrayList<>();
                 vm13.getClass();

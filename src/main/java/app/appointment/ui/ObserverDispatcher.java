@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
@@ -234,7 +235,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 }
                                 // On error titleView is shown, the requested list is emptied and
                                 // the adapter is notified if it exists.
-                                radioGroupBinding.titleView.setVisibility(0);
+                                radioGroupBinding.titleView.setVisibility(View.VISIBLE);
                                 ArrayList<ModelMyRequestedAppiontment.ResultSet> list = new ArrayList<>();
                                 activityMyAppointmentScheduler.getViewModel().myRequestedAppointments = list;
                                 RecyclerView.Adapter myRequestAdapter = activityMyAppointmentScheduler.adapter;
@@ -257,7 +258,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        radioGroupBinding.titleView.setVisibility(0);
+                        radioGroupBinding.titleView.setVisibility(View.VISIBLE);
                     }
                 } else {
                     RecyclerView.Adapter myRequestAdapter = activityMyAppointmentScheduler.adapter;
@@ -280,7 +281,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     }
                     // The footer is shown first and may be hidden just below depending on the list
                     // size and load flags.
-                    radioGroupBinding4.footerView.setVisibility(0);
+                    radioGroupBinding4.footerView.setVisibility(View.VISIBLE);
                     RadioGroupBinding radioGroupBinding5;
                     if (activityMyAppointmentScheduler.getViewModel().myRequestedAppointments.size() % 10 != 0) {
                         Object hasNextBatch = activityMyAppointmentScheduler.getViewModel().hasNextBatch.get();
@@ -291,7 +292,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
                             }
-                            radioGroupBinding5.footerView.setVisibility(8);
+                            radioGroupBinding5.footerView.setVisibility(View.GONE);
                         }
                     } else {
                         radioGroupBinding5 = activityMyAppointmentScheduler.bindingObj;
@@ -299,7 +300,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        radioGroupBinding5.footerView.setVisibility(8);
+                        radioGroupBinding5.footerView.setVisibility(View.GONE);
                     }
                     RadioGroupBinding radioGroupBinding6 = activityMyAppointmentScheduler.bindingObj;
                     if (radioGroupBinding6 == null) {
@@ -307,7 +308,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         throw null;
                     }
                     // On success titleView is hidden after the list and footer are updated.
-                    radioGroupBinding6.titleView.setVisibility(8);
+                    radioGroupBinding6.titleView.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -574,7 +575,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    listFragmentBinding2.emptyView.setVisibility(0);
+                    listFragmentBinding2.emptyView.setVisibility(View.VISIBLE);
                     ModelPritaRenInbox modelPritaRenInbox = activityAuditParaInbox.getViewModel().pritaRenInbox;
                     if (modelPritaRenInbox == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelAuditInboxList");
@@ -590,7 +591,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        listFragmentBinding3.emptyView.setVisibility(8);
+                        listFragmentBinding3.emptyView.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -708,7 +709,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    activityAwardRecyclerviewBinding2.progressBar.setVisibility(0);
+                    activityAwardRecyclerviewBinding2.progressBar.setVisibility(View.VISIBLE);
                     ModelPritaRenSentItem modelPritaRenSentItem = activityAwardSentItems.getViewModel().pritaRenSentItem;
                     if (modelPritaRenSentItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("objModelAwardSentItemsList");
@@ -725,7 +726,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        activityAwardRecyclerviewBinding3.progressBar.setVisibility(8);
+                        activityAwardRecyclerviewBinding3.progressBar.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -1162,7 +1163,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                                 }
                                 // INVISIBLE (4) hides the avatar but keeps its space in the
                                 // layout, unlike GONE (8).
-                                baseActionBinding3.avatarImage.setVisibility(4);
+                                baseActionBinding3.avatarImage.setVisibility(View.INVISIBLE);
                                 FragmentAttachmentBinding baseActionBinding4 = attachmentFragment.binding;
                                 if (baseActionBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
@@ -1409,7 +1410,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    progressFabBinding2.titleText.setVisibility(0);
+                    progressFabBinding2.titleText.setVisibility(View.VISIBLE);
                     // The title text is hidden only when hasNextPage holds the string "false". A
                     // null value or any other text leaves it visible.
                     if (StringsKt.equals(activityKWPVelneZa.getViewModel().nextBatch.get(), "false", false)) {
@@ -1418,7 +1419,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        progressFabBinding3.titleText.setVisibility(8);
+                        progressFabBinding3.titleText.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -1481,7 +1482,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    progressFabBinding5.titleText.setVisibility(0);
+                    progressFabBinding5.titleText.setVisibility(View.VISIBLE);
                     ProgressFabBinding progressFabBinding6;
                     if (Intrinsics.areEqual(activityVelneZa.getViewModel().filterApplied.get(), Boolean.FALSE)) {
                         // The title text stays visible only while another batch exists and the
@@ -1507,7 +1508,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                             throw null;
                         }
                     }
-                    progressFabBinding6.titleText.setVisibility(8);
+                    progressFabBinding6.titleText.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -1738,7 +1739,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             AbstractFragmentBinding binding1;
             // The progress bar is hidden when the list is empty or holds a partial batch, and kept
             // only for a whole multiple of 10. For example, 0 rows hides it, 10 or 20 rows keeps
@@ -1759,7 +1760,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     throw null;
                 }
             }
-            binding1.progressBar.setVisibility(8);
+            binding1.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -1810,7 +1811,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding.progressBar.setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
             Object currentPage = activityLaqSentItem.getViewModel().getPageNo().get();
             Intrinsics.checkNotNull(currentPage);
             int page = Integer.parseInt((String) currentPage);
@@ -1825,7 +1826,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                binding1.progressBar.setVisibility(8);
+                binding1.progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -1911,7 +1912,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            binding.pbHorizontal.setVisibility(0);
+            binding.pbHorizontal.setVisibility(View.VISIBLE);
             ProgressRecyclerBinding binding1;
             // Same rule as the knowledge documents list. An empty list hides the bar, a multiple
             // of 10 keeps it through the early return, and any other size hides it. For example, 0
@@ -1932,7 +1933,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     throw null;
                 }
             }
-            binding1.pbHorizontal.setVisibility(8);
+            binding1.pbHorizontal.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.award.detail;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.view.View;
 
 import app.databinding.PritaRenDetailBinding;
 
@@ -114,19 +115,19 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                         }
                         // 0 is View.VISIBLE and 8 is View.GONE, so the citizen layout takes the
                         // place of the non-citizen one.
-                        pritaRenDetailBinding.layoutCitizen.setVisibility(0);
+                        pritaRenDetailBinding.layoutCitizen.setVisibility(View.VISIBLE);
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        pritaRenDetailBinding.layoutNonCitizen.setVisibility(8);
+                        pritaRenDetailBinding.layoutNonCitizen.setVisibility(View.GONE);
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
                         }
-                        pritaRenDetailBinding.layoutParticipants.setVisibility(0);
+                        pritaRenDetailBinding.layoutParticipants.setVisibility(View.VISIBLE);
                         ActivityAwardDetail.ParticipantAdapter participantAdapter = activityAwardDetail.new ParticipantAdapter();
                         pritaRenDetailBinding = activityAwardDetail.binding;
                         if (pritaRenDetailBinding == null) {
@@ -275,7 +276,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                                 if (pritaRenDetailBinding != null) {
                                     // A department award hides the HOD row and fills tvDepartment
                                     // from the Department key.
-                                    pritaRenDetailBinding.layoutHod.setVisibility(8);
+                                    pritaRenDetailBinding.layoutHod.setVisibility(View.GONE);
                                     if (activityAwardDetail.getViewModel().indexKeys.indexOf("Department") != -1) {
                                         pritaRenDetailBinding = activityAwardDetail.binding;
                                         if (pritaRenDetailBinding != null) {
@@ -302,7 +303,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                                     // An HOD award hides the office-name row and relabels the HOD
                                     // caption. tvDepartment takes UserDepartment and tvHod takes
                                     // the HOD value.
-                                    pritaRenDetailBinding.layoutOfficeName.setVisibility(8);
+                                    pritaRenDetailBinding.layoutOfficeName.setVisibility(View.GONE);
                                     pritaRenDetailBinding = activityAwardDetail.binding;
                                     if (pritaRenDetailBinding != null) {
                                         pritaRenDetailBinding.tvHodLabel.setText(activityAwardDetail.getResources().getString(R.string.hod));
@@ -405,7 +406,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                                     // Taluka offices also show the taluka row. tvHod holds
                                     // officeDistrict, tvOffice holds officeTaluka and
                                     // tvTalukaOffice holds officeName.
-                                    pritaRenDetailBinding.layoutTalukaOffice.setVisibility(0);
+                                    pritaRenDetailBinding.layoutTalukaOffice.setVisibility(View.VISIBLE);
                                     if (activityAwardDetail.getViewModel().indexKeys.indexOf("officeDistrict") != -1) {
                                         pritaRenDetailBinding = activityAwardDetail.binding;
                                         if (pritaRenDetailBinding != null) {

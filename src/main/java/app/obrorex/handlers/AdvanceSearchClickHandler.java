@@ -53,7 +53,7 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
          // GONE.
          View clearButton = this.activity.clearButton;
          if (clearButton != null) {
-            clearButton.setVisibility(0);
+            clearButton.setVisibility(View.VISIBLE);
          }
 
          ScrollFormLayoutBinding binding = this.activity.bindingObj;
@@ -63,13 +63,13 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
          }
-         binding.scrollContainer.setVisibility(8);
+         binding.scrollContainer.setVisibility(View.GONE);
          binding = this.activity.bindingObj;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
          }
-         binding.rootLayout.setVisibility(0);
+         binding.rootLayout.setVisibility(View.VISIBLE);
          RecyclerView.Adapter adapter = this.activity.adapter;
          // The adapter is created and attached only for the first result. Later results reuse it
          // and only refresh, so the list keeps a single adapter.
@@ -93,26 +93,26 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                throw null;
             }
-            binding.fourthLabel.setVisibility(8);
+            binding.fourthLabel.setVisibility(View.GONE);
             binding = this.activity.bindingObj;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                throw null;
             }
-            binding.recyclerView.setVisibility(0);
+            binding.recyclerView.setVisibility(View.VISIBLE);
          } else {
             binding = this.activity.bindingObj;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                throw null;
             }
-            binding.fourthLabel.setVisibility(0);
+            binding.fourthLabel.setVisibility(View.VISIBLE);
             binding = this.activity.bindingObj;
             if (binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                throw null;
             }
-            binding.recyclerView.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
          }
 
          binding = this.activity.bindingObj;
@@ -120,7 +120,7 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
          }
-         binding.thirdLabel.setVisibility(0);
+         binding.thirdLabel.setVisibility(View.VISIBLE);
          // thirdLabel stays visible only while another batch of results can be fetched
          if (this.activity.getViewModel().advancedResults.size() != 0) {
             ModelPgAdvanceSearch search = this.activity.getViewModel().advanceSearch;
@@ -140,7 +140,7 @@ public final class AdvanceSearchClickHandler extends Lambda implements Function1
             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
             throw null;
          }
-         binding.thirdLabel.setVisibility(8);
+         binding.thirdLabel.setVisibility(View.GONE);
          break;
       }
       case 2: {

@@ -41,7 +41,7 @@ public final class InboxClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // 8 is View.GONE, which hides the clear button and frees its layout space.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 SeldaRenViewModel2 viewModel = this$0.getViewModel();
                 // A fresh empty list replaces the old items before the reload, so earlier search
                 // results never mix with the new page.

@@ -77,12 +77,12 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
 
         View searchClearView = this.findViewById(R.id.tvSearchClear);
         Intrinsics.checkNotNullExpressionValue(searchClearView, "findViewById(R.id.tvSearchClear)");
-        ((AppCompatTextView) searchClearView).setVisibility(8);
+        ((AppCompatTextView) searchClearView).setVisibility(View.GONE);
 
         FabListBinding6 currentBinding = this.binding;
         if(currentBinding !=null)
         {
-            currentBinding.addButton.setVisibility(8);
+            currentBinding.addButton.setVisibility(View.GONE);
         }
         else
         {

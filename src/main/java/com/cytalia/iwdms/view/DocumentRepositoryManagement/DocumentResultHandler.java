@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.DocumentRepositoryManagement;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +78,7 @@ public final class DocumentResultHandler extends Lambda implements Function1 {
 
             // 0 is View.VISIBLE, and 8 below is View.GONE. With 20 documents, 20 % 10 = 0 keeps
             // the control shown. With 23 the remainder is 3, so it is hidden.
-            moreBinding.emptyView.setVisibility(0);
+            moreBinding.emptyView.setVisibility(View.VISIBLE);
             // Hidden when there is nothing or the last page was not full (pages of 10).
             if (activity.getViewModel().myDocuments.isEmpty()) {
                 moreBinding = activity.binding;
@@ -85,7 +87,7 @@ public final class DocumentResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
 
-                moreBinding.emptyView.setVisibility(8);
+                moreBinding.emptyView.setVisibility(View.GONE);
             } else if (activity.getViewModel().myDocuments.size() % 10 != 0) {
                 moreBinding = activity.binding;
                 if (moreBinding == null) {
@@ -93,7 +95,7 @@ public final class DocumentResultHandler extends Lambda implements Function1 {
                     throw null;
                 }
 
-                moreBinding.emptyView.setVisibility(8);
+                moreBinding.emptyView.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.apposcheduler;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,12 +71,12 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
                         // tvNext is shown here and hidden just below if the count is not a
                         // multiple of 10. With 20 items it stays visible and with 23 it is hidden.
                         // An empty list gives 0 % 10 == 0, so it stays visible.
-                        binding2.tvNext.setVisibility(0);
+                        binding2.tvNext.setVisibility(View.VISIBLE);
                         // A page that is not full means there is nothing more to load.
                         if (this.scheduler.getViewModel().inboxItems.size() % 10 != 0) {
                             BaseMeetingBinding binding3 = this.scheduler.binding;
                             if (binding3 != null) {
-                                binding3.tvNext.setVisibility(8);
+                                binding3.tvNext.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                                 throw null;
@@ -85,7 +86,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
                         if (binding4 != null) {
                             // tvTitle is hidden once data is shown. Code 18 and the general-error
                             // code make it visible again.
-                            binding4.tvTitle.setVisibility(8);
+                            binding4.tvTitle.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                             throw null;
@@ -97,7 +98,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
                 } else if (i == 18) {
                     BaseMeetingBinding binding5 = this.scheduler.binding;
                     if (binding5 != null) {
-                        binding5.tvTitle.setVisibility(0);
+                        binding5.tvTitle.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
@@ -111,7 +112,7 @@ public final class InboxSchedulerEventHandler extends Lambda implements Function
             } else {
                 BaseMeetingBinding binding6 = this.scheduler.binding;
                 if (binding6 != null) {
-                    binding6.tvTitle.setVisibility(0);
+                    binding6.tvTitle.setVisibility(View.VISIBLE);
                     // The adapter is still null if an error arrives before the first load, so it
                     // is refreshed only when present.
                     RecyclerView.Adapter adapter2 = this.scheduler.adapter;

@@ -77,7 +77,7 @@ public final class ActivityAssetDepartmentInventoryDetail extends BaseActivity<A
                 this.actionTemplate = appCompatImageView;
                 // The template action is made visible only on this screen. Its click goes through
                 // ClickDispatcher.
-                appCompatImageView.setVisibility(0);
+                appCompatImageView.setVisibility(View.VISIBLE);
                 AppCompatImageView appCompatImageView2 = this.actionTemplate;
                 if (appCompatImageView2 != null) {
                     appCompatImageView2.setOnClickListener(new ClickDispatcher(5, this));

@@ -93,10 +93,10 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
 
         // The button is made visible first and then hidden below if needed. For example, 20 rows
         // keep it shown, while 23 or 0 rows hide it (8 is View.GONE).
-        this.bindingObj.btnLoadMore.setVisibility(0);
+        this.bindingObj.btnLoadMore.setVisibility(View.VISIBLE);
         // load-more stays visible only while the list is a non-empty multiple of 10
         if (this.getViewModel().allAssetDetailList.size() == 0 || this.getViewModel().allAssetDetailList.size() % 10 != 0) {
-            this.bindingObj.btnLoadMore.setVisibility(8);
+            this.bindingObj.btnLoadMore.setVisibility(View.GONE);
         }
     }
 
@@ -131,9 +131,9 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
         }
 
         view = this.findViewById(com.cytalia.iwdms.R.id.tvSearchClear);
-        (this.tvSearchClear = (AppCompatTextView) view).setVisibility(8);
+        (this.tvSearchClear = (AppCompatTextView) view).setVisibility(View.GONE);
         view = this.findViewById(com.cytalia.iwdms.R.id.search_icon);
-        (this.searchIcon = (AppCompatImageView) view).setVisibility(0);
+        (this.searchIcon = (AppCompatImageView) view).setVisibility(View.VISIBLE);
         this.searchIcon.setOnClickListener(new ClickDispatcher(10, this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.bindingObj.rvReturnAsset.setLayoutManager(layoutManager);

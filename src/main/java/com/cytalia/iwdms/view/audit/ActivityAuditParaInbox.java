@@ -85,7 +85,7 @@ public final class ActivityAuditParaInbox extends BaseActivity<AuditParaViewMode
         this.ivbarcodeScan = (AppCompatImageView) findViewById3;
         // 8 is View.GONE. The scan button stays hidden on this screen, yet it still receives a
         // click listener below.
-        this.ivbarcodeScan.setVisibility(8);
+        this.ivbarcodeScan.setVisibility(View.GONE);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
             setSupportActionBar(toolbar);

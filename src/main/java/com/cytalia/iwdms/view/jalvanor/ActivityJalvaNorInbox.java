@@ -98,11 +98,11 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
         View tvSearchClear = findViewById(R.id.tvSearchClear);
         this.tvSearchClear = (AppCompatTextView) tvSearchClear;
         // 8 is View.GONE, so the clear-search control starts hidden.
-        tvSearchClear.setVisibility(8);
+        tvSearchClear.setVisibility(View.GONE);
         View ivKnowledgemangementFilter = this.findViewById(R.id.ivKnowledgemangementFilter);
         filterIcon = (AppCompatImageView) ivKnowledgemangementFilter;
         // 0 is View.VISIBLE, so the filter icon is always shown on open.
-        ivKnowledgemangementFilter.setVisibility(0);
+        ivKnowledgemangementFilter.setVisibility(View.VISIBLE);
         filterIcon.setOnClickListener(new ClickDispatcher(25, this));
 
 

@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.jalvanor;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseInboxBinding;
@@ -55,7 +57,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            binding2.footerText.setVisibility(0);
+            binding2.footerText.setVisibility(View.VISIBLE);
             // Only a full page of 10 can be followed by more results
             if (this.activity.getViewModel().myBookingList.size() % 10 != 0) {
                 BaseInboxBinding binding3 = this.activity.bindingObj;
@@ -63,7 +65,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                binding3.footerText.setVisibility(8);
+                binding3.footerText.setVisibility(View.GONE);
                 return;
             }
             // For a full page, the spinner is hidden only when hasNextBatch is false;
@@ -80,7 +82,7 @@ public final class ActivityMyBookingHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    binding4.footerText.setVisibility(8);
+                    binding4.footerText.setVisibility(View.GONE);
                 }
             }
         } else if (i == 401) {

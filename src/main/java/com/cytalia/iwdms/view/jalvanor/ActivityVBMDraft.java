@@ -105,11 +105,11 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
         View tvSearchClear = findViewById(R.id.tvSearchClear);
         this.tvSearchClear = (AppCompatTextView) tvSearchClear;
         // 8 is View.GONE, so the clear-search control starts hidden and takes no space.
-        tvSearchClear.setVisibility(8);
+        tvSearchClear.setVisibility(View.GONE);
         View ivKnowledgemangementFilter = this.findViewById(R.id.ivKnowledgemangementFilter);
         filterIcon = (AppCompatImageView) ivKnowledgemangementFilter;
         // 0 is View.VISIBLE.
-        ivKnowledgemangementFilter.setVisibility(0);
+        ivKnowledgemangementFilter.setVisibility(View.VISIBLE);
         filterIcon.setOnClickListener(new VbDraftClickListener(this, 0));
 
 

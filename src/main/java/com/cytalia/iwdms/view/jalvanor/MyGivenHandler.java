@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.jalvanor;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextListBinding;
@@ -56,7 +58,7 @@ public final class MyGivenHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
             }
-            textListBinding2.countView.setVisibility(0);
+            textListBinding2.countView.setVisibility(View.VISIBLE);
             // Keep the footer only for a full page of 10 with more records left on the server
             if (this.activity.getViewModel().myGivenBookingList.size() % 10 == 0) {
                 ModelMyGivenBookingsList myGivenBookings = this.activity.getViewModel().myGivenBookings;
@@ -80,7 +82,7 @@ public final class MyGivenHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    textListBinding3.countView.setVisibility(8);
+                    textListBinding3.countView.setVisibility(View.GONE);
                 }
             } else {
                 TextListBinding textListBinding4 = this.activity.binding;
@@ -88,7 +90,7 @@ public final class MyGivenHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
                 }
-                textListBinding4.countView.setVisibility(8);
+                textListBinding4.countView.setVisibility(View.GONE);
             }
             // The loop covers the whole list on every page event, so earlier items are passed to
             // referenceNo again.

@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.jalvanor;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TextListBinding2;
@@ -54,7 +56,7 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
             }
             // The footer is shown first and then hidden inside the labelled block when no more
             // pages can follow.
-            binding2.textFooter.setVisibility(0);
+            binding2.textFooter.setVisibility(View.VISIBLE);
             footer:
             {
                 // Only a full page of 10 can be followed by more results
@@ -64,7 +66,7 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    binding3.textFooter.setVisibility(8);
+                    binding3.textFooter.setVisibility(View.GONE);
                     break footer;
                 }
                 // In effect, the footer stays only when the size is a multiple of 10 and nextBatch
@@ -97,7 +99,7 @@ public final class VbmDraftHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                         throw null;
                     }
-                    binding4.textFooter.setVisibility(8);
+                    binding4.textFooter.setVisibility(View.GONE);
                 }
             }
             TextListBinding2 binding5 = this.activity.binding;

@@ -102,7 +102,7 @@ public final class VenueDetailHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("action_sent");
                     throw null;
                 }
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             }
             View imageView2 = this.activity.imageView;
@@ -110,7 +110,7 @@ public final class VenueDetailHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("action_sent");
                 throw null;
             }
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             View imageView3 = this.activity.imageView;
             if (imageView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("action_sent");

@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.meeting;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.actions.DispatchingCallback;
@@ -86,7 +88,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
             RadioListBinding radioListBinding2 = activityMeetingInbox3.bindingObj;
             if (radioListBinding2 != null) {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
-                radioListBinding2.emptyText.setVisibility(0);
+                radioListBinding2.emptyText.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
@@ -95,7 +97,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
             if (activityMeetingInbox3.getViewModel().inboxItems.isEmpty()) {
                 RadioListBinding radioListBinding3 = activityMeetingInbox3.bindingObj;
                 if (radioListBinding3 != null) {
-                    radioListBinding3.emptyText.setVisibility(8);
+                    radioListBinding3.emptyText.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -103,7 +105,7 @@ public final class MeetingInboxHandler extends Lambda implements Function1 {
             } else if (activityMeetingInbox3.getViewModel().inboxItems.size() % 10 != 0) {
                 RadioListBinding radioListBinding4 = activityMeetingInbox3.bindingObj;
                 if (radioListBinding4 != null) {
-                    radioListBinding4.emptyText.setVisibility(8);
+                    radioListBinding4.emptyText.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.meeting;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
@@ -85,7 +87,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
             ActivityMyActionableBinding progressListBinding2 = activityMyActionable3.bindingObj;
             if (progressListBinding2 != null) {
                 // 0 is View.VISIBLE; the checks below may switch the view to 8, View.GONE.
-                progressListBinding2.tvNext.setVisibility(0);
+                progressListBinding2.tvNext.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
@@ -94,7 +96,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
             if (activityMyActionable3.getViewModel().resultSets.isEmpty()) {
                 ActivityMyActionableBinding progressListBinding3 = activityMyActionable3.bindingObj;
                 if (progressListBinding3 != null) {
-                    progressListBinding3.tvNext.setVisibility(8);
+                    progressListBinding3.tvNext.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -102,7 +104,7 @@ public final class MyActionableHandler extends Lambda implements Function1 {
             } else if (activityMyActionable3.getViewModel().resultSets.size() % 10 != 0) {
                 ActivityMyActionableBinding progressListBinding4 = activityMyActionable3.bindingObj;
                 if (progressListBinding4 != null) {
-                    progressListBinding4.tvNext.setVisibility(8);
+                    progressListBinding4.tvNext.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

@@ -1,5 +1,7 @@
 package com.cytalia.iwdms.view.meeting;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytalia.iwdms.R;
@@ -87,7 +89,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             if (progressRecyclerBinding2 != null) {
                 // emptyText is made visible here (0, View.VISIBLE) and hidden below (8, View.GONE)
                 // unless the list size is a positive multiple of 10.
-                progressRecyclerBinding2.tvNext.setVisibility(0);
+                progressRecyclerBinding2.tvNext.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                 throw null;
@@ -95,7 +97,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             if (activityMyCreatedCommittees3.getViewModel().createdCommittees.isEmpty()) {
                 ProgressRecyclerBinding progressRecyclerBinding3 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding3 != null) {
-                    progressRecyclerBinding3.tvNext.setVisibility(8);
+                    progressRecyclerBinding3.tvNext.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;
@@ -103,7 +105,7 @@ public final class MyCreatedCommitteesHandler extends Lambda implements Function
             } else if (activityMyCreatedCommittees3.getViewModel().createdCommittees.size() % 10 != 0) {
                 ProgressRecyclerBinding progressRecyclerBinding4 = activityMyCreatedCommittees3.bindingObj;
                 if (progressRecyclerBinding4 != null) {
-                    progressRecyclerBinding4.tvNext.setVisibility(8);
+                    progressRecyclerBinding4.tvNext.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bindingObj");
                     throw null;

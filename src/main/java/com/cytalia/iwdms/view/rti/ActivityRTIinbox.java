@@ -86,7 +86,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
         this.tvSearchClear = (AppCompatTextView) searchClearView;
         // 8 is View.GONE. The clear control stays hidden and takes no space until something makes
         // it visible.
-        this.tvSearchClear.setVisibility(8);
+        this.tvSearchClear.setVisibility(View.GONE);
         Toolbar currentToolbar = this.toolbar;
         if (currentToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");

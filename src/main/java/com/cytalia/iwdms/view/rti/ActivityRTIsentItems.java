@@ -70,7 +70,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
         Intrinsics.checkNotNullExpressionValue(tvSearchClear, "findViewById(R.id.tvSearchClear)");
         // 8 is View.GONE. This clear control is only a local here, gets no click listener, and
         // stays hidden.
-        tvSearchClear.setVisibility(8);
+        tvSearchClear.setVisibility(View.GONE);
         Toolbar currentToolbar = this.toolbar;
         if (currentToolbar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
