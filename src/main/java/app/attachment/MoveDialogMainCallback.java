@@ -47,7 +47,7 @@ public final class MoveDialogMainCallback implements app.dialog.ConfirmDialog.Co
                 if (activityFileMoveMent != null) {
                     Intent intent = new Intent(activityFileMoveMent, MainActivity.class);
                     // setFlags replaces any flags already on the intent with this single value.
-                    intent.setFlags(335577088);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     return;

@@ -47,7 +47,7 @@ public final class MoveDialogSignInCallback implements app.dialog.ConfirmDialog.
                 if (activityFileMoveMent != null) {
                     Intent intent = new Intent(activityFileMoveMent, ActivitySignIn.class);
                     // setFlags replaces any flags already on the intent with this single value.
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     // finish comes after startActivity, and the transition override follows both.
                     activity.finish();

@@ -29,7 +29,7 @@ public final class NoteDialogClickListener implements ConfirmDialog.ConfirmListe
         Intent intent = new Intent(activity.mContext, ActivitySignIn.class);
         // New task, clearing the existing back stack
         intent.setFlags(
-            268468224);
+            Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

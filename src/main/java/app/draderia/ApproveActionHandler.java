@@ -43,7 +43,7 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
             ActivityActionAprove activityActionAprove3 = activityActionAprove2.mContext;
             if (activityActionAprove3 != null) {
                 Intent intent = new Intent(activityActionAprove3, MainActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activityActionAprove2.startActivity(intent);
                 // Finishing after starting MainActivity keeps this screen off the back stack.
                 this.activity.finish();

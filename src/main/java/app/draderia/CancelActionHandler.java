@@ -111,7 +111,7 @@ public final class CancelActionHandler extends Lambda implements Function1 {
                 Toast.makeText(activity, (CharSequence) successMessage, 0).show();
                 Intent intent = new Intent(activity.mContext, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 // Set after startActivity and finish so that it applies to this change of screen.

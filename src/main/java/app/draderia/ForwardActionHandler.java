@@ -81,7 +81,7 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                 Toast.makeText(this.activity, (CharSequence) successMessage, 0).show();
                 Intent intent = new Intent(this.activity.mContext, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 this.activity.finish();
                 this.activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

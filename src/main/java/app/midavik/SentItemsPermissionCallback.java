@@ -40,7 +40,7 @@ public final class SentItemsPermissionCallback implements PermissionRequestError
 
       // Back to sign-in on a fresh task
       Intent intent = new Intent(context, ActivitySignIn.class);
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       scanner.startActivity(intent);
       // Finishing means Back cannot return to this screen once the session is cleared.
       scanner.finish();

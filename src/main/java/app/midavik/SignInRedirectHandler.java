@@ -46,7 +46,7 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
         }
         Intent intent = new Intent(mcontext, ActivitySignIn.class);
         // setFlags replaces any flags already on the intent rather than adding to them.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         inbox.startActivity(intent);
         // Finishing removes the inbox from the back stack, so Back does not return to it.
         inbox.finish();

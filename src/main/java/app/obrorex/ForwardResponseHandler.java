@@ -45,7 +45,7 @@ public final class ForwardResponseHandler extends Lambda implements Function1 {
                 // The success message is shown before leaving. Then MainActivity is started with
                 // fixed flags and this activity is finished.
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.setFlags(335577088);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 context.finish();
             }

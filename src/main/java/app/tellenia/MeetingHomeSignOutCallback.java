@@ -35,7 +35,7 @@ public final class MeetingHomeSignOutCallback implements ConfirmDialog.ConfirmLi
         
         Intent signInIntent = new Intent(context, ActivitySignIn.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        signInIntent.setFlags(268468224);
+        signInIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(signInIntent);
         activity.finish();
         activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

@@ -1259,7 +1259,7 @@ public final class AppUtilsKt {
       if (Build.VERSION.SDK_INT >= 24) {
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which the receiving app needs to read
         // the content URI. setFlags replaces any flags already set.
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         File file = new File(activity.getFilesDir(), filePath);
         // The authority string must be identical here and in getFileUri.
         fromFile = FileProvider.getUriForFile(activity, "com.example.iwdms.provider", file);
@@ -1271,7 +1271,7 @@ public final class AppUtilsKt {
       Intent createChooser = Intent.createChooser(intent, "Open File");
       Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, \"Open File\")");
       // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-      createChooser.addFlags(268435456);
+      createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       activity.startActivity(createChooser);
     } catch (ActivityNotFoundException e) {
       // Toast duration 1 is Toast.LENGTH_LONG.

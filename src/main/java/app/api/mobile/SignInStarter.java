@@ -17,7 +17,7 @@ public final class SignInStarter implements Runnable {
         Context context = ApiClient.mContext;
         if (context != null) {
             Intent intent = new Intent(context, ActivitySignIn.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Context context2 = ApiClient.mContext;
             if (context2 != null) {
                 context2.startActivity(intent);

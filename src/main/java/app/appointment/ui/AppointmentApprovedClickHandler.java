@@ -51,7 +51,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
                 AppointmentApproved context = appointmentApproved.activity;
                 if (context != null) {
                     Intent intent = new Intent(context, MainActivity.class);
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     appointmentApproved.startActivity(intent);
                     approvedActivity.finish();
                     // Called right after finish() so the transition applies to this screen's exit.

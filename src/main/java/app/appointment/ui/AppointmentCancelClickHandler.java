@@ -47,7 +47,7 @@ public final class AppointmentCancelClickHandler extends Lambda implements Funct
                     Intent intent = new Intent(context, MainActivity.class);
                     // finish() follows so this screen leaves the stack. The transition call after
                     // it applies to its exit.
-                    appointmentCancel.startActivity(intent.setFlags(268468224));
+                    appointmentCancel.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     cancelActivity.finish();
                     cancelActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     return Unit.INSTANCE;

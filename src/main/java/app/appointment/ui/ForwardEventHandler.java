@@ -45,7 +45,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
             }
             Intent intent = new Intent(context, MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(335577088);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Context context3 = this.owner.host;
             if (context3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -34,7 +34,7 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
         // Start sign-in as a fresh task, clearing the existing back stack
         Intent intent = new Intent(management.mContext, ActivitySignIn.class);
         // 0x10000000 | 0x8000 = 268468224, NEW_TASK with CLEAR_TASK.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         management.startActivity(intent);
         // Finished right after starting sign-in, so the transition below applies to this exit.
         management.finish();

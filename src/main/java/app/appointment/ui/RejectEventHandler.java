@@ -42,7 +42,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
             // the task still keeps Back from returning to this screen.
             Intent intent = new Intent(context, MainActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             AppiontmentReject appiontmentReject2 = this.owner;
             appiontmentReject2.startActivity(intent);
             AppiontmentReject activity = this.owner;

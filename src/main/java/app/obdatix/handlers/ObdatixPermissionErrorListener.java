@@ -35,7 +35,7 @@ public final class ObdatixPermissionErrorListener implements PermissionRequestEr
         // The flag value below is 0x10000000 | 0x00008000 = 268468224.
         Intent intentSignIn = new Intent(context, ActivitySignIn.class);
         // New task, clearing the existing task
-        intentSignIn.setFlags(268468224);
+        intentSignIn.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activityObdatix.startActivity(intentSignIn);
         activityObdatix.finish();
         activityObdatix.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -55,7 +56,7 @@ public final class ActivityDepartmentInventorySearch extends BaseActivity<AssetV
         mContext = this;
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ActivityDepartmentInventorySearch context = this.mContext;
         // mContext is assigned at the top of onCreate, so this check passes on the normal path.
         // The status bar colour below depends on it being set.

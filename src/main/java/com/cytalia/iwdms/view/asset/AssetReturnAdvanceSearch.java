@@ -3,6 +3,7 @@ package com.cytalia.iwdms.view.asset;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -36,7 +37,7 @@ public final class AssetReturnAdvanceSearch extends BaseActivity<AssetViewModel>
         // Integer.MIN_VALUE is that flag's bit 31 value.
         Window window = this.getWindow();
         // draw the system bar backgrounds
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         AssetReturnAdvanceSearch context = this.mContext;
         // The status bar colour is the R.color.transperent resource resolved against this
         // activity.

@@ -3,6 +3,7 @@ package com.cytalia.iwdms.view.jalvanor;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -32,7 +33,7 @@ public final class ActivtiyDateFilter extends BaseActivity<JalvaNorViewModel> {
             context = this;
             Window window = getWindow();
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(context, R.color.transperent));
             IconTextItemBinding binding = (IconTextItemBinding) DataBindingUtil.setContentView(this, R.layout.activity_activity_date_filter);
             binding.setItem(getViewModel());

@@ -2,6 +2,7 @@ package com.cytalia.iwdms.view.knowledgeManagement;
 
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -33,7 +34,7 @@ public final class ActivityKnowledgeRepositoryFilter extends BaseActivity {
         mContext = this;
         Window window = getWindow();
         // Let the window draw the system bar background so the status bar color applies
-        window.addFlags(-2147483648);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         ActivityKnowledgeRepositoryFilter activityKnowledgeRepositoryFilter = mContext;
 
         // Status bar colour comes from R.color.transperent. It only shows because of the window

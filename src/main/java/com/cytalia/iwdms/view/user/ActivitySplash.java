@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -52,7 +53,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
             controller.hide(WindowInsets.Type.statusBars());
          }
       } else {
-         getWindow().setFlags(1024, 1024);
+         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       }
 
       mContext = this;
