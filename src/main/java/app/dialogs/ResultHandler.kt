@@ -457,7 +457,7 @@ class ResultHandler(val kind: Int, val target: Any) : InputConnectionCompat.OnCo
         var extras = opts
         // Only API 25+ carries the read-URI grant flag. Below that, or without the flag, no
         // permission is requested and no extras are added.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 // The grant must be taken before anyone reads contentUri. If it throws, the
                 // content is refused (false) and nothing reaches the view.

@@ -38,7 +38,7 @@ public final class ApproveActionHandler extends Lambda implements Function1 {
             Object obj2 = activityActionAprove.getViewModel().approvalSuccessText.get();
             Intrinsics.checkNotNull(obj2);
             // approvalSuccessText must be set before code 1 arrives.
-            Toast.makeText(activityActionAprove, (CharSequence) obj2, 0).show();
+            Toast.makeText(activityActionAprove, (CharSequence) obj2, Toast.LENGTH_SHORT).show();
             ActivityActionAprove activityActionAprove2 = this.activity;
             ActivityActionAprove activityActionAprove3 = activityActionAprove2.mContext;
             if (activityActionAprove3 != null) {

@@ -78,7 +78,7 @@ public final class ForwardActionHandler extends Lambda implements Function1 {
                 // Success: show the returned message and go back to the main screen
                 Object successMessage = this.activity.getViewModel().approvalSuccessText.get();
                 Intrinsics.checkNotNull(successMessage);
-                Toast.makeText(this.activity, (CharSequence) successMessage, 0).show();
+                Toast.makeText(this.activity, (CharSequence) successMessage, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this.activity.mContext, MainActivity.class);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

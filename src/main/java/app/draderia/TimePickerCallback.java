@@ -65,7 +65,7 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                         Intrinsics.checkNotNull(calendar);
                         if (timeInMillis <= calendar.getTimeInMillis()) {
                             activityActionAprove.getViewModel().priorityText.set("");
-                            Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), 0).show();
+                            Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -80,7 +80,7 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
                     Intrinsics.checkNotNull(calendar3);
                     if (timeInMillis2 <= calendar3.getTimeInMillis()) {
                         activityActionAprove.getViewModel().toUsersIndexText.set("");
-                        Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), 0).show();
+                        Toast.makeText(activityActionAprove, activityActionAprove.getString(R.string.date_validation), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -51,6 +51,6 @@ public final class SentItemsPermissionCallback implements PermissionRequestError
    public final void onError(DexterError e) {
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "this$0");
-      Toast.makeText(context.getApplicationContext(), "Error occurred! ", 0).show();
+      Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
    }
 }

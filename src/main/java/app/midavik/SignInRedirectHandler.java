@@ -29,7 +29,7 @@ public final class SignInRedirectHandler implements PermissionRequestErrorListen
         Context inbox = activity;
         Intrinsics.checkNotNullParameter(inbox, "this$0");
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(inbox.getApplicationContext(), "Error occurred! ", 0).show();
+        Toast.makeText(inbox.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
     @Override

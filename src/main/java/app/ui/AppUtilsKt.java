@@ -641,7 +641,7 @@ public final class AppUtilsKt {
     String expression;
     // API 24 added a locale list, whose first entry is the user's top preference. Older releases
     // expose only the single locale field.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       locale = context.getResources().getConfiguration().getLocales().get(0);
       expression = "{\n            context.re\u2026.locales.get(0)\n        }";
     } else {
@@ -1214,7 +1214,7 @@ public final class AppUtilsKt {
   public static String getFileUri(Activity activity, String filePath) {
     String uri;
     String expression;
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       File file = new File(activity.getFilesDir(), filePath);
       uri = FileProvider.getUriForFile(activity, "com.example.iwdms.provider", file).toString();
       expression = "getUriForFile(\n         \u2026\n            ).toString()";
@@ -1256,7 +1256,7 @@ public final class AppUtilsKt {
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
       Uri fromFile;
-      if (Build.VERSION.SDK_INT >= 24) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which the receiving app needs to read
         // the content URI. setFlags replaces any flags already set.
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -1275,7 +1275,7 @@ public final class AppUtilsKt {
       activity.startActivity(createChooser);
     } catch (ActivityNotFoundException e) {
       // Toast duration 1 is Toast.LENGTH_LONG.
-      Toast.makeText(activity, "No activity found to open this attachment.", 1).show();
+      Toast.makeText(activity, "No activity found to open this attachment.", Toast.LENGTH_LONG).show();
     }
   }
 

@@ -14,7 +14,7 @@ public final class TypefaceWeightAdjuster {
      * 300 gives 700. Results are clamped to 1..1000.
      */
     public static Typeface createWeightAdjustedTypeface(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (configuration.fontWeightAdjustment != Integer.MAX_VALUE &&
                     configuration.fontWeightAdjustment != 0 &&
                     typeface != null) {

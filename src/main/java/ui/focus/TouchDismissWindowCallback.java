@@ -52,7 +52,7 @@ public final class TouchDismissWindowCallback implements Window.Callback {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Action 0 is ACTION_DOWN, so the checks run once per gesture and not on every move or up
         // event.
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             // A null result fails both instanceof checks, so the touch is only forwarded.
             View search_view_container = this.activity.getCurrentFocus();
             //noinspection RedundantIfStatement

@@ -44,7 +44,7 @@ public final class AppointmentApprovedClickHandler extends Lambda implements Fun
         int intValue = ((Number) o).intValue();
         switch (intValue) {
             case 1:
-                Toast.makeText(approvedActivity, approvedActivity.getViewModel().successMessage, 1).show();
+                Toast.makeText(approvedActivity, approvedActivity.getViewModel().successMessage, Toast.LENGTH_LONG).show();
                 AppointmentApproved appointmentApproved = approvedActivity;
                 // A null mContext always ends in an exception, so the handler never continues
                 // without it.

@@ -67,7 +67,7 @@ public final class DateSetCallback implements DatePickerDialog.OnDateSetListener
                     appiontmentReschedule.binding.commentsView.setText(appiontmentReschedule.extraValue);
                     return;
                 } else {
-                    Toast.makeText(appiontmentReschedule, appiontmentReschedule.getString(R.string.date_validation), 1).show();
+                    Toast.makeText(appiontmentReschedule, appiontmentReschedule.getString(R.string.date_validation), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:

@@ -36,7 +36,7 @@ public final class ForwardEventHandler extends Lambda implements Function1 {
         boolean isValid;
         if (i == 1) {
             AppiontmentForward appiontmentForward = this.owner;
-            Toast.makeText(appiontmentForward, appiontmentForward.createViewModel().successMessage, 1).show();
+            Toast.makeText(appiontmentForward, appiontmentForward.createViewModel().successMessage, Toast.LENGTH_LONG).show();
             // A null host never reaches startActivity; the call ends in an exception.
             Context context = this.owner.host;
             if (context == null) {

@@ -47,6 +47,6 @@ public final class PermissionErrorHandler implements PermissionRequestErrorListe
         int actionFlag = AppointmentSchedulerManagement.DEFAULT_ACTION_FLAG;
         // Duration 0 is Toast.LENGTH_SHORT. The application context is used so the toast does not
         // depend on the activity.
-        Toast.makeText(context.getApplicationContext(), "Error occurred! ", 0).show();
+        Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 }

@@ -32,7 +32,7 @@ public final class RejectEventHandler extends Lambda implements Function1 {
         boolean isValid;
         if (i == 1) {
             AppiontmentReject appiontmentReject = this.owner;
-            Toast.makeText(appiontmentReject, appiontmentReject.getViewModel().successMessage, 1).show();
+            Toast.makeText(appiontmentReject, appiontmentReject.getViewModel().successMessage, Toast.LENGTH_LONG).show();
             AppiontmentReject context = this.owner.activity;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mContext");

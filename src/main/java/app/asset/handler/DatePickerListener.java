@@ -128,7 +128,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     }
                 }
                 // Every rejected date in this mode ends here. Toast length 1 is LENGTH_LONG.
-                Toast.makeText((ActivityActionAprove) obj2, ((ActivityActionAprove) obj2).getString(R.string.date_validation), 1).show();
+                Toast.makeText((ActivityActionAprove) obj2, ((ActivityActionAprove) obj2).getString(R.string.date_validation), Toast.LENGTH_LONG).show();
                 return;
             default:
                 int i7 = this.which;

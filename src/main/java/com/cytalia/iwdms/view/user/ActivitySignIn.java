@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.view.user;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -105,7 +106,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
 
       // clear plus apply empties the in-memory preferences at once and writes to disk
       // asynchronously. Later reads in this method see the emptied file.
-      SharedPreferences.Editor editor = context.getSharedPreferences("iwdms", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("iwdms", Context.MODE_PRIVATE).edit();
       editor.clear();
       editor.apply();
       context = this.mContext;
@@ -215,7 +216,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
-         Toast.makeText(context, message, 1).show();
+         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
          this.finish();
       }
 

@@ -47,7 +47,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
       setContentView(R.layout.activity_splash);
       // getInsetsController exists only from API 30. Older versions hide the status bar through
       // window flags instead.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          WindowInsetsController controller = getWindow().getInsetsController();
          if (controller != null) {
             controller.hide(WindowInsets.Type.statusBars());
@@ -118,7 +118,7 @@ public final class ActivitySplash extends BaseActivity<SignInViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
          }
 
-         Toast.makeText(context, message, 1).show();
+         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
          this.finish();
       }
 

@@ -453,7 +453,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         }
         backPressedOnce = true;
         // Duration 0 is a short toast. A task is posted on the main looper 2000 ms later.
-        Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.press_back_again), 0)
+        Toast.makeText(MainActivity.this, MainActivity.this.getString(R.string.press_back_again), Toast.LENGTH_SHORT)
                 .show();
         (new Handler(Looper.getMainLooper())).postDelayed(
                 new androidx.activity.DelayedTask(9, this), 2000L);
