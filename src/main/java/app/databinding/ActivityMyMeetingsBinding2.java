@@ -62,8 +62,8 @@ public final class ActivityMyMeetingsBinding2 extends ActivityMyMeetingsBinding 
             updateRegistration(0, hasData);
             boolean shown = ViewDataBinding.safeUnbox(hasData != null ? hasData.get() : null);
             // 8 is View.GONE and 0 is View.VISIBLE: the list while meetings are shown, else the title.
-            this.recyclerView.setVisibility(shown ? 0 : 8);
-            this.tvTitle.setVisibility(shown ? 8 : 0);
+            this.recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
+            this.tvTitle.setVisibility(shown ? View.GONE : View.VISIBLE);
         }
     }
 

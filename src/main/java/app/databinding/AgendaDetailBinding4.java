@@ -164,7 +164,7 @@ public final class AgendaDetailBinding4 extends RecyclerListBinding2 implements 
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container shows only while
                 // downloading reads true.
-                containerVisibility = downloading ? 0 : 8;
+                containerVisibility = downloading ? View.VISIBLE : View.GONE;
             } else {
                 containerVisibility = 0;
             }

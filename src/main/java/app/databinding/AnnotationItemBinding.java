@@ -148,12 +148,12 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
          if ((flags & 0x42L) != 0L) {
             flags |= creationDateEmpty ? 16384L : 8192L;
          }
-         noteNumberVisibility = groupNameEmpty ? 8 : 0;
+         noteNumberVisibility = groupNameEmpty ? View.GONE : View.VISIBLE;
          String userWithDesignation = androidx.activity.b_2.g(userPrefix, designation);
-         userDetailVisibility = userNameEmpty ? 8 : 0;
+         userDetailVisibility = userNameEmpty ? View.GONE : View.VISIBLE;
          StringBuilder builder = android.support.v4.media.b_2.j(writerPrefix);
          String wroteOnLabel = StringFormatter.appendText(this.tvWroteOn, R.string.wrote_on, builder);
-         creationDateVisibility = creationDateEmpty ? 8 : 0;
+         creationDateVisibility = creationDateEmpty ? View.GONE : View.VISIBLE;
          String designationPart = androidx.activity.b_2.g(userWithDesignation, " ");
          String wroteOnPart = androidx.activity.b_2.g(wroteOnLabel, " ");
          String sectionPart = androidx.activity.b_2.g(designationPart, section);
@@ -193,8 +193,8 @@ public final class AnnotationItemBinding extends ActivityDeskDetailBinding2 impl
          if ((0x44L & flags) != 0L) {
             flags |= isDak ? 262144L : 131072L;
          }
-         fileVisibility = isFile ? 0 : 8;
-         dakVisibility = isDak ? 0 : 8;
+         fileVisibility = isFile ? View.VISIBLE : View.GONE;
+         dakVisibility = isDak ? View.VISIBLE : View.GONE;
       } else {
          dakVisibility = 0;
          fileVisibility = 0;

@@ -416,9 +416,9 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
 
             districtPresent = !districtEmpty;
             // 8 is View.GONE and 0 is View.VISIBLE.
-            districtVisibility = districtEmpty ? 8 : 0;
+            districtVisibility = districtEmpty ? View.GONE : View.VISIBLE;
             talukaChecked = !talukaNull;
-            talukaVisibility = talukaNull ? 8 : 0;
+            talukaVisibility = talukaNull ? View.GONE : View.VISIBLE;
             departmentChecked = !departmentEmpty;
             hodText = hod == null ? null : hod;
             StringBuilder sb = new StringBuilder();
@@ -428,7 +428,7 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
             ministerLabel = this.ministerLabelView.getResources()
                     .getString(ministerNameEmpty ? R.string.officer_name : R.string.minister_name);
             ministerNamePresent = !ministerNameEmpty;
-            officeTypeVisibility = officeTypeEmpty ? 8 : 0;
+            officeTypeVisibility = officeTypeEmpty ? View.GONE : View.VISIBLE;
 
             if ((dirty & 9L) != 0L) {
                 dirty |= districtPresent ? 512L : 256L;
@@ -493,7 +493,7 @@ public final class AppointmentBinding4 extends FragmentAppointmentBinding implem
         // The department row is hidden only when office name and department are both exactly "".
         // For example, ("", "") gives GONE, while ("", "HR"), ("X", "") or a null office name give
         // VISIBLE.
-        int departmentVisibility = (dirty & 8192L) != 0L && departmentEmpty ? 8 : 0;
+        int departmentVisibility = (dirty & 8192L) != 0L && departmentEmpty ? View.GONE : View.VISIBLE;
         if (bindDirty != 0L) {
             if (!districtPresent) {
                 talukaNull = false;

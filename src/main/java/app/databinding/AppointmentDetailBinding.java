@@ -460,12 +460,12 @@ public final class AppointmentDetailBinding extends AppointmentBinding implement
             if ((dirtyFlags & 0x18L) != 0L) {
                 dirtyFlags |= remarksVenueEmpty ? 64L : 32L;
             }
-            fromProfileIdVisibility = fromProfileIdEmpty ? 8 : 0;
+            fromProfileIdVisibility = fromProfileIdEmpty ? View.GONE : View.VISIBLE;
             String fromTimeTextSpaced = fromTimeText + " ";
-            visitorDesignationVisibility = visitorDesignationNull ? 8 : 0;
-            citizenAppNoVisibility = citizenAppNoEmpty ? 8 : 0;
-            referenceNameVisibility = referenceNameNull ? 8 : 0;
-            remarksVenueVisibility = remarksVenueEmpty ? 8 : 0;
+            visitorDesignationVisibility = visitorDesignationNull ? View.GONE : View.VISIBLE;
+            citizenAppNoVisibility = citizenAppNoEmpty ? View.GONE : View.VISIBLE;
+            referenceNameVisibility = referenceNameNull ? View.GONE : View.VISIBLE;
+            remarksVenueVisibility = remarksVenueEmpty ? View.GONE : View.VISIBLE;
             if (officeNameText != null) {
                 officeNameEmpty = officeNameText.equals("");
             } else {

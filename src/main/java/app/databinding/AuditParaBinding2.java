@@ -72,8 +72,8 @@ public final class AuditParaBinding2 extends AuditBindingBase implements ClickHa
             {
                 // for page 1, the pages view is GONE (8) and the action button is INVISIBLE (4),
                 // so the button keeps its space. Otherwise both are VISIBLE (0)
-                pagesViewVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? 8 : 0;
-                actionButtonVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? 4 : 0;
+                pagesViewVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? View.GONE : View.VISIBLE;
+                actionButtonVisibility = (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? View.INVISIBLE : View.VISIBLE;
                 // background_layout_color for page 1, white otherwise
                 paraLayoutPageNumberUnboxed6 = ViewDataBinding.getColorFromResource(this.paraLayout, (recyclerViewLocalFieldPageNumberUnboxed0x40To0x20) ? R.color.background_layout_color : R.color.white);
                 // the style argument for MomTabFragment.applyTypeface is 2 for page 1 and 1

@@ -156,7 +156,7 @@ public final class CommitteeUserCommentBinding extends UserCommentItemBinding im
             // The comments block starts as GONE (8) and becomes VISIBLE (0) only for non-empty
             // comments.
             commentsVisibility = 8;
-            sentToVisibility = isEmptySentToName ? 8 : 0;
+            sentToVisibility = isEmptySentToName ? View.GONE : View.VISIBLE;
             if (!isEmptyUserComments) {
                 commentsVisibility = 0;
             }

@@ -168,7 +168,7 @@ public final class DeskDetailBinding extends WebContentBinding {
 
             // 0 is VISIBLE and 8 is GONE. The note header shows only for type "file", compared
             // ignoring case.
-            layoutNoteHeaderVisibility = isTypeFile ? 0 : 8;
+            layoutNoteHeaderVisibility = isTypeFile ? View.VISIBLE : View.GONE;
             objNotingAnnotationAuthorDisplayName = objNotingAnnotationAuthorDisplayName + objNotingAnnotationDesignation;
             objNotingAnnotationAuthorDisplayName = objNotingAnnotationAuthorDisplayName + ",";
             objNotingAnnotationAuthorDisplayName = objNotingAnnotationAuthorDisplayName + objNotingAnnotationDepartment;
@@ -211,7 +211,7 @@ public final class DeskDetailBinding extends WebContentBinding {
                     dirtyFlags |= 64L;
                 }
             }
-            layoutVelnezaVisibility = isOfType1VELNEZA ? 0 : 8;
+            layoutVelnezaVisibility = isOfType1VELNEZA ? View.VISIBLE : View.GONE;
         }
 
         // set bindings

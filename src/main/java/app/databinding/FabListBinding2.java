@@ -99,8 +99,8 @@ public final class FabListBinding2 extends FabListBinding implements ClickHandle
         }
         }
         // 8 is View.GONE and 0 View.VISIBLE, so the title and list are never shown together.
-        tvTitleVisibility = (hasDataNull) ? 8 : 0;
-        recyclerViewVisibility = (hasDataNull) ? 0 : 8;
+        tvTitleVisibility = (hasDataNull) ? View.GONE : View.VISIBLE;
+        recyclerViewVisibility = (hasDataNull) ? View.VISIBLE : View.GONE;
         }
         // Only invalidateAll sets bit 4, so the listener is attached on the first bind and not on
         // a later setModel.

@@ -181,9 +181,9 @@ public final class FilteredVelneZaItemBinding extends FilteredVelneZaBinding imp
                 }
                 java.lang.String obdatixReceivedFromPrefix = androidx.activity.b_2.g(formatObdatixReceivedFrom, " | ");
                 // 8 is View.GONE and 0 is View.VISIBLE. A gone view takes no space in the row.
-                commentVisibility = textUtilsIsEmptyItemComment ? 8 : 0;
+                commentVisibility = textUtilsIsEmptyItemComment ? View.GONE : View.VISIBLE;
                 java.lang.String dateofLetterLabel = StringFormatter.appendString(this.dateView, R.string.date_of_letter, android.support.v4.media.b_2.j(referenceNumberPrefix));
-                letterSubjectVisibility = textUtilsIsEmptyItemLetterSubject ? 8 : 0;
+                letterSubjectVisibility = textUtilsIsEmptyItemLetterSubject ? View.GONE : View.VISIBLE;
                 java.lang.String toDepartmentLabel = StringFormatter.appendString(this.titleView, R.string.to_office, android.support.v4.media.b_2.j(obdatixReceivedFromPrefix));
                 java.lang.String dateofLetterSeparated = androidx.activity.b_2.g(dateofLetterLabel, " : ");
                 java.lang.String toDepartmentSeparated = androidx.activity.b_2.g(toDepartmentLabel, " : ");

@@ -246,7 +246,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             }
             // 0 is View.VISIBLE and 8 is View.GONE. The earlier-grievance layout shows only when
             // grievanceEarlier is "yes" in any case.
-            sameEarlierVisibility = equalsIgnoreCase ? 0 : 8;
+            sameEarlierVisibility = equalsIgnoreCase ? View.VISIBLE : View.GONE;
         }
         int inboxVisibility = 0;
         if ((dirtyFlags & 0x28L) != 0x0L) {
@@ -256,7 +256,7 @@ public final class GrievanceDetailBinding extends GrievanceFormBinding implement
             if ((dirtyFlags & 0x28L) != 0x0L) {
                 dirtyFlags |= isInbox ? 524288L : 262144L;
             }
-            inboxVisibility = isInbox ? 0 : 8;
+            inboxVisibility = isInbox ? View.VISIBLE : View.GONE;
         }
         String grievanceRelief = null;
         String initiateToUser = null;

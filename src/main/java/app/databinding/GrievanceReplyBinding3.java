@@ -95,8 +95,8 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 			}
 			// 8 is View.GONE and 0 is View.VISIBLE. Loading true hides the status text and shows
 			// the list.
-			statusVisibility = isLoading ? 8 : 0;
-			listVisibility = isLoading ? 0 : 8;
+			statusVisibility = isLoading ? View.GONE : View.VISIBLE;
+			listVisibility = isLoading ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlags & 0x7L) != 0x0L) {
 			this.statusView.setVisibility(statusVisibility);

@@ -106,7 +106,7 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
                 }
                 // 8 and 0 are View.GONE and View.VISIBLE, so an empty or null detail hides the
                 // tracking line.
-                _tmp_trackingDetailsGroupVisibility = _tmp_isTextEmpty ? 8 : 0;
+                _tmp_trackingDetailsGroupVisibility = _tmp_isTextEmpty ? View.GONE : View.VISIBLE;
             } else {
                 _tmp_trackingDetailsGroupVisibility = 0;
                 str3 = null;
@@ -146,8 +146,8 @@ public final class InboxDetailBinding extends RecyclerViewModelBinding2 {
                 }
                 // When the flag is true, the details layout and item list show and the status text
                 // is gone. When it is false, the reverse holds.
-                _tmp_statusTextVisibility = _tmp_visibility ? 8 : 0;
-                _tmp_detailsLayoutVisibility_r_r = _tmp_visibility ? 0 : 8;
+                _tmp_statusTextVisibility = _tmp_visibility ? View.GONE : View.VISIBLE;
+                _tmp_detailsLayoutVisibility_r_r = _tmp_visibility ? View.VISIBLE : View.GONE;
             } else {
                 _tmp_detailsLayoutVisibility_r_r = 0;
                 _tmp_statusTextVisibility = 0;

@@ -168,7 +168,7 @@ public final class InboxItemBinding6 extends InboxItemBindingBase implements Cli
             }
             // 8 (GONE) hides the description row when the text is null or empty. 0 (VISIBLE) shows
             // it.
-            fileDescriptionVisibility = booleanIsEmptyFileDescription ? 8 : 0;
+            fileDescriptionVisibility = booleanIsEmptyFileDescription ? View.GONE : View.VISIBLE;
             stringPriority = androidx.activity.b_2.g(":  ", priorityText);
             stringEntryDate = androidx.activity.b_2.g(":  ", entryDateText);
         } else {

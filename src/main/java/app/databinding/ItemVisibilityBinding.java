@@ -112,7 +112,7 @@ public final class ItemVisibilityBinding extends RecyclerBinding2 {
             }
             // 0 and 8 are View.VISIBLE and View.GONE. For example, true gives the list 0 and the
             // label 8.
-            listVisibility = hasEnclosures ? 0 : 8;
+            listVisibility = hasEnclosures ? View.VISIBLE : View.GONE;
             if (hasEnclosures) {
                 labelVisibility = 8;
             } else {

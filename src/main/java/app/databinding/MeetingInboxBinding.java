@@ -196,12 +196,12 @@ public final class MeetingInboxBinding extends MeetingInboxItemBinding implement
             }
             // 8 is View.GONE and 0 is View.VISIBLE. Visibility follows fromUserFullName and
             // createdByFullName, while the texts shown are fromUser and createdBy.
-            fromUserVisibility = fromUserEmpty ? 8 : 0;
-            objectTypeVisibility = objectTypeEmpty ? 8 : 0;
-            subjectVisibility = subjectEmpty ? 8 : 0;
-            dateVisibility = dateEmpty ? 8 : 0;
-            statusVisibility = statusEmpty ? 8 : 0;
-            createdByVisibility = createdByEmpty ? 8 : 0;
+            fromUserVisibility = fromUserEmpty ? View.GONE : View.VISIBLE;
+            objectTypeVisibility = objectTypeEmpty ? View.GONE : View.VISIBLE;
+            subjectVisibility = subjectEmpty ? View.GONE : View.VISIBLE;
+            dateVisibility = dateEmpty ? View.GONE : View.VISIBLE;
+            statusVisibility = statusEmpty ? View.GONE : View.VISIBLE;
+            createdByVisibility = createdByEmpty ? View.GONE : View.VISIBLE;
         } else {
             createdBy = null;
             entryDate = null;

@@ -90,7 +90,7 @@ public final class NoDataBinding extends FabRecyclerBinding implements ClickHand
             }
             // Exactly one view shows: true gives tvNodata 0, View.VISIBLE, and the list 8,
             // View.GONE; false swaps them.
-            visibility = emptyInboxVisible ? 0x8 : 0;
+            visibility = emptyInboxVisible ? View.GONE : View.VISIBLE;
             textVisibility = emptyInboxVisible ? 0x0 : 0x8;
         }
         // Only invalidateAll() sets 0x4, so the add button gets its listener on the full pass only.

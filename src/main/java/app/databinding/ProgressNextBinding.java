@@ -92,8 +92,8 @@ public final void executeBindings(){
         DATA_BINDING_getIsLoading = ViewDataBinding.safeUnbox(loadingBinding != null ? (Boolean) loadingBinding.get() : null);
         if ((dirtyFlags & 7) != 0) { if (DATA_BINDING_getIsLoading) { dirtyFlags |= 16; dirtyFlags |= 64; } else { dirtyFlags |= 8; dirtyFlags |= 32; } }
         // 8 is View.GONE and 0 View.VISIBLE: with committees the list shows and the title hides.
-        tvTitleVisibility = (DATA_BINDING_getIsLoading) ? 8 : 0;
-        recyclerViewVisibility = (DATA_BINDING_getIsLoading) ? 0 : 8;
+        tvTitleVisibility = (DATA_BINDING_getIsLoading) ? View.GONE : View.VISIBLE;
+        recyclerViewVisibility = (DATA_BINDING_getIsLoading) ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 7) != 0) {

@@ -85,8 +85,8 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
             }
             // 8 is View.GONE and 0 is View.VISIBLE. Loading true gives a gone tvStatus and a
             // visible itemList.
-            visibility2 = loading ? 8 : 0;
-            visibility = loading ? 0 : 8;
+            visibility2 = loading ? View.GONE : View.VISIBLE;
+            visibility = loading ? View.VISIBLE : View.GONE;
         }
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             this.tvStatus.setVisibility(visibility2);

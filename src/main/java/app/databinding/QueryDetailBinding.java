@@ -90,8 +90,8 @@ public final class QueryDetailBinding extends ResultSetBinding {
             }
             // Reply mode hides headerLabel (8, GONE) and shows replyContainer (0, VISIBLE).
             // Otherwise it is the reverse.
-            headerVisibility = replyMode ? 8 : 0;
-            replyContainerVisibility = replyMode ? 0 : 8;
+            headerVisibility = replyMode ? View.GONE : View.VISIBLE;
+            replyContainerVisibility = replyMode ? View.VISIBLE : View.GONE;
         } else {
             replyContainerVisibility = 0;
             headerVisibility = 0;

@@ -429,8 +429,8 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
                 // contentVisible switches between two states. When true, the section is shown and
                 // the header text hidden; when false, the section is hidden and the header text
                 // shown.
-                sectionVisibility = visible ? 0 : 8;
-                headerTextVisibility = visible ? 8 : 0;
+                sectionVisibility = visible ? View.VISIBLE : View.GONE;
+                headerTextVisibility = visible ? View.GONE : View.VISIBLE;
             }
             else {
                 headerTextVisibility = 0;
@@ -446,7 +446,7 @@ public final class RtiDetailsBinding extends RtiDetailBinding {
                     flags |= queryVisible ? 0x4000L : 0x2000L;
                 }
                 // queryLayout is shown exactly when hasQueryInformation holds.
-                queryLayoutVisibility = queryVisible ? 0 : 8;
+                queryLayoutVisibility = queryVisible ? View.VISIBLE : View.GONE;
             }
             else {
                 queryLayoutVisibility = 0;

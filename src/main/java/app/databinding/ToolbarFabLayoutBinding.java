@@ -137,8 +137,8 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                 }
 
                 // Exactly one of tvNoData and recyclerView is visible: 8 is GONE and 0 is VISIBLE.
-                visibilityTextHasData = booleanIsHasData ? 8 : 0;
-                visibilityRecyclerHasData = booleanIsHasData ? 0 : 8;
+                visibilityTextHasData = booleanIsHasData ? View.GONE : View.VISIBLE;
+                visibilityRecyclerHasData = booleanIsHasData ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
@@ -159,7 +159,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                 }
 
                 // The filter button is visible only while hasResultSet is true.
-                visibilityFabHasData = booleanhasData ? 0 : 8;
+                visibilityFabHasData = booleanhasData ? View.VISIBLE : View.GONE;
             }
         }
 

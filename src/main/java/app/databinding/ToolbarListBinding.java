@@ -140,8 +140,8 @@ public final class ToolbarListBinding extends ActivityVbmtracksheetBinding {
       }
       // With data, the list shows and the title hides (0 is VISIBLE, 8 is GONE). Without data it
       // is the reverse.
-      listVisibility = hasData ? 0 : 8;
-      emptyVisibility = hasData ? 8 : 0;
+      listVisibility = hasData ? View.VISIBLE : View.GONE;
+      emptyVisibility = hasData ? View.GONE : View.VISIBLE;
     } else {
       listVisibility = 0;
       emptyVisibility = 0;

@@ -114,8 +114,8 @@ public final class ToolbarListLayoutBinding extends RecyclerBinding4 {
             }
 
             // The two visibilities are always opposite: 8 is GONE and 0 is VISIBLE.
-            hasDataVisibility = booleanHasData ? 8 : 0;
-            nextVisibility = booleanHasData ? 0 : 8;
+            hasDataVisibility = booleanHasData ? View.GONE : View.VISIBLE;
+            nextVisibility = booleanHasData ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 7L) != 0L) {
