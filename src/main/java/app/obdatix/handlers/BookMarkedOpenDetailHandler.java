@@ -32,8 +32,7 @@ public final class BookMarkedOpenDetailHandler extends Lambda implements Functio
     public final Object invoke(Object p0) {
         int pos = ((Number) p0).intValue();
         ActivityObdatixBookMarked activityObdatixBookMarked = this.activity;
-        Object var10000 = activityObdatixBookMarked.getViewModel().specialWatchItems.get(pos);
-        ModelObdatixSpecialWatch.ResultSet resultSet = (ModelObdatixSpecialWatch.ResultSet) var10000;
+        ModelObdatixSpecialWatch.ResultSet resultSet = activityObdatixBookMarked.getViewModel().specialWatchItems.get(pos);
         // The document index is parsed only on the open path, so a finished row with a non-numeric
         // index still reaches the dialog.
         if (!StringsKt.equals(resultSet.getDakStatus(), "Complete", true)) {

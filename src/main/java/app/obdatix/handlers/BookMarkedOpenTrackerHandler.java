@@ -27,8 +27,7 @@ public final class BookMarkedOpenTrackerHandler extends Lambda implements Functi
     public final Object invoke(Object p0) {
         int pos = ((Number) p0).intValue();
         ActivityObdatixBookMarked activityObdatixBookMarked = this.activity;
-        Object var10000 = activityObdatixBookMarked.getViewModel().specialWatchItems.get(pos);
-        ModelObdatixSpecialWatch.ResultSet resultSet = (ModelObdatixSpecialWatch.ResultSet) var10000;
+        ModelObdatixSpecialWatch.ResultSet resultSet = activityObdatixBookMarked.getViewModel().specialWatchItems.get(pos);
         // The document index is parsed to int and throws NumberFormatException if it is not
         // numeric. Priority and route are passed as -1, the type is fixed to "Dak", and most other
         // fields are empty strings.

@@ -29,8 +29,7 @@ public final class OpenFileDetailHandler extends Lambda implements Function1 {
         ActivityObdatix activityObdatix = this.activity;
         // The position indexes alObdatixData directly, so a position that no longer fits the list
         // throws IndexOutOfBoundsException.
-        Object var10000 = activityObdatix.getViewModel().inboxItems.get(pos);
-        ModelPritaRenInbox.ResultSet resultSet = (ModelPritaRenInbox.ResultSet) var10000;
+        ModelPritaRenInbox.ResultSet resultSet = activityObdatix.getViewModel().inboxItems.get(pos);
         // Integer.parseInt throws NumberFormatException for a null, empty or non-numeric priority
         // level or route id, and the screen is then not opened. All arguments are positional.
         ModelCommonPritaRenInbox objFileDetails = new ModelCommonPritaRenInbox(0, resultSet.getLastActionType(), resultSet.getProcessInstanceId(), resultSet.getReference_No(), resultSet.getReferenceNo(), resultSet.getSubject(), resultSet.getType(), "", "", "", "", resultSet.getWorkItemID(), resultSet.getInitiatedBy(), resultSet.getIntroductionDateTime(), resultSet.getFolderId(), Integer.parseInt(resultSet.getPriorityLevel()), Integer.parseInt(resultSet.getRouteId()), resultSet.getCreationDateTime(), resultSet.getPriorityLevelName(), false, "Y", "N", resultSet.getFromProfileId(), resultSet.getToProfileId(), resultSet.getToDepartment(), resultSet.getFromUser(), resultSet.getToUser(), resultSet.getCreatedByUserName(), resultSet.getFromDesignation(), resultSet.getProcessedBy(), resultSet.getAssignedTo(), resultSet.getIntroducedBy(), resultSet.getFromDepartment());
