@@ -16,8 +16,8 @@ public final class AppointmentResultHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object var0) {
-        ModelActionAppointment appointment = (ModelActionAppointment) var0;
+    public final Object invoke(Object response) {
+        ModelActionAppointment appointment = (ModelActionAppointment) response;
         if (appointment != null) {
             String resultSet = appointment.getResultSet();
             // A null result set is treated as empty.

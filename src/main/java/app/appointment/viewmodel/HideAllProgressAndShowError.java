@@ -15,7 +15,7 @@ public final class HideAllProgressAndShowError extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object var0) {
+    public final Object invoke(Object ignored) {
         this.viewModel.setLoading(false);
         this.viewModel.errorMessage = "";
         this.viewModel.isEmpty.set(Boolean.FALSE);

@@ -19,7 +19,7 @@ public final class HideProgressAndShowError extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object var0) {
+    public final Object invoke(Object ignored) {
         this.viewModel.setLoading(false);
         this.viewModel.viewAction.setValue(R.string.general_error);
         this.viewModel.viewAction.clear();

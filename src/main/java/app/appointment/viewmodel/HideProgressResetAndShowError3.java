@@ -19,7 +19,7 @@ public final class HideProgressResetAndShowError3 extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object var0) {
+    public final Object invoke(Object ignored) {
         this.viewModel.isEmpty.set(Boolean.FALSE);
         this.viewModel.setLoading(false);
         this.viewModel.errorMessage = "";

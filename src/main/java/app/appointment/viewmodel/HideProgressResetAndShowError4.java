@@ -19,7 +19,7 @@ public final class HideProgressResetAndShowError4 extends Lambda implements Func
     }
 
     @Override
-    public final Object invoke(Object var0) {
+    public final Object invoke(Object ignored) {
         this.viewModel.setLoading(false);
         this.viewModel.errorMessage = "";
         this.viewModel.viewAction.setValue(R.string.general_error);

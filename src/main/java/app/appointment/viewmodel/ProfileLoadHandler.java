@@ -29,8 +29,8 @@ public final class ProfileLoadHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object var0) {
-        ModelGetPgProfile profile = (ModelGetPgProfile) var0;
+    public final Object invoke(Object response) {
+        ModelGetPgProfile profile = (ModelGetPgProfile) response;
         Integer status;
         if (profile != null && (status = profile.getStatus()) != null && status.intValue() == 0
                 && !profile.getResultSet().isEmpty()) {

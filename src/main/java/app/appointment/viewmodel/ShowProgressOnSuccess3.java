@@ -20,7 +20,7 @@ public final class ShowProgressOnSuccess3 extends Lambda implements Function1 {
      * model.
      */
     @Override
-    public final Object invoke(Object var0) {
+    public final Object invoke(Object ignored) {
         this.viewModel.setLoading(true);
         return Unit.INSTANCE;
     }
