@@ -123,7 +123,7 @@ public final class ListDashboardFragment extends BaseFragment<DashboardViewModel
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // The newest inflated binding is also kept in the adapter field, while each holder
             // keeps its own.
-            this.itemBinding = (DashboardListBinding) c5.g_2.d(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
+            this.itemBinding = (DashboardListBinding) c5.Outlines.inflate(parent, "parent", R.layout.item_fragment_list_dashboard, parent, null,
                     "inflate(\n               \u2026lse\n                    )");
             DashboardListBinding dashboardListBinding = this.itemBinding;
             if (dashboardListBinding != null) {

@@ -97,7 +97,7 @@ public final class VerifyOtpResultCallback extends Lambda implements Function1 {
             UserProfileCallback callback = new UserProfileCallback(signInViewModel);
             MainActivityConsumer consumer = new MainActivityConsumer(callback, 18);
             SignInFailureCallback action = new SignInFailureCallback(signInViewModel);
-            c5.g_2.j(consumer, new KotlinFunctionAdapter(action, 17), withLoadingOff);
+            c5.Outlines.subscribe(consumer, new KotlinFunctionAdapter(action, 17), withLoadingOff);
         }
         return Unit.INSTANCE;
     }

@@ -153,7 +153,7 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             // The new binding is also kept in itemBinding, which therefore holds only the most
             // recently created row.
-            itemBinding = (DashboardListBinding) c5.g_2.d(viewGroup, "parent", R.layout.item_fragment_list_dashboard, viewGroup, null, "inflate(\n               …lse\n                    )");
+            itemBinding = (DashboardListBinding) c5.Outlines.inflate(viewGroup, "parent", R.layout.item_fragment_list_dashboard, viewGroup, null, "inflate(\n               …lse\n                    )");
             DashboardListBinding dashboardListBinding = itemBinding;
             if (dashboardListBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemMeetingDashboard");

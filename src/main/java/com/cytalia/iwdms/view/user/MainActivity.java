@@ -125,7 +125,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         public final DrawerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             // The field is overwritten by every new holder. Each DrawerViewHolder keeps its own
             // binding, so only the holder's copy is used for binding.
-            itemDrawerBinding = (DashboardListBinding2) c5.g_2.d(viewGroup, "parent", R.layout.item_drawer, viewGroup, null, "inflate(\n               …  false\n                )");
+            itemDrawerBinding = (DashboardListBinding2) c5.Outlines.inflate(viewGroup, "parent", R.layout.item_drawer, viewGroup, null, "inflate(\n               …  false\n                )");
             DashboardListBinding2 binding = itemDrawerBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemDrawer");

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Project code the shrinker outlined into this package: row inflation and request subscription.
  */
-public final class g_2 {
+public final class Outlines {
 
     /** Inflates a row's data-binding layout into parent, not attached. */
-    public static ViewDataBinding d(ViewGroup view, String name, int layoutId, ViewGroup parent, Object unused, String expression) {
+    public static ViewDataBinding inflate(ViewGroup view, String name, int layoutId, ViewGroup parent, Object unused, String expression) {
         Intrinsics.checkNotNullParameter(view, name);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(view.getContext()), layoutId, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, expression);
@@ -26,7 +26,7 @@ public final class g_2 {
     }
 
     /** Subscribes the request with its success and error consumers. */
-    public static <T> void j(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Single<T> single) {
+    public static <T> void subscribe(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Single<T> single) {
         single.subscribe(new ConsumerSingleObserver<T>(onSuccess, onError));
     }
 }
