@@ -61,7 +61,7 @@ public final class ActivityMyMeetingsBinding2 extends ActivityMyMeetingsBinding 
             ObservableField<Boolean> hasData = summary != null ? summary.hasData : null;
             updateRegistration(0, hasData);
             boolean shown = ViewDataBinding.safeUnbox(hasData != null ? hasData.get() : null);
-            // 8 is View.GONE and 0 is View.VISIBLE: the list while meetings are shown, else the title.
+            // The list while meetings are shown, else the title.
             this.recyclerView.setVisibility(shown ? View.VISIBLE : View.GONE);
             this.tvTitle.setVisibility(shown ? View.GONE : View.VISIBLE);
         }

@@ -136,7 +136,7 @@ public final class ToolbarFabLayoutBinding extends FabListBinding4 implements Cl
                     dirtyFlags |= booleanIsHasData ? 0x80L : 0x40L;
                 }
 
-                // Exactly one of tvNoData and recyclerView is visible: 8 is GONE and 0 is VISIBLE.
+                // Exactly one of tvNoData and recyclerView is visible.
                 visibilityTextHasData = booleanIsHasData ? View.GONE : View.VISIBLE;
                 visibilityRecyclerHasData = booleanIsHasData ? View.VISIBLE : View.GONE;
             }

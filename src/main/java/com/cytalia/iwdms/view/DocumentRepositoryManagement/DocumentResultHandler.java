@@ -76,7 +76,7 @@ public final class DocumentResultHandler extends Lambda implements Function1 {
                 throw null;
             }
 
-            // 0 is View.VISIBLE, and 8 below is View.GONE. With 20 documents, 20 % 10 = 0 keeps
+            // With 20 documents, 20 % 10 = 0 keeps
             // the control shown. With 23 the remainder is 3, so it is hidden.
             moreBinding.emptyView.setVisibility(View.VISIBLE);
             // Hidden when there is nothing or the last page was not full (pages of 10).
