@@ -976,7 +976,7 @@ class ScreenEventObserver:Observer<Any> {
             R.id.ivStatusUserComment->{
                 val builder=ImageDialog.Builder()
                 builder.context=mHost
-                builder.type=2
+                builder.type=ImageDialog.TYPE_IMAGES
                 builder.title=""
                 builder.images=mHost.viewModel.userCommentImages.get()
                 val color=ContextCompat.getColor(mHost.mContext, R.color.colorPrimary)
