@@ -29,7 +29,7 @@ public final class DistrictSelectListener implements AdapterView.OnItemSelectedL
         this.activity.getViewModel().getWardEnabled().set(false);
         // The label set depends on whether talukaName equals "District", ignoring case. A null
         // name takes this first branch.
-        if (!StringsKt.equals((String) this.activity.getViewModel().getTalukaName().get(), "District", true)) {
+        if (!StringsKt.equals(this.activity.getViewModel().getTalukaName().get(), "District", true)) {
             if (position > 0) {
                 this.activity.getViewModel().getCityEnabled().set(true);
                 if (position == 1) {

@@ -44,7 +44,7 @@ public final class SubjectSelectListener implements AdapterView.OnItemSelectedLi
             viewModel3.loadDesignations((String) obj2);
             // The error shows only when filter, search text and city are all non-empty. Kotlin's
             // equals treats null as unequal to "", so a null counts as filled.
-            if (StringsKt.equals((String) this.activity.getViewModel().getUserNameFilter().get(), "", true) || StringsKt.equals((String) this.activity.getViewModel().getUserSearchText().get(), "", true) || StringsKt.equals((String) this.activity.getViewModel().getCityName().get(), "", true)) {
+            if (StringsKt.equals(this.activity.getViewModel().getUserNameFilter().get(), "", true) || StringsKt.equals(this.activity.getViewModel().getUserSearchText().get(), "", true) || StringsKt.equals(this.activity.getViewModel().getCityName().get(), "", true)) {
                 this.activity.getViewModel().getErrorVisible().set(false);
                 return;
             } else {

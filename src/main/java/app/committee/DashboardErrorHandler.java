@@ -16,7 +16,7 @@ public final class DashboardErrorHandler extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Throwable error) {
-        this.viewModel.stateLive.setValue(Integer.valueOf((int) R.string.general_error));
+        this.viewModel.stateLive.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.stateLive.clear();
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class ErrorResetHandler extends Lambda<Unit> implements Function1<T
         MeetingInboxViewModel meetingInboxViewModel = this.viewModel;
         meetingInboxViewModel.hasMore.set(Boolean.FALSE);
         meetingInboxViewModel.isLoading.set(Boolean.FALSE);
-        meetingInboxViewModel.inboxEvent.setValue(Integer.valueOf((int) R.string.general_error));
+        meetingInboxViewModel.inboxEvent.setValue(Integer.valueOf(R.string.general_error));
         meetingInboxViewModel.inboxEvent.clear();
         return Unit.INSTANCE;
     }

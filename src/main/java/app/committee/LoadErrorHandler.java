@@ -17,7 +17,7 @@ public final class LoadErrorHandler extends Lambda<Unit> implements Function1<Th
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Throwable error) {
         this.viewModel.setLoading(false);
-        this.viewModel.statusEvent.setValue(Integer.valueOf((int) R.string.general_error));
+        this.viewModel.statusEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.statusEvent.clear();
         return Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
 
                     // description is registered under local id 5. A notification from this set
                     // therefore returns as dirty bit 0x20 and rewrites firstInput.
-                    viewModelDescription.set(((java.lang.String) (viewModelDescriptionGet)));
+                    viewModelDescription.set(viewModelDescriptionGet);
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
 
 
 
-                    viewModelDateTo.set(((java.lang.String) (viewModelDateToGet)));
+                    viewModelDateTo.set(viewModelDateToGet);
                 }
             }
         }
@@ -139,7 +139,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
 
 
 
-                    viewModelKeyword.set(((java.lang.String) (viewModelKeywordGet)));
+                    viewModelKeyword.set(viewModelKeywordGet);
                 }
             }
         }
@@ -170,7 +170,7 @@ public final class AdvSearchBinding extends FormLayoutBinding implements ClickHa
 
 
 
-                    viewModelNumber.set(((java.lang.String) (viewModelNumberGet)));
+                    viewModelNumber.set(viewModelNumberGet);
                 }
             }
         }

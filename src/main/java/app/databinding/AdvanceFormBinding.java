@@ -62,7 +62,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
 
                 viewModelFileRefrenceNoJavaLangObjectNull = (viewModelLinkedFinancialYear) != (null);
                 if (viewModelFileRefrenceNoJavaLangObjectNull) {
-                    viewModelLinkedFinancialYear.set(((java.lang.String) (firstInputJavaLangStringTrim)));
+                    viewModelLinkedFinancialYear.set(firstInputJavaLangStringTrim);
                 }
             }
         }
@@ -86,7 +86,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
 
                 viewModelFileRefrenceNoJavaLangObjectNull = (viewModelLinkedAuditPara) != (null);
                 if (viewModelFileRefrenceNoJavaLangObjectNull) {
-                    viewModelLinkedAuditPara.set(((java.lang.String) (secondInputJavaLangStringTrim)));
+                    viewModelLinkedAuditPara.set(secondInputJavaLangStringTrim);
                 }
             }
         }
@@ -109,7 +109,7 @@ public final class AdvanceFormBinding extends FormEditBinding implements ClickHa
 
                 viewModelFileRefrenceNoJavaLangObjectNull = (viewModelCreatedProfileName) != (null);
                 if (viewModelFileRefrenceNoJavaLangObjectNull) {
-                    viewModelCreatedProfileName.set(((java.lang.String) (thirdInputJavaLangStringTrim)));
+                    viewModelCreatedProfileName.set(thirdInputJavaLangStringTrim);
                 }
             }
         }

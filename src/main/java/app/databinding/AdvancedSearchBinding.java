@@ -247,7 +247,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
                 // here, bit 0x01). Change the two together.
                 this.updateRegistration(0, searchPublisher);
                 if (searchPublisher != null) {
-                    searchPublisherD = (String) searchPublisher.get();
+                    searchPublisherD = searchPublisher.get();
                 }
             }
 
@@ -259,7 +259,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(1, searchDepartment);
                 if (searchDepartment != null) {
-                    searchDepartmentD = (String) searchDepartment.get();
+                    searchDepartmentD = searchDepartment.get();
                 }
             }
 
@@ -271,7 +271,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(2, searchTitle);
                 if (searchTitle != null) {
-                    searchTitleD = (String) searchTitle.get();
+                    searchTitleD = searchTitle.get();
                 }
                 // searchTitle goes to footerLabel, converted from yyyy-MM-dd to dd-MM-yyyy
                 // order. The conversion runs even when searchTitleD is null.
@@ -286,7 +286,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(3, searchCreationDateFrom);
                 if (searchCreationDateFrom != null) {
-                    searchCreationDateFromD = (String) searchCreationDateFrom.get();
+                    searchCreationDateFromD = searchCreationDateFrom.get();
                 }
             }
 
@@ -298,7 +298,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(4, searchAuthor);
                 if (searchAuthor != null) {
-                    searchAuthorD = (String) searchAuthor.get();
+                    searchAuthorD = searchAuthor.get();
                 }
             }
 
@@ -310,7 +310,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(5, searchReferenceNumber);
                 if (searchReferenceNumber != null) {
-                    searchReferenceNumberD = (String) searchReferenceNumber.get();
+                    searchReferenceNumberD = searchReferenceNumber.get();
                 }
             }
 
@@ -322,7 +322,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(6, searchStatus);
                 if (searchStatus != null) {
-                    searchStatusD = (String) searchStatus.get();
+                    searchStatusD = searchStatus.get();
                 }
                 // searchStatus gets the same conversion and is shown in bottomLabel.
                 searchStatusD = AppUtilsKt.convertDateFormat(searchStatusD,"yyyy-MM-dd","dd-MM-yyyy");
@@ -336,7 +336,7 @@ public final class AdvancedSearchBinding extends FormBaseBinding2 implements Cli
 
                 this.updateRegistration(7, searchPublisherType);
                 if (searchPublisherType != null) {
-                    searchPublisherTypeD = (String) searchPublisherType.get();
+                    searchPublisherTypeD = searchPublisherType.get();
                 }
             }
         }

@@ -165,7 +165,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
             // The slot numbers 0 to 3 given to u here must match the localFieldId cases in p().
             this.updateRegistration(0, searchFromDate);
             if (searchFromDate != null) {
-               firstInputText = (String)searchFromDate.get();
+               firstInputText = searchFromDate.get();
             } else {
                firstInputText = null;
             }
@@ -183,7 +183,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
 
             this.updateRegistration(1, searchOffice);
             // Reorders the stored value from year-month-day to day-month-year for display.
-            firstLabelText = AppUtilsKt.convertDateFormat(searchOffice != null ? (String)searchOffice.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
+            firstLabelText = AppUtilsKt.convertDateFormat(searchOffice != null ? searchOffice.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
          } else {
             firstLabelText = null;
          }
@@ -198,7 +198,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
 
             this.updateRegistration(2, searchStatus);
             // Same reformatting, from searchStatus into secondLabel.
-            secondLabelText = AppUtilsKt.convertDateFormat(searchStatus != null ? (String)searchStatus.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
+            secondLabelText = AppUtilsKt.convertDateFormat(searchStatus != null ? searchStatus.get() : null, "yyyy-MM-dd", "dd-MM-yyyy");
          } else {
             secondLabelText = null;
          }
@@ -213,7 +213,7 @@ public final class AdvancedSearchBinding2 extends ScrollFormLayoutBinding implem
 
             this.updateRegistration(3, searchToDate);
             if (searchToDate != null) {
-               secondInputText = (String)searchToDate.get();
+               secondInputText = searchToDate.get();
             } else {
                secondInputText = null;
             }

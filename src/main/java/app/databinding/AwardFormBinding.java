@@ -196,7 +196,7 @@ public final class AwardFormBinding extends PritaRenDetailBinding {
             // This also runs with a null showList when the view model is null.
             updateRegistration(0, showList);
 
-            boolean showListBooleanTrue = ViewDataBinding.safeUnbox(showList != null ? (java.lang.Boolean) showList.get() : null);
+            boolean showListBooleanTrue = ViewDataBinding.safeUnbox(showList != null ? showList.get() : null);
             boolean showListBooleanFalseViewGONEViewVISIBLE = false;
             showListBooleanFalseViewGONEViewVISIBLE = showListBooleanTrue;
             if ((dirtyFlags & 0x7L) != 0) {

@@ -74,7 +74,7 @@ public final class CalendarListBinding extends CalendarScreenBinding {
 
             // Index 0 matches case 0 in p, which sets bit 0x01 when hasData reports fieldId 0.
             this.updateRegistration(0, hasData);
-            hasDataD = ViewDataBinding.safeUnbox(hasData != null ? (Boolean) hasData.get() : null);
+            hasDataD = ViewDataBinding.safeUnbox(hasData != null ? hasData.get() : null);
             if (flag != 0L) {
                 if (hasDataD) {
                     dirtyFlags |= 16L;

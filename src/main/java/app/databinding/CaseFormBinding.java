@@ -303,7 +303,7 @@ public final class CaseFormBinding extends ReportDetailBinding  {
                 updateRegistration(0, reportViewModelHasData);
 
                 // read reportViewModel.hasData.get()
-                reportViewModelHasDataBoolean = ViewDataBinding.safeUnbox(reportViewModelHasData != null ? (Boolean) reportViewModelHasData.get() : null);
+                reportViewModelHasDataBoolean = ViewDataBinding.safeUnbox(reportViewModelHasData != null ? reportViewModelHasData.get() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(reportViewModelHasDataBoolean) {
                         dirtyFlags |= 0x10L;

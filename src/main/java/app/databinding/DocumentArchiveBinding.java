@@ -141,7 +141,7 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
                 }
                 updateRegistration(0, isContentVisible);
 
-                boolean dataItemIsContentVisibleBooleanTrue = ViewDataBinding.safeUnbox(isContentVisible != null ? (java.lang.Boolean) isContentVisible.get() : null);
+                boolean dataItemIsContentVisibleBooleanTrue = ViewDataBinding.safeUnbox(isContentVisible != null ? isContentVisible.get() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     dirtyFlags |= dataItemIsContentVisibleBooleanTrue ? 0x20L : 0x10L;
                 }
@@ -160,7 +160,7 @@ public final class DocumentArchiveBinding extends RecyclerTextBinding2 {
                 updateRegistration(1, filterText);
 
                 if (filterText != null) {
-                    filterTextGet = (java.lang.String) filterText.get();
+                    filterTextGet = filterText.get();
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class EmployeeTypeBinding extends SpinnerListBinding2 implements Fi
     }
 
     public EmployeeTypeBinding(DataBindingComponent component, View root) {
-        this(component, root, (Object[]) ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIdIndexes));
     }
 
     private EmployeeTypeBinding(DataBindingComponent component, View root, Object[] bindings) {

@@ -78,7 +78,7 @@ public final class GrievanceReplyBinding3 extends ListItemBinding3 {
 			// onChangeItemLoading.
 			this.updateRegistration(0, loading2);
 			if (loading2 != null) {
-				loading = (Boolean) loading2.get();
+				loading = loading2.get();
 			}
 			// A null item or null loading unboxes to false: status visible, list gone.
 			final boolean isLoading = ViewDataBinding.safeUnbox(loading);

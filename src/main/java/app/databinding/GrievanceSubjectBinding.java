@@ -87,7 +87,7 @@ public final class GrievanceSubjectBinding extends SearchFieldBinding implements
             // onChangeSearchFieldUserName.
             this.updateRegistration(0, userName);
             if (userName != null) {
-                userNameValue = (String) userName.get();
+                userNameValue = userName.get();
             }
         }
         // Only the full-rebind bit attaches the click listener and the watcher, so each is

@@ -142,7 +142,7 @@ public final class InboxTypeBinding extends RadioListBinding  {
                 updateRegistration(0, radioViewModelIsLoading);
 
                 // read radioViewModel.isLoading.get()
-                radioViewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(radioViewModelIsLoading != null ? (Boolean) radioViewModelIsLoading.get() : null);
+                radioViewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(radioViewModelIsLoading != null ? radioViewModelIsLoading.get() : null);
             if((dirtyFlags & 0x7L) != 0) {
                 if(radioViewModelIsLoadingBoolean) {
                         dirtyFlags |= 0x10L;

@@ -191,7 +191,7 @@ public final class InspectionFormBinding extends FormBindingBase
 
         if (formModelSearchQuery != null) {
           // read formModel.searchQuery.get()
-          formModelSearchQueryGet = (String) formModelSearchQuery.get();
+          formModelSearchQueryGet = formModelSearchQuery.get();
         }
       }
       if ((dirtyFlags & 0x32L) != 0) {
@@ -207,7 +207,7 @@ public final class InspectionFormBinding extends FormBindingBase
 
         if (formModelCaseNumber != null) {
           // read formModel.caseNumber.get()
-          formModelCaseNumberGet = (String) formModelCaseNumber.get();
+          formModelCaseNumberGet = formModelCaseNumber.get();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
@@ -223,7 +223,7 @@ public final class InspectionFormBinding extends FormBindingBase
 
         if (formModelIsSearching != null) {
           // read formModel.isSearching.get()
-          formModelIsSearchingGet = (Boolean) formModelIsSearching.get();
+          formModelIsSearchingGet = formModelIsSearching.get();
         }
 
         // read safe-unboxed formModel.isSearching.get()
@@ -253,7 +253,7 @@ public final class InspectionFormBinding extends FormBindingBase
 
         if (formModelSearchType != null) {
           // read formModel.searchType.get()
-          formModelSearchTypeGet = (String) formModelSearchType.get();
+          formModelSearchTypeGet = formModelSearchType.get();
         }
       }
     }

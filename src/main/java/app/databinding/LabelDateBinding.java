@@ -96,7 +96,7 @@ public final class LabelDateBinding extends IconTextItemBinding implements Click
             this.updateRegistration(0, dateFilterText);
             String s = null;
             if (dateFilterText != null) {
-                s = (String)dateFilterText.get();
+                s = dateFilterText.get();
             }
             // Reorders the text from year-month-day to day-month-year. s is null when item or its
             // field is null.

@@ -42,7 +42,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
 
                 viewModelSmsEnabledJavaLangObjectNull = (smsEnabled) != (null);
                 if (viewModelSmsEnabledJavaLangObjectNull) {
-                    smsEnabled.set(((boolean) (smsEnabledGet)));
+                    smsEnabled.set(smsEnabledGet);
                 }
             }
         }
@@ -64,7 +64,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
 
                 viewModelEmailEnabledJavaLangObjectNull = (emailEnabled) != (null);
                 if (viewModelEmailEnabledJavaLangObjectNull) {
-                    emailEnabled.set(((boolean) (emailEnabledGet)));
+                    emailEnabled.set(emailEnabledGet);
                 }
             }
         }
@@ -194,7 +194,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
                 updateRegistration(0, viewModelSmsEnabled);
 
                 // read viewModel.smsEnabled.get(), null counts as false
-                viewModelSmsEnabledGet = ViewDataBinding.safeUnbox(viewModelSmsEnabled != null ? (java.lang.Boolean) viewModelSmsEnabled.get() : null);
+                viewModelSmsEnabledGet = ViewDataBinding.safeUnbox(viewModelSmsEnabled != null ? viewModelSmsEnabled.get() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
@@ -204,7 +204,7 @@ public final class LanguageSettingsBinding extends SwitchItemBinding implements 
                 updateRegistration(1, viewModelEmailEnabled);
 
                 // read viewModel.emailEnabled.get(), null counts as false
-                viewModelEmailEnabledGet = ViewDataBinding.safeUnbox(viewModelEmailEnabled != null ? (java.lang.Boolean) viewModelEmailEnabled.get() : null);
+                viewModelEmailEnabledGet = ViewDataBinding.safeUnbox(viewModelEmailEnabled != null ? viewModelEmailEnabled.get() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -55,7 +55,7 @@ public final class ListItemBinding4 extends RecyclerViewBinding3 {
                 field = model2.hasFields;
             }
             this.updateRegistration(0, field);
-            final boolean b = ViewDataBinding.safeUnbox((field != null) ? (Boolean) field.get() : null);
+            final boolean b = ViewDataBinding.safeUnbox((field != null) ? field.get() : null);
             if ((dirtyFlags & 0x7L) != 0x0L) {
                 if (b) {
                     // These higher bits live only in the local copy and never reach the field.

@@ -208,7 +208,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 // pair with bits 0x2-0x100 the same way.
                 this.updateRegistration(0, field);
                 if (field != null) {
-                    passwordText = (String) field.get();
+                    passwordText = field.get();
                 } else {
                     passwordText = null;
                 }
@@ -222,7 +222,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 }
                 this.updateRegistration(1, field2);
                 if (field2 != null) {
-                    otpHintText = (String) field2.get();
+                    otpHintText = field2.get();
                 } else {
                     otpHintText = null;
                 }
@@ -235,7 +235,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                     field3 = model.otpVisible;
                 }
                 this.updateRegistration(2, field3);
-                boolean loading = ViewDataBinding.safeUnbox((field3 != null) ? (Boolean) field3.get() : null);
+                boolean loading = ViewDataBinding.safeUnbox((field3 != null) ? field3.get() : null);
                 if ((dirtyFlags & 0x604L) != 0x0L) {
                     // Bits 0x800 and up exist only in this local copy and are never written back
                     // to the field.
@@ -257,7 +257,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 }
                 this.updateRegistration(3, field4);
                 if (field4 != null) {
-                    loginIdText = (String) field4.get();
+                    loginIdText = field4.get();
                 } else {
                     loginIdText = null;
                 }
@@ -271,7 +271,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 }
                 this.updateRegistration(4, field5);
                 if (field5 != null) {
-                    userNameText = (String) field5.get();
+                    userNameText = field5.get();
                 } else {
                     userNameText = null;
                 }
@@ -284,7 +284,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                     field7 = model.timedOut;
                 }
                 this.updateRegistration(5, field7);
-                boolean b2 = ViewDataBinding.safeUnbox((field7 != null) ? (Boolean) field7.get() : null);
+                boolean b2 = ViewDataBinding.safeUnbox((field7 != null) ? field7.get() : null);
                 if ((dirtyFlags & 0x620L) != 0x0L) {
                     dirtyFlags |= b2 ? 0x1000L : 0x800L;
                 }
@@ -303,7 +303,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 }
                 this.updateRegistration(6, field8);
                 if (field8 != null) {
-                    otpText = (String) field8.get();
+                    otpText = field8.get();
                 } else {
                     otpText = null;
                 }
@@ -316,7 +316,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                     field9 = model.timerVisible;
                 }
                 this.updateRegistration(7, field9);
-                final boolean b3 = ViewDataBinding.safeUnbox((field9 != null) ? (Boolean) field9.get() : null);
+                final boolean b3 = ViewDataBinding.safeUnbox((field9 != null) ? field9.get() : null);
                 if ((dirtyFlags & 0x680L) != 0x0L) {
                     dirtyFlags |= b3 ? 0x10000L : 0x8000L;
                 }
@@ -335,7 +335,7 @@ public final class LoginBinding extends FilterFormBinding3 implements ClickHandl
                 }
                 this.updateRegistration(8, field10);
                 if (field10 != null) {
-                    pinCodeText = (String) field10.get();
+                    pinCodeText = field10.get();
                 }
             }
         } else {

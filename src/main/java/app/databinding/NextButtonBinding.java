@@ -158,7 +158,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
                     updateRegistration(0, progressViewModelHasResults);
 
                     // read progressViewModel.hasResults.get()
-                    progressViewModelHasResultsBoolean = ViewDataBinding.safeUnbox(progressViewModelHasResults != null ? (Boolean) progressViewModelHasResults.get() : null);
+                    progressViewModelHasResultsBoolean = ViewDataBinding.safeUnbox(progressViewModelHasResults != null ? progressViewModelHasResults.get() : null);
                 if((dirtyFlags & 0xdL) != 0) {
                     if(progressViewModelHasResultsBoolean) {
                             dirtyFlags |= 0x20L;
@@ -186,7 +186,7 @@ public final class NextButtonBinding extends ProgressListBinding implements Clic
                     updateRegistration(1, progressViewModelSearchResultsVisible);
 
                     // read progressViewModel.searchResultsVisible.get()
-                    progressViewModelSearchResultsVisibleGet = ViewDataBinding.safeUnbox(progressViewModelSearchResultsVisible != null ? (Boolean) progressViewModelSearchResultsVisible.get() : null);
+                    progressViewModelSearchResultsVisibleGet = ViewDataBinding.safeUnbox(progressViewModelSearchResultsVisible != null ? progressViewModelSearchResultsVisible.get() : null);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(progressViewModelSearchResultsVisibleGet) {
                             dirtyFlags |= 0x200L;

@@ -80,7 +80,7 @@ public final class ProgressListBinding3 extends StatusBindingBase {
 
       if (hasResults != null) {
         // read statusModel.hasResults.get()
-        hasResultsBoolean0 = (Boolean) hasResults.get();
+        hasResultsBoolean0 = hasResults.get();
       }
 
       // read safe-unboxed statusModel.hasResults.get()

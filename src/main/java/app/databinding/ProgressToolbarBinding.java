@@ -67,7 +67,7 @@ public final class ProgressToolbarBinding extends ActivityMyActionableBinding {
         if (dirtyListState != 0L) {
             final ObservableField<Boolean> isLoading = (listState != null) ? listState.isLoading : null;
             this.updateRegistration(0, isLoading);
-            final boolean loading = ViewDataBinding.safeUnbox((isLoading != null) ? (Boolean)isLoading.get() : null);
+            final boolean loading = ViewDataBinding.safeUnbox((isLoading != null) ? isLoading.get() : null);
             if (dirtyListState != 0L) {
                 long n2;
                 long n3;

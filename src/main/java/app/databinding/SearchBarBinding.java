@@ -105,7 +105,7 @@ public final class SearchBarBinding extends FormBinding3 implements ClickHandler
          // Slot 0 pairs with localFieldId 0 in p().
          this.updateRegistration(0, noteText);
          if (noteText != null) {
-            text = (String)noteText.get();
+            text = noteText.get();
          }
       }
 

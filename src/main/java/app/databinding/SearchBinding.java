@@ -98,7 +98,7 @@ public final class SearchBinding extends SearchBindingBase implements ClickHandl
             }
             this.updateRegistration(0, field2);
             if (field2 != null) {
-                text = (String) field2.get();
+                text = field2.get();
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {

@@ -78,7 +78,7 @@ public final class ToolbarListBinding2 extends ListingBindingBase {
 
       if (loading != null) {
         // read listingModel.loading.get()
-        loadingBoolean0 = (Boolean) loading.get();
+        loadingBoolean0 = loading.get();
       }
 
       // read safe-unboxed listingModel.loading.get()

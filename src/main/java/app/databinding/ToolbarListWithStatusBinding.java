@@ -80,7 +80,7 @@ public final class ToolbarListWithStatusBinding extends ActionBindingBase {
 
       if (isFirstPage != null) {
         // read actionHandler.isFirstPage.get()
-        isFirstPageBoolean0 = (Boolean) isFirstPage.get();
+        isFirstPageBoolean0 = isFirstPage.get();
       }
 
       // read safe-unboxed actionHandler.isFirstPage.get()

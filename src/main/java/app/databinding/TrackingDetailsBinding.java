@@ -90,7 +90,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
 
         if (trackingDetail != null) {
           // read detailModel.trackingDetail.get()
-          trackingDetailGet = (String) trackingDetail.get();
+          trackingDetailGet = trackingDetail.get();
         }
 
         // read TextUtils.isEmpty(detailModel.trackingDetail.get())
@@ -142,7 +142,7 @@ public final class TrackingDetailsBinding extends DetailBindingBase {
 
         if (isTrackLoaded != null) {
           // read detailModel.isTrackLoaded.get()
-          detailModelIsTrackLoadedBoolean = (Boolean) isTrackLoaded.get();
+          detailModelIsTrackLoadedBoolean = isTrackLoaded.get();
         }
 
         // read safe-unboxed detailModel.isTrackLoaded.get()

@@ -38,7 +38,7 @@ public final class FolderOpenLambda extends Lambda implements Function1 {
         intent.putExtra("level", level == null ? null : Integer.valueOf(level.intValue()+1));
         intent.putExtra("foldername", drive.getViewModel().driveFolders.get(position).getFolderName());
         // The path grows by one segment, e.g. "Docs" plus folder "Reports" gives "Docs > Reports".
-        intent.putExtra("PathName", ((String) drive.getViewModel().descriptionHint.get()) + " > " + drive.getViewModel().driveFolders.get(position).getFolderName());
+        intent.putExtra("PathName", drive.getViewModel().descriptionHint.get() + " > " + drive.getViewModel().driveFolders.get(position).getFolderName());
         drive.startActivity(intent);
         drive.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
         return Unit.INSTANCE;

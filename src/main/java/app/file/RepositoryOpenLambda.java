@@ -51,7 +51,7 @@ public final class RepositoryOpenLambda extends Lambda implements Function1 {
             // The child is one level deeper, e.g. level 3 becomes 4.
             intent2.putExtra("level", level2.intValue() + 1);
             intent2.putExtra("foldername", repository.getViewModel().repositoryResultList.get(position).getFolderName());
-            intent2.putExtra("PathName", ((String) repository.getViewModel().titleHint.get()) + " > " + repository.getViewModel().repositoryResultList.get(position).getFolderName());
+            intent2.putExtra("PathName", repository.getViewModel().titleHint.get() + " > " + repository.getViewModel().repositoryResultList.get(position).getFolderName());
             repository.startActivity(intent2);
         }
         // The slide-in transition applies after either branch starts its activity.

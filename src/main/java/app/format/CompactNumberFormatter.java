@@ -26,7 +26,7 @@ public final class CompactNumberFormatter extends ValueFormatter {
         // The last two characters are the exponent digits: "E06" gives 6, and 6 / 3 selects "m".
         int modulus = Character.getNumericValue(formatted.charAt(formatted.length()-1));
         modulus += 10 * Character.getNumericValue(formatted.charAt(formatted.length()-2));
-        String suffix = SUFFIX[(int) modulus / 3]; // would blow if we go beyond 10^15...
+        String suffix = SUFFIX[modulus / 3]; // would blow if we go beyond 10^15...
 
         // Swaps the exponent for the magnitude letter.
         String finalValue = formatted.replaceAll("E[0-9][0-9]", suffix);

@@ -87,14 +87,14 @@ public final class DocumentDownloadHandler extends Lambda implements Function1 {
             AppUtilsKt.setAppLocale(activity);
             // File name = image index + name + "." + version. For example, image index "12", name
             // "Plan" and version "pdf" give "12Plan.pdf".
-            String str = ((Object) ((String) jalvaNorViewModel.subjectText.get())) + ((String) jalvaNorViewModel.referenceNoText.get()) + "." + ((String) jalvaNorViewModel.toDateText.get());
+            String str = ((Object) jalvaNorViewModel.subjectText.get()) + jalvaNorViewModel.referenceNoText.get() + "." + jalvaNorViewModel.toDateText.get();
             // The file content is taken from fromTimeText. If saving reports failure, nothing is
             // opened.
-            boolean saved = AppUtilsKt.saveBase64File(activity, str, (String) jalvaNorViewModel.fromTimeText.get());
+            boolean saved = AppUtilsKt.saveBase64File(activity, str, jalvaNorViewModel.fromTimeText.get());
             if (saved) {
                 // An "htm" or "html" extension opens the saved file in the in-app web view. Every
                 // other extension goes to openFile.
-                if (StringsKt.equals((String) jalvaNorViewModel.toDateText.get(), "htm", true) || StringsKt.equals((String) jalvaNorViewModel.toDateText.get(), "html", true)) {
+                if (StringsKt.equals(jalvaNorViewModel.toDateText.get(), "htm", true) || StringsKt.equals(jalvaNorViewModel.toDateText.get(), "html", true)) {
                     String fileUri = AppUtilsKt.getFileUri(activity, str);
                     Intent intent = new Intent(activity, (Class<?>) CommonWebViewActivity.class);
                     intent.putExtra("passurlpathtowebview", fileUri);

@@ -109,7 +109,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 		androidx.activity.b_2.k(com.cytalia.iwdms.R.string.search, com.cytalia.iwdms.R.drawable.ic_vector_search, vm.alMidaVik);
 		// Value 1 is posted and then cleared right away, the same set-then-clear pattern used for
 		// the navigation events.
-		vm.stateLive.setValue((int)1);
+		vm.stateLive.setValue(1);
 		vm.stateLive.clear();
 
 		if(this.binding != null) {

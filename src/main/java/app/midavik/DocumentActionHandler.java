@@ -54,10 +54,10 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
             // Language and locale are applied again before the file is named and opened.
             AppUtilsKt.initDefaultLanguage(activity);
             AppUtilsKt.setAppLocale(activity);
-            String fileName = (String)activity.getViewModel().isIndex.get();
-            String documentName = (String)activity.getViewModel().documentName.get();
-            String nameSuffix = (String)activity.getViewModel().documentIndex.get();
-            String extension = (String)activity.getViewModel().createdByApp.get();
+            String fileName = activity.getViewModel().isIndex.get();
+            String documentName = activity.getViewModel().documentName.get();
+            String nameSuffix = activity.getViewModel().documentIndex.get();
+            String extension = activity.getViewModel().createdByApp.get();
             // The name is the id, document name and suffix run together, then a dot and the
             // extension. For example, "12", "Order", "_v1" and "pdf" give "12Order_v1.pdf". A null
             // part is appended as "null".
@@ -76,13 +76,13 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
 
             // The content is saved under that name first. If saving returns false, nothing is
             // opened.
-            if (AppUtilsKt.saveBase64File(context, fileName, (String)activity.getViewModel().documentUrl.get())) {
+            if (AppUtilsKt.saveBase64File(context, fileName, activity.getViewModel().documentUrl.get())) {
                String fileExtension;
                // HTML documents open in the web view, everything else in an external viewer
                label61: {
-                  fileExtension = (String)activity.getViewModel().createdByApp.get();
+                  fileExtension = activity.getViewModel().createdByApp.get();
                   if (!StringsKt.equals(fileExtension, "htm", true)) {
-                     fileExtension = (String)activity.getViewModel().createdByApp.get();
+                     fileExtension = activity.getViewModel().createdByApp.get();
                      if (!StringsKt.equals(fileExtension, "html", true)) {
                         break label61;
                      }
@@ -117,7 +117,7 @@ public final class DocumentActionHandler extends Lambda implements Function1 {
                   throw null;
                }
 
-               fileExtension = (String)activity.getViewModel().createdByApp.get();
+               fileExtension = activity.getViewModel().createdByApp.get();
                // Other extensions go to openFile with the same saved name.
                AppUtilsKt.openFile(context, fileName, fileExtension);
             }

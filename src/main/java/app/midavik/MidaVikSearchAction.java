@@ -92,12 +92,12 @@ public final class MidaVikSearchAction extends Lambda implements Function1 {
             // empty strings.
             Intent intent = new Intent(this.activity.mContext, ActivityCourtLawyerPaymentDetailList.class);
             intent.putExtra("type", this.activity.type);
-            intent.putExtra("obsLawyerId", (String)this.activity.getViewModel().searchQuery.get());
-            intent.putExtra("obsLawyerName", (String)this.activity.getViewModel().searchType.get());
-            intent.putExtra("obsRefNumber", (String)this.activity.getViewModel().referenceNumber.get());
-            intent.putExtra("obsCaseNo", (String)this.activity.getViewModel().courtName.get());
-            intent.putExtra("obsRefFileNo", (String)this.activity.getViewModel().caseNumber.get());
-            intent.putExtra("obsOfficeName", (String)this.activity.getViewModel().statusText.get());
+            intent.putExtra("obsLawyerId", this.activity.getViewModel().searchQuery.get());
+            intent.putExtra("obsLawyerName", this.activity.getViewModel().searchType.get());
+            intent.putExtra("obsRefNumber", this.activity.getViewModel().referenceNumber.get());
+            intent.putExtra("obsCaseNo", this.activity.getViewModel().courtName.get());
+            intent.putExtra("obsRefFileNo", this.activity.getViewModel().caseNumber.get());
+            intent.putExtra("obsOfficeName", this.activity.getViewModel().statusText.get());
             this.activity.startActivity(intent);
             this.activity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
          } else if (id == R.string.general_error) {

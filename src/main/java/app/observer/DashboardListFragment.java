@@ -49,7 +49,7 @@ public final class DashboardListFragment extends BaseFragment<DashboardViewModel
 
     @Override
     public final DashboardViewModel getViewModel() {
-        return (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
+        return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 
     @Override

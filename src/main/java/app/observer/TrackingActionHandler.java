@@ -65,15 +65,15 @@ public final class TrackingActionHandler extends Lambda<Unit> implements Functio
             } else {
                 // The five filters feed the request constructor in the order 1, 2, 4, 3, 5.
                 // Reordering these reads changes which value lands in which request field.
-                String value0 = (String) this.activity.getViewModel().trackingStatus.get();
+                String value0 = this.activity.getViewModel().trackingStatus.get();
                 Intrinsics.checkNotNull(value0);
-                String value1 = (String) this.activity.getViewModel().trackingNumber.get();
+                String value1 = this.activity.getViewModel().trackingNumber.get();
                 Intrinsics.checkNotNull(value1);
-                String value2 = (String) this.activity.getViewModel().trackingDate.get();
+                String value2 = this.activity.getViewModel().trackingDate.get();
                 Intrinsics.checkNotNull(value2);
-                String value3 = (String) this.activity.getViewModel().trackingOwner.get();
+                String value3 = this.activity.getViewModel().trackingOwner.get();
                 Intrinsics.checkNotNull(value3);
-                String value4 = (String) this.activity.getViewModel().getTrackingRemarks().get();
+                String value4 = this.activity.getViewModel().getTrackingRemarks().get();
                 Intrinsics.checkNotNull(value4);
                 ModelLaqTrackingReq laqTrackingRequest = new ModelLaqTrackingReq(value0, value1, value2, value3, value4);
 

@@ -24,7 +24,7 @@ public final class HideLoadingRunnable implements Action {
         // view model. The cast in case 0 is to the field's own type.
         switch (index) {
             case 0:
-                RtiSearchViewModel vmRti = (RtiSearchViewModel) this.viewModel;
+                RtiSearchViewModel vmRti = this.viewModel;
                 Intrinsics.checkNotNullParameter(vmRti, "this$0");
                 vmRti.setLoading(false);
                 break;

@@ -47,7 +47,7 @@ public final class SeldaRenViewModel extends BaseViewModel {
          noteField = this.noteText;
          // A null note throws here; only a non-null string reaches the emptiness check.
          Intrinsics.checkNotNull(noteField.get());
-         if (android.support.v4.media.b_2.t((String)noteField.get())) {
+         if (android.support.v4.media.b_2.t(noteField.get())) {
             // Field id followed by the message to show on it
             errors = new ArrayList<>(Arrays.asList(new Integer[]{com.cytalia.iwdms.R.id.etAddNote, Integer.valueOf(com.cytalia.iwdms.R.string.validate_note)}));
             // The payload pairs a field id with its message id, e.g. [etAddNote, validate_note].

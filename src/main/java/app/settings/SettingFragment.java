@@ -172,7 +172,7 @@ public final class SettingFragment extends BaseFragment<UpdateUserViewModel> {
     public UpdateUserViewModel getViewModel() {
         // ViewModelProvider returns the same instance for this fragment on every call, so the
         // repeated getViewModel() calls all share one view model.
-        return (UpdateUserViewModel) new ViewModelProvider(this).get(UpdateUserViewModel.class);
+        return new ViewModelProvider(this).get(UpdateUserViewModel.class);
     }
 
     @Override

@@ -203,14 +203,14 @@ public final class CommitteeDetailObserver implements Observer {
 						// The name joins four view-model values, with a dot before the last one.
 						// For example, "Report", "_12", "_A" and "pdf" give "Report_12_A.pdf". The
 						// last value also decides how the file is opened.
-						String fileName = (String) activity
+						String fileName = activity
 								.createViewModel()
 								.docTitle
-								.get() + (String) activity
+								.get() + activity
 								.createViewModel()
-								.meetingStatus.get() + (String) activity
+								.meetingStatus.get() + activity
 								.createViewModel()
-								.acceptanceStatus.get() + "." + (String) activity.createViewModel()
+								.acceptanceStatus.get() + "." + activity.createViewModel()
 								.documentTitle.get();
 						ActivityCommitteeDetail context = activity.mContext;
 						if (context == null) {

@@ -119,7 +119,7 @@ public final class MeetingDashboardFragment extends BaseFragment<DashboardViewMo
     public DashboardViewModel getViewModel() {
         // ViewModelProvider scoped to this fragment returns the same instance on every call while
         // the fragment's store lives. Repeated calls therefore share the same list and live data.
-        return (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
+        return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 
     public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.DashboardViewHolder> {

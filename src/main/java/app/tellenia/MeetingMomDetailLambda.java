@@ -125,7 +125,7 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
             AppUtilsKt.setAppLocale(detailActivity.mContext);
             // The parts are joined with no separator. For example, "12" + "A" + "Minutes" + "." +
             // "pdf" gives "12AMinutes.pdf". A null part becomes the text "null".
-            String filePath = (String) detailActivity.getViewModel().imageIndexText.get() + (String) detailActivity.getViewModel().authorName.get() + (String) detailActivity.getViewModel().documentName.get() + "." + (String) detailActivity.getViewModel().fileTypeText.get();
+            String filePath = detailActivity.getViewModel().imageIndexText.get() + detailActivity.getViewModel().authorName.get() + detailActivity.getViewModel().documentName.get() + "." + detailActivity.getViewModel().fileTypeText.get();
             // If saving fails, nothing is opened.
             if (AppUtilsKt.saveBase64File(detailActivity.mContext, filePath, detailActivity.getViewModel().downloadUrl.get())) {
                 // htm and html match in any case and open in the in-app web view. Every other type
@@ -138,7 +138,7 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
                     detailActivity.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 } else {
                     BaseActivity baseActivity = detailActivity.mContext;
-                    String fileType = (String) detailActivity.getViewModel().fileTypeText.get();
+                    String fileType = detailActivity.getViewModel().fileTypeText.get();
                     Intrinsics.checkNotNull(fileType);
                     AppUtilsKt.openFile(baseActivity, filePath, fileType);
                 }
@@ -149,7 +149,7 @@ public final class MeetingMomDetailLambda extends Lambda implements Function1 {
         } else if (intValue == R.id.tvOpenAgendaDesDocument) {
             ActivityMeetingMomDetail detailActivity = field;
             MomInboxDetailViewModel viewModel = detailActivity.getViewModel();
-            String imageIndex = (String) detailActivity.getViewModel().imageIndexText.get();
+            String imageIndex = detailActivity.getViewModel().imageIndexText.get();
             Intrinsics.checkNotNull(imageIndex);
             // imageIndexText must be non-null and a decimal integer, or this throws
             // NullPointerException or NumberFormatException.

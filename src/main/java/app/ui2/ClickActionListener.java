@@ -187,7 +187,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // actionButtons is copied into an array for the dialog. When it is null, the
                 // dialog gets a null item list. DialogClickHandler receives the activity and the
                 // selected row.
-                builder.setItems((CharSequence[]) (arrayList != null ? (String[]) arrayList.toArray(new String[0]) : array), new DialogClickHandler(act2, 1));
+                builder.setItems((CharSequence[]) (arrayList != null ? arrayList.toArray(new String[0]) : array), new DialogClickHandler(act2, 1));
                 builder.create().show();
                 return;
             }

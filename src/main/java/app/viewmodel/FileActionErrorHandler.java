@@ -24,7 +24,7 @@ public final class FileActionErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         this.viewModel.setLoading(false);
-        this.viewModel.messageEvent.setValue(Integer.valueOf((int) R.string.general_error));
+        this.viewModel.messageEvent.setValue(Integer.valueOf(R.string.general_error));
         this.viewModel.messageEvent.clear();
         this.viewModel.setLoading(false);
         return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class DashboardFragment extends BaseFragment<DashboardViewModel> {
     public DashboardViewModel getViewModel() {
         // A ViewModelProvider scoped to this fragment returns the same DashboardViewModel on every
         // call, so the adapter and the lambdas share one list.
-        return (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
+        return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 
     /**

@@ -1205,7 +1205,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                         // The file name is name + suffix + "." + extension, for example "Report" +
                         // "_1" + "." + "pdf" gives "Report_1.pdf". Java string concatenation
                         // writes a null part as "null".
-                        String fileName = (String) attachmentFragment.getViewModel().documentName.get() + (String) attachmentFragment.getViewModel().documentSuffix.get() + "." + (String) attachmentFragment.getViewModel().documentExtension.get();
+                        String fileName = attachmentFragment.getViewModel().documentName.get() + attachmentFragment.getViewModel().documentSuffix.get() + "." + attachmentFragment.getViewModel().documentExtension.get();
                         FragmentActivity context37 = attachmentFragment.mContext;
                         if (context37 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -1569,7 +1569,7 @@ public final class ObserverDispatcher implements Observer<Object> {
                     // The add-note request is subscribed on the io scheduler and observed on the
                     // main thread, so its success, error and terminate callbacks arrive on the
                     // main thread.
-                    Single single = apiService.addNote((JsonObject) JsonUtils.parse(object.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single single = apiService.addNote(JsonUtils.parse(object.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     StartLoadingAction subscribeHandler = new StartLoadingAction(viewModel);
                     FunctionConsumer onSubscribe = new FunctionConsumer(subscribeHandler, 17);
                     SingleDoOnSubscribe subscribeHookSingle = new SingleDoOnSubscribe<>(single, onSubscribe);

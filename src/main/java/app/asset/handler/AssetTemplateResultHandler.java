@@ -40,7 +40,7 @@ public final class AssetTemplateResultHandler extends Lambda implements Function
             if (activityAssetManagementTemplateBinding != null) {
                 // The first entry of the detail list is shown, so the list must hold at least one
                 // item when the code is 1.
-                activityAssetManagementTemplateBinding.setAssetDetail((MyAssetDetail) activityAssetManagementTemplate.createViewModel().getMyAssetDetail().getMyAssetDetail().get(0));
+                activityAssetManagementTemplateBinding.setAssetDetail(activityAssetManagementTemplate.createViewModel().getMyAssetDetail().getMyAssetDetail().get(0));
                 ViewDataBinding viewDataBinding = this.activity.binding;
                 if (viewDataBinding != null) {
                     viewDataBinding.executePendingBindings();

@@ -477,7 +477,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                 // The parts are joined with no separator into a bare file name in the app's files
                 // folder (where saveBase64File writes). For example, "86011" + "" + "86011" + "." +
                 // "pdf" gives "8601186011.pdf". A null part becomes the text "null".
-                String path = (String) activityAwardDetail.getViewModel().basePath.get() + (String) activityAwardDetail.getViewModel().subFolder.get() + (String) activityAwardDetail.getViewModel().fileName.get() + "." + (String) activityAwardDetail.getViewModel().fileExtension.get();
+                String path = activityAwardDetail.getViewModel().basePath.get() + activityAwardDetail.getViewModel().subFolder.get() + activityAwardDetail.getViewModel().fileName.get() + "." + activityAwardDetail.getViewModel().fileExtension.get();
                 ActivityAwardDetail context = activityAwardDetail.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -489,7 +489,7 @@ public final class AwardDetailHandler extends Lambda implements Function1 {
                 if (isInsideBase(context.getFilesDir().getPath(), new File(context.getFilesDir(), path).getPath())
                         && AppUtilsKt.saveBase64File(context, path, activityAwardDetail.getViewModel().fileContent.get())) {
                     // HTML files open in the in-app web view, anything else in an external viewer.
-                    if (!StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals((String) activityAwardDetail.getViewModel().fileExtension.get(), "html", true)) {
+                    if (!StringsKt.equals(activityAwardDetail.getViewModel().fileExtension.get(), "htm", true) && !StringsKt.equals(activityAwardDetail.getViewModel().fileExtension.get(), "html", true)) {
                         ActivityAwardDetail context2 = activityAwardDetail.context;
                         if (context2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");

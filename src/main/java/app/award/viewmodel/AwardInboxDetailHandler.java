@@ -56,7 +56,7 @@ public final class AwardInboxDetailHandler extends Lambda implements Function1 {
             // Only the first key evaluation is kept. checkNotNull throws NullPointerException if
             // its data is null.
             if (payload.getDetail().getKeyEvaluation().size() > 0) {
-                viewModel.keyEvaluation = (ModelAwardInboxDetail.Detail.KeyEvaluation) payload.getDetail().getKeyEvaluation().get(0);
+                viewModel.keyEvaluation = payload.getDetail().getKeyEvaluation().get(0);
                 ArrayList arrayList = viewModel.keyEvaluationDataList;
                 List data = viewModel.keyEvaluation.getData();
                 Intrinsics.checkNotNull(data);

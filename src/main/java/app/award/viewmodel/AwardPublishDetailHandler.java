@@ -40,7 +40,7 @@ public final class AwardPublishDetailHandler extends Lambda implements Function1
             viewModel.showList.set(Boolean.TRUE);
             // getPublishedAwardDetail must hold at least one entry. get(0) throws otherwise, and
             // it sits outside the try below.
-            viewModel.publishedAwardDetail = (ModelAwardPublishDetail.NGO_GETViewDetail.PublishedAwardDetail) payload.getDetail().getPublishedAwardDetail().get(0);
+            viewModel.publishedAwardDetail = payload.getDetail().getPublishedAwardDetail().get(0);
             try {
                 // Eligibility criteria are added before key evaluations, so if that addAll throws,
                 // key evaluations are skipped too.

@@ -92,7 +92,7 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                                         // the check throws. An empty string is rejected only when
                                         // applicationMode is "Portal".
                                         Object selectedOption = this.forwardEmailActivity.getViewModel().forwardDepartment.get();
-                                        Intrinsics.checkNotNull((Object)selectedOption);
+                                        Intrinsics.checkNotNull(selectedOption);
                                         if ((((CharSequence)selectedOption).length() == 0) && Intrinsics.areEqual((Object)this.forwardEmailActivity.applicationMode, (Object)"Portal")) {
                                             String s = this.forwardEmailActivity.getString(R.string.select_option);
                                             Intrinsics.checkNotNullExpressionValue((Object)s, "getString(R.string.select_option)");
@@ -146,7 +146,7 @@ public final class ForwardEmailActionHandler extends Lambda implements Function1
                                         String subject = this.forwardEmailActivity.subject;
                                         String folderId = this.forwardEmailActivity.folderId;
                                         Object chosenOption = this.forwardEmailActivity.getViewModel().forwardDepartment.get();
-                                        Intrinsics.checkNotNull((Object)chosenOption);
+                                        Intrinsics.checkNotNull(chosenOption);
                                         viewModel.forwardOrReply(activity, departmentName, referenceNumber, processId, description, userIndex, userName, profileId, subject, folderId, ((String)chosenOption));
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

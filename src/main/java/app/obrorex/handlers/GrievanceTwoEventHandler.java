@@ -50,14 +50,14 @@ public final class GrievanceTwoEventHandler extends Lambda implements Function1 
             AppUtilsKt.setAppLocale(activityDetailGrievanceTwo3);
             // No separator is added between directory and name, so directory must end with one.
             // For example "/docs/" + "report" + "." + "pdf" gives "/docs/report.pdf".
-            String filePath = (String) activityDetailGrievanceTwo3.getViewModel().directory.get() + (String) activityDetailGrievanceTwo3.getViewModel().fileName.get() + "." + (String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get();
+            String filePath = activityDetailGrievanceTwo3.getViewModel().directory.get() + activityDetailGrievanceTwo3.getViewModel().fileName.get() + "." + activityDetailGrievanceTwo3.getViewModel().fileExtension.get();
             ActivityDetailGrievanceTwo activityDetailGrievanceTwo4 = activityDetailGrievanceTwo3.mContext;
             if (activityDetailGrievanceTwo4 != null) {
                 // When the save fails, nothing opens, no message is shown and Unit is returned.
-                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, (String) activityDetailGrievanceTwo3.getViewModel().downloadedFile.get())) {
+                if (AppUtilsKt.saveBase64File(activityDetailGrievanceTwo4, filePath, activityDetailGrievanceTwo3.getViewModel().downloadedFile.get())) {
                     // When either check against "htm" or "html" passes, the saved file is shown in
                     // the in-app web view through its file URI.
-                    if (StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "htm", true) || StringsKt.equals((String) activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "html", true)) {
+                    if (StringsKt.equals(activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "htm", true) || StringsKt.equals(activityDetailGrievanceTwo3.getViewModel().fileExtension.get(), "html", true)) {
                         ActivityDetailGrievanceTwo activityDetailGrievanceTwo5 = activityDetailGrievanceTwo3.mContext;
                         if (activityDetailGrievanceTwo5 != null) {
                             String fileUri = AppUtilsKt.getFileUri(activityDetailGrievanceTwo5, filePath);

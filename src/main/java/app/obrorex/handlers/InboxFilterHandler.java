@@ -105,9 +105,9 @@ public final class InboxFilterHandler extends Lambda implements Function1 {
          if (!TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchFolder().get()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().searchReference.get()) || !TextUtils.isEmpty((CharSequence)this.filter.getViewModel().getSearchSubject().get())) {
             final Intent intent = new Intent();
             // The calling screen reads the filters back under these three keys.
-            intent.putExtra("department", (String)this.filter.getViewModel().getSearchFolder().get());
-            intent.putExtra("fromDate", (String)this.filter.getViewModel().searchReference.get());
-            intent.putExtra("userId", (String)this.filter.getViewModel().getSearchSubject().get());
+            intent.putExtra("department", this.filter.getViewModel().getSearchFolder().get());
+            intent.putExtra("fromDate", this.filter.getViewModel().searchReference.get());
+            intent.putExtra("userId", this.filter.getViewModel().getSearchSubject().get());
             // Result code 1 is RESULT_FIRST_USER, not RESULT_OK, so the caller has to test for 1.
             // When no filter is set, no result is set and the caller sees RESULT_CANCELED.
             this.filter.setResult(1, intent);

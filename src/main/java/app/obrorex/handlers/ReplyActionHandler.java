@@ -46,7 +46,7 @@ public final class ReplyActionHandler extends Lambda implements Function1 {
                     // is rejected in every mode, unlike on the forward screen where that happens
                     // only in "Portal" mode.
                     Object selectedOption = this.replyActivity.getViewModel().forwardDepartment.get();
-                    Intrinsics.checkNotNull((Object)selectedOption);
+                    Intrinsics.checkNotNull(selectedOption);
                     if (((CharSequence)selectedOption).length() == 0) {
                         String s = this.replyActivity.getString(R.string.please_select_option);
                         Intrinsics.checkNotNullExpressionValue((Object)s, "getString(R.string.please_select_option)");
@@ -58,7 +58,7 @@ public final class ReplyActionHandler extends Lambda implements Function1 {
                     this.replyActivity.getViewModel().isForward = false;
                     // A reply has no user index, name or profile id, so empty strings fill those
                     // slots. actionType goes where the forward screen passes the department name.
-                    this.replyActivity.getViewModel().forwardOrReply(this.replyActivity, this.replyActivity.getViewModel().actionTarget.get(), this.replyActivity.referenceNumber, this.replyActivity.processId, String.valueOf(this.replyActivity.bindingObj.inputText.getText()), "", "", "", this.replyActivity.subject, this.replyActivity.folderId, ((String)this.replyActivity.getViewModel().forwardDepartment.get()));
+                    this.replyActivity.getViewModel().forwardOrReply(this.replyActivity, this.replyActivity.getViewModel().actionTarget.get(), this.replyActivity.referenceNumber, this.replyActivity.processId, String.valueOf(this.replyActivity.bindingObj.inputText.getText()), "", "", "", this.replyActivity.subject, this.replyActivity.folderId, this.replyActivity.getViewModel().forwardDepartment.get());
                 }
             }
         } else {

@@ -156,6 +156,6 @@ public final class SeldaRenListFragment extends BaseFragment<DashboardViewModel>
     public final DashboardViewModel getViewModel() {
         // ViewModelProvider(this) scopes the model to this fragment, so every call returns the
         // same instance while the fragment lives.
-        return (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
+        return new ViewModelProvider(this).get(DashboardViewModel.class);
     }
 }

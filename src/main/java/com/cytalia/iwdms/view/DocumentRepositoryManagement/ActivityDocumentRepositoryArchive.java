@@ -190,10 +190,10 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             Object item = ActivityDocumentRepositoryArchive.this.getViewModel().archives.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "viewModel.alCMArchive[position]");
             ModelCmArchive.ResultSet archive = (ModelCmArchive.ResultSet) item;
-            ((ArchiveItemBinding) holder.binding).setArchiveModel(ActivityDocumentRepositoryArchive.this.getViewModel());
-            ((ArchiveItemBinding) holder.binding).setPosition(position);
-            ((ArchiveItemBinding) holder.binding).setArchiveItem(archive);
-            ((ArchiveItemBinding) holder.binding).executePendingBindings();
+            holder.binding.setArchiveModel(ActivityDocumentRepositoryArchive.this.getViewModel());
+            holder.binding.setPosition(position);
+            holder.binding.setArchiveItem(archive);
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -218,7 +218,7 @@ public final class ActivityDocumentRepositoryArchive extends BaseActivity<Docume
             public ArchiveItemBinding binding;
 
             public ArchiveViewHolder(ArchiveItemBinding binding) {
-                super((View) binding.getRoot());
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

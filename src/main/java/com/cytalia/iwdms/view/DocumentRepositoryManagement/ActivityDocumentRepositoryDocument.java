@@ -263,10 +263,10 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
             Object item = ActivityDocumentRepositoryDocument.this.getViewModel().myDocuments.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "viewModel.alMyDocument[position]");
             ModelCmMyDocument.ResultSet document = (ModelCmMyDocument.ResultSet) item;
-            ((MyDocumentItemBinding) holder.binding).setPresenter(ActivityDocumentRepositoryDocument.this.getViewModel());
-            ((MyDocumentItemBinding) holder.binding).setPosition(position);
-            ((MyDocumentItemBinding) holder.binding).setItem(document);
-            ((MyDocumentItemBinding) holder.binding).executePendingBindings();
+            holder.binding.setPresenter(ActivityDocumentRepositoryDocument.this.getViewModel());
+            holder.binding.setPosition(position);
+            holder.binding.setItem(document);
+            holder.binding.executePendingBindings();
         }
 
 
@@ -293,7 +293,7 @@ public final class ActivityDocumentRepositoryDocument extends BaseActivity<Docum
             public MyDocumentItemBinding binding;
 
             public DocumentViewHolder(MyDocumentItemBinding binding) {
-                super((View) binding.getRoot());
+                super(binding.getRoot());
                 this.binding = binding;
             }
         }

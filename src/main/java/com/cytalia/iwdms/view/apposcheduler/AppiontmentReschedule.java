@@ -78,7 +78,7 @@ public final class AppiontmentReschedule extends BaseActivity<AppointmentSchedul
         }
 
         // The action bar is shown and then hidden again below, so it ends hidden.
-        this.setSupportActionBar((androidx.appcompat.widget.Toolbar) toolbar);
+        this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -95,7 +95,7 @@ public final class AppiontmentReschedule extends BaseActivity<AppointmentSchedul
             toolbar = null;
         }
 
-        this.setSupportActionBar((androidx.appcompat.widget.Toolbar) toolbar);
+        this.setSupportActionBar(toolbar);
         ActionBar hiddenActionBar = this.getSupportActionBar();
         if (hiddenActionBar != null) {
             hiddenActionBar.hide();

@@ -98,7 +98,7 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
                 currentToolbar = null;
             }
 
-            this.setSupportActionBar((androidx.appcompat.widget.Toolbar) currentToolbar);
+            this.setSupportActionBar(currentToolbar);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(true);
@@ -116,7 +116,7 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
             }
 
             // Attaching the toolbar again and hiding the bar leaves the action bar hidden.
-            this.setSupportActionBar((androidx.appcompat.widget.Toolbar) currentToolbar);
+            this.setSupportActionBar(currentToolbar);
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.hide();
@@ -194,7 +194,7 @@ public final class AppointmentApproved extends BaseActivity<AppointmentScheduler
 
     @Override
     public final AppointmentSchedulerViewModel getViewModel() {
-        return (AppointmentSchedulerViewModel) (new ViewModelProvider(this)).get(AppointmentSchedulerViewModel.class);
+        return (new ViewModelProvider(this)).get(AppointmentSchedulerViewModel.class);
     }
 
     // Rethrows any throwable (such as a checked ParseException) unchanged.

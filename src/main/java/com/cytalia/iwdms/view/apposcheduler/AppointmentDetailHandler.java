@@ -109,7 +109,7 @@ public final class AppointmentDetailHandler extends Lambda implements Function1 
                         activityAppointSchedulerExternalCitizenAppointmentDetail2.startActivity(intent);
                         activityAppointSchedulerExternalCitizenAppointmentDetail2.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                     } else {
-                        AppUtilsKt.openFile(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, str, (String) activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get());
+                        AppUtilsKt.openFile(activityAppointSchedulerExternalCitizenAppointmentDetail2.context, str, activityAppointSchedulerExternalCitizenAppointmentDetail2.getViewModel().getDocumentExtension().get());
                     }
                 }
                 break;

@@ -132,7 +132,7 @@ public final class AppointmentSchedulerEventHandler extends Lambda implements Fu
                     // The parts are joined with no separator: document index, name, a dot and the
                     // extension, e.g. "3" + "report" + "." + "pdf" gives "3report.pdf". A null
                     // part appears as the text "null".
-                    String str = (String) this.management.getViewModel().getDocumentIndex().get() + ((String) this.management.getViewModel().getDocumentName().get()) + "." + ((String) this.management.getViewModel().getDocumentExtension().get());
+                    String str = this.management.getViewModel().getDocumentIndex().get() + this.management.getViewModel().getDocumentName().get() + "." + this.management.getViewModel().getDocumentExtension().get();
                     AppointmentSchedulerManagement appointmentSchedulerManagement3 = this.management.mContext;
                     if (appointmentSchedulerManagement3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");

@@ -81,7 +81,7 @@ public final class ActivityAssetDepartmentInventoryList extends BaseActivity<Ass
     public ActivityAssetDepartmentInventoryList() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
-        launcher = (ActivityResultLauncher) registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(11, this));
+        launcher = registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(11, this));
 
     }
 

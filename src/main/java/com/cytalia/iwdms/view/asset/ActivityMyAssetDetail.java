@@ -179,7 +179,7 @@ public final class ActivityMyAssetDetail extends BaseActivity<AssetViewModel> {
             if (message == null) {
                 return;
             }
-            int code = (Integer) message;
+            int code = message;
             if (code == 1 && getViewModel().getMyAssetDetail() != null && !getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty()) {
                 binding.setAsset(getViewModel().getMyAssetDetail().getMyAssetDetail().get(0));
                 binding.recDoc.setAdapter(new DocumentAdapter());

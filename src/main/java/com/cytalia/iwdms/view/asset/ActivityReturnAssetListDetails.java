@@ -75,7 +75,7 @@ public final class ActivityReturnAssetListDetails extends BaseActivity<AssetView
      */
     public ActivityReturnAssetListDetails() {
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.resultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(12, this));
+        this.resultLauncher = this.registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new EventDispatcher(12, this));
     }
 
     /**

@@ -120,7 +120,7 @@ public final class ActivityGOI extends BaseActivity<GoiViewModel> {
         // Launcher for activities started for a result.
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Built in the constructor, so the launcher exists before onCreate runs.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(contract, (ActivityResultCallback) new ResultHandler(22, this));
+        resultLauncher = registerForActivityResult(contract, (ActivityResultCallback) new ResultHandler(22, this));
     }
 
     @Override

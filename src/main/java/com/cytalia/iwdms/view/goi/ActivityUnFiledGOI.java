@@ -70,7 +70,7 @@ public final class ActivityUnFiledGOI extends BaseActivity<GoiViewModel> {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ViewHolder h = (ViewHolder) holder;
-            ModelFilterdGOIKwp alGOIList = (ModelFilterdGOIKwp) getViewModel().filteredKwpList.get(position);
+            ModelFilterdGOIKwp alGOIList = getViewModel().filteredKwpList.get(position);
             h.binding.setGoiItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setKwpDetail(alGOIList);

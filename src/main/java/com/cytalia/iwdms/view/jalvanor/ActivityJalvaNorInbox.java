@@ -51,7 +51,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
     public Toolbar toolbar;
 
     public ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(20, this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(20, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public final class ActivityJalvaNorInbox extends BaseActivity<JalvaNorViewModel>
         getViewModel().currentPage = 1;
         // The first argument is this activity's own searchText field, initially empty, not the
         // view model member of the same name. The page goes as text, for example 1 becomes "1".
-        getViewModel().loadInbox(searchText, getViewModel().currentPage + "", (String) getViewModel().searchText.get());
+        getViewModel().loadInbox(searchText, getViewModel().currentPage + "", getViewModel().searchText.get());
 
 
         toolbar = findViewById(R.id.toolbar);

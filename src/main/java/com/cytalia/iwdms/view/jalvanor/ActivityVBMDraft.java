@@ -59,7 +59,7 @@ public final class ActivityVBMDraft extends BaseActivity<JalvaNorViewModel> {
      * This is a field initializer, so it runs while the activity is constructed, before onCreate.
      */
     public ActivityResultLauncher activityLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new SwitchCallback(21, this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (androidx.activity.result.ActivityResultCallback) new SwitchCallback(21, this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

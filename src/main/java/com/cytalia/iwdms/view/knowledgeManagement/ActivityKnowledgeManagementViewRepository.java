@@ -75,7 +75,7 @@ public final class ActivityKnowledgeManagementViewRepository extends BaseActivit
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ViewHolder h = (ViewHolder)holder;
-            ModelKmViewRepository.ResultSet alKMViewRepository = (ModelKmViewRepository.ResultSet) getViewModel().repositoryResultList.get(position);
+            ModelKmViewRepository.ResultSet alKMViewRepository = getViewModel().repositoryResultList.get(position);
             h.binding.setItem(getViewModel());
             h.binding.setPosition(position);
             h.binding.setResultSet(alKMViewRepository);

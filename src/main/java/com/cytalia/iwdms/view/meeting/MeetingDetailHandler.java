@@ -81,11 +81,11 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                 AppUtilsKt.setAppLocale(activityMeetingDetail);
                 // File name in the app's files folder: image index + author + document name + "." + media type
                 StringBuilder sb = new StringBuilder();
-                sb.append((String) activityMeetingDetail.getViewModel().imageIndex.get());
-                sb.append((String) activityMeetingDetail.getViewModel().author.get());
-                sb.append((String) activityMeetingDetail.getViewModel().documentTitle.get());
+                sb.append(activityMeetingDetail.getViewModel().imageIndex.get());
+                sb.append(activityMeetingDetail.getViewModel().author.get());
+                sb.append(activityMeetingDetail.getViewModel().documentTitle.get());
                 sb.append(".");
-                sb.append((String) activityMeetingDetail.getViewModel().documentExtension.get());
+                sb.append(activityMeetingDetail.getViewModel().documentExtension.get());
                 // This is plain concatenation, so "42" + "AnitaSharma" + "Minutes" + "." + "pdf"
                 // gives "42AnitaSharmaMinutes.pdf". A null part appends the text "null".
                 String sb2 = sb.toString();
@@ -99,7 +99,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                         && AppUtilsKt.saveBase64File(context2, sb2, activityMeetingDetail.getViewModel().docTitle.get())) {
                     // Both suffixes are tested because "html" does not end with "htm". Case is
                     // ignored, so "HTML" also opens in the web view.
-                    if (StringsKt.endsWith((String) activityMeetingDetail.getViewModel().documentExtension.get(), "htm", true) || StringsKt.endsWith((String) activityMeetingDetail.getViewModel().documentExtension.get(), "html", true)) {
+                    if (StringsKt.endsWith(activityMeetingDetail.getViewModel().documentExtension.get(), "htm", true) || StringsKt.endsWith(activityMeetingDetail.getViewModel().documentExtension.get(), "html", true)) {
                         ActivityMeetingDetail context3 = activityMeetingDetail.mContext;
                         if (context3 != null) {
                             String fileUri = AppUtilsKt.getFileUri(context3, sb2);
@@ -125,7 +125,7 @@ public final class MeetingDetailHandler extends Lambda implements Function1, and
                         if (context5 != null) {
                             // Any other type is passed to openFile with the media type as stored,
                             // without the dot.
-                            AppUtilsKt.openFile(context5, sb2, (String) activityMeetingDetail.getViewModel().documentExtension.get());
+                            AppUtilsKt.openFile(context5, sb2, activityMeetingDetail.getViewModel().documentExtension.get());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;

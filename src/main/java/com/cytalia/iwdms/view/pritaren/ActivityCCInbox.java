@@ -68,7 +68,7 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
             // The cast assumes every element is a ModelCCInBox.ResultSet. An element of any other
             // type throws ClassCastException when its row is bound.
             ModelCCInBox.ResultSet resultSet =
-                    (ModelCCInBox.ResultSet) getViewModel().ccInboxItems.get(position);
+                    getViewModel().ccInboxItems.get(position);
 
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);

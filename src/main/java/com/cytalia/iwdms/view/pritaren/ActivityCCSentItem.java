@@ -68,7 +68,7 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
             // The cast assumes every sent-item element is a ModelCCInBox.ResultSet. Any other type
             // throws ClassCastException when bound.
             ModelCCInBox.ResultSet resultSet =
-                    (ModelCCInBox.ResultSet) getViewModel().ccItems.get(position);
+                    getViewModel().ccItems.get(position);
 
             viewHolder.binding.setViewModel(getActivity().getViewModel());
             viewHolder.binding.setPosition(position);

@@ -55,7 +55,7 @@ public final class ActivityPritaRenInbox extends BaseActivity<InboxViewModel> {
      * Built in a field initializer, so it exists before onCreate runs.
      */
     public ActivityResultLauncher resultLauncher =
-            (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new SwitchCallback(27, this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new SwitchCallback(27, this));
 
     public PritaRenAdapter adapter;
 

@@ -148,7 +148,7 @@ public final class ActivityPritaRenSentItem extends BaseActivity<SentItemViewMod
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SentItemViewHolder holder_ = (SentItemViewHolder) holder;
             // Assumes every element of sentItems is a ResultSet.
-            ModelPritaRenSentItem.ResultSet resultSet = (ModelPritaRenSentItem.ResultSet) getViewModel().sentItems.get(position);
+            ModelPritaRenSentItem.ResultSet resultSet = getViewModel().sentItems.get(position);
             holder_.itemBinding.setItem(getViewModel());
             holder_.itemBinding.setPosition(position);
             holder_.itemBinding.setResultSet(resultSet);

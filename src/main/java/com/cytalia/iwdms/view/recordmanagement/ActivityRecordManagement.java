@@ -111,7 +111,7 @@ public final class ActivityRecordManagement extends BaseActivity<ActionPresenter
 
     @Override
     public ActionPresenter getViewModel() {
-        return (ActionPresenter) new ViewModelProvider(this).get(ActionPresenter.class);
+        return new ViewModelProvider(this).get(ActionPresenter.class);
     }
 
     @Override

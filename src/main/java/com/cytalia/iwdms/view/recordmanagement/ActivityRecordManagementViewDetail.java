@@ -126,7 +126,7 @@ public final class ActivityRecordManagementViewDetail extends BaseActivity imple
 
     @Override
     public BaseViewModel getViewModel() {
-        return (ActionPresenter) new ViewModelProvider(this).get(ActionPresenter.class);
+        return new ViewModelProvider(this).get(ActionPresenter.class);
     }
 
     @Override

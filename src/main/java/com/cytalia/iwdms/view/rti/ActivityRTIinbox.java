@@ -178,7 +178,7 @@ public final class ActivityRTIinbox extends BaseActivity<InboxViewModel> {
 
     @Override
     public InboxViewModel getViewModel() {
-        return (InboxViewModel) (new ViewModelProvider(this)).get(InboxViewModel.class);
+        return (new ViewModelProvider(this)).get(InboxViewModel.class);
     }
 
     @Override

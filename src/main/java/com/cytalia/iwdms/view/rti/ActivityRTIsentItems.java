@@ -158,7 +158,7 @@ public final class ActivityRTIsentItems extends BaseActivity<SentItemViewModel> 
     public SentItemViewModel getViewModel() {
         // The provider returns the same SentItemViewModel for this activity on every call, so the
         // binding, adapter and observers share one instance.
-        return (SentItemViewModel) (new ViewModelProvider(this)).get(SentItemViewModel.class);
+        return (new ViewModelProvider(this)).get(SentItemViewModel.class);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
       AppUtilsKt.setAppLocale(mainContext2);
       // File name is ImageIndex + DocumentIndexVer + "." + draftSearchText (the version's type). For
       // example "7" + "12" + "." + "pdf" gives "712.pdf". A null value becomes the text "null".
-      String sb = ((String) activity.getViewModel().getImageIndex().get()) + ((String) activity.getViewModel().getDocumentIndexVer().get()) + "." + ((String) activity.getViewModel().getDraftSearchText().get());
+      String sb = activity.getViewModel().getImageIndex().get() + activity.getViewModel().getDocumentIndexVer().get() + "." + activity.getViewModel().getDraftSearchText().get();
       ActivityOfficeVersion mainContext3 = activity.mContext;
       if (mainContext3 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -130,8 +130,8 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
       if (AppUtilsKt.saveBase64File(mainContext3, sb, activity.getViewModel().subject.get())) {
         // "htm" and "html", in any letter case, open in CommonWebViewActivity. Every other
         // extension goes to openFile.
-        if (StringsKt.equals((String) activity.getViewModel().getDraftSearchText().get(), "htm", true)
-                || StringsKt.equals((String) activity.getViewModel().getDraftSearchText().get(),
+        if (StringsKt.equals(activity.getViewModel().getDraftSearchText().get(), "htm", true)
+                || StringsKt.equals(activity.getViewModel().getDraftSearchText().get(),
                         "html", true)) {
           ActivityOfficeVersion mainContext4 = activity.mContext;
           if (mainContext4 == null) {
@@ -155,7 +155,7 @@ public final class OfficeVersionActionHandler extends Lambda implements Function
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
           }
-          String extension = (String) activity.getViewModel().getDraftSearchText().get();
+          String extension = activity.getViewModel().getDraftSearchText().get();
           // A null extension throws here rather than reaching openFile.
           Intrinsics.checkNotNull(extension);
           AppUtilsKt.openFile(mainContext6, sb, extension);

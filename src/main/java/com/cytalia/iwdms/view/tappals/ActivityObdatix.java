@@ -136,7 +136,7 @@ public final class ActivityObdatix extends BaseActivity<ObdatixInboxViewModel> {
     /**
      * Created in a field initializer so that the launcher exists before onCreate runs.
      */
-    public ActivityResultLauncher fileFilterLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new EventDispatcher(14, this));
+    public ActivityResultLauncher fileFilterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new EventDispatcher(14, this));
 
 
     /**

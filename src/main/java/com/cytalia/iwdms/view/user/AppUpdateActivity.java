@@ -43,6 +43,6 @@ public final class AppUpdateActivity extends BaseActivity {
 
    @Override
    public final BaseViewModel getViewModel() {
-      return (StatusViewModel)new ViewModelProvider(this).get(StatusViewModel.class);
+      return new ViewModelProvider(this).get(StatusViewModel.class);
    }
 }

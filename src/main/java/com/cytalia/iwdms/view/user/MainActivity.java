@@ -138,7 +138,7 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
         public final void onBindViewHolder(@NonNull DrawerViewHolder drawerViewHolder, int i) {
             // Positions index dashboardItems, the same list getItemCount sizes, so the list must
             // not change without the adapter being told.
-            ModelFragmentListDashboard model = (ModelFragmentListDashboard) MainActivity.this.getViewModel().dashboardItems.get(i);
+            ModelFragmentListDashboard model = MainActivity.this.getViewModel().dashboardItems.get(i);
             Intrinsics.checkNotNullExpressionValue(model, "viewModel.alDrawer[position]");
             ModelFragmentListDashboard model2 = model;
             drawerViewHolder.binding.setViewModel(outerActivity().getViewModel());
@@ -410,9 +410,9 @@ public final class MainActivity extends BaseActivity<DashboardViewModel> {
     public final void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
-        Integer num = (Integer) getViewModel().countData.getValue();
+        Integer num = getViewModel().countData.getValue();
         if (num != null) {
-            bundle.putInt("initPos", (int) num.intValue());
+            bundle.putInt("initPos", num.intValue());
         }
     }
 

@@ -132,7 +132,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
         public final void onBindViewHolder(BookMarkedVelneZaViewHolder holder, int position) {
             // position must be below the count from a(), which reads the same list. Every entry
             // must be a ResultSet or the cast throws.
-            ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = (ModelVelneZaSpecialWatch.ResultSet) getViewModel().specialWatchResultSets.get(position);
+            ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = getViewModel().specialWatchResultSets.get(position);
             holder.binding.setWatchModel(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setWatch(waterDeptStatuses);

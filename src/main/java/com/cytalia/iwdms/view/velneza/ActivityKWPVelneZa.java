@@ -130,7 +130,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
         public final void onBindViewHolder(KwpVelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ModelFilterdVelneZaKwp or the cast throws.
-            ModelFilterdVelneZaKwp waterDeptStatuses = (ModelFilterdVelneZaKwp) getViewModel().filteredVelneZaKwps.get(position);
+            ModelFilterdVelneZaKwp waterDeptStatuses = getViewModel().filteredVelneZaKwps.get(position);
             holder.binding.setViewModel(getViewModel());
             // The layout receives the row index as its count value.
             holder.binding.setCount(position);

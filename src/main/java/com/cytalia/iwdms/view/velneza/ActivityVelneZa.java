@@ -159,7 +159,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
         public final void onBindViewHolder(VelneZaViewHolder holder, int position) {
             // position must be below the size a() reads from this same list. Entries must be
             // ResultSet or the cast throws.
-            ModelPritaRenInbox.ResultSet waterDeptStatuses = (ModelPritaRenInbox.ResultSet) getViewModel().inboxResultSets.get(position);
+            ModelPritaRenInbox.ResultSet waterDeptStatuses = getViewModel().inboxResultSets.get(position);
             holder.binding.setListener(getViewModel());
             holder.binding.setPosition(position);
             holder.binding.setResultSet(waterDeptStatuses);
