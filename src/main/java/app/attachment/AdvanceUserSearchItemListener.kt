@@ -80,7 +80,7 @@ class AdvanceUserSearchItemListener(val activity: ActivityAdvanceUserSearch) : A
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonObject)
+                }.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.setLoading(true) }

@@ -11,7 +11,7 @@ class DeleteNoteFunction(val mNotingFragment: NotingFragment): (Int)->Unit {
 	override fun invoke(deletePosition: Int){
 		// deletePosition must be a valid index into alNoting that holds an Annotation, or this
 		// throws.
-		val annotation = mNotingFragment.viewModel.annotations[deletePosition] as ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Annotation
+		val annotation = mNotingFragment.viewModel.annotations[deletePosition]
 		mNotingFragment.run {
 			val connectivityManager = mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 			var connected = false

@@ -83,7 +83,7 @@ class DialogActionListener(
 					}
 					// The request runs on the io scheduler and its results are handled on the main
 					// thread. Loading starts on subscribe and stops on success or error.
-					service.deleteNote(toRequestBody(deleteNoteRequest.toString()) as JsonObject)
+					service.deleteNote(toRequestBody(deleteNoteRequest.toString()))
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.doOnSubscribe(StartLoadingForNote(mNotingFragment.viewModel))

@@ -85,7 +85,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = JsonUtils.parse(`object`.toString()) as JsonObject
+            val requestBody = JsonUtils.parse(`object`.toString())
             // The call runs on the io scheduler and results arrive on the main thread. Loading
             // starts on subscribe and is cleared after success or error.
             apiClient.getObjectDetails(requestBody)
@@ -176,7 +176,7 @@ class AgendaViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val requestBody = JsonUtils.parse(`object`.toString()) as JsonObject
+            val requestBody = JsonUtils.parse(`object`.toString())
             apiClient.downloadDocument(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -281,7 +281,7 @@ class CommitteeViewModel(application: Application) : BaseViewModel(application) 
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return JsonUtils.parse(request.toString()) as JsonObject
+        return JsonUtils.parse(request.toString())
     }
 
 

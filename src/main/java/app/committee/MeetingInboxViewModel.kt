@@ -74,7 +74,7 @@ class MeetingInboxViewModel(application: Application): BaseViewModel(application
                 e.printStackTrace()
             }
 
-            val observable = clientServices.fetchMeetingInbox(JsonUtils.parse(parentObject.toString()) as JsonObject)
+            val observable = clientServices.fetchMeetingInbox(JsonUtils.parse(parentObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

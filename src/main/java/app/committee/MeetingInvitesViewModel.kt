@@ -207,7 +207,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
 
             // This call needs the extra DateRange field, so it builds its own body instead of
             // using buildRequest.
-            ApiClient.api().fetchCommitteeMeetings(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
+            ApiClient.api().fetchCommitteeMeetings(JsonUtils.parseJson(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -271,7 +271,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                 e.printStackTrace()
             }
 
-            ApiClient.api().updateMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
+            ApiClient.api().updateMeetingStatus(JsonUtils.parseJson(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -339,7 +339,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
                         e.printStackTrace()
                     }
 
-                    ApiClient.api().checkMeetingStatus(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
+                    ApiClient.api().checkMeetingStatus(JsonUtils.parseJson(jsonObject.toString()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { setLoading(true) }
@@ -426,7 +426,7 @@ class MeetingInvitesViewModel(application: Application) : BaseViewModel(applicat
             e.printStackTrace()
         }
 
-        return JsonUtils.parseJson(jsonObject.toString()) as JsonObject
+        return JsonUtils.parseJson(jsonObject.toString())
     }
 
 }

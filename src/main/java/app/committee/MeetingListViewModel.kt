@@ -100,7 +100,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchCommitteeMeetings(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
+            apiService.fetchCommitteeMeetings(JsonUtils.parse(myRequestJson.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -201,7 +201,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchMyMeetingsPage(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
+            apiService.fetchMyMeetingsPage(JsonUtils.parse(myRequestJson.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -290,7 +290,7 @@ class MeetingListViewModel(application: Application) : BaseViewModel(application
                 e.printStackTrace()
             }
 
-            apiService.fetchMyMeetingsList(JsonUtils.parse(myRequestJson.toString()) as JsonObject)
+            apiService.fetchMyMeetingsList(JsonUtils.parse(myRequestJson.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

@@ -109,7 +109,7 @@ class MomInboxDetailViewModel(application: Application) : BaseViewModel(applicat
             }
 
             val observable =
-                clientServices.downloadDocument(JsonUtils.parse(parentObject.toString()) as JsonObject)
+                clientServices.downloadDocument(JsonUtils.parse(parentObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 

@@ -80,7 +80,7 @@ class MyActionableViewModel(application: Application): BaseViewModel(application
 
             // If any put throws, the fields after it are left out and the request is still sent
             // with what was filled in.
-            val observable = clientServices.fetchMyActionables(JsonUtils.parse(parentObject.toString()) as JsonObject)
+            val observable = clientServices.fetchMyActionables(JsonUtils.parse(parentObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

@@ -40,7 +40,7 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                 // Only the first home document is shown. Any further entries are ignored.
                 if (viewModel.homeDocuments.size > 0) {
                     // Throws ClassCastException if the first entry is not a ResultSet.
-                    viewModel.objHomeCmHomeResultSet = viewModel.homeDocuments[0] as ModelDocumentRepositoryHome.ResultSet
+                    viewModel.objHomeCmHomeResultSet = viewModel.homeDocuments[0]
                     viewModel.advFilterDocumentType.set(viewModel.objHomeCmHomeResultSet.circularSubject)
                     viewModel.advFilterDescription.set(viewModel.objHomeCmHomeResultSet.circularReferenceNumber)
                     viewModel.advFilterNumber.set(viewModel.objHomeCmHomeResultSet.circularDepartment)

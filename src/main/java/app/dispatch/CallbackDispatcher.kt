@@ -263,7 +263,7 @@ class CallbackDispatcher(
                 // earlier pages. The page goes out as the string "1".
                 a.viewModel.currentPage = 1
                 a.viewModel.loadInbox(a.searchText,
-                    "${a.viewModel.currentPage}", a.viewModel.searchText.get()!! as String)
+                    "${a.viewModel.currentPage}", a.viewModel.searchText.get()!!)
                 a.bindingObj.recyclerView.layoutManager = LinearLayoutManager(a.mContext)
                 a.bindingObj.recyclerView.setNestedScrollingEnabled(false)
                 // The adapter is cleared before bindingObj.executePendingBindings() is called.

@@ -405,10 +405,10 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                     // Each of the four filter values must already be set to a String. A null value
                     // throws NullPointerException, and any other type throws ClassCastException.
                     viewModel.loadAssignedDetails(
-                        viewModel.filterPurchaseDate.get()!! as String,
-                        viewModel.filterDepartment.get()!! as String,
-                        viewModel.historyText.get()!! as String,
-                        viewModel.filterAssetType.get()!! as String,
+                        viewModel.filterPurchaseDate.get()!!,
+                        viewModel.filterDepartment.get()!!,
+                        viewModel.historyText.get()!!,
+                        viewModel.filterAssetType.get()!!,
                         assetType,
                         assetCategory,
                         assetGroup

@@ -233,7 +233,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
 
-            inboxObservable.fetchPritaRenInboxList(JsonUtils.parse(parameters.toString()) as JsonObject)
+            inboxObservable.fetchPritaRenInboxList(JsonUtils.parse(parameters.toString()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }
                 .doFinally { setLoading(false) }
@@ -312,7 +312,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            service.fetchLaqSentItems(JsonUtils.parse(data.toString()) as JsonObject)
+            service.fetchLaqSentItems(JsonUtils.parse(data.toString()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }
                 .doFinally { setLoading(false) }
@@ -386,7 +386,7 @@ class LaqViewModel(application: Application) : BaseViewModel(application) {
                 e.printStackTrace()
             }
             // Unfiled tappals are loaded through the draft endpoint and fill draftItems.
-            service.fetchLaqDrafts(JsonUtils.parse(data.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(
+            service.fetchLaqDrafts(JsonUtils.parse(data.toString())).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             )
                 .doOnSubscribe { setLoading(true); isLoading.set(false) }

@@ -115,7 +115,7 @@ class DashboardFragment : BaseFragment<DashboardViewModel>() {
             }
             // The call runs on the IO scheduler and results arrive on the main thread. Loading is
             // flagged on subscribe, and errors are logged before TabsErrorHandler.
-            retrofitApi.fetchVenueTabMenu(JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject)
+            retrofitApi.fetchVenueTabMenu(JsonUtils.toRequestBody(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(ViewModelLoadingLambda(getViewModel()), 0))

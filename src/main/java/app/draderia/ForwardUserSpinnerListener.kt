@@ -44,7 +44,7 @@ class ForwardUserSpinnerListener(@JvmField val forwardActivity: ActivityActionFo
                     e.printStackTrace()
                 }
                 // The JSON text is parsed again into the type that fetchForwardUserList takes.
-                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString())
                 val request = apiService.fetchForwardUserList(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ class ImageDownloadHandler(@JvmField val detailActivity: ActivityJalvaNorDetail)
                 } catch (e: org.json.JSONException) {
                     e.printStackTrace()
                 }
-                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString())
                 val request = apiService.downloadDocument(param)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

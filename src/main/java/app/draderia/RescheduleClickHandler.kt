@@ -84,7 +84,7 @@ class RescheduleClickHandler(@JvmField val rescheduleActivity: ActivityActionRes
                                 } catch (e: org.json.JSONException) {
                                     e.printStackTrace()
                                 }
-                                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString()) as JsonObject
+                                val param = app.api.mobile.JsonUtils.parse(jsonObject.toString())
                                 // The endpoint is fetchVenueWorkflowSteps, but the body carries
                                 // CallName VBMReschedule.
                                 val request = apiService.fetchVenueWorkflowSteps(param)

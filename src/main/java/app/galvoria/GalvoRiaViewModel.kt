@@ -104,7 +104,7 @@ class GalvoRiaViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return JsonUtils.parse(jsonObject.toString()) as JsonObject
+        return JsonUtils.parse(jsonObject.toString())
     }
 
     /** Loads a page of the inbox for statusFilter; page "1" starts the list over. */

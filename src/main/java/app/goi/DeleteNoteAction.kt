@@ -97,7 +97,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                                 e.printStackTrace()
                             }
                             // The parsed body must be a JsonObject, or the cast throws.
-                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonObject)
+                            val observable = service.deleteNote(JsonUtils.parse(request.toString()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             // The start-loading hook is attached before the finish action, and the
                             // success and error consumers subscribe last.
@@ -166,7 +166,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            val observable = service.deleteNote(JsonUtils.parse(request.toString()) as JsonObject)
+                            val observable = service.deleteNote(JsonUtils.parse(request.toString()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             val withStart = SingleDoOnSubscribe(observable, ConsumerDispatcher(StartLoadingHandler(viewModel), 4))
                             val withFinish = SingleDoFinally(withStart, ViewModelAction(viewModel, 8))

@@ -117,7 +117,7 @@ class GoiDocumentFragment : BaseFragment<GoiViewModel>() {
                 }
                 // The request is built with org.json and then re-parsed into a Gson JsonObject for
                 // the API call.
-                disposables.add(api.downloadDocument(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+                disposables.add(api.downloadDocument(JsonUtils.parse(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewModel.setLoading(true) }

@@ -380,7 +380,7 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
                   // fields were put before it.
                   e.printStackTrace()
                 }
-              }.toString()) as JsonObject)
+              }.toString()))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .doOnSubscribe(CallbackConsumer(RecallSubscribeAction(viewModel), 2))

@@ -91,6 +91,6 @@ internal class MidaVikSearchItemListener(private val activity: ActivityMidaVikSe
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            return JsonUtils.toRequestBody(data.toString()) as JsonObject
+            return JsonUtils.toRequestBody(data.toString())
         }
 }

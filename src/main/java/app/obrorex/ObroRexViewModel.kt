@@ -740,7 +740,7 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        val body = JsonUtils.fromJson(requestObject.toString()) as JsonObject
+        val body = JsonUtils.fromJson(requestObject.toString())
         return body
     }
 

@@ -633,7 +633,7 @@ class ScreenEventObserver:Observer<Any> {
                 // The request is built only after validation and the connectivity check have both
                 // passed. Progress is hidden by the terminate step, so it runs for both success
                 // and error.
-                val rtiRequest = api.submitRtiMessage(JsonUtils.parse(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val rtiRequest = api.submitRtiMessage(JsonUtils.parse(jsonObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val withSubscribe = SingleDoOnSubscribe(rtiRequest, SubscribeConsumer(ShowLoadingOnResume(rtiViewModel), 5))
                 val withTerminate = SingleDoFinally(withSubscribe, DelayedHideRunnable(rtiViewModel, 6))
                 androidx.activity.b_2.n(
@@ -865,7 +865,7 @@ class ScreenEventObserver:Observer<Any> {
                 } catch (e1: JSONException) {
                     e1.printStackTrace()
                 }
-                val noteRequest = api.saveSeldaRen(JsonUtils.parse(jsonObj.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val noteRequest = api.saveSeldaRen(JsonUtils.parse(jsonObj.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val withSubscribe = SingleDoOnSubscribe(noteRequest, SubscribeCallback(ShowSaveProgressCallback(requestTask), 5))
                 val withTerminate = SingleDoFinally(withSubscribe, CallbackDispatcher(26, requestTask))
                 androidx.activity.b_2.m(

@@ -367,7 +367,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 }
                 activity.binding.titleText.visibility = View.VISIBLE
                 // Everything has been loaded once the page number reaches the total pages
-                if ((activity.viewModel.pageNo.get()!! as String).toInt() >= (activity.viewModel.totalPages.get()!! as String).toInt()) {
+                if (activity.viewModel.pageNo.get()!!.toInt() >= activity.viewModel.totalPages.get()!!.toInt()) {
                     activity.binding.titleText.visibility = View.GONE
                 }
             }
@@ -681,21 +681,21 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 // The parts (ISIndex, document name, extension) are joined with no separator before
                 // the file name. A null part becomes the text "null" in the path. Example:
                 // "/docs/", "note1" and "pdf" give "/docs/note1.pdf".
-                val path = (fragment.viewModel.noteReference.get() as String?) + (fragment.viewModel.section.get() as String?) +
-                        "." + (fragment.viewModel.toUser.get() as String?)
+                val path = fragment.viewModel.noteReference.get() + fragment.viewModel.section.get() +
+                        "." + fragment.viewModel.toUser.get()
                 // If the decoded file cannot be saved, nothing is opened and no message is shown
                 // here.
-                if (saveBase64File(fragment.mContext, path, fragment.viewModel.processName.get() as String?)) {
+                if (saveBase64File(fragment.mContext, path, fragment.viewModel.processName.get())) {
                     // Unless the extension matches htm or html, the saved file is handed to
                     // openFile with the same path and extension.
-                    if (!(fragment.viewModel.toUser.get() as String?).equals("htm", true)
-                        && !(fragment.viewModel.toUser.get() as String?).equals("html", true)
+                    if (!fragment.viewModel.toUser.get().equals("htm", true)
+                        && !fragment.viewModel.toUser.get().equals("html", true)
                     ) {
                         fragment.viewModel.setLoading(false)
                         if (((fragment.activity as BaseActivity<*>).dialog2?.isShowing)!!) {
                             fragment.viewModel.setLoading(false)
                         }
-                        openFile(fragment.mContext, path, fragment.viewModel.toUser.get()!! as String)
+                        openFile(fragment.mContext, path, fragment.viewModel.toUser.get()!!)
                     } else {
                         // Web pages are shown in the in-app web view
                         val uri = getFileUri(fragment.mContext, path)
@@ -804,7 +804,7 @@ class ViewModelObserver(@JvmField val caseIndex: Int, @JvmField val obj: Any) : 
                 }
                 activity.bindingObj.tvNext.visibility = View.VISIBLE
                 // Everything has been loaded once the loaded count reaches the total
-                if ((activity.viewModel.currentPageNo.get()!! as String).toInt() >= (activity.viewModel.totalPages.get()!! as String).toInt()) {
+                if (activity.viewModel.currentPageNo.get()!!.toInt() >= activity.viewModel.totalPages.get()!!.toInt()) {
                     activity.bindingObj.tvNext.visibility = View.GONE
                 }
             }

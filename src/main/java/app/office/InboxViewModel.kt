@@ -93,7 +93,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 put("CallName",             "GetInboxData")
                 put("ccInboxType",          "")
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as JsonObject
+        }.toString())
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -192,7 +192,7 @@ class InboxViewModel(application: Application) : BaseViewModel(application) {
                 put("inboxPriority",         inboxPriority.get())
                 Log.e("ttt", toString())
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as JsonObject
+        }.toString())
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

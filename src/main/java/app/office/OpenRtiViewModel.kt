@@ -178,7 +178,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.downloadDocument(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
+                api.downloadDocument(JsonUtils.toBody(jsonObject.toString()))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -236,7 +236,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.fetchRtiMessages(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
+                api.fetchRtiMessages(JsonUtils.toBody(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }
@@ -301,7 +301,7 @@ class OpenRtiViewModel(application: Application) : BaseViewModel(application){
                 e.printStackTrace()
             }
             val completable =
-                api.fetchRtiSubjectHods(JsonUtils.toBody(jsonObject.toString()) as JsonObject)
+                api.fetchRtiSubjectHods(JsonUtils.toBody(jsonObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { setLoading(true) }

@@ -77,7 +77,7 @@ class SentItemViewModel(application: Application) : BaseViewModel(application) {
                 put("Type",        sentItemType)
                 Log.e("ttt", toString())
             } catch (e: JSONException) { e.printStackTrace() }
-        }.toString()) as JsonObject
+        }.toString())
 
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ class CommitteeObserver(val activity: ActivityCommitteeDetail, val type: Int) : 
                     }
                     // The call runs on the IO scheduler, and its results arrive on the main thread
                     // so the view model is updated there.
-                    val single = api.downloadDocument(JsonUtils.parse(request.toString()) as JsonObject)
+                    val single = api.downloadDocument(JsonUtils.parse(request.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribe = SingleDoOnSubscribe(single, FunctionConsumer(DashboardLoadingLambda(viewModel), 3))

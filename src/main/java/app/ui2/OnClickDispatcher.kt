@@ -283,7 +283,7 @@ class OnClickDispatcher(
                     }
                     // The result of JsonUtils.toBody must be a JsonObject, or this cast
                     // throws.
-                    val body = JsonUtils.toBody(json.toString()) as JsonObject
+                    val body = JsonUtils.toBody(json.toString())
                     val req = clientApi.submitOperation(body)
                     val workThread = req.subscribeOn(Schedulers.io())
                     val main = workThread.observeOn(AndroidSchedulers.mainThread())
@@ -347,7 +347,7 @@ class OnClickDispatcher(
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
-                        val body = JsonUtils.toBody(obj.toString()) as JsonObject
+                        val body = JsonUtils.toBody(obj.toString())
                         val req = api.uploadDocument(body)
                         val workThread = req.subscribeOn(Schedulers.io())
                         val main = workThread.observeOn(AndroidSchedulers.mainThread())
@@ -448,7 +448,7 @@ class OnClickDispatcher(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val body = JsonUtils.toBody(reqObj.toString()) as JsonObject
+                    val body = JsonUtils.toBody(reqObj.toString())
                     val task = apiService.submitOperation(body)
                     val bgThread = task.subscribeOn(Schedulers.io())
                     val uiThread = bgThread.observeOn(AndroidSchedulers.mainThread())

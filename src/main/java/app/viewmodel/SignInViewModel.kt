@@ -161,7 +161,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                             apiService.verifyOtp(
                                 JsonUtils.parse(
                                     jsonRequest1.toString()
-                                ) as JsonObject
+                                )
                             )
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +250,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
                     apiService.changePassword(
                         JsonUtils.parse(
                             jsonRequest1.toString()
-                        ) as JsonObject
+                        )
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -304,7 +304,7 @@ class SignInViewModel(application: Application) : BaseViewModel(application) {
          apiService.signIn(
              JsonUtils.parse(
                  jsonRequest1.toString()
-             ) as JsonObject
+             )
          )
              .subscribeOn(Schedulers.io())
              .observeOn(AndroidSchedulers.mainThread())

@@ -123,7 +123,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
             // The body is built with org.json and re-parsed into a Gson JsonObject for
             // getMasterData. If a put fails, the request still goes out with the fields added
             // before the failure.
-            service.getMasterData(JsonUtils.parse(json.toString()) as JsonObject)
+            service.getMasterData(JsonUtils.parse(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -209,7 +209,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                 e.printStackTrace()
             }
 
-            service.getMasterData(JsonUtils.parse(json.toString()) as JsonObject)
+            service.getMasterData(JsonUtils.parse(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -284,7 +284,7 @@ class MasterDataViewModel(application: Application) : BaseViewModel(application)
                 e.printStackTrace()
             }
 
-            service.getMasterData(JsonUtils.parse(json.toString()) as JsonObject)
+            service.getMasterData(JsonUtils.parse(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }

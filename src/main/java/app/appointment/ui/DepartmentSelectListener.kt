@@ -109,7 +109,7 @@ class DepartmentSelectListener(forwardScreen: AppiontmentForward) : AdapterView.
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val call = api.getProfileData(JsonUtils.parse(request.toString()) as JsonObject)
+                val call = api.getProfileData(JsonUtils.parse(request.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 SingleDoFinally(call, ProgressDismissRunnable2(viewModel, 0)).subscribe(

@@ -58,7 +58,7 @@ class DialogClickListener(private val target: BaseActivity<*>, private val mode:
                 // Any other mode treats paramInt as an index into actionButtons. The chosen label
                 // becomes the screen title and decides which action screen opens.
                 val ActivityJalvaNorDetail = target as ActivityJalvaNorDetail
-                val actionItem = ActivityJalvaNorDetail.actionButtons[paramInt] as String
+                val actionItem = ActivityJalvaNorDetail.actionButtons[paramInt]
                 ActivityJalvaNorDetail.title = actionItem
 
                 // Each action matches either its English title or a Gujarati one, so labels in

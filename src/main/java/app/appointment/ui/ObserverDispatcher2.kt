@@ -673,7 +673,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            val scheduled = service.searchUser(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                            val scheduled = service.searchUser(JsonUtils.toRequestBody(json.toString()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(UserSearchSubscribeHandler(viewModel), 24))
                             val pipeline = SingleDoFinally(started, ViewModelAction(viewModel, 6))
@@ -796,7 +796,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val scheduled = service.downloadDocument(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                    val scheduled = service.downloadDocument(JsonUtils.toRequestBody(json.toString()))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(DownloadSubscribeHandler(viewModel), 28))
                     val pipeline = SingleDoFinally(started, AttachmentAction(viewModel, 2))
@@ -1296,7 +1296,7 @@ class ObserverDispatcher2(val kind: Int, val target: Any) : Observer<Any?> {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val scheduled = service.modifyNote(JsonUtils.toRequestBody(json.toString()) as JsonObject)
+                    val scheduled = service.modifyNote(JsonUtils.toRequestBody(json.toString()))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val started = SingleDoOnSubscribe(scheduled, LambdaConsumer(NoteSubscribeHandler(noteViewModel), 25))
                     val pipeline = SingleDoFinally(started, SharedCallback(22, noteViewModel))

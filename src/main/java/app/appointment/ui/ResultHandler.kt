@@ -279,7 +279,7 @@ class ResultHandler(
 
                             // The body is built by re-parsing the JSON text and casting the result
                             // to JsonObject.
-                            val call = apiService.fetchAwardMessages(JsonUtils.parse(paramObject.toString()) as JsonObject)
+                            val call = apiService.fetchAwardMessages(JsonUtils.parse(paramObject.toString()))
 
                             // The request runs on the io scheduler and its callbacks run on the
                             // main thread. `doAfterTerminate` runs after both success and error,

@@ -316,7 +316,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
 
             // The body is built with org.json and re-parsed into a Gson JsonObject for the API
             // interface.
-            apiService.actionAppointment(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.actionAppointment(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -398,7 +398,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 e.printStackTrace()
             }
 
-            apiService.appointmentInbox(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.appointmentInbox(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -497,7 +497,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 e.printStackTrace()
             }
 
-            apiService.downloadDocument(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.downloadDocument(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -589,7 +589,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 e.printStackTrace()
             }
 
-            apiService.getAppointmentData(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.getAppointmentData(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -703,7 +703,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 e.printStackTrace()
             }
 
-            apiService.myRequestedAppointment(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.myRequestedAppointment(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
@@ -821,7 +821,7 @@ class AppointmentSchedulerViewModel(application: Application) : BaseViewModel(ap
                 e.printStackTrace()
             }
 
-            apiService.searchAppointment(JsonUtils.parse(requestBody.toString()) as JsonObject)
+            apiService.searchAppointment(JsonUtils.parse(requestBody.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

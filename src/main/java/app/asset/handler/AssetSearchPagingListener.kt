@@ -93,7 +93,7 @@ class AssetSearchPagingListener(layoutManager: LinearLayoutManager, private val 
 
                 // The request is converted to a Gson JsonObject through its string form. doFinally
                 // hides the progress after success or error.
-                apiService.searchAssets(JsonUtils.parse(request.toString()) as JsonObject)
+                apiService.searchAssets(JsonUtils.parse(request.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewModel.showProgress() }

@@ -90,7 +90,7 @@ class DashboardListFragment : BaseFragment<DashboardViewModel>() {
             }
             // The call runs on the IO scheduler and both handlers run on the main thread, so they
             // may update views and LiveData.
-            api.showAssetTabs(JsonHelper.parse(request.toString()) as JsonObject)
+            api.showAssetTabs(JsonHelper.parse(request.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(IgnoreResultLambda.INSTANCE, 24))

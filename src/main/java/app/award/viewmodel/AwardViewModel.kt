@@ -195,7 +195,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonObject
+                }.toString())
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +307,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonObject
+                }.toString())
             )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -387,7 +387,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonObject
+                }.toString())
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -458,7 +458,7 @@ class AwardViewModel(application: Application) : BaseViewModel(application) {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                }.toString()) as JsonObject
+                }.toString())
             )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -100,7 +100,7 @@ class DepartmentSpinnerListener(private val activity: ActivityFileFilter) : andr
 
                 // The org.json object is converted to a Gson JsonObject for the API call.
                 val dataRequest =
-                    JsonUtils.toJsonObject(jsonParam.toString()) as JsonObject
+                    JsonUtils.toJsonObject(jsonParam.toString())
                 // The request runs on the io scheduler and results arrive on the main thread.
                 // doFinally calls onRequestFinished after success or error.
                 apiService.fetchMasterData(

@@ -73,6 +73,6 @@ class DocumentDownloadAction(private val activity: ActivityDetailGrievanceTwo) :
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        return JsonUtils.toRequestBody(payload.toString()) as JsonObject
+        return JsonUtils.toRequestBody(payload.toString())
     }
 }

@@ -50,7 +50,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (target) {
             is EditText -> {
-                var numberInput = target as EditText
+                var numberInput = target
                 val activity = activity
                 val st = numberInput.text.toString()
                 // Empty input changes no cost, and the dialog is not dismissed here.
@@ -67,7 +67,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                     // updated in place.
                     val adapter = activity.CostAdapter()
                     activity.bindingObj.lvCost.adapter = adapter
-                    activity.adjustTotalCost(costData.cost as String, true)
+                    activity.adjustTotalCost(costData.cost, true)
                 }
             }
             else -> {
@@ -273,7 +273,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                             // send the request and hand its result to the view model
                             val request = apiClient.fetchRfaMessages(
-                                JsonUtils.parse(requestParams.toString()) as JsonObject)
+                                JsonUtils.parse(requestParams.toString()))
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                             val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }
@@ -353,7 +353,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                         // send the request and hand its result to the view model
                         val request = apiClient.fetchAppointmentInbox(
-                            JsonUtils.parse(requestParams.toString()) as JsonObject)
+                            JsonUtils.parse(requestParams.toString()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }
@@ -397,10 +397,10 @@ class RtiDialogListener : DialogInterface.OnClickListener {
                                 put("CallName", "CostIntimation")
                                 // returned requests go back to the profile they came from
                                 val profileId: Any? =
-                                    if ((activity.viewModel.selectedStatus.get() as String?) == "ReturnToCO"
-                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToDH"
-                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToAPIO"
-                                        || (activity.viewModel.selectedStatus.get() as String?) == "ReturnToPIO"
+                                    if (activity.viewModel.selectedStatus.get() == "ReturnToCO"
+                                        || activity.viewModel.selectedStatus.get() == "ReturnToDH"
+                                        || activity.viewModel.selectedStatus.get() == "ReturnToAPIO"
+                                        || activity.viewModel.selectedStatus.get() == "ReturnToPIO"
                                     ) {
                                         activity.viewModel.resultSet.fromProfileId!!
                                     } else {
@@ -421,7 +421,7 @@ class RtiDialogListener : DialogInterface.OnClickListener {
 
                         // send the request and hand its result to the view model
                         val request = apiClient.fetchAppointmentInbox(
-                            JsonUtils.parse(requestParams.toString()) as JsonObject)
+                            JsonUtils.parse(requestParams.toString()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         val withLoading = SingleDoOnSubscribe(request) { activity.viewModel.startLoading() }

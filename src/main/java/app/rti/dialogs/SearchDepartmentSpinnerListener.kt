@@ -70,7 +70,7 @@ class SearchDepartmentSpinnerListener(private val activity: ActivitySearchRTI) :
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val single = apiService.loadSubject(JsonUtils.parse(jsonObject.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val single = apiService.loadSubject(JsonUtils.parse(jsonObject.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val withSubscribe = SingleDoOnSubscribe(single, DelegatingConsumer(LoadingStartedHandler(viewModel), 18))
                 val withFinally = SingleDoFinally(withSubscribe, HideLoadingRunnable(viewModel, 1))
                 androidx.activity.b_2.n(

@@ -100,7 +100,7 @@ class ActivityDocumentRepositoryAdvanceSearch : BaseActivity<DocumentRepositoryV
                 e.printStackTrace()
             }
             // The call runs on the IO scheduler and results are delivered on the main thread.
-            val observedSingle = api.getCMPublisher(JsonUtils.parse(request.toString()) as JsonObject)
+            val observedSingle = api.getCMPublisher(JsonUtils.parse(request.toString()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             val consumerSingle = SingleDoOnSubscribe(observedSingle, ViewModelDelegateConsumer(ViewModelConsumer(this.viewModel), 14))
             val actionSingle = SingleDoFinally(consumerSingle, RefreshAction(this.viewModel, 4))

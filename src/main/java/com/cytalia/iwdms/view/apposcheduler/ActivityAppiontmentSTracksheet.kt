@@ -108,7 +108,7 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
                 // The call runs on the io scheduler and results arrive on the main thread, so the
                 // view model callbacks may touch views. doFinally hides the progress after
                 // success, error or disposal.
-                api.getTrackSheet(JsonUtils.parse(requestJson.toString()) as JsonObject)
+                api.getTrackSheet(JsonUtils.parse(requestJson.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { viewModel.setLoading(true) }
@@ -184,7 +184,7 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
         ) {
             val holderItem = holder as TracksheetViewHolder
             // Throws ClassCastException if an entry is not a ResultSet.
-            val resultSet = createViewModel().trackSheetResults[position] as AppiontmentTracksheetModel.ExecuteAPIOutput.ResultSet
+            val resultSet = createViewModel().trackSheetResults[position]
 
             holderItem.binding.setDocument(createViewModel())
             holderItem.binding.setPosition(position)

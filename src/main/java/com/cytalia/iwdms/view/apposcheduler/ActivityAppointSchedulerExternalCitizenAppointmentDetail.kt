@@ -208,7 +208,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
         ) {
             val holderItem = holder as ActivityAppointSchedulerExternalCitizenAppointmentDetail.OtherMemberAdapter.OtherMemberViewHolder
             // Throws ClassCastException if an entry is not OtherMemberData.
-            val otherMember = createViewModel().otherMembers[position] as ModelGetAppiontmentData.OtherMemberData
+            val otherMember = createViewModel().otherMembers[position]
             holderItem.binding.setMemberItem(createViewModel())
             holderItem.binding.setOtherMember(otherMember)
             holderItem.binding.setPosition(position)
@@ -246,7 +246,7 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
             // Set on every bind, so it holds the 1-based number of the last row bound, not of a
             // selected row. For example, binding position 2 sets "3".
             createViewModel().searchKeyword.set((position+1).toString())
-            val documentData = createViewModel().documentList[position] as ModelGetAppiontmentData.DocumentData
+            val documentData = createViewModel().documentList[position]
             holderItem.binding.setAppointmentModel(createViewModel())
             holderItem.binding.setDocumentData(documentData)
             holderItem.binding.setPosition(position)

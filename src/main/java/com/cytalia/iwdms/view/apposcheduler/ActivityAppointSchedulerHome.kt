@@ -94,7 +94,7 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
                 e.printStackTrace()
             }
             // toRequestBody must return a JsonObject, or this cast throws ClassCastException.
-            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject
+            val dto = JsonUtils.toRequestBody(jsonObject.toString())
             // The call runs on the IO scheduler and its results are delivered on the main thread,
             // so the handlers can update the view model and UI.
             api.fetchAppointmentHome(dto)

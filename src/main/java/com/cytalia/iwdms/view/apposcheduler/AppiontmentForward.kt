@@ -115,7 +115,7 @@ class AppiontmentForward : BaseActivity<AppointmentSchedulerViewModel>() {
                 e.printStackTrace()
             }
 
-            val dto = JsonUtils.toRequestBody(jsonObject.toString()) as JsonObject
+            val dto = JsonUtils.toRequestBody(jsonObject.toString())
             // Results arrive on the main thread. OfficeNameHandler receives this activity so it
             // can fill the spinner, and failures go to InboxErrorHandler.
             officeNamesDisposable = api.fetchAppointmentOfficeNames(dto)

@@ -144,7 +144,7 @@ class AppointmentCancel : BaseActivity<AppointmentSchedulerViewModel>() {
             }
             // The request runs on the io scheduler and the handlers run on the main thread.
             // doFinally runs after either success or error.
-            apiService.getCancelReasons(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+            apiService.getCancelReasons(JsonUtils.parse(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(ShowProgressOnSuccess3(appViewModel), 0))

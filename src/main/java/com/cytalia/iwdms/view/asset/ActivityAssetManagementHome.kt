@@ -86,7 +86,7 @@ class ActivityAssetManagementHome : BaseActivity<AssetViewModel>() {
             }
             // The org.json request is reparsed into a JsonObject, the type the API call takes.
             // Work runs on the IO scheduler and results arrive on the main thread.
-            val source = apiService.getAssetManagementHome(JsonUtils.parse(request.toString()) as JsonObject)
+            val source = apiService.getAssetManagementHome(JsonUtils.parse(request.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val onSubscribe = ShowProgressAltLambda(viewModel)

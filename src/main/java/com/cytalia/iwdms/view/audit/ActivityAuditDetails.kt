@@ -122,7 +122,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val source = apiService.getActionButtons(JsonUtils.parse(request.toString()) as JsonObject)
+                    val source = apiService.getActionButtons(JsonUtils.parse(request.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribe = ShowLoadingHandler(viewModel)
@@ -179,7 +179,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 }
                 // The request is reparsed into a JsonObject for the API call. Results are
                 // delivered on the main thread.
-                val source = apiService.getAuditData(JsonUtils.parse(request.toString()) as JsonObject)
+                val source = apiService.getAuditData(JsonUtils.parse(request.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val onSubscribe = ShowLoadingStateHandler(viewModel)
@@ -262,7 +262,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 var actionList = arrayListOf<String>()
                 // Each entry of alActionButton must be a String. Labels keep its order, so a
                 // dialog position maps back to the same index in alActionButton.
-                getViewModel().selectedFilters.map { actionList.add(getStatusLabelAlt(mContext, it as String)) }
+                getViewModel().selectedFilters.map { actionList.add(getStatusLabelAlt(mContext, it)) }
                 val builder = AlertDialog.Builder(mContext).apply {
                     setTitle("Make your selection")
                     setItems(actionList.toTypedArray(), DialogButtonListener(this@ActivityAuditDetails, 0))
@@ -410,7 +410,7 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
                 var item = getViewModel().selectedFields.get(position)
                 // Every element of alShowingProperties must be a Field, or the cast throws.
                 var itemObj =
-                    item as ModelAuditParaDetail.NGOGetDocumentPropertyOutput.Field
+                    item
                 binding.setFieldModel(getViewModel())
                 binding.setPosition(position)
                 binding.setField(itemObj)

@@ -124,7 +124,7 @@ class ActivityAuditParaTrackingResult : BaseActivity<AuditTrackingViewModel>() {
             }
             // The body is built as a JSONObject, turned into a string, then parsed into the type
             // the API call takes.
-            val single = apiClient.searchAuditTracking(JsonUtils.parse(mainObj.toString()) as JsonObject)
+            val single = apiClient.searchAuditTracking(JsonUtils.parse(mainObj.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             SingleDoFinally(

@@ -117,7 +117,7 @@ class ActivityAuditParaViewResponseDocument : BaseActivity<AuditTrackingViewMode
                 }
                 // The body is built as a JSONObject, turned into a string, then parsed into the
                 // type the API call takes.
-                val single = apiClient.fetchAuditViewDocument(JsonUtils.parse(mainObj.toString()) as JsonObject)
+                val single = apiClient.fetchAuditViewDocument(JsonUtils.parse(mainObj.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 SingleDoFinally(

@@ -109,7 +109,7 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
                 }
                 // Work runs on the IO scheduler and results arrive on the main thread, so the
                 // handlers can change view model state that is bound to views.
-                val request = apiService.getAuditTracking(JsonUtils.parse(requestObject.toString()) as JsonObject)
+                val request = apiService.getAuditTracking(JsonUtils.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val subscribedRequest =
@@ -242,7 +242,7 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
             val item = viewModel.trackingItems.get(position)
             // Every list element must be a ModelAuditParaTrackingDetail.ResultSet, or this cast
             // throws.
-            val data = item as ModelAuditParaTrackingDetail.ResultSet
+            val data = item
 
             // Each row gets the shared view model and its own position, so row bindings can refer
             // back to this index in the list.

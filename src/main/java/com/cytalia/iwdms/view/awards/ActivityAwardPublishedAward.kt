@@ -120,7 +120,7 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             // Work runs on the IO scheduler and results arrive on the main thread, so the handlers
             // can change view model state that is bound to views.
             awardViewModel.publishAwardItems.clear()
-            val request = apiService.getPublishAward(JsonUtils.parse(requestObject.toString()) as JsonObject)
+            val request = apiService.getPublishAward(JsonUtils.parse(requestObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             val subscribedRequest =
@@ -257,7 +257,7 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
             // Every list element must be a ModelPublishAward.PublishAward.ResultSet, or this cast
             // throws.
             val data =
-                item as ModelPublishAward.PublishAward.ResultSet
+                item
 
             // Each row gets the shared view model and its own position, so row bindings can refer
             // back to this index in the list.

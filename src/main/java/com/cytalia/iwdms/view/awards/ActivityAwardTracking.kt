@@ -132,7 +132,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
             // JsonObject or the cast throws.
-            val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString()) as JsonObject
+            val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString())
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
             viewModel.awardTrackingItems.clear()
@@ -217,7 +217,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: AwardTrackingViewHolder, position: Int) {
             // Every element of awardTrackingItems must be a ResultSet, or this cast throws.
             val result: ModelAwardTracking.TrackingData.ResultSet =
-                viewModel.awardTrackingItems[position] as ModelAwardTracking.TrackingData.ResultSet
+                viewModel.awardTrackingItems[position]
             holder.itemBinding.model = viewModel
             holder.itemBinding.position = position
             holder.itemBinding.resultSet = result

@@ -178,7 +178,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             val viewHolder = (holder as DocumentViewHolder?)!!
             val model = viewModel.documentList[position]
             // Throws ClassCastException if documentList holds anything other than Document items.
-            val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.Document
+            val data = model
             viewHolder.binding.setViewModel(viewModel)
             viewHolder.binding.setCount(position)
             viewHolder.binding.setDocument(data)
@@ -212,7 +212,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = (holder as EligibilityViewHolder?)!!
             val model = viewModel.eligibilityCriteriaList[position]
-            val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.EligibilityCriteria
+            val data = model
             viewHolder.binding.setPresenter(viewModel)
             viewHolder.binding.setPosition(position)
             viewHolder.binding.eligibilityCriteria = data
@@ -243,7 +243,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = (holder as ApplicationFormViewHolder?)!!
             val model = viewModel.publishedApplicationForms[position]
-            val data = model as ModelAwardPublishDetail.NGO_GETViewDetail.ApplicationForm
+            val data = model
             viewHolder.binding.setModel(viewModel)
             viewHolder.binding.setPosition(position)
             viewHolder.binding.applicationForm = data
@@ -274,7 +274,7 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = (holder as KeyEvaluationViewHolder?)!!
             val model = viewModel.publishedKeyEvaluations[position]
-            val keyEvaluation = model as ModelAwardPublishDetail.NGO_GETViewDetail.KeyEvaluation
+            val keyEvaluation = model
             viewHolder.binding.setScoreModel(viewModel)
             viewHolder.binding.setPosition(position)
             viewHolder.binding.setKeyEvaluation(keyEvaluation)

@@ -171,7 +171,7 @@ class ActivityPublishedAwardWinner : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val viewHolder = (holder as AwardWinnerViewHolder?)!!
             val model = viewModel.awardWinnerItems[position]
-            val resultSet = model as ModelAwardWinnerList.ResultSet
+            val resultSet = model
             viewHolder.binding.awardModel = viewModel
             viewHolder.binding.position = position
             viewHolder.binding.resultSet = resultSet

@@ -150,7 +150,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardNameSubscribeHandler(this), 4))
                 val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 5))
                 val onSuccess = ConsumerAdapter(AwardNameResponseHandler(this, context), 9)
@@ -186,7 +186,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardPeriodSubscribeHandler(this), 11))
                 val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 12))
                 val onSuccess = ConsumerAdapter(AwardPeriodResponseHandler(this, context), 16)
@@ -249,7 +249,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardOfficeSubscribeHandler(this), 7))
                     val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 8))
                     val onSuccess = ConsumerAdapter(AwardOfficeResponseHandler(this, context), 12)
@@ -285,7 +285,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardCategorySubscribeHandler(this), 13))
                     val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 14))
                     val onSuccess = ConsumerAdapter(AwardCategoryResponseHandler(this, context), 18)
@@ -320,7 +320,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardSubCategorySubscribeHandler(this), 10))
                     val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 11))
                     val onSuccess = ConsumerAdapter(AwardSubCategoryResponseHandler(this, context), 15)
@@ -355,7 +355,7 @@ class ActivitySearchPublishedAwards : BaseActivity<AwardViewModel>() {
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    val response = service.fetchData(JsonUtils.parse(request.toString()) as JsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val response = service.fetchData(JsonUtils.parse(request.toString())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     val responseWithStart = SingleDoOnSubscribe(response, ViewModelConsumer(AwardPublishSubscribeHandler(this), 6))
                     val responseWithEnd = SingleDoFinally(responseWithStart, ViewModelAction(this, 7))
                     val onSuccess = ConsumerAdapter(AwardPublishResponseHandler(this, context), 11)

@@ -141,7 +141,7 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             var viewHolder: FileTrackerViewHolder = holder as FileTrackerViewHolder
             val track = viewModel.trackList[position]
             // Throws ClassCastException if a trackList entry is not a ResultSet.
-            val item = track as ModelFileMoveTrack.ExecuteAPIOutput.ResultSet
+            val item = track
             viewHolder.binding.setModel(viewModel)
             viewHolder.binding.setPosition(position)
             viewHolder.binding.setResultSet(item)

@@ -139,7 +139,7 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
             var viewHolder: MyFileTrackerViewHolder = holder as MyFileTrackerViewHolder
             val track = viewModel.trackList[position]
             // Any trackList entry that is not a ResultSet makes this cast throw.
-            val item = track as ModelFileMoveTrack.ExecuteAPIOutput.ResultSet
+            val item = track
             viewHolder.binding.setItem(viewModel)
             viewHolder.binding.setPosition(position)
             viewHolder.binding.setResultSet(item)

@@ -143,7 +143,7 @@ class ActivityGalvoRiaDetail : BaseActivity<CosMeetingViewModel>(),
             // The call runs on the io scheduler and results come back on the main thread, so the
             // handlers can update the view model's observed state. doFinally runs after either
             // success or error.
-            apiService.getCosInboxViewData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+            apiService.getCosInboxViewData(JsonUtils.parse(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(DetailSubscribeHandler(detailViewModel), 19))

@@ -94,7 +94,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(PendingSubscribeHandler(pendingViewModel), 24))
@@ -133,7 +133,7 @@ class ActivityGalvoRiaHome : BaseActivity<CosMeetingViewModel>() {
             }
             // Unlike the pending request, its subscribe handler and finally action are not given
             // the view model.
-            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+            apiService.getGalvoRiaHome(JsonUtils.parse(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ConsumerAdapter(CompletedSubscribeHandler.INSTANCE, 26))

@@ -140,7 +140,7 @@ class ActivityGOIDetail : BaseActivity<GoiViewModel>(),
                     }
                     // Network work runs on the IO scheduler while results arrive on the main
                     // thread, so the handlers can update the UI.
-                    val request = api.postRequest(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+                    val request = api.postRequest(JsonUtils.parse(jsonObject.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     // Loading is shown on subscribe and hidden in the finally step, so it is

@@ -118,7 +118,7 @@ class ActivityJalvaNorDetail : BaseActivity<JalvaNorViewModel>() {
                     e.printStackTrace()
                 }
                 Log.e("VBMDraftList", requestObject.toString())
-                apiService.getOpenBookingDetails(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
+                apiService.getOpenBookingDetails(JsonBodyParser.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { bookingViewModel.showProgress() }

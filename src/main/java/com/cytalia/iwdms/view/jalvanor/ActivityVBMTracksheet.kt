@@ -96,7 +96,7 @@ class ActivityVBMTracksheet : BaseActivity<JalvaNorViewModel>() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                apiService.getVbmTrackSheet(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
+                apiService.getVbmTrackSheet(JsonBodyParser.parse(requestObject.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { bookingViewModel.showProgress() }

@@ -84,7 +84,7 @@ class VBM_MyBookingFilter : BaseActivity<JalvaNorViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            venueDetailDisposable = apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()) as JsonObject)
+            venueDetailDisposable = apiService.getVenueDetail(JsonBodyParser.parse(requestObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { bookingViewModel.showProgress() }

@@ -69,7 +69,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             }
             // The call runs on the io scheduler and its result is handled on the main thread.
             // doFinally hides progress after success, error or disposal.
-            apiService.getCmOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonObject)
+            apiService.getCmOfficeName(JsonUtils.parse(officeRequest.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.setLoading(true) }
@@ -123,7 +123,7 @@ class ActivityKnowledgeRepositoryAdvanceSearch : BaseActivity<KnowledgeViewModel
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            apiService.getKMPublisher(JsonUtils.parse(publisherRequest.toString()) as JsonObject)
+            apiService.getKMPublisher(JsonUtils.parse(publisherRequest.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.setLoading(true) }

@@ -117,7 +117,7 @@ class ActivityLaqTrackingResult : BaseActivity<LaqViewModel>() {
                 e.printStackTrace()
             }
             // The JSON text is parsed again into the type that searchLaqData takes.
-            val request = apiService.searchLaqData(JsonUtils.parse(requestJson.toString()) as JsonObject)
+            val request = apiService.searchLaqData(JsonUtils.parse(requestJson.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             val subscribedRequest = SingleDoOnSubscribe(request, ConsumerDispatcher(SetLoadingTrueHandler(viewModel), 24))

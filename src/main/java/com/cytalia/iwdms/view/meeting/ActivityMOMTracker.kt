@@ -124,7 +124,7 @@ class ActivityMOMTracker : BaseActivity<MeetingDetailViewModel>() {
             // The adapter has a single view type, so every holder is a MomTrackerHolder.
             holder as MomTrackerHolder
             val modelObj =
-                createViewModel().trackSheetList[position] as ModelMomTrackSheet.MOMTracksheet.ResultSet
+                createViewModel().trackSheetList[position]
             holder.binding.setModel(createViewModel())
             holder.binding.setPosition(position)
             holder.binding.setResultSet(modelObj)

@@ -143,7 +143,7 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
             // The parse result must be a JsonObject, or this cast throws. doOnSubscribe runs
             // on the subscribing (main) thread. doFinally clears isLoading on success, error or
             // disposal.
-            apiInterface.getSearchResultData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+            apiInterface.getSearchResultData(JsonUtils.parse(jsonObject.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { midaVikViewModel.isLoading.set(true) }

@@ -89,7 +89,7 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
             }
             // The call runs on the IO scheduler and its result is handled on the main thread.
             // doFinally runs after both success and error.
-            apiService.openRfa(JsonUtils.parse(json.toString()) as JsonObject)
+            apiService.openRfa(JsonUtils.parse(json.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DelegatingConsumer(ShowLoadingOnOpen(rtiViewModel), 0))
@@ -153,7 +153,7 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
 
         override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
             // Every entry must be an RTIdocument, or the cast throws.
-            val idocument = viewModel.rtiDocuments[position] as ModelOpenRTI.ResultSet.RTIdocument
+            val idocument = viewModel.rtiDocuments[position]
             holder.binding.rtiModel = viewModel
             holder.binding.position = position
             holder.binding.document = idocument

@@ -92,7 +92,7 @@ class ActivityRTItrackSheetDetail : BaseActivity<RtiTrackViewModel>() {
       }
       // The call runs on the IO scheduler and results are delivered on the main thread, so the
       // handlers may update the view model and views.
-      val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+      val request = service.getTrackSheetData(JsonUtils.parse(jsonObject.toString()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
       val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(QueryCountLimitHandler(trackViewModel), 12))

@@ -80,7 +80,7 @@ class ActivityRtiDetails : BaseActivity<RtiDetailViewModel>() {
       }
       // The request runs on the IO scheduler, and its handlers are called on the main thread,
       // where they can touch the view model.
-      val request = service.getRtiDetails(JsonUtils.parse(jsonObject.toString()) as JsonObject)
+      val request = service.getRtiDetails(JsonUtils.parse(jsonObject.toString()))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
       val subscribeOperator = SingleDoOnSubscribe(request, DelegatingConsumer(ShowLoadingOnDetails(detailViewModel), 11))

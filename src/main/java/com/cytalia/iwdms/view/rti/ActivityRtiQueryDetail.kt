@@ -88,7 +88,7 @@ class ActivityRtiQueryDetail : BaseActivity<QueryViewModel>() {
             }
             // The call runs on the io scheduler and results arrive on the main thread. Loading is
             // shown on subscribe, and EventDispatcher runs after success or error.
-            api.sentItemQueryData(JsonUtils.parse(request.toString()) as JsonObject)
+            api.sentItemQueryData(JsonUtils.parse(request.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DelegatingConsumer(ShowLoadingOnQuery(queryViewModel), 0))

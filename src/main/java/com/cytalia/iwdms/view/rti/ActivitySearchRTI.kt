@@ -140,7 +140,7 @@ class ActivitySearchRTI : BaseActivity<RtiSearchViewModel>() {
             }
             // The call runs on the io scheduler and results arrive on the main thread. Loading
             // starts on subscribe, and HideLoadingRunnable runs after success or error.
-            api.loadOfficeName(JsonUtils.parse(request.toString()) as JsonObject)
+            api.loadOfficeName(JsonUtils.parse(request.toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(DelegatingConsumer(LoadingStartedHandler(officeViewModel), 0))

@@ -148,7 +148,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
                     // The call runs on the IO scheduler, and results come back on the main thread
                     // so the handlers can update observables bound to views.
                     val actionButtonsCall = apiService
-                        .callApi(JsonUtils.parseJson(jsonObject.toString()) as JsonObject)
+                        .callApi(JsonUtils.parseJson(jsonObject.toString()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 
@@ -282,7 +282,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
             // dialog index matches the same index in alActionButton.
             getViewModel().alActionButton.forEach {
 
-                val status = it as String
+                val status = it
 
                 actionItems.add(getStatusLabelAlt(mContext, status))
 

@@ -99,7 +99,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
             // The request runs on the IO scheduler and its callbacks run on the main thread.
             // doFinally fires after both success and error, so the loading indicator is cleared
             // either way.
-            profileService.getInboxProfileList(JsonUtils.parse(profileRequest.toString()) as JsonObject)
+            profileService.getInboxProfileList(JsonUtils.parse(profileRequest.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(CallbackConsumer(ShowLoadingOnSubscribe(profileViewModel), 0))
@@ -135,7 +135,7 @@ class ActivityFileFilter : BaseActivity<SearchViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            officeService.getOfficeName(JsonUtils.parse(officeRequest.toString()) as JsonObject)
+            officeService.getOfficeName(JsonUtils.parse(officeRequest.toString()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(CallbackConsumer(ShowLoadingOnFetch(officeViewModel), 3))
