@@ -39,7 +39,6 @@ class PublishedDocumentEventHandler(private val activity: ActivityCMPublishedDoc
                 val viewModel = activity.viewModel
                 // Only the first home document is shown. Any further entries are ignored.
                 if (viewModel.homeDocuments.size > 0) {
-                    // Throws ClassCastException if the first entry is not a ResultSet.
                     viewModel.objHomeCmHomeResultSet = viewModel.homeDocuments[0]
                     viewModel.advFilterDocumentType.set(viewModel.objHomeCmHomeResultSet.circularSubject)
                     viewModel.advFilterDescription.set(viewModel.objHomeCmHomeResultSet.circularReferenceNumber)

@@ -403,7 +403,7 @@ class CallbackDispatcher(val type: Int, val target: Any?) :
                     viewModel.filterSubGroup.set("1")
                     viewModel.filterOwner.set("fromSearching")
                     // Each of the four filter values must already be set to a String. A null value
-                    // throws NullPointerException, and any other type throws ClassCastException.
+                    // throws NullPointerException.
                     viewModel.loadAssignedDetails(
                         viewModel.filterPurchaseDate.get()!!,
                         viewModel.filterDepartment.get()!!,

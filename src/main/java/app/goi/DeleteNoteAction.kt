@@ -96,7 +96,7 @@ class DeleteNoteAction ( private val annotation: ModelActivityDeskDetail.NGOGetF
                             } catch (e: JSONException) {
                                 e.printStackTrace()
                             }
-                            // The parsed body must be a JsonObject, or the cast throws.
+                            // The parsed body must be a JsonObject, or JsonUtils.parse throws.
                             val observable = service.deleteNote(JsonUtils.parse(request.toString()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             // The start-loading hook is attached before the finish action, and the

@@ -21,7 +21,7 @@ public final class HideLoadingRunnable implements Action {
     @Override
     public void run() {
         // Index 0 and every other value do the same thing: they call setLoading(false) on the one
-        // view model. The cast in case 0 is to the field's own type.
+        // view model.
         switch (index) {
             case 0:
                 RtiSearchViewModel vmRti = this.viewModel;

@@ -281,7 +281,7 @@ class OnClickDispatcher(
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
-                    // The result of JsonUtils.toBody must be a JsonObject, or this cast
+                    // The text given to JsonUtils.toBody must parse to a JsonObject, or the call
                     // throws.
                     val body = JsonUtils.toBody(json.toString())
                     val req = clientApi.submitOperation(body)

@@ -277,7 +277,7 @@ class ResultHandler(
                                 e.printStackTrace()
                             }
 
-                            // The body is built by re-parsing the JSON text and casting the result
+                            // The body is built by re-parsing the JSON text, converting the result
                             // to JsonObject.
                             val call = apiService.fetchAwardMessages(JsonUtils.parse(paramObject.toString()))
 

@@ -183,7 +183,6 @@ class ActivityAppiontmentSTracksheet : BaseActivity<AppointmentSchedulerViewMode
             position: Int
         ) {
             val holderItem = holder as TracksheetViewHolder
-            // Throws ClassCastException if an entry is not a ResultSet.
             val resultSet = createViewModel().trackSheetResults[position]
 
             holderItem.binding.setDocument(createViewModel())

@@ -207,7 +207,6 @@ class ActivityAppointSchedulerExternalCitizenAppointmentDetail : BaseActivity<Ap
             position: Int
         ) {
             val holderItem = holder as ActivityAppointSchedulerExternalCitizenAppointmentDetail.OtherMemberAdapter.OtherMemberViewHolder
-            // Throws ClassCastException if an entry is not OtherMemberData.
             val otherMember = createViewModel().otherMembers[position]
             holderItem.binding.setMemberItem(createViewModel())
             holderItem.binding.setOtherMember(otherMember)

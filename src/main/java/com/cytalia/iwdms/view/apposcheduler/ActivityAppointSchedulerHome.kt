@@ -93,7 +93,7 @@ class ActivityAppointSchedulerHome : BaseActivity<AppointmentSchedulerViewModel>
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // toRequestBody must return a JsonObject, or this cast throws ClassCastException.
+            // toRequestBody throws IllegalStateException unless the text parses to a JsonObject.
             val dto = JsonUtils.toRequestBody(jsonObject.toString())
             // The call runs on the IO scheduler and its results are delivered on the main thread,
             // so the handlers can update the view model and UI.

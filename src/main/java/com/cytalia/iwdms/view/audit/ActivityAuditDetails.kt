@@ -408,7 +408,6 @@ class ActivityAuditDetails : BaseActivity<AuditParaViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             ((holder) as PropertyViewHolder).apply {
                 var item = getViewModel().selectedFields.get(position)
-                // Every element of alShowingProperties must be a Field, or the cast throws.
                 var itemObj =
                     item
                 binding.setFieldModel(getViewModel())

@@ -240,8 +240,6 @@ class ActivityAuditTrackingDetail : BaseActivity<AuditParaViewModel>() {
          */
         override fun onBindViewHolder(holder: AuditTrackingDetailViewHolder, position: Int) {
             val item = viewModel.trackingItems.get(position)
-            // Every list element must be a ModelAuditParaTrackingDetail.ResultSet, or this cast
-            // throws.
             val data = item
 
             // Each row gets the shared view model and its own position, so row bindings can refer

@@ -254,8 +254,6 @@ class ActivityAwardPublishedAward : BaseActivity<AwardViewModel>() {
         override fun onBindViewHolder(holder: AwardPublishedViewHolder, position: Int) {
 
             val item = viewModel.alAwardPublished.get(position)
-            // Every list element must be a ModelPublishAward.PublishAward.ResultSet, or this cast
-            // throws.
             val data =
                 item
 

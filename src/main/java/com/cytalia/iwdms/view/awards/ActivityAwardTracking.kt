@@ -131,7 +131,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
                 e.printStackTrace()
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
-            // JsonObject or the cast throws.
+            // JsonObject or that call throws.
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString())
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
@@ -215,7 +215,6 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
         }
 
         override fun onBindViewHolder(holder: AwardTrackingViewHolder, position: Int) {
-            // Every element of awardTrackingItems must be a ResultSet, or this cast throws.
             val result: ModelAwardTracking.TrackingData.ResultSet =
                 viewModel.awardTrackingItems[position]
             holder.itemBinding.model = viewModel

@@ -138,7 +138,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
                 e.printStackTrace()
             }
             // The request body is the JSON text passed through y0.d.e, and its result must be a
-            // JsonObject or the cast throws.
+            // JsonObject or that call throws.
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardDetail.toString())
             // The call runs on the io scheduler and results arrive on the main thread, so the view
             // model callbacks can update the bound UI.
@@ -223,7 +223,6 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
         }
 
         override fun onBindViewHolder(holder: AwardWinnerViewHolder, position: Int) {
-            // Every element of winnerDetailItems must be a ResultSet, or this cast throws.
             val result: ModelAwardWinnerDetail.ResultSet =
                 viewModel.winnerDetailItems[position]
             holder.itemBinding.viewModel = viewModel

@@ -177,7 +177,6 @@ class ActivityPublishAwardDetail : BaseActivity<AwardViewModel>() {
             // Only DocumentViewHolder is created above, so this cast always holds.
             val viewHolder = (holder as DocumentViewHolder?)!!
             val model = viewModel.documentList[position]
-            // Throws ClassCastException if documentList holds anything other than Document items.
             val data = model
             viewHolder.binding.setViewModel(viewModel)
             viewHolder.binding.setCount(position)

@@ -140,7 +140,6 @@ class ActivityFileTracker : BaseActivity<PritaRenRouteViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             var viewHolder: FileTrackerViewHolder = holder as FileTrackerViewHolder
             val track = viewModel.trackList[position]
-            // Throws ClassCastException if a trackList entry is not a ResultSet.
             val item = track
             viewHolder.binding.setModel(viewModel)
             viewHolder.binding.setPosition(position)

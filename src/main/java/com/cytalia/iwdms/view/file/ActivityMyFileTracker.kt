@@ -138,7 +138,6 @@ class ActivityMyFileTracker : BaseActivity<PritaRenRouteViewModel>() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             var viewHolder: MyFileTrackerViewHolder = holder as MyFileTrackerViewHolder
             val track = viewModel.trackList[position]
-            // Any trackList entry that is not a ResultSet makes this cast throw.
             val item = track
             viewHolder.binding.setItem(viewModel)
             viewHolder.binding.setPosition(position)

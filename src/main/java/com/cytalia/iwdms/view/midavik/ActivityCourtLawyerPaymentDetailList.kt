@@ -140,7 +140,7 @@ class ActivityCourtLawyerPaymentDetailList : BaseActivity<MidaVikViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // The parse result must be a JsonObject, or this cast throws. doOnSubscribe runs
+            // The parse result must be a JsonObject, or JsonUtils.parse throws. doOnSubscribe runs
             // on the subscribing (main) thread. doFinally clears isLoading on success, error or
             // disposal.
             apiInterface.getSearchResultData(JsonUtils.parse(jsonObject.toString()))

@@ -65,8 +65,6 @@ public final class ActivityCCInbox extends BaseActivity<ObdatixInboxViewModel> {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             InboxViewHolder viewHolder = (InboxViewHolder) holder;
-            // The cast assumes every element is a ModelCCInBox.ResultSet. An element of any other
-            // type throws ClassCastException when its row is bound.
             ModelCCInBox.ResultSet resultSet =
                     getViewModel().ccInboxItems.get(position);
 

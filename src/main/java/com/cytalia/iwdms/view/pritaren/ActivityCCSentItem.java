@@ -65,8 +65,6 @@ public final class ActivityCCSentItem extends BaseActivity<ObdatixInboxViewModel
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             SentItemViewHolder viewHolder = (SentItemViewHolder) holder;
-            // The cast assumes every sent-item element is a ModelCCInBox.ResultSet. Any other type
-            // throws ClassCastException when bound.
             ModelCCInBox.ResultSet resultSet =
                     getViewModel().ccItems.get(position);
 

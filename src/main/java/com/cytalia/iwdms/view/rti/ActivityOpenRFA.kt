@@ -152,7 +152,6 @@ class ActivityOpenRFA : BaseActivity<OpenRtiViewModel>() {
 
 
         override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
-            // Every entry must be an RTIdocument, or the cast throws.
             val idocument = viewModel.rtiDocuments[position]
             holder.binding.rtiModel = viewModel
             holder.binding.position = position

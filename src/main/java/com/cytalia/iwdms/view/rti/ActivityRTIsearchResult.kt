@@ -120,7 +120,6 @@ class ActivityRTIsearchResult : BaseActivity<SearchRtiViewModel>() {
 
       viewHolder.binding.model = viewModel
       viewHolder.binding.position = position
-      // Every element in the list must be a ResultSet, or this cast throws.
       viewHolder.binding.resultSet = item
 
       viewHolder.binding.executePendingBindings()

@@ -278,7 +278,7 @@ class ActivitySeldaRenDetail : BaseActivity<SeldaRenViewModel2>(), RadioGroup.On
 
             val actionItems = mutableListOf<String>()
 
-            // Every entry must be a String, or the cast throws. Labels keep the list order, so a
+            // Labels keep the list order, so a
             // dialog index matches the same index in alActionButton.
             getViewModel().alActionButton.forEach {
 

@@ -136,7 +136,6 @@ class ActivityObdatixKWP : BaseActivity<ObdatixInboxViewModel>() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val holder = holder as KwpViewHolder
-            // Throws ClassCastException if an element is not a ModelFilterdObdatixKwp.
             val mContact = getViewModel().filteredKwpItems[position]
             holder.itemBinding.setKwpModel(getViewModel())
             holder.itemBinding.setPosition(position)

@@ -130,8 +130,7 @@ public final class ActivityBookMarkedVelneZa extends BaseActivity<VelneZaViewMod
 
         @Override
         public final void onBindViewHolder(BookMarkedVelneZaViewHolder holder, int position) {
-            // position must be below the count from a(), which reads the same list. Every entry
-            // must be a ResultSet or the cast throws.
+            // position must be below the count from a(), which reads the same list.
             ModelVelneZaSpecialWatch.ResultSet waterDeptStatuses = getViewModel().specialWatchResultSets.get(position);
             holder.binding.setWatchModel(getViewModel());
             holder.binding.setPosition(position);

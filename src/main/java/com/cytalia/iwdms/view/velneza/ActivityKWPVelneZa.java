@@ -128,8 +128,7 @@ public final class ActivityKWPVelneZa extends BaseActivity<VelneZaViewModel> {
 
         @Override
         public final void onBindViewHolder(KwpVelneZaViewHolder holder, int position) {
-            // position must be below the size a() reads from this same list. Entries must be
-            // ModelFilterdVelneZaKwp or the cast throws.
+            // position must be below the size a() reads from this same list.
             ModelFilterdVelneZaKwp waterDeptStatuses = getViewModel().filteredVelneZaKwps.get(position);
             holder.binding.setViewModel(getViewModel());
             // The layout receives the row index as its count value.

@@ -157,8 +157,7 @@ public final class ActivityVelneZa extends BaseActivity<VelneZaViewModel> {
 
         @Override
         public final void onBindViewHolder(VelneZaViewHolder holder, int position) {
-            // position must be below the size a() reads from this same list. Entries must be
-            // ResultSet or the cast throws.
+            // position must be below the size a() reads from this same list.
             ModelPritaRenInbox.ResultSet waterDeptStatuses = getViewModel().inboxResultSets.get(position);
             holder.binding.setListener(getViewModel());
             holder.binding.setPosition(position);
