@@ -58,7 +58,7 @@ public final class DocumentHashCoroutine extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(hashResult, "hashResult");
             hash = ArraysKt.joinToString(hashResult, ":", "", "", -1, "...", HexByteFormatter.INSTANCE);
         } catch (Throwable th) {
-            // On failure the stream goes to v4.d.n together with the error, and the original error
+            // On failure the stream goes to closeFinally together with the error, and the original error
             // is then rethrown unchanged.
             kotlin.io.CloseableKt.closeFinally(input, th);
             throw sneakyThrow(th);

@@ -130,7 +130,7 @@ class ActivityAwardTracking : BaseActivity<AwardViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // The request body is the JSON text passed through y0.d.e, and its result must be a
+            // The request body is the JSON text passed through JsonUtils.parse, and its result must be a
             // JsonObject or that call throws.
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardTracking.toString())
             // The call runs on the io scheduler and results arrive on the main thread, so the view

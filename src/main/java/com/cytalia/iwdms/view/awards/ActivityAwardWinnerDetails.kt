@@ -137,7 +137,7 @@ class ActivityAwardWinnerDetails : BaseActivity<AwardViewModel>() {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            // The request body is the JSON text passed through y0.d.e, and its result must be a
+            // The request body is the JSON text passed through JsonUtils.parse, and its result must be a
             // JsonObject or that call throws.
             val jsonParamsAppInfo = JsonUtils.parse(jsonBodyAwardDetail.toString())
             // The call runs on the io scheduler and results arrive on the main thread, so the view
