@@ -189,38 +189,40 @@ class ResultHandler(
                                 )
                             ) return@forEachIndexed
                         }
-                        // Each considered row must have a bound view holder. A row that is not
-                        // laid out returns null, and the `!!` throws.
+                        // A row that is not laid out has no view holder (null); its marks and
+                        // remarks are then the ones the row's data holds.
                         val vh =
-                            a.bindingObj.rvEvaluationCriteria.findViewHolderForAdapterPosition(mainIndex)!!
+                            a.bindingObj.rvEvaluationCriteria.findViewHolderForAdapterPosition(mainIndex)
 
-                        val etMarks: AppCompatEditText =
-                            vh.itemView.findViewById(R.id.etMarks) as AppCompatEditText
+                        val etMarks: AppCompatEditText? =
+                            vh?.itemView?.findViewById(R.id.etMarks) as AppCompatEditText?
+                        val marks = etMarks?.text?.toString() ?: keyEvaluationData.assessorMarks
                         // Marks above the row's maximum stop the whole save. For example, with
                         // maximum "10" and entry "12", the snackbar reads "<msg_marks> 0 to 10". A
                         // non-numeric entry makes `toInt()` throw.
-                        if (etMarks.text!!.trim().isNotEmpty() &&
-                            etMarks.text.toString().toInt() > keyEvaluationData.marks.toInt()
+                        if (marks.trim().isNotEmpty() &&
+                            marks.toInt() > keyEvaluationData.marks.toInt()
                         ) {
                             a.showSnackbar(a.resources.getString(R.string.msg_marks) + " 0 to " + keyEvaluationData.marks)
                             looping = false
                             return@outer
                         }
 
-                        val etReMarks: AppCompatEditText =
-                            vh.itemView.findViewById(R.id.etReMarks) as AppCompatEditText
+                        val etReMarks: AppCompatEditText? =
+                            vh?.itemView?.findViewById(R.id.etReMarks) as AppCompatEditText?
+                        val remarks = etReMarks?.text?.toString() ?: keyEvaluationData.assessorRemarks
 
                         // Rows with empty marks are left out of the request, even if they have
                         // remarks. Marks without remarks stop the save.
-                        if (etMarks.text!!.trim().isNotEmpty()) {
-                            if (etReMarks.text!!.trim().isNotEmpty()) {
+                        if (marks.trim().isNotEmpty()) {
+                            if (remarks.trim().isNotEmpty()) {
 
                                 // One object per rated row, with rating and remarks trimmed. The
                                 // assessor name is sent as stored on the row, so it may be blank.
                                 val obj_ro = JSONObject()
                                 obj_ro.put("AwardRegistrationId", keyEvaluationData.regiId)
-                                obj_ro.put("Assessorrating", etMarks.text!!.toString().trim())
-                                obj_ro.put("Assessorremarks", etReMarks.text!!.toString().trim())
+                                obj_ro.put("Assessorrating", marks.trim())
+                                obj_ro.put("Assessorremarks", remarks.trim())
                                 obj_ro.put("AssessorName", keyEvaluationData.assessorName)
                                 obj_ro.put("keyId", keyEvaluationData.id)
 
