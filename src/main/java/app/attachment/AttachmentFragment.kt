@@ -155,8 +155,8 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
 
     private fun observeViewModel() {
         viewModel.statusEvent.observe(viewLifecycleOwner, Observer {
-            // The adapter is created on the first event and only refreshed after that. Its rows
-            // are read from viewModel.enclosures at bind time.
+            // The adapter is created on the view's first event and only refreshed after that. Its
+            // rows are read from viewModel.enclosures at bind time.
             if (attachmentAdapter == null) {
                 attachmentAdapter = AttachmentAdapter()
                 binding.attachmentsRecycler.adapter = attachmentAdapter
@@ -316,6 +316,10 @@ class AttachmentFragment : BaseFragment<FolderDetailViewModel>() {
         mContext = requireActivity()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attachment, container, false)
         binding.setModel(viewModel)
+        // A new view's lists have no adapter yet: the adapters of an earlier view are let go, so
+        // the first load event below gives these lists their own.
+        attachmentAdapter = null
+        otherAttachmentAdapter = null
         // Registered first, these get the single-delivery events: the load's results (both lists,
         // the downloaded document to save and open) and the tapped document to download.
         viewModel.statusEvent.observe(viewLifecycleOwner, app.appointment.ui.ObserverDispatcher(17, this))
