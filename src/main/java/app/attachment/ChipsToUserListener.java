@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps hasRecipients in step with the "to user" chips. It is true when at least one chip is
- * selected and false when none are.
+ * selected and false when none are (and, on a removal, no group chip is either).
  */
 public final class ChipsToUserListener implements ChipsInput.ChipsListener {
     public final ActivityFileMoveMent moveActivity;
@@ -47,7 +47,8 @@ public final class ChipsToUserListener implements ChipsInput.ChipsListener {
             Intrinsics.throwUninitializedPropertyAccessException("chipInput_toUser");
             throw null;
         }
-        if (chipsInput.getSelectedChipList().size() > 0) {
+        // With no user left, the selected groups still are recipients.
+        if (chipsInput.getSelectedChipList().size() > 0 || activityFileMoveMent.chipInput_toGroups.getSelectedChipList().size() > 0) {
             activityFileMoveMent.getViewModel().hasRecipients.set(Boolean.TRUE);
         } else {
             activityFileMoveMent.getViewModel().hasRecipients.set(Boolean.FALSE);

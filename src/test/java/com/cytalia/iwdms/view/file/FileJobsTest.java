@@ -384,6 +384,12 @@ public class FileJobsTest {
         CoreJobsTest.waitFor(() -> text(file, "Owner").equals("rverma"));
         assertEquals(moves + 1, rows("filetrack", r -> text(r, "ProcessInstanceId").equals(pid)));
         assertEquals("asharma", text(file, "SentBy"));
+        // With a group chosen, taking the user's chip off (a tap on it) leaves the submit enabled.
+        ActivityFileMoveMent m = (ActivityFileMoveMent) move;
+        m.chipInput_toGroups.addChip(new com.cytalia.iwdms.model.usermodel.ModelGroupList.ExecuteAPIOutput.ResultSet("Finance", 1));
+        ((android.view.ViewGroup) ((android.view.ViewGroup) m.chipInput_toUser.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(m.chipInput_toUser.getSelectedChipList().isEmpty() && m.findViewById(R.id.tvSubmit).isEnabled());
     }
 
     @Test
