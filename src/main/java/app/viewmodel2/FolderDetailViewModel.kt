@@ -134,10 +134,10 @@ class FolderDetailViewModel(application: Application) : BaseViewModel(applicatio
                                 Log.e("ttt", "111")
                                 attachments = response.nGOGetFolderPropertyOutput.attachment as ArrayList<ModelActivityDeskDetail.NGOGetFolderPropertyOutput.Enclosure>
                                 Log.e("ttt", "222")
-                                showEmpty.set(true)
+                                showEmpty.set(false)
                             } else {
                                 Log.e("ttt", "000")
-                                showEmpty.set(false)
+                                showEmpty.set(true)
                             }
 
                             statusEvent.value = 1
