@@ -64,7 +64,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         }
         // mapBindings has already read the view tags, so they are cleared here and the views keep
         // no tag after mapping.
-        this.countView.setTag(null);
+        this.iconView.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatEditText) bindings[1];
         this.mboundView1.setTag(null);
@@ -518,7 +518,7 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
                         presenterFromTimeGet = presenterFromTime.get();
                     }
             }
-            // userComment drives counterView's visibility. Null or empty text makes it INVISIBLE,
+            // userComment drives iconView's visibility. Null or empty text makes it INVISIBLE,
             // which keeps its space in the layout, unlike the GONE used for the Boolean fields.
             if ((dirtyFlags & 0x30100L) != 0) {
 
@@ -696,13 +696,13 @@ public final class MeetingDetailBinding4 extends app.databinding.IconListBinding
         if ((dirtyFlags & 0x20000L) != 0) {
             // Listeners are set only on a full invalidation. They are final and look up the
             // presenter at click time, so a presenter swap needs no re-attachment.
-            this.countView.setOnClickListener(mCallback85);
+            this.iconView.setOnClickListener(mCallback85);
             this.titleView.setOnClickListener(mCallback86);
             this.subtitleView.setOnClickListener(mCallback87);
             this.countView.setOnClickListener(mCallback84);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            this.countView.setVisibility(presenterUserCommentGetEmptyViewINVISIBLEViewVISIBLE);
+            this.iconView.setVisibility(presenterUserCommentGetEmptyViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // TextViewBindingAdapter.setText receives null here when the presenter or the field is missing.

@@ -195,6 +195,9 @@ public class MeetingJobsTest {
         // The action point's attached document shows its name and opens in a viewer.
         android.widget.TextView attached = detail.findViewById(com.cytalia.iwdms.R.id.tvAttachedDocument);
         CoreJobsTest.waitFor(() -> !attached.getText().toString().isEmpty());
+        // The user's comment icon takes a tap, and with no comment (the seed's) it is hidden.
+        org.junit.Assert.assertTrue(detail.bindingObj.iconView.hasOnClickListeners());
+        assertEquals(android.view.View.INVISIBLE, detail.bindingObj.iconView.getVisibility());
         CoreJobsTest.showsForTap(attached).performClick();
         assertEquals(android.content.Intent.ACTION_CHOOSER, opened(detail).getAction());
     }
