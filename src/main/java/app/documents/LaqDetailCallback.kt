@@ -2,6 +2,7 @@ package app.documents
 
 import android.text.TextUtils
 import android.util.Log
+import com.cytalia.iwdms.R
 import com.cytalia.iwdms.model.laqmodel.ModelLaqDetail
 
 class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?, Unit> {
@@ -212,9 +213,9 @@ class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?
             viewModel.uiEvent.setValue(3)
             viewModel.uiEvent.clear()
         }
-        else if(callback!!.nGOGetDocumentPropertyOutput!!.status == null || callback!!.nGOGetDocumentPropertyOutput!!.status!= 11){
+        else if(callback?.nGOGetDocumentPropertyOutput?.status == null || callback.nGOGetDocumentPropertyOutput!!.status!= 11){
             viewModel.setLoading(false)
-            viewModel.showError(callback!!.nGOGetDocumentPropertyOutput!!.error!!)
+            viewModel.showError(callback?.nGOGetDocumentPropertyOutput?.error ?: viewModel.context.getString(R.string.general_error))
         }
         else {
             viewModel.setLoading(false)

@@ -128,6 +128,10 @@ public class LaqJobsTest {
         actions.getListView().performItemClick(null, 0, 0);
         Activity move = CoreJobsTest.next(details, com.cytalia.iwdms.view.file.ActivityFileMoveMent.class);
         assertEquals(details.getViewModel().getSelectedIds().get(0), move.getIntent().getStringExtra("fromFileMove"));
+        // A reply that never came shows the general error.
+        details.getViewModel().onLaqDataSuccess(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(details.getString(R.string.general_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
