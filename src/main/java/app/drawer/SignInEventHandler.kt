@@ -77,7 +77,12 @@ class SignInEventHandler(val activity: ActivitySignIn) : (Any) -> Unit {
                     // Timer failures are only logged, so the screen still switches to the verify
                     // step below.
                     try {
-                        SignInTimeoutTimer(activity).start()
+                        // The earlier attempt's timeout is cancelled too, so it cannot end this one.
+                        activity.timeoutTimer?.cancel()
+                        activity.viewModel.timedOut.set(false)
+                        val timeout = SignInTimeoutTimer(activity)
+                        activity.timeoutTimer = timeout
+                        timeout.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.appointment.ui.FilterCheckedListener;
@@ -22,6 +24,7 @@ import app.drawer.LongClickSuppressor;
 import app.drawer.LongClickSwallower;
 import app.drawer.NoOpActionModeCallback;
 import app.drawer.OtpCountdownTimer;
+import app.drawer.SignInTimeoutTimer;
 import app.drawer.SignInErrorHandler;
 import app.drawer.SignInEventHandler;
 import integrity.IntegrityCheck;
@@ -50,6 +53,7 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
    public FilterFormBinding3 bindingObj;
    public ActivitySignIn mContext;
    public OtpCountdownTimer tracker;
+   public SignInTimeoutTimer timeoutTimer;
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
@@ -135,6 +139,13 @@ public final class ActivitySignIn extends BaseActivity<SignInViewModel> {
       }
 
       this.dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+      // The countdowns hold this screen, so they end with it (BaseActivity's onDestroy is final).
+      getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+         if (event == Lifecycle.Event.ON_DESTROY) {
+            if (tracker != null) tracker.cancel();
+            if (timeoutTimer != null) timeoutTimer.cancel();
+         }
+      });
       FilterFormBinding3 bindingObj = this.bindingObj;
       if (bindingObj == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bindingObj");

@@ -184,6 +184,7 @@ public class CoreJobsTest {
         assertTrue(shadowOf(signIn).getNextStartedActivity().getDataString().endsWith("MobilePrivacyPolicy.jsp"));
         String first = code("One-time code for asharma");
         assertNotNull(first);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
         signIn.findViewById(R.id.btnResendOTP).performClick();
         waitFor(() -> LOG.stream().filter(m -> m.startsWith("One-time code for asharma")).count() >= 2);
         // The resent code is the new session's, which the app takes from the resend's reply.
@@ -192,6 +193,9 @@ public class CoreJobsTest {
             com.cytalia.iwdms.model.signinmodel.ModelSignIn reply = ((com.cytalia.iwdms.view.user.ActivitySignIn) signIn).getViewModel().signInResponse;
             return reply != null && resent.equals(Data.SESSIONS.get(reply.getNGOConnectCabinetOutput().getUserDBId()).otp);
         });
+        // The first code's minute is up, the resent one's is not: the new attempt has not timed out.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(40));
+        assertTrue(!((com.cytalia.iwdms.view.user.ActivitySignIn) signIn).getViewModel().timedOut.get());
         type(signIn, R.id.etOtp, resent);
         signIn.findViewById(R.id.btnSignIn).performClick();
         next(signIn, screen("MainActivity"));
