@@ -228,6 +228,17 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
                 break;
             }
+            case 15: {
+                ActivityAuditParaInbox act = (ActivityAuditParaInbox) activity;
+                act.hideProgress();
+                dialog.dismiss();
+                Intent intent = new Intent(act.mContext, ActivitySignIn.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                act.startActivity(intent);
+                act.finish();
+                act.overridePendingTransition(R.anim.pull_from_right, R.anim.stay);
+                break;
+            }
             case 16: {
                 ActivityAuditParaSentItem act = (ActivityAuditParaSentItem) activity;
                 act.hideProgress();
@@ -365,7 +376,7 @@ public final class SignInRedirectListener implements ConfirmDialog.ConfirmListen
                 break;
             }
             default: {
-                // Every type without its own case lands here, 15 included, and must then wrap an
+                // Every type without its own case lands here, and must then wrap an
                 // ActivityKWPGOI.
                 ActivityKWPGOI act = (ActivityKWPGOI) activity;
                 act.hideProgress();

@@ -131,6 +131,14 @@ public class AuditJobsTest {
     }
 
     @Test
+    public void theInboxsExpiredSessionDialogLeadsToSignIn() throws Exception {
+        ActivityAuditParaInbox inbox = (ActivityAuditParaInbox) CoreJobsTest.fromDashboard("asharma", 6, 0, ActivityAuditParaInbox.class.getName());
+        app.ui.DialogUtils.showOkDialog(inbox, inbox.getString(R.string.invalid_session_login_again), new app.ui.actions.SignInRedirectListener(15, inbox));
+        ((app.dialog.ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        CoreJobsTest.next(inbox, com.cytalia.iwdms.view.user.ActivitySignIn.class);
+    }
+
+    @Test
     public void draftsListTheUsersDraftParasPageOnAndOpenOne() throws Exception {
         ActivityAuditParaDraft drafts = (ActivityAuditParaDraft) CoreJobsTest.fromDashboard("asharma", 6, 1, ActivityAuditParaDraft.class.getName());
         int mine = rows("audit", r -> r.get("Draft").getAsBoolean() && r.get("Owner").getAsString().equals("asharma"));
