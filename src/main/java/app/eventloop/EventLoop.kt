@@ -30,8 +30,8 @@ abstract class EventLoop : CoroutineDispatcher() {
         if (!unconfined) shared = true
     }
 
-    fun decrementUseCount() {
-        val delta = 4294967296L
+    fun decrementUseCount(unconfined: Boolean = false) {
+        val delta = if (unconfined) 4294967296L else 1L
         useCount -= delta
         // The loop keeps running while any count is left, and shuts down only if a non-unconfined
         // use was ever counted.
