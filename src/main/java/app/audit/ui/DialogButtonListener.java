@@ -137,6 +137,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
                 var intent = new Intent(activity.mContext, ActivityFileMoveMent.class);
                 intent.putExtra("fromFileMove", activity.getViewModel().getSelectedIds().get(which));
+                // pageNumber holds the detail's DocumentIndex (LaqDetailCallback sets it).
                 // The holder value must be a non-null Number. It is narrowed with intValue, so a
                 // long above the int range would wrap.
                 var data = activity.getViewModel().getPageNumber().get();
