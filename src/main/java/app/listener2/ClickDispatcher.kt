@@ -467,11 +467,12 @@ class ClickDispatcher(val type: Int, val target: Any?) : View.OnClickListener {
       }
       23 -> {
         val activity = target as ActivityVBMDraft
-        // The draft list and search text are reset, but currentPage is not, so the reload asks for
-        // the same page.
+        // The draft list, search text and currentPage are reset, so the reload asks for the first
+        // page.
         activity.viewModel.draftList = arrayListOf()
         activity.viewModel.isApprovedState.set(false)
         activity.searchText = ""
+        activity.viewModel.currentPage = 1
         activity.viewModel.loadVbmDrafts(activity.searchText,
             activity.viewModel.currentPage.toString())
         activity.tvSearchClear.visibility = android.view.View.GONE
