@@ -7,9 +7,9 @@ class CcInboxListResponseHandler internal constructor(private val viewModel: Obd
     override fun invoke(objResponse: Any?) {
         val model = objResponse as ModelCCInBox?
         if (model != null && model.status != null && model.status == 0 && !model.resultSet!!.isEmpty()) {
-            viewModel.lastValueText.set(model.totalPages)
-            viewModel.lastWorkItemText.set(model.totalRecords)
-            viewModel.batchOptionText.set(model.pageNo)
+            viewModel.totalPages.set(model.totalPages)
+            viewModel.totalRecords.set(model.totalRecords)
+            viewModel.currentPageNo.set(model.pageNo)
             viewModel.inboxLoading.set(false)
             viewModel.ccItems.addAll(model.resultSet as ArrayList<ModelCCInBox.ResultSet>)
             viewModel.listVisible.set(true)
