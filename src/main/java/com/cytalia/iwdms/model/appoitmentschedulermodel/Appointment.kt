@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.model.appoitmentschedulermodel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 /**
  * Every property defaults to null, so the class can be built with no arguments; a null count means
  * not supplied, not zero.
@@ -28,4 +29,4 @@ data class Appointment(
     var totalWeb: Int? = null,
     @SerializedName("TotalWebToday")
     var totalWebToday: Int? = null
-)
+) : Serializable

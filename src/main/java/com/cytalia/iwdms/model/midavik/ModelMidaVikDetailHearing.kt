@@ -22,7 +22,7 @@ class ModelMidaVikDetailHearing (@SerializedName("NGOGetDocumentProperty_Output"
         @SerializedName("LawyerData") val lawyerData: List<LawyerData>?,
         @SerializedName("LegalData") val legalOpinionData: List<LegalOpinionData>?,
         @SerializedName("LawyerPaymentData") val lawyerPaymentData: LawyerPaymentData?
-    ) {
+    ) : Serializable {
         /**
          * Every attribute, including IndexLength and IndexId, arrives as a string, so callers must
          * parse any numbers themselves.
@@ -36,7 +36,7 @@ class ModelMidaVikDetailHearing (@SerializedName("NGOGetDocumentProperty_Output"
             @SerializedName("IndexType") val indexType: String,
             @SerializedName("IndexValue") val indexValue: String,
             @SerializedName("Pickable") val pickable: String,
-        )
+        ) : Serializable
 
         /**
          * Property names do not follow the JSON keys: "DocumentType" fills CreatedByAppName,
@@ -96,7 +96,7 @@ class ModelMidaVikDetailHearing (@SerializedName("NGOGetDocumentProperty_Output"
             @SerializedName("lawyerDistrict") val lawyerDistrict: String?,
             @SerializedName("lawyerState") val lawyerState: String?
 
-        )
+        ) : Serializable
 
         data class LegalOpinionData(
 
@@ -106,14 +106,14 @@ class ModelMidaVikDetailHearing (@SerializedName("NGOGetDocumentProperty_Output"
             @SerializedName("legalOpinionReferenceNo") val legalOpinionReferenceNo: String?,
 
 
-        )
+        ) : Serializable
 
         /**
          * BillAmount and the dates stay raw strings, so no amount or date format is checked here.
          */
         data class LawyerPaymentData(
             @SerializedName("paymentinfoArray") val paymentinfoArray: List<PaymentData>
-        ) {
+        ) : Serializable {
             data class PaymentData(
                 @SerializedName("BillAmount") val BillAmount: String?,
                 @SerializedName("Remarks") val Remarks: String?,
@@ -121,7 +121,7 @@ class ModelMidaVikDetailHearing (@SerializedName("NGOGetDocumentProperty_Output"
                 @SerializedName("InvoiceDate") val InvoiceDate: String?,
                 @SerializedName("BillDate") val BillDate: String?,
                 @SerializedName("HearingDate") val HearingDate: String?
-            )
+            ) : Serializable
         }
     }
 }
