@@ -12,11 +12,11 @@ data class ModelGetPgData(
     @SerializedName("CitizenDetail")
     var CitizenDetail: ArrayList<ModelCitizenDetail> = arrayListOf(),
     @SerializedName("DocumentList")
-    var DocumentList: ArrayList<String> = arrayListOf(),
+    var DocumentList: ArrayList<ModelPgDocument> = arrayListOf(),
     @SerializedName("ActionButton")
     var ActionButton: ModelActionBtn? = ModelActionBtn(),
     @SerializedName("GrievanceReply")
-    var GrievanceReply: ArrayList<String> = arrayListOf(),
+    var GrievanceReply: ArrayList<ModelGrievanceReply> = arrayListOf(),
     @SerializedName("GrievanceDetail")
     var GrievanceDetail: ArrayList<ModelGrievanceDetail> = arrayListOf()
 )
