@@ -184,13 +184,13 @@ class LaqDetailCallback(val viewModel: LaqViewModel) : Function1<ModelLaqDetail?
                                 }
                             }
                             index.indexName.equals("userSection",false) -> {
-                                viewModel.userDepartment.set(index.indexValue)
+                                viewModel.userSection.set(index.indexValue)
                             }
                             index.indexName.equals("userDepartment",false) -> {
-                                viewModel.ministerProfileName.set(index.indexValue)
+                                viewModel.userDepartment.set(index.indexValue)
                             }
                             index.indexName.equals("MinisterProfileName",false) -> {
-                                viewModel.searchText.set(index.indexValue)
+                                viewModel.ministerProfileName.set(index.indexValue)
                             }
                         }
                     }

@@ -179,6 +179,27 @@ public class LaqJobsTest {
     }
 
     @Test
+    public void detailsKeepTheSectionDepartmentAndMinisterProfileInTheirOwnFields() throws Exception {
+        Activity sent = CoreJobsTest.fromDashboard("asharma", 8, 3, ActivityLaqSentItem.class.getName());
+        RecyclerView list = waitForRows(sent, Math.min(10, rows("laq", r -> !r.get("Draft").getAsBoolean() && r.get("SentBy").getAsString().equals("asharma"))));
+        press(list, 0, R.id.cvLaqSentItem);
+        ActivityLaqDetails details = waitForDetails(sent);
+        // A reply that also names the question's section, department and minister's profile.
+        com.cytalia.iwdms.model.laqmodel.ModelLaqDetail reply = details.getViewModel().getLaqDetail();
+        java.util.List<com.cytalia.iwdms.model.laqmodel.ModelLaqDetail.NGOGetDocumentPropertyOutput.Field> fields =
+                (java.util.List<com.cytalia.iwdms.model.laqmodel.ModelLaqDetail.NGOGetDocumentPropertyOutput.Field>) reply.getNGOGetDocumentPropertyOutput().getFields();
+        for (String[] f : new String[][]{{"userSection", "Section 4"}, {"userDepartment", "Revenue Department"}, {"MinisterProfileName", "Minister (Revenue)"}}) {
+            fields.add(new com.cytalia.iwdms.model.laqmodel.ModelLaqDetail.NGOGetDocumentPropertyOutput.Field("0", "D", "0", "255", f[0], "S", f[1], "N"));
+        }
+        details.getViewModel().onLaqDataSuccess(reply);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Section 4", details.getViewModel().getUserSection().get());
+        assertEquals("Revenue Department", details.getViewModel().getUserDepartment().get());
+        assertEquals("Minister (Revenue)", details.getViewModel().getMinisterProfileName().get());
+        assertEquals("", details.getViewModel().getSearchText().get());
+    }
+
+    @Test
     public void trackingSearchFindsAQuestionByItsReference() throws Exception {
         ActivityLaqTracking search = (ActivityLaqTracking) CoreJobsTest.fromDashboard("asharma", 8, 2, ActivityLaqTracking.class.getName());
         String reference = Data.table("laq").get(0).getAsJsonObject().get("AssemblyReferenceNo").getAsString();
