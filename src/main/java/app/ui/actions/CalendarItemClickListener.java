@@ -61,9 +61,8 @@ public final class CalendarItemClickListener implements AdapterView.OnItemClickL
      * calendarItem = the item representing the clicked date
      */
     public final void onDateSelected(g_2 calendarItem) {
-        if (!state.C.contains(calendarItem.a)) {
-            isInRange(calendarItem.a);
-        }
+        // Record on the event day whether it is disabled: listed in state.C or outside the limits
+        calendarItem.d = state.C.contains(calendarItem.a) || !isInRange(calendarItem.a);
 
         // Notify the listener about the clicked day
         state.y.c(calendarItem);
