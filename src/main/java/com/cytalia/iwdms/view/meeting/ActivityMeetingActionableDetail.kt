@@ -170,6 +170,10 @@ class ActivityMeetingActionableDetail : BaseActivity<InboxActionableViewModel>()
                 val list: List<ModelInboxActionableDetail.CommitteeAPIOutput.ResultSet.AgendaDocument> =
                     inboxActionable.Result[0].AgendaDocumentList
                 allList.addAll(list)
+                // The second list (recyclerView, AgendaAdapter) shows the agenda section: its
+                // header and documents, rebuilt from scratch like allList.
+                allListAgendaDocument.clear()
+                allListAgendaDocument.addAll(allList)
 
                 // Planning meetings show only the agenda section. For any other MessageType, a
                 // second header and the MOM documents follow the agenda rows.

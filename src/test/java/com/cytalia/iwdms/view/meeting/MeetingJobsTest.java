@@ -183,9 +183,11 @@ public class MeetingJobsTest {
     @Test
     public void assignedActionablesListWhatTheUserAssignedAndOpenOne() throws Exception {
         int assigned = 0;
+        JsonObject meeting = null;
         for (JsonElement e : Data.table("meetings")) {
             for (JsonElement a : e.getAsJsonObject().getAsJsonArray("Actionables")) {
                 if (a.getAsJsonObject().get("AssignedBy").getAsString().equals("asharma")) assigned++;
+                if (meeting == null && assigned == 1) meeting = e.getAsJsonObject();
             }
         }
         Activity list = CoreJobsTest.fromDashboard("asharma", 9, 9, "com.cytalia.iwdms.view.meeting.ActivityMyActionable");
@@ -195,6 +197,11 @@ public class MeetingJobsTest {
         // The action point's attached document shows its name and opens in a viewer.
         android.widget.TextView attached = detail.findViewById(com.cytalia.iwdms.R.id.tvAttachedDocument);
         CoreJobsTest.waitFor(() -> !attached.getText().toString().isEmpty());
+        // The second list shows the meeting's agenda documents under their header.
+        com.google.gson.JsonArray agendaDocuments = meeting.getAsJsonArray("Documents");
+        assertEquals(1 + agendaDocuments.size(), detail.bindingObj.recyclerView.getAdapter().getItemCount());
+        org.junit.Assert.assertTrue("the agenda document is listed",
+                rowShowing(detail.bindingObj.recyclerView, agendaDocuments.get(0).getAsJsonObject().get("DocumentName").getAsString()) > 0);
         // The user's comment icon takes a tap, and with no comment (the seed's) it is hidden.
         org.junit.Assert.assertTrue(detail.bindingObj.iconView.hasOnClickListeners());
         assertEquals(android.view.View.INVISIBLE, detail.bindingObj.iconView.getVisibility());
