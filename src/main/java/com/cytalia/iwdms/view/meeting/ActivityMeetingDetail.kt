@@ -210,22 +210,22 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         // this.position is needed to set the binding's property.
                         setPosition(position)
                         setMember(mem)
-                         setRank(memberCount)
+                         setRank(viewModel.members.indexOf(mem) + 1)
                     }.executePendingBindings()
                 }
 
                 is MeetingDetailAdapter.MomViewHolder -> {
                     val mom = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.MOM
+                    // The row's 1-based place in momList, whose first entry is the title row.
+                    val momPlace = viewModel.momList.indexOf(mom) + 1
                     holder.binding.apply {
                         setPresenter(viewModel)
                         setPosition(position)
                         setMom(mom)
-                        setCount(momCount)
+                        setCount(momPlace)
 
-                        // The flag is set when momCount is not 1 and cleared otherwise. Once
-                        // momCount passes 1, every later bind underlines. For example, after a
-                        // second MOM holder is created, rebinding the first one also underlines it.
-                        if(momCount != 1)
+                        // The flag is set on the minutes' rows and cleared on their title row.
+                        if(momPlace != 1)
                        statusView.paintFlags = statusView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         else
                        statusView.paintFlags = statusView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
@@ -240,10 +240,10 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         holder.binding.apply {
                             setMeetingItem(viewModel)
                             // Here count receives the adapter position and position receives the
-                            // holder counter, the reverse of the other row types.
+                            // row's 1-based place in actionables, the reverse of the other row types.
                             setCount(position)
                             setActionable(actionable)
-                            setPosition(actionableCount)
+                            setPosition(viewModel.actionables.indexOf(actionable) + 1)
                         }.executePendingBindings()
                 }
 
@@ -256,7 +256,7 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                         setModel(viewModel)
                         setPosition(position)
                         setActionable(actionableList)
-                        setCount(actionablesListCount)
+                        setCount(viewModel.actionablesList.indexOf(actionableList) + 1)
                     }.executePendingBindings()
                 }
 
@@ -285,16 +285,17 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
 
                 is MeetingDetailAdapter.AgendaViewHolder -> {
                     val agenda = item as ModelMeetingDetail.CommitteeAPIOutput.ResultSet.Agenda
+                    val agendaPlace = viewModel.agendaList.indexOf(agenda) + 1
                     holder.binding.apply {
                         setItem(viewModel)
-                        // position2 carries the adapter position, while position carries
-                        // agendaCount.
+                        // position2 carries the adapter position, while position carries the
+                        // row's 1-based place in agendaList.
                         setPosition2(position)
                         setAgenda(agenda)
-                        setPosition(agendaCount)
+                        setPosition(agendaPlace)
                         // The same rule applies as for MOM rows: the underline is added when
-                        // agendaCount is not 1 and removed otherwise.
-                        if(agendaCount != 1)
+                        // agendaPlace is not 1 and removed otherwise.
+                        if(agendaPlace != 1)
                             titleView.paintFlags = titleView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         else
                             titleView.paintFlags = titleView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
@@ -306,7 +307,7 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                     holder.binding.apply {
                         setViewModel(this@ActivityMeetingDetail.viewModel)
                         setIndex(position)
-                        setPosition(documentCount)
+                        setPosition(this@ActivityMeetingDetail.viewModel.documents.indexOf(doc) + 1)
                         setDocument(doc)
                     }.executePendingBindings()
                 }
@@ -340,6 +341,7 @@ class ActivityMeetingDetail : BaseActivity<MeetingDetailViewModel>() {
                 // These counters count view holders created per type, not list items, and nothing
                 // here resets them. RecyclerView creates holders only for visible and cached rows,
                 // so a long list can have more items than the counter shows.
+                // The binds take each row's place from its section's list, not from these counters.
                 memberCount++
                 holder = MemberViewHolder(binding)
 

@@ -268,6 +268,31 @@ public class MeetingJobsTest {
                 ((app.dialog.ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).contentTextView.getText().toString());
     }
 
+    @Test
+    public void aMeetingsTitleRowsKeepTheirTitlesWhenScrolledDownAndBack() throws Exception {
+        Activity list = CoreJobsTest.fromDashboard("asharma", 9, 5, "com.cytalia.iwdms.view.meeting.ActivityMyMeetings");
+        tapRow(rows(list, Math.min(10, meetings(m -> member(m, "asharma") != null && upcoming(m)))), 0);
+        ActivityMeetingDetail detail = (ActivityMeetingDetail) CoreJobsTest.next(list, ActivityMeetingDetail.class);
+        RecyclerView sections = CoreJobsTest.firstList(detail.getWindow().getDecorView());
+        CoreJobsTest.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() > 0);
+        // A window a few rows high, scrolled row by row to the end and back to the top, reuses rows.
+        int w = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY);
+        int h = android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY);
+        int count = sections.getAdapter().getItemCount();
+        for (int i = 0; i < 2 * count; i++) {
+            sections.scrollToPosition(i < count ? i : 2 * count - 1 - i);
+            sections.measure(w, h);
+            sections.layout(0, 0, 1000, 300);
+        }
+        // Each section's title row still shows its column titles; the minutes' row its tracker.
+        String createdOn = detail.getString(com.cytalia.iwdms.R.string.created_on);
+        for (Object title : new Object[] {detail.getViewModel().agendaList.get(0), detail.getViewModel().momList.get(0), detail.getViewModel().actionables.get(0)}) {
+            org.junit.Assert.assertTrue(title.toString(), shows(holderAt(sections, detail.allList.indexOf(title)).itemView, createdOn));
+        }
+        assertEquals(android.view.View.VISIBLE, holderAt(sections, detail.allList.indexOf(detail.getViewModel().momList.get(1)))
+                .itemView.findViewById(com.cytalia.iwdms.R.id.tvMeetingMomTracker).getVisibility());
+    }
+
     /** The position of the first row whose holder shows the text, or -1: scrolls to each row in turn. */
     static int rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
