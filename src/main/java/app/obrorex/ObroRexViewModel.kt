@@ -480,10 +480,17 @@ class ObroRexViewModel(application: Application) : BaseViewModel(application) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
-                .subscribe({
-                    // The reply body is not read here. Any successful emission closes the calling
-                    // screen.
-                    mContext.finish()
+                .subscribe({ forward ->
+                    // Status 0 closes the calling screen. Status 11 maps to 401, and any other
+                    // status shows the reply's error text and keeps the screen and its input.
+                    if (forward.status == 0) {
+                        mContext.finish()
+                    } else if (forward.status == 11) {
+                        uiEvent.value = 401
+                        uiEvent.clear()
+                    } else {
+                        showMessage(forward.error)
+                    }
                 }, { throwable: Throwable? ->
                     setLoading(false)
                     uiEvent.value = R.string.general_error

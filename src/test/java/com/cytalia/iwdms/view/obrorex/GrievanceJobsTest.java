@@ -122,6 +122,13 @@ public class GrievanceJobsTest {
         ActivityObroRexActionReply reply = (ActivityObroRexActionReply) CoreJobsTest.next(two, ActivityObroRexActionReply.class);
         reply.findViewById(R.id.btnActionReplySubmit).performClick();
         CoreJobsTest.waitFor(() -> reply.getString(R.string.enter_description).equals(shown(reply)));
+        // A reply of spaces only passes the screen's check but the server refuses it: the screen shows why and stays open.
+        reply.bindingObj.inputText.setText("   ");
+        reply.findViewById(R.id.rbtnActionCitizen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        reply.findViewById(R.id.btnActionReplySubmit).performClick();
+        CoreJobsTest.waitFor(() -> "Comments are required.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertFalse(reply.isFinishing());
         reply.bindingObj.inputText.setText("The supply line was repaired.");
         reply.findViewById(R.id.rbtnActionCitizen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
