@@ -1,6 +1,7 @@
 package com.cytalia.iwdms.model.assetmodel
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class MyAssetDetail(
     @SerializedName("MyAsset")
@@ -102,4 +103,4 @@ data class MyAssetDetail(
 
     @SerializedName("workPurchaseOrder")
     var workPurchaseOrder:String?=null
-)
+) : Serializable

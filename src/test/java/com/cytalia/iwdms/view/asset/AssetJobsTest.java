@@ -205,6 +205,11 @@ public class AssetJobsTest {
         CoreJobsTest.waitFor(() -> detail.getViewModel().getMyAssetDetail() != null
                 && !detail.getViewModel().getMyAssetDetail().getMyAssetDetail().isEmpty());
         assertEquals(assets.getViewModel().assignAssetList.get(0).getAssetNumber(), detail.getViewModel().getMyAssetDetail().getMyAssetDetail().get(0).getAssetNo());
+        // The loaded detail goes through Java serialization, as a bundle's or an intent's extra does.
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(detail.getViewModel().getMyAssetDetail());
+        assertEquals(assets.getViewModel().assignAssetList.get(0).getAssetNumber(), ((com.cytalia.iwdms.model.assetmodel.ModelMyAssetDetail)
+                new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject()).getMyAssetDetail().get(0).getAssetNo());
         assertEquals(detail.getString(R.string.assign_assetdetaill), detail.toolbarTitle.getText().toString());
         // Its fields scroll under the toolbar: the last, the asset's status, has room too; a tap on a field opens nothing.
         String status = Data.find("assets", "AssetNumber", assets.getViewModel().assignAssetList.get(0).getAssetNumber()).get("Status").getAsString();
