@@ -72,10 +72,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activityMyBooking, "this$0");
                 activityMyBooking.getViewModel().myBookingList = new ArrayList<ModelVBMMyBooking.ResultSet>();
                 activityMyBooking.getViewModel().isApprovedState.set(Boolean.FALSE);
-                // Sort order and search text are cleared before loadMyBookings, so the request
-                // carries empty values. currentPage is sent unchanged.
+                // Sort order and search text are cleared and currentPage goes back to 1 before
+                // loadMyBookings, so the request carries empty values and asks for the first page.
                 activityMyBooking.sortOrder = "";
                 activityMyBooking.searchText = "";
+                activityMyBooking.getViewModel().currentPage = 1;
                 final Object status = activityMyBooking.getViewModel().statusFilter.get();
                 Intrinsics.checkNotNull(status);
                 activityMyBooking.getViewModel().loadMyBookings((String) status, activityMyBooking.getViewModel().currentPage + "", activityMyBooking.searchText, activityMyBooking.sortOrder);
