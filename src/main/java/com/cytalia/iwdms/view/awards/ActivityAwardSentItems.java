@@ -63,7 +63,7 @@ public final class ActivityAwardSentItems extends BaseActivity<AwardViewModel> {
         bindingObj.progressBar.setIndeterminate(true);
         bindingObj.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         bindingObj.recyclerView.setNestedScrollingEnabled(false);
-        bindingObj.emptyView.setOnClickListener(new ClickActionListener(this, 10));
+        bindingObj.progressBar.setOnClickListener(new ClickActionListener(this, 10));
         getViewModel().navigationEvent.observe(this, new ObserverDispatcher(8, this));
         getViewModel().inboxNavEvent.observe(this, new ObserverDispatcher2(8, this));
         getViewModel().trackerNavEvent.observe(this, new ObserverDispatcher2(30, this));

@@ -163,6 +163,32 @@ public class AwardJobsTest {
     }
 
     @Test
+    public void sentItemsFooterListsTheNextPage() throws Exception {
+        // Eleven more awards the user sent: with the seed's one, two pages.
+        JsonObject seed = Data.find("workdesk", "ProcessInstanceId", "AWD-101");
+        for (int i = 0; i < 11; i++) {
+            JsonObject row = seed.deepCopy();
+            row.addProperty("ProcessInstanceId", "AWD-" + (910 + i));
+            row.addProperty("WorkItemID", String.valueOf(9910 + i));
+            row.addProperty("SentBy", "asharma");
+            row.addProperty("Owner", "rverma");
+            Data.table("workdesk").add(row);
+        }
+        try {
+            int sentByMe = count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "SentBy").equals("asharma"));
+            ActivityAwardSentItems sent = (ActivityAwardSentItems) CoreJobsTest.fromDashboard("asharma", 15, 1, PKG + "ActivityAwardSentItems");
+            listWith(sent, 10);
+            // The footer shows while a next page is there; a tap on it lists the rest.
+            assertEquals(View.VISIBLE, sent.bindingObj.progressBar.getVisibility());
+            CoreJobsTest.showsForTap(sent.bindingObj.progressBar).performClick();
+            listWith(sent, sentByMe);
+            CoreJobsTest.noErrorShown();
+        } finally {
+            Data.reset();
+        }
+    }
+
+    @Test
     public void aDocumentTappedInTheDetailIsSavedAndOpened() throws Exception {
         Activity inbox = CoreJobsTest.fromDashboard("asharma", 15, 0, PKG + "ActivityAwardMyInbox");
         tapIn(listWith(inbox, count("workdesk", r -> text(r, "Type").equals("Award") && text(r, "Owner").equals("asharma"))), 0, R.id.cvAwardInbox);
